@@ -1,0 +1,7 @@
+package app.audio.capture;
+
+/**
+ * Adds nothing to Message; only its type tells it apart.
+ */
+public class CommandReply extends Message {
+}

@@ -1,0 +1,85 @@
+package app.ble.gatt;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.util.Log;
+
+import app.device.CardReader;
+
+import java.util.Set;
+
+/**
+ * Handles one connection-state change on a worker thread that BleGattCallback starts, so the
+ * reconnect and cleanup here do not run on the GATT callback thread.
+ */
+class ConnectionStateTask implements Runnable {
+    final BleGattCallback callback;
+    private final int status;
+    private final int newState;
+    private final BluetoothGatt gatt;
+
+
+    ConnectionStateTask(BleGattCallback callback, int status, int newState, BluetoothGatt gatt) {
+        this.callback = callback;
+        this.status = status;
+        this.newState = newState;
+        this.gatt = gatt;
+    }
+
+    @Override
+    public void run() {
+        Log.i("onConnectionStateChange", "Status: " + status);
+        switch (newState) {
+            // 0 is the Android value for STATE_DISCONNECTED.
+            case 0:
+                Log.e("gattCallback", "STATE_DISCONNECTED");
+                BluetoothController2.connected = false;
+                // The listener hears of the disconnect only in mode 2, or in mode 1 when neither
+                // connectCalled nor busy2 is set.
+                if ((BluetoothController2.charMode != 1 || (CardReader.connectCalled ||
+                        CardReader.busy2)) && BluetoothController2.charMode != 2) {
+                } else {
+                    BluetoothController2.dataListener.onDisconnected();
+                }
+                // Closing and nulling the handle lets ServicesDiscoveredTask see a null gatt and
+                // drop its cached characteristics.
+                if (callback.controller.gatt != null) {
+                    callback.controller.gatt.close();
+                    callback.controller.gatt = null;
+                }
+                if (CardReader.busy2) {
+                    // Reconnect only if the last device is still among the bonded ones
+                    boolean flag1 = false;
+                    Set<BluetoothDevice> setBonded = BluetoothAdapter.getDefaultAdapter().getBondedDevices();
+                    String name = BluetoothController2.connectedDevice.getName();
+                    for (BluetoothDevice device1 : setBonded) {
+                        if (device1.getName().equals(name))
+                            flag1 = true;
+                    }
+                    if (flag1) {
+                        // busy2 is cleared before connecting, so one disconnect leads to at most
+                        // one reconnect.
+                        CardReader.busy2 = false;
+                        callback.controller.connect(BluetoothController2.connectedDevice);
+                    }
+                }
+                break;
+            default:
+                Log.e("gattCallback", "STATE_OTHER");
+                break;
+            // 2 is the Android value for STATE_CONNECTED; the discovery result arrives in
+            // onServicesDiscovered.
+            case 2:
+                Log.i("gattCallback", "STATE_CONNECTED");
+                BluetoothController2.connected = false;
+                callback.controller.notifyReady = false;
+                gatt.discoverServices();
+                callback.controller.pendingChunks.clear();
+
+                break;
+        }
+    }
+
+
+}

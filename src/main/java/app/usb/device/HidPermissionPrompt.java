@@ -1,0 +1,32 @@
+package app.usb.device;
+
+import android.hardware.usb.UsbDevice;
+
+import app.device.CardReader;
+import app.device.util.Logger;
+
+/**
+ * Same behaviour as HidPermissionRequester: permission is requested only when
+ * CardReader.emvEnabled2 is false.
+ */
+class HidPermissionPrompt implements UsbController2.DevicePermissionCallback
+{
+    final UsbController2 owner;
+
+    HidPermissionPrompt(final UsbController2 uc)
+    {
+        super();
+        this.owner = uc;
+    }
+
+    @Override
+    public void onPermissionNeeded(final UsbDevice device)
+    {
+        if( !CardReader.emvEnabled2)
+        {
+            Logger.log("SDK::USB Controller", "Asking a permission for accessing USB-HID device");
+            // The user's answer comes back through owner.permissionIntent.
+            this.owner.usbManager.requestPermission(device, this.owner.permissionIntent);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.usb.device;
+
+import android.hardware.usb.UsbDevice;
+
+import app.device.CardReader;
+import app.device.util.Logger;
+
+/**
+ * Asks for USB permission only while CardReader.emvEnabled2 is false; otherwise it does nothing.
+ */
+class HidPermissionRequester implements UsbController2.DevicePermissionCallback {
+    final UsbController2 owner;
+
+    HidPermissionRequester(final UsbController2 usbController2) {
+        this.owner = usbController2;
+    }
+
+    @Override
+    public void onPermissionNeeded(final UsbDevice device) {
+        if (!CardReader.emvEnabled2) {
+            Logger.log("SDK::USB Controller", "Asking a permission for accessing USB-HID device");
+            // The system reports the user's answer through owner.permissionIntent.
+            this.owner.usbManager.requestPermission(device, this.owner.permissionIntent);
+        }
+    }
+}

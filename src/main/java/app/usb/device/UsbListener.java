@@ -1,0 +1,13 @@
+package app.usb.device;
+
+/**
+ * Transport-level events that UsbController2 reports to its owner.
+ */
+public interface UsbListener {
+
+	void onAttached();
+	void onDetached();
+
+	void onClosed();
+	void onData(byte[] data);
+}

@@ -1,0 +1,158 @@
+package com.lorvanex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorvanex.app.R;
+import com.lorvanex.app.ui.newtrial.businessaddress.SuggestedAddressContext;
+
+/**
+ * Abstract binding for the adapter_business_address_suggestion layout. It exposes the title view
+ * and the current model; the concrete subclass supplies setModel and the rebind logic.
+ */
+@SuppressWarnings("unchecked")
+public abstract class AdapterBusinessAddressSuggestionBinding extends ViewDataBinding {
+  /**
+   * Never null. It is final and is filled once from the inflated view hierarchy.
+   */
+  @NonNull
+  public final TextView placesTitle;
+
+  /**
+   * Written only through setModel in the subclass. That method also sets the dirty flag and sends
+   * the change notification, which a direct assignment would skip.
+   */
+  @Bindable
+  protected SuggestedAddressContext mModel;
+
+  /**
+   * _localFieldCount is the number of observable fields the subclass watches. The subclass passes
+   * 0, so no field inside the model is observed.
+   */
+  protected AdapterBusinessAddressSuggestionBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView placesTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.placesTitle = placesTitle;
+  }
+
+  public abstract void setModel(@Nullable SuggestedAddressContext model);
+
+  /**
+   * Null until setModel is called with a model, and null again after setModel(null).
+   */
+  @Nullable
+  public SuggestedAddressContext getModel() {
+    return mModel;
+  }
+
+  /**
+   * Inflates the view hierarchy specified in the matching layout resource and returns a new
+   * binding instance of the specific type mapped to this view hierarchy, using the default
+   * binding component.
+   *
+   * @param inflater The LayoutInflater used to inflate the view hierarchy
+   * @param root The parent ViewGroup to inflate the view hierarchy into
+   * @param attachToRoot Whether the root ViewGroup is the parent for the inflated view hierarchy
+   * @return An instance of this binding.
+   */
+  @NonNull
+  public static AdapterBusinessAddressSuggestionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Same as the four-argument overload, using the default binding component from
+    // DataBindingUtil.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Inflates the view hierarchy specified in the matching layout resource and returns a new
+   * binding instance of the specific type mapped to this view hierarchy.
+   * <p>
+   * This version allows the calling component to specify a binding component
+   * to use with this bind operation.
+   *
+   * @param inflater The LayoutInflater used to inflate the view hierarchy
+   * @param root The parent ViewGroup to inflate the view hierarchy into
+   * @param attachToRoot Whether the root ViewGroup is the parent for the inflated view hierarchy
+   * @param component The DataBindingComponent to use with this bind operation
+   * @return An instance of this binding.
+   */
+  @NonNull
+  @Deprecated
+  public static AdapterBusinessAddressSuggestionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The cast holds because inflateInternal builds the binding mapped to this layout id. Pointing
+    // it at another layout breaks the cast.
+    return (AdapterBusinessAddressSuggestionBinding)ViewDataBinding.<AdapterBusinessAddressSuggestionBinding>inflateInternal(inflater, R.layout.adapter_business_address_suggestion, root, attachToRoot, component);
+  }
+
+  /**
+   * Inflates the view hierarchy specified in the matching layout resource and returns a new
+   * binding instance of the specific type mapped to this view hierarchy, using the default
+   * binding component.
+   *
+   * @param inflater The LayoutInflater used to inflate the view hierarchy
+   * @return An instance of this binding.
+   */
+  @NonNull
+  public static AdapterBusinessAddressSuggestionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Inflates the view hierarchy specified in the matching layout resource and returns a new
+   * binding instance of the specific type mapped to this view hierarchy.
+   * <p>
+   * This version allows the calling component to specify a binding component
+   * to use with this bind operation.
+   *
+   * @param inflater The LayoutInflater used to inflate the view hierarchy
+   * @param component The DataBindingComponent to use with this bind operation
+   * @return An instance of this binding.
+   */
+  @NonNull
+  @Deprecated
+  public static AdapterBusinessAddressSuggestionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent is given and attachToRoot is false, so the returned root view is not attached to
+    // any ViewGroup.
+    return (AdapterBusinessAddressSuggestionBinding)ViewDataBinding.<AdapterBusinessAddressSuggestionBinding>inflateInternal(inflater, R.layout.adapter_business_address_suggestion, null, false, component);
+  }
+
+  /**
+   * Binds the given {@code View} to a new instance of this class mapped to the layout, using
+   * the default binding component.
+   *
+   * @param view The view hierarchy.
+   * @return The new binding instance.
+   */
+  @NonNull
+  public static AdapterBusinessAddressSuggestionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Binds the given {@code View} to a new instance of this class mapped to the layout.
+   * <p>
+   * This version allows a binding component to be used with this bind operation.
+   *
+   * @param view The view hierarchy.
+   * @param component The DataBindingComponent to use with this bind operation
+   * @return The new binding instance.
+   */
+  @NonNull
+  @Deprecated
+  public static AdapterBusinessAddressSuggestionBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The view must have been inflated from adapter_business_address_suggestion, because the
+    // layout id decides which binding class is built.
+    return (AdapterBusinessAddressSuggestionBinding)bind(component, view, R.layout.adapter_business_address_suggestion);
+  }
+}

@@ -1,0 +1,91 @@
+package com.lorvanex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorvanex.app.R;
+import com.lorvanex.app.repository.models.elasticsearch.ElasticSearchModel;
+
+/**
+ * Typed view holder for adapter_contact_list: a profile image and two text rows. The implementing
+ * class fills them from an ElasticSearchModel.
+ */
+public abstract class AdapterContactListBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView profilePic;
+
+  @NonNull
+  public final TextView textView7;
+
+  @NonNull
+  public final TextView textView8;
+
+  /**
+   * This is null until setModel is called. getModel returns it unchanged.
+   */
+  @Bindable
+  protected ElasticSearchModel mModel;
+
+  protected AdapterContactListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView profilePic, TextView textView7, TextView textView8) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.profilePic = profilePic;
+    this.textView7 = textView7;
+    this.textView8 = textView8;
+  }
+
+  public abstract void setModel(@Nullable ElasticSearchModel model);
+
+  @Nullable
+  public ElasticSearchModel getModel() {
+    return mModel;
+  }
+
+  @NonNull
+  public static AdapterContactListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdapterContactListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The layout id is fixed. The result is cast to this type, so the layout must produce this
+    // binding class.
+    return ViewDataBinding.<AdapterContactListBinding>inflateInternal(inflater, R.layout.adapter_contact_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AdapterContactListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdapterContactListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent is given, so the view is not attached and gets no parent layout params.
+    return ViewDataBinding.<AdapterContactListBinding>inflateInternal(inflater, R.layout.adapter_contact_list, null, false, component);
+  }
+
+  public static AdapterContactListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AdapterContactListBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of adapter_contact_list, or the cast fails.
+    return (AdapterContactListBinding)bind(component, view, R.layout.adapter_contact_list);
+  }
+}

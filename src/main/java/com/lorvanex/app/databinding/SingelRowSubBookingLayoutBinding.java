@@ -1,0 +1,95 @@
+package com.lorvanex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorvanex.app.R;
+import com.lorvanex.app.repository.models.AppointmentModel;
+
+/**
+ * View holder for singel_row_sub_booking_layout. setModel is implemented by the concrete subclass.
+ */
+public abstract class SingelRowSubBookingLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final View divider1;
+
+  @NonNull
+  public final ImageView imageView5;
+
+  @NonNull
+  public final TextView textView5;
+
+  @NonNull
+  public final TextView textView6;
+
+  /**
+   * Change this only through setModel so the binding is marked dirty. It may be null.
+   */
+  @Bindable
+  protected AppointmentModel mModel;
+
+  protected SingelRowSubBookingLayoutBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, View divider1, ImageView imageView5, TextView textView5,
+      TextView textView6) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.divider1 = divider1;
+    this.imageView5 = imageView5;
+    this.textView5 = textView5;
+    this.textView6 = textView6;
+  }
+
+  public abstract void setModel(@Nullable AppointmentModel model);
+
+  @Nullable
+  public AppointmentModel getModel() {
+    return mModel;
+  }
+
+  @NonNull
+  public static SingelRowSubBookingLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the app-wide default DataBindingComponent. root may be null; attachToRoot follows
+    // LayoutInflater rules.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SingelRowSubBookingLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SingelRowSubBookingLayoutBinding>inflateInternal(inflater, R.layout.singel_row_sub_booking_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static SingelRowSubBookingLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SingelRowSubBookingLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With no parent, the root's layout params are not applied and the view is not attached.
+    return ViewDataBinding.<SingelRowSubBookingLayoutBinding>inflateInternal(inflater, R.layout.singel_row_sub_booking_layout, null, false, component);
+  }
+
+  public static SingelRowSubBookingLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SingelRowSubBookingLayoutBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // view is expected to be the root inflated from singel_row_sub_booking_layout.
+    return (SingelRowSubBookingLayoutBinding)bind(component, view, R.layout.singel_row_sub_booking_layout);
+  }
+}

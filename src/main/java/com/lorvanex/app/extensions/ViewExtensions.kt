@@ -1,0 +1,70 @@
+package com.lorvanex.app.extensions
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+
+/**
+ * Searches depth-first. A nested group's matching descendants are added before the group itself.
+ */
+fun ViewGroup.getChildViewIdsWithTag(tag: String): ArrayList<Int> {
+    val result: ArrayList<Int> = arrayListOf()
+
+    for (index in 0 until this.childCount) {
+        val child = this.getChildAt(index)
+        if (child is ViewGroup) result.addAll(child.getChildViewIdsWithTag(tag))
+
+        if (child.tag == tag) {
+            result.add(child.id)
+        }
+    }
+
+    return result
+}
+
+/**
+ * Collects EditTexts at any depth. Each nested group's fields come before later siblings.
+ */
+fun ViewGroup.getChildEditTextViews(): ArrayList<View> {
+    val views: ArrayList<View> = arrayListOf()
+
+    for (index in 0 until this.childCount) {
+        val child = this.getChildAt(index)
+        if (child is ViewGroup) views.addAll(child.getChildEditTextViews())
+
+        if (child is EditText) {
+            views.add(child)
+        }
+    }
+
+    return views
+}
+
+/**
+ * Checks ancestors only, nearest first, and never the view itself. Returns null once a parent
+ * isn't a View.
+ */
+fun View.getParentViewWithTag(tag: Int): View? {
+    val parentView = this.parent
+
+    return if (parentView != null && parentView is View) {
+        if (parentView.getTag(tag) != null) parentView else parentView.getParentViewWithTag(tag)
+    } else {
+        null
+    }
+}
+
+fun <T> ViewGroup.getChildResIdsOfViewType(clazz: T): ArrayList<Int> {
+    val result: ArrayList<Int> = arrayListOf()
+
+    for (index in 0 until this.childCount) {
+        val child = this.getChildAt(index)
+        if (child is ViewGroup) result.addAll(child.getChildResIdsOfViewType(clazz))
+
+        if (child::class.isInstance(clazz)) {
+            result.add(child.id)
+        }
+    }
+
+    return result
+}

@@ -1,0 +1,9 @@
+package com.lorvanex.app.repository.payment.invoice
+
+internal class InvalidatePagedInvoiceSource(private val sourceFactory: InvoiceDataSourceFactory) :
+    () -> Unit {
+    override fun invoke() {
+        // Invalidation is skipped while the factory holds no source.
+        sourceFactory.getSourceLiveData().value?.invalidate()
+    }
+}

@@ -1,0 +1,22 @@
+package com.lorvanex.app.repository.payment.invoice
+
+import com.lorvanex.app.repository.models.NetworkState
+
+class PagedInvoiceWriteTask(
+    private val handler: PagedInvoiceResponseHandler
+) : Runnable {
+    override fun run() {
+        // Inserting inside one transaction keeps a page's rows all-or-nothing. A null body inserts
+        // an empty list.
+        handler.owner.owner.owner.db.runInTransaction {
+            val dao = handler.owner.owner.owner.invoiceDao
+            val apiResponse = handler.response.body()
+            val activities =
+                apiResponse?.data?.data
+                    ?: emptyList<InvoicesData>()
+            dao.insertAll(activities)
+        }
+        // Posted after the transaction, so observers see LOADED only once the rows are stored.
+        handler.owner.networkState.postValue(NetworkState.LOADED)
+    }
+}

@@ -1,0 +1,18 @@
+package com.lorvanex.app.ui.main.business.product.booking
+
+import com.jaredrummler.android.colorpicker.ColorPickerDialogListener
+
+/**
+ * Stores the chosen background colour as "#rrggbb" and refreshes the preview.
+ */
+class BackgroundColorPickerListener(private val clickListener: BackgroundColorClickListener): ColorPickerDialogListener {
+    override fun onColorSelected(dialogId: Int, color: Int) {
+        // Drops the alpha byte: 0xFF3366CC gives "ff3366cc", which becomes "#3366cc".
+        clickListener.fragment.viewModel.backgroundColor.set("#" + Integer.toHexString(color).substring(2))
+        clickListener.fragment.createHtml()
+    }
+
+    override fun onDialogDismissed(dialogId: Int) {
+
+    }
+}

@@ -1,0 +1,18 @@
+package com.lorvanex.app.ui.main.business.product.booking
+
+import com.jaredrummler.android.colorpicker.ColorPickerDialogListener
+
+/**
+ * Stores the chosen font colour as "#rrggbb" and refreshes the preview.
+ */
+class FontColorPickerListener(private val clickListener: FontColorClickListener): ColorPickerDialogListener {
+    override fun onColorSelected(dialogId: Int, color: Int) {
+        // Drops the alpha byte: 0xFF3366CC gives "ff3366cc", which becomes "#3366cc".
+        clickListener.fragment.viewModel.fontColor.set("#" + Integer.toHexString(color).substring(2))
+        clickListener.fragment.createHtml()
+    }
+
+    override fun onDialogDismissed(dialogId: Int) {
+
+    }
+}

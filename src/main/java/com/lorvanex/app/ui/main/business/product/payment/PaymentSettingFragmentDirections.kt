@@ -1,0 +1,31 @@
+package com.lorvanex.app.ui.main.business.product.payment
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.lorvanex.app.MainNavigationDirections
+import com.lorvanex.app.R
+
+class PaymentSettingFragmentDirections private constructor() {
+    /**
+     * from defaults to an empty string and is always written under the "from" key.
+     */
+    private data class ActionProcessingVolumeFragment(val from: String = "") : NavDirections {
+        override fun getActionId(): Int = R.id.actionProcessingVolumeFragment
+
+        override fun getArguments(): Bundle {
+            val result = Bundle()
+            result.putString("from", this.from)
+            return result
+        }
+    }
+
+    companion object {
+        /**
+         * Bundles the action id with the from argument for navigation.
+         */
+        fun actionProcessingVolumeFragment(from: String = ""): NavDirections = ActionProcessingVolumeFragment(from)
+
+        fun referralRock(bottom: Boolean = false): NavDirections = MainNavigationDirections.referralRock(bottom)
+
+    }
+}

@@ -1,0 +1,15 @@
+package com.lorvanex.app.ui.main.business.product.payment.linkbankaccount.businessdetails
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+
+// Supplies the fragment's arguments bundle for navArgs, failing when none were set.
+class FragmentArgumentsProvider(
+        private val thisNavArgs: Fragment
+) : () -> Bundle {
+    override fun invoke(): Bundle {
+        // Throws instead of returning an empty bundle, so missing arguments fail at first access.
+        return thisNavArgs.arguments ?: throw IllegalStateException(
+                "Fragment $thisNavArgs has null arguments")
+    }
+}

@@ -1,0 +1,26 @@
+package com.lorvanex.app.ui.main.legacySites
+
+import com.lorvanex.app.repository.legacySites.downloadSelectedPhotoRequest
+import com.lorvanex.app.repository.models.legacySites.DownloadSelectedPhotoModel
+import com.lorvanex.app.repository.models.legacySites.ShutterStockPhotosResponseModel
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun WebsiteBuilderViewModel.downloadSelectCoverPhoto(scope: CoroutineScope): Boolean {
+    var isReturnVal = false
+    // Only the one selected photo id is sent, tied to the current websiteId.
+    val requestModel = DownloadSelectedPhotoModel(website_id = websiteId,
+        photos = arrayListOf(selectedCoverPhotoId))
+    val result = downloadSelectedPhotoRequest(scope,
+        getApplication(),
+        requestModel)
+    withContext(Dispatchers.Main) {
+        // A null payload leaves selectedCoverPhotoModel null and returns false; success needs a
+        // non-empty fileUrl.
+        selectedCoverPhotoModel = result.payload as ShutterStockPhotosResponseModel?
+        isReturnVal = !selectedCoverPhotoModel?.fileUrl.isNullOrEmpty()
+    }
+    return isReturnVal
+}

@@ -1,0 +1,33 @@
+package com.lorvanex.app.ui.main.legacySites.coverImage
+
+import android.os.Bundle
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import com.lorvanex.app.R
+
+class CoverImageFragmentDirections private constructor() {
+    /**
+     * cropType has no default, so every caller must supply it.
+     */
+    private data class ActionCoverImageFragmentToCropImageFragment(val cropType: String) :
+            NavDirections {
+        override fun getActionId(): Int = R.id.action_coverImageFragment_to_cropImageFragment
+
+        override fun getArguments(): Bundle {
+            val result = Bundle()
+            result.putString("crop_type", this.cropType)
+            return result
+        }
+    }
+
+    companion object {
+        fun actionCoverImageFragmentToCropImageFragment(cropType: String): NavDirections =
+                ActionCoverImageFragmentToCropImageFragment(cropType)
+
+        /**
+         * Carries no arguments, only the action id.
+         */
+        fun actionCoverImageFragmentToAddHeadingFragment(): NavDirections =
+                ActionOnlyNavDirections(R.id.action_coverImageFragment_to_addHeadingFragment)
+    }
+}

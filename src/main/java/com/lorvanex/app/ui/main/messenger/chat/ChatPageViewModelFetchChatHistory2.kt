@@ -1,0 +1,9 @@
+package com.lorvanex.app.ui.main.messenger.chat
+
+import com.lorvanex.app.repository.models.ChatFaceBookResponseModel
+
+/**
+ * The body is empty, so the received history list is discarded.
+ */
+private val ChatPageViewModelFetchChatHistory2 = { payload: List<ChatFaceBookResponseModel> ->
+}

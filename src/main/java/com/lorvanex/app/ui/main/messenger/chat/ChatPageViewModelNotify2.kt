@@ -1,0 +1,54 @@
+package com.lorvanex.app.ui.main.messenger.chat
+
+import android.app.Application
+import android.text.TextUtils
+import com.lorvanex.app.repository.messenger.notifyMessage
+import com.lorvanex.app.repository.models.NotifyRequestModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONException
+import org.json.JSONObject
+import java.util.Locale
+
+/**
+ * Returns true only when the response message says "success" in any letter case; every other
+ * outcome returns false.
+ */
+private suspend fun CoroutineScope.chatPageViewModelNotify2(
+    viewModel: ChatPageViewModel,
+    value: String,
+    input: NotifyRequestModel
+): Boolean {
+    var wasSuccessful = false
+    val tempResponse = notifyMessage(viewModel.getApplication<Application>(), value, input)
+    if (tempResponse.wasSuccessful) {
+        tempResponse.payload?.let { response ->
+            withContext(Dispatchers.Main) {
+                // A null message throws here.
+                if (response.message!!.lowercase(Locale.getDefault()).equals("success")) {
+                    wasSuccessful = true
+                    viewModel.responseMessage = ""
+                    viewModel.chatSendFBResponseModel.set(response.data)
+                } else if (response.error != null && !TextUtils.isEmpty(response.error)) {
+                    // A non-empty error is shown; otherwise the previous responseMessage stays.
+                    viewModel.responseMessage = response.error ?: "Something went wrong"
+                }
+            }
+        }
+    } else
+        tempResponse.errorBody?.let {
+            withContext(Dispatchers.Main) {
+                wasSuccessful = tempResponse.wasSuccessful
+                viewModel.responseMessage = try {
+                    // getString also throws JSONException when the "error" key is absent, so that
+                    // case yields an empty message too.
+                    JSONObject(it.string()).getString("error")
+                } catch (e: JSONException) {
+                    e.printStackTrace()
+                    ""
+                }
+            }
+        }
+    return wasSuccessful
+}

@@ -1,0 +1,20 @@
+package com.lorvanex.app.ui.main.messenger.chat
+
+import android.text.TextUtils
+import com.lorvanex.app.repository.models.ApiResponse
+import java.util.Locale
+import kotlin.jvm.internal.Ref
+
+/**
+ * Same success check as notify; the flag goes through a BooleanRef so the caller sees it.
+ */
+private val ChatPageViewModelResetDemo2Lambda1 =
+    { response: ApiResponse, viewModel: ChatPageViewModel, wasNameAddSuccessful: Ref.BooleanRef ->
+        if (response.message!!.lowercase(Locale.getDefault()).equals("success")) {
+            wasNameAddSuccessful.element = true
+            viewModel.responseMessage = ""
+            viewModel.chatSendFBResponseModel.set(response.data)
+        } else if (response.error != null && !TextUtils.isEmpty(response.error)) {
+            viewModel.responseMessage = response.error ?: "Something went wrong"
+        }
+    }

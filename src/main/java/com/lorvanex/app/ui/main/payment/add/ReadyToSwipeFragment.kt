@@ -1,0 +1,95 @@
+package com.lorvanex.app.ui.main.payment.add
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import com.bralavan.consumersdk.swiper.SwiperController
+import com.google.android.material.button.MaterialButton
+import com.lorvanex.app.R
+import com.lorvanex.app.databinding.FragmentReadyToSwipeBinding
+import com.lorvanex.app.repository.models.ProductModel
+import com.lorvanex.app.repository.models.UserModel
+
+class ReadyToSwipeFragment : Fragment() {
+    lateinit private var viewModel: EnterAmountViewModel
+
+    lateinit private var mSwiperController: SwiperController
+
+    internal var isFirstProcessing = true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // The ViewModel is scoped to the activity, so its amount state is shared with other
+        // fragments of the same activity. With no activity attached, viewModel stays unset and
+        // onCreateView throws when it binds it.
+        activity?.let { act ->
+            viewModel = act.run {
+                ViewModelProvider(act).get(EnterAmountViewModel::class.java)
+            }
+        }
+
+    }
+
+    fun init() {
+
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        val binding: FragmentReadyToSwipeBinding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_ready_to_swipe,
+            container,
+            false
+        );
+
+        binding.setViewModel(this.viewModel)
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        requireView().findViewById<Button>(R.id.action_manual_credit_card_entry)?.run {
+            setOnClickListener {
+                findNavController().navigate(ReadyToSwipeFragmentDirections.actionManualEntry())
+            }
+        }
+
+        requireView().findViewById<MaterialButton>(R.id.action_send_payment_link)?.run {
+            setOnClickListener {
+                // Copies the amount at click time, so the link flow reads the value entered before
+                // leaving this screen.
+                viewModel.actualValueForLink.set(viewModel.actualValue.value);
+                findNavController().navigate(ReadyToSwipeFragmentDirections.actionContactSelectingFragment2(getString(R.string.ready_to_swipe)))
+            }
+
+        }
+
+
+        // The payment link button is only shown when the user has an active "payment" product
+        viewModel.userModel?.products?.any {
+            // A null userModel or products list makes this yield null, which reaches the else
+            // branch and hides the button.
+            TextUtils.equals(it.productId.productName, "payment") && it.status == 1
+        }.let {
+            when(it) {
+                true -> requireView().findViewById<MaterialButton>(R.id.action_send_payment_link).visibility = View.VISIBLE
+                else -> requireView().findViewById<MaterialButton>(R.id.action_send_payment_link).visibility = View.GONE
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.lorvanex.app.ui.main.payment.link
+
+import androidx.navigation.NavDirections
+import com.lorvanex.app.MainNavigationDirections
+
+class SelectEmailSMSFragmentDirections private constructor() {
+  companion object {
+    /**
+     * Forwards to the global referralRock action; bottom defaults to false.
+     */
+    fun referralRock(bottom: Boolean = false): NavDirections = MainNavigationDirections.referralRock(bottom)
+  }
+}

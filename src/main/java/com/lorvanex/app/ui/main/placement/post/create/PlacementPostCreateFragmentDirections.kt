@@ -1,0 +1,19 @@
+package com.lorvanex.app.ui.main.placement.post.create
+
+import androidx.navigation.NavDirections
+import com.lorvanex.app.MainNavigationDirections
+
+/**
+ * Navigation holder with only static factories; the private constructor stops instances being
+ * made.
+ */
+class PlacementPostCreateFragmentDirections private constructor() {
+    companion object {
+        fun referralRock(
+            bottom: Boolean = false
+        ): NavDirections =
+            MainNavigationDirections.referralRock(
+                bottom
+            )
+    }
+}
