@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Environment;
 
-import app.device.common.Logger;
+import app.device.util.Logger;
 import app.device.common.MsrMode;
 
 import java.io.File;
@@ -1772,6 +1772,17 @@ public class CardUtils
             }
         }
         return output;
+    }
+
+    /**
+     * Describes a card record from the reader in the text of formatCardData. The record is parsed
+     * into data first unless data already holds it.
+     */
+    public static String parseMsrData(final byte[] rawResponse, final TransactionData data) {
+        if (data.track1 == null && rawResponse != null) {
+            parseCardRecord(rawResponse, data);
+        }
+        return formatCardData(deviceType, data);
     }
 
     public static void parseTrackData(final byte[] byteData, final TransactionData data) {

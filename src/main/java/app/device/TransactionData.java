@@ -24,7 +24,7 @@ public class TransactionData {
     public Map<String, byte[]> outputMap;
     public byte errorCode;
     public MsrEvent eventType;
-    public TlvData tlvData;
+    public CaptureEncodeType tlvData;
     public byte[] pan;
     public String serviceCode;
     public byte[] track1;
@@ -42,4 +42,13 @@ public class TransactionData {
     public EncryptType encryptType;
     public ContactlessApplication settings;
     public byte[] encryptedBlock;
+    public byte[] rawData;
+    public int track3Length;
+    public byte[] cryptoInfo;
+    public int statusFlags;
+    public int responseLength;
+    public int challengeLength;
+    public byte de055Indicator;
+    public byte status;
+    public int path;
 }

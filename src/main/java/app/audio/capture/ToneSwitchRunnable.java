@@ -30,8 +30,8 @@ class ToneSwitchRunnable implements Runnable {
             }
             if (owner.audioTrack == null) {
                 // Any tone other than T_2000Hz plays at 2400 Hz.
-                ToneGenerator.startTone(config, tone == ToneFrequency.T_2000Hz ? 2000 : 2400);
-                throw null;
+                owner.audioTrack = ToneGenerator.startTone(config, tone == ToneFrequency.T_2000Hz ? 2000 : 2400);
+                owner.currentFrequency = tone;
             } else if (owner.audioTrack != null) {
                 owner.audioTrack.play();
             }

@@ -1,6 +1,6 @@
 package app.audio.task;
 
-import app.audio.Logger;
+import app.device.util.Logger;
 import app.audio.TaskContext;
 import app.audio.capture.ReaderConnection;
 import app.audio.capture.ToneFrequency;
@@ -68,7 +68,7 @@ public abstract class BaseTask implements Runnable,
         }
     }
 
-    public abstract TaskManager.TaskKind getType();
+    public abstract TaskManager.TaskKinds getType();
 
     protected void cleanup() {
         if (audioDriver != null) {

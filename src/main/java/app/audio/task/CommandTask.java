@@ -1,6 +1,6 @@
 package app.audio.task;
 
-import app.audio.Logger;
+import app.device.util.Logger;
 import app.audio.TaskContext;
 import app.audio.capture.ReaderConnection;
 import app.device.CardUtils;
@@ -44,8 +44,8 @@ public class CommandTask extends BaseTask {
     }
 
     @Override
-    public TaskManager.TaskKind getType() {
-        return TaskManager.TaskKind.Command;
+    public TaskManager.TaskKinds getType() {
+        return TaskManager.TaskKinds.Command;
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.audio.task;
 
-import app.audio.Logger;
+import app.device.util.Logger;
 import app.audio.TaskContext;
 import app.audio.capture.ReaderConnection;
 import app.audio.capture.ToneFrequency;
@@ -39,7 +39,7 @@ public class ConnectTask extends BaseTask {
         if (connectInfo != null) {
             Logger.debug(tag, "connected " + connectInfo.protocolTag);
             request.getRetryCount();
-            throw null;
+            return new ConnectedRunnable(this);
         }
 
         CardUtils.lastEventTime = CardUtils.getTimestamp();
@@ -78,16 +78,15 @@ public class ConnectTask extends BaseTask {
                     && deviceProfile.getDeviceType() != DeviceType.DEVICE_UNIPAY_I_V) {
                 Logger.debug(tag, "Connect Task: changing output wave direction");
                 request.getStatusCode();
-                throw null;
+                // fault: nothing here can change the output wave direction; the last try plays the tone as before
             }
             if (silent) {
                 request.getKeyIndex();
-                throw null;
             }
 
             // tone
             Logger.debug(tag, "tone");
-            toneGenerator.setTone(ToneFrequency.T_2400Hz);
+            if (!silent) toneGenerator.setTone(ToneFrequency.T_2400Hz);
             audioDriver.startListening();
 
             ReaderConnection.Response response = device.execute(null, 2.0, this, this);
@@ -120,7 +119,7 @@ public class ConnectTask extends BaseTask {
                 && deviceProfile.getDeviceType() != DeviceType.DEVICE_UNIPAY_I_V) {
             Logger.debug(tag, "connected " + reader.protocolTag);
             request.getRetryCount();
-            throw null;
+            return new ConnectedRunnable(this);
         } else {
             Logger.debug(tag, "timed out");
             return new ConnectTimeoutRunnable(this);
@@ -128,8 +127,8 @@ public class ConnectTask extends BaseTask {
     }
 
     @Override
-    public TaskManager.TaskKind getType() {
-        return TaskManager.TaskKind.Connect;
+    public TaskManager.TaskKinds getType() {
+        return TaskManager.TaskKinds.Connect;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.audio.task;
 
-import app.audio.Logger;
+import app.device.util.Logger;
 import app.device.CardUtils;
 
 /**

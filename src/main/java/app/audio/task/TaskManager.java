@@ -10,8 +10,8 @@ import app.device.CardUtils;
 import app.device.DeviceListener;
 import app.device.DeviceType;
 import app.device.ReadBuffer;
-import app.sdk.device.ReaderListener;
-import app.sdk.device.audio.Logger;
+import app.ble.gatt.ReaderListener;
+import app.device.util.Logger;
 import app.audio.capture.ReaderConnection;
 import app.sdk.device.audio.capture.CaptureConnection;
 

@@ -9,13 +9,13 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.util.Log;
 
-import app.sdk.device.CardData;
+import app.device.TransactionData;
 import app.device.CardReader;
 import app.device.CardUtils;
 import app.device.CardUtils.MsrFrameParser;
 import app.device.DeviceType;
 import app.device.ReadBuffer;
-import app.sdk.device.audio.Logger;
+import app.device.util.Logger;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -53,14 +53,14 @@ public class BluetoothController extends Activity
     public boolean ackRequested = false;
     boolean waitingResponse = false;
 
-    static BluetoothReaderListener readerListener;
+    static ReaderListener readerListener;
 
 
     /**
      * readerListener is static, so the newest controller's listener receives events for every
      * instance.
      */
-    public BluetoothController(Context context, BluetoothReaderListener listener, ConnectionCallback devType)
+    public BluetoothController(Context context, ReaderListener listener, ConnectionCallback devType)
     {
 
         this.context = context;
@@ -119,7 +119,7 @@ public class BluetoothController extends Activity
 
                     stopRequested = true;
 
-                    final CardData readResult = new CardData();
+                    final TransactionData readResult = new TransactionData();
                     byte[] data = new byte[bytesRead];
                     System.arraycopy(readBuffer, 0, data, 0, bytesRead);
 
@@ -131,13 +131,13 @@ public class BluetoothController extends Activity
                     if (data[0] == 2 && data.length > 3 && (data[3] == -128 || data[3] == -127 || data[3] == -125 || data[3] == -124
                             || data[3] == -123 || data[3] == -122 || data[3] == -64)) {
 
-                        MsrFrameParser.parseTrackBlock(data, readResult, 3);
+                        MsrFrameParser.parseMsrData(data, readResult, 3);
 
 
                     } else if (data.length > 4 && data[1] == 2 && (data[4] == -128 || data[4] == -127 || data[4] == -125
                             || data[4] == -124 || data[4] == -123 || data[4] == -122 || data[4] == -64)) {
 
-                        MsrFrameParser.parseTrackBlockAlt(data, readResult);
+                        MsrFrameParser.parseFramedMsrData(data, readResult);
                     } else
                     {
 

@@ -1040,7 +1040,7 @@ public class BluetoothController2 extends Activity {
                                 // parsed only when that length exceeds 7; otherwise the fixed code
                                 // is reported.
                                 if (nRet > 7) {
-                                    CardUtils.parseDisplayData(response, tranData);
+                                    CardUtils.parseTrackData(response, tranData);
                                     Logger.debug("listenForDataOnThread", "got: " + CardUtils.describeBytes(response));
                                 } else {
                                     tranData.retries = 61092;

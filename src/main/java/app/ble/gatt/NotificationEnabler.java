@@ -7,10 +7,10 @@ import android.util.Log;
  */
 class NotificationEnabler implements Runnable
 {
-    final BleController controller;
+    final BluetoothController2 controller;
 
 
-    NotificationEnabler(BleController controller)
+    NotificationEnabler(BluetoothController2 controller)
     {
 
         this.controller = controller;

@@ -1,6 +1,6 @@
 package app.rs232.session;
 
-import app.device.logging.Logger;
+import app.device.util.Logger;
 
 class DeviceAttachTask implements Runnable {
 

@@ -6,7 +6,7 @@ import app.device.CardReader;
 import app.device.CardUtils;
 import app.device.DeviceType;
 import app.device.ReadBuffer;
-import app.device.logging.Logger;
+import app.device.util.Logger;
 
 /**
  * Wraps one Rs232Controller for a serial card reader. Commands return null until a connection is

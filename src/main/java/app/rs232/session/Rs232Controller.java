@@ -12,7 +12,7 @@ import app.device.CardReader;
 import app.device.CardUtils;
 import app.device.ReadBuffer;
 import app.device.TransactionData;
-import app.sdk.device.log.Logger;
+import app.device.util.Logger;
 
 import java.io.File;
 import java.io.IOException;
@@ -883,7 +883,8 @@ public final class Rs232Controller {
         if (port == null) {
 	         /* Open the serial port */
             try {
-                port = new SerialPort(new File("/dev/ttyHSL3"), 115200, 0);
+                // the port and baud rate ReaderSession was given (deviceTag, readerType)
+                port = new SerialPort(new File(deviceTag), readerType, 0);
 
                 if (!enabled) {
                     port = null;
@@ -1015,12 +1016,12 @@ public final class Rs232Controller {
                     System.arraycopy(receiveBuffer, 0, tmpBuffer, 0, status);
                     if (tmpBuffer[0] == (byte) 0x02 && ((tmpBuffer[3] == (byte) 0x80 || tmpBuffer[3] == (byte) 0x81 || tmpBuffer[3] == (byte) 0x83
                             || tmpBuffer[3] == (byte) 0x84 || tmpBuffer[3] == (byte) 0x85 || tmpBuffer[3] == (byte) 0x86 || tmpBuffer[3] == (byte) 0xC0))) {
-                        CardUtils.MsrFrameParser.parseTrackBlock(tmpBuffer, card, 0);
+                        CardUtils.MsrFrameParser.parseMsrData(tmpBuffer, card, 0);
                     } else if (tmpBuffer[1] == (byte) 0x02
                             && ((tmpBuffer[4] == (byte) 0x80 || tmpBuffer[4] == (byte) 0x81 || tmpBuffer[4] == (byte) 0x83 || tmpBuffer[4] == (byte) 0x84
                             || tmpBuffer[4] == (byte) 0x85 || tmpBuffer[4] == (byte) 0x86 || tmpBuffer[4] == (byte) 0xC0))) {
 
-                        CardUtils.MsrFrameParser.parseTrackBlockAlt(tmpBuffer, card);
+                        CardUtils.MsrFrameParser.parseFramedMsrData(tmpBuffer, card);
                     } else {
                         CardUtils.MsrFrameParser.parseFrameData(tmpBuffer, card);
                     }
@@ -1134,7 +1135,7 @@ public final class Rs232Controller {
                                 }
                                 if (respMsgLength > 7) {
 
-                                    CardUtils.parseMsrData(response, card);
+                                    CardUtils.parseTrackData(response, card);
                                     Logger.log("listenForDataOnThread", "got: " + CardUtils.describeBytes(response));
                                 } else {
                                     card.retries = 61092;

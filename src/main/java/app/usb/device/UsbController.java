@@ -412,14 +412,14 @@ public class UsbController {
 			connected = false;
 			listener.onDetached();
             if( transport != null) {
-                transport.disconnect();
+                transport.close();
             }
 		}
 
 		@Override
 		public void onClosed() {
             if( transport != null) {
-                transport.disconnect();
+                transport.close();
             }
 		}
 

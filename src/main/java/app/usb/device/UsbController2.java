@@ -14,13 +14,15 @@ import android.hardware.usb.UsbManager;
 import android.os.Handler;
 import android.util.Log;
 
+import androidx.core.content.ContextCompat;
+
 import app.device.CardReader;
 import app.device.CardUtils;
 import app.device.DeviceType;
 import app.device.ReadBuffer;
 import app.device.ReaderTransport;
 import app.device.TransactionData;
-import app.device.log.Logger;
+import app.device.util.Logger;
 
 import java.util.Arrays;
 
@@ -754,7 +756,7 @@ public final class UsbController2 {
           System.arraycopy(tmpBytes, 0, refResponse.data, 0,
                   resLen);
           Logger.debug("**getResponse**", CardUtils.toHexString(refResponse.data));
-          this.callback.onResponse(refResponse.data);
+          this.callback.onRawResponse(refResponse.data);
         } else {
           int len = resLen - 6;
           refResponse.data = new byte[len];
@@ -762,7 +764,7 @@ public final class UsbController2 {
           System.arraycopy(tmpBytes, 3, refResponse.data, 0, len);
           System.arraycopy(tmpBytes, 0, bt, 0, resLen);
           Logger.debug("**getResponse**", CardUtils.toHexString(bt));
-          this.callback.onResponse(bt);
+          this.callback.onRawResponse(bt);
         }
         return true;
       }
@@ -1063,7 +1065,7 @@ public final class UsbController2 {
       System.arraycopy(ret, 0, p_response, 0, packetLen);
       this.busy = false;
       Logger.debug("**getResponse**", CardUtils.toHexString(p_response));
-      callback.onResponse(p_response);
+      callback.onRawResponse(p_response);
       return p_response;
     }
     Logger.debug("**getResponse**", "NULL");
@@ -1440,8 +1442,10 @@ public final class UsbController2 {
       this.receiverFilter.addAction(UsbManager.ACTION_USB_DEVICE_DETACHED);
     }
     this.context.registerReceiver(this.detachReceiver, this.receiverFilter);
-    this.permissionIntent = PendingIntent.getBroadcast(this.context, 0, new Intent(ACTION_USB_PERMISSION), 0);
-    this.context.registerReceiver(this.permissionReceiver, new IntentFilter(ACTION_USB_PERMISSION));
+    // Android 12+ wants the mutability flag (the system adds the grant extras), Android 14 an explicit
+    // intent for it and an export flag on the app's own action.
+    this.permissionIntent = PendingIntent.getBroadcast(this.context, 0, new Intent(ACTION_USB_PERMISSION).setPackage(this.context.getPackageName()), PendingIntent.FLAG_MUTABLE);
+    ContextCompat.registerReceiver(this.context, this.permissionReceiver, new IntentFilter(ACTION_USB_PERMISSION), ContextCompat.RECEIVER_NOT_EXPORTED);
     this.receiverRegistered = true;
   }
 
@@ -1619,7 +1623,7 @@ public final class UsbController2 {
                         (CardUtils.getDeviceType() == DeviceType.DEVICE_VP3300_BT_USB)) {
                   if (CardReader.forwardSwipe == true) {
                     data = new TransactionData();
-                    byte[] cmd = CardUtils.hexToBytes("105669564F7465636832000340000096E2");
+                    byte[] cmd = CardUtils.hexToBytesStrict("105669564F7465636832000340000096E2");
                     byte[] output = sendAndReceive(cmd, 1);
                     int msgLen = 0;
                     if (output != null && output.length > 13) {
@@ -1658,7 +1662,7 @@ public final class UsbController2 {
             byte[] dtbuf = new byte[packetLen];
             System.arraycopy(readBuffer, 3, dtbuf, 0, packetLen);
             Logger.debug("listenForDataOnThread", "got: " + CardUtils.describeBytes(dtbuf));
-            callback.onData(dtbuf);
+            callback.onPayload(dtbuf);
           }
           try {
             Thread.sleep(100);
@@ -1832,14 +1836,14 @@ public final class UsbController2 {
                       || dtbuf[3] == (byte) 0x84
                       || dtbuf[3] == (byte) 0x85
                       || dtbuf[3] == (byte) 0x86 || dtbuf[3] == (byte) 0xC0)) {
-                CardUtils.MsrFrameParser.parseTrackBlock(dtbuf, data, 0);
+                CardUtils.MsrFrameParser.parseMsrData(dtbuf, data, 0);
               } else if (dtbuf[1] == 0x02
                       && (dtbuf[4] == (byte) 0x80
                       || dtbuf[4] == (byte) 0x81 || dtbuf[4] == (byte) 0x83
                       || dtbuf[4] == (byte) 0x84
                       || dtbuf[4] == (byte) 0x85
                       || dtbuf[4] == (byte) 0x86 || dtbuf[4] == (byte) 0xC0)) {
-                CardUtils.MsrFrameParser.parseTrackBlockAlt(dtbuf, data);
+                CardUtils.MsrFrameParser.parseFramedMsrData(dtbuf, data);
               } else {
                 CardUtils.MsrFrameParser.parseFrameData(dtbuf, data);
               }

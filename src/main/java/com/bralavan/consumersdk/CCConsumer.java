@@ -2,6 +2,7 @@ package com.bralavan.consumersdk;
 
 import android.util.Log;
 
+import com.bralavan.ccconsumersdk.SdkConfig;
 import com.bralavan.consumersdk.network.CCConsumerApi;
 import com.bralavan.consumersdk.network.CCConsumerApiFactory;
 
@@ -24,6 +25,7 @@ public class CCConsumer {
                 if (sInstance == null) {
                     sInstance = new CCConsumer();
                     sInstance.mConsumerApi = CCConsumerApiFactory.create();
+                    sInstance.mConsumerApi.setEndPoint(SdkConfig.getEndPoint());
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.bralavan.consumersdk.androidpay;
 
-import com.bralavan.consumersdk.androidpay.a.CCConsumerCurrency;
+import com.bralavan.consumersdk.androidpay.model.CCConsumerCurrency;
 import com.bralavan.consumersdk.androidpay.b.IsReadyToPayRequests;
 import com.bralavan.consumersdk.androidpay.b.WalletRequests;
 import com.google.android.gms.wallet.fragment.WalletFragmentStyle;

@@ -22,34 +22,40 @@ public class ApiResult {
      * expect.
      */
     private CCConsumerObject account;
+    /**
+     * Transport error (bad URL, I/O); set instead of a response.
+     */
+    private String errorMessage;
+    private String responseMessage;
+    private String responseBody;
 
     /**
-     * Function  getAccount
+     * Function  getData
      * Description: returns the consumer object of the result
      * @return CCConsumerObject  the object of the result
      */
 
-    public CCConsumerObject getAccount() {
+    public CCConsumerObject getData() {
         return account;
     }
 
     /**
-     * Function  setStatusCode
+     * Function  setResponseCode
      * Description: sets status code returned from request
      * @param statusCode Integer
      */
 
-    public void setStatusCode(int statusCode) {
+    public void setResponseCode(int statusCode) {
         this.statusCode = statusCode;
     }
 
     /**
-     * Function  setAccount
+     * Function  setData
      * Description: sets the consumer object of the result
      * @param account CCConsumerObject
      */
 
-    public void setAccount(CCConsumerObject account) {
+    public void setData(CCConsumerObject account) {
         this.account = account;
     }
 
@@ -84,12 +90,12 @@ public class ApiResult {
     }
 
     /**
-     * Function  getStatusCode
+     * Function  getResponseCode
      * Description: returns status code
      * @return Integer  the Status Code
      */
 
-    public int getStatusCode() {
+    public int getResponseCode() {
         return statusCode;
     }
 
@@ -121,6 +127,30 @@ public class ApiResult {
 
     public String getAuthCode() {
         return authCode;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
+    public void setErrorMessage(String errorMessage) {
+        this.errorMessage = errorMessage;
+    }
+
+    public String getResponseMessage() {
+        return responseMessage;
+    }
+
+    public void setResponseMessage(String responseMessage) {
+        this.responseMessage = responseMessage;
+    }
+
+    public String getResponseBody() {
+        return responseBody;
+    }
+
+    public void setResponseBody(String responseBody) {
+        this.responseBody = responseBody;
     }
 
     @Override

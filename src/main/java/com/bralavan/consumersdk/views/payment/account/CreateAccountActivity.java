@@ -65,7 +65,7 @@ public class CreateAccountActivity extends CCConsumerBaseActivity {
     }
 
     void setValidIndicator(ImageView iconView, boolean value) {
-        ViewAnimUtils.setValidationIcon(iconView, this, value);
+        ViewAnimUtils.setValidationImage(iconView, this, value);
     }
 
     /**
@@ -163,7 +163,7 @@ public class CreateAccountActivity extends CCConsumerBaseActivity {
             ViewAnimUtils.setCardBackground(this.cardLayout, this, cardInfo.getAccountType(), true);
             this.accountType = cardInfo.getAccountType();
             ViewAnimUtils.setCardTypeImage(this.cardTypeImage, this, cardInfo.getAccountType());
-            ViewAnimUtils.setCardTypeAccessory(this.cardTypeAccessoryImage, this, cardInfo.getAccountType());
+            ViewAnimUtils.setCardTypeAccessoryImage(this.cardTypeAccessoryImage, this, cardInfo.getAccountType());
         }
     }
 

@@ -161,7 +161,7 @@ public class EditAccountActivity extends CCConsumerBaseActivity {
 
             CCConsumerLogger.log(TAG, "[Account To Update]::" + account.toString());
 
-            PaymentSdkManager.getInstance().getConsumerApi().updateAccount(account, new ApiResponseListener(this));
+            PaymentSdkManager.getInstance().getApiBridge().updateAccount(account, new ApiResponseListener(this));
         }
     }
 

@@ -426,7 +426,8 @@ class BBSwiperOTAController implements BBDeviceOTAController.BBDeviceOTAControll
     public void onReturnOTAProgress(double updateProgress) {
         CCConsumerLogger.log(TAG, "[onReturnOTAProgress]::" + "[" + mCurrentStep + "]::" + "[" + updateProgress + "]");
         // calculation according number of steps to perform total progress
-        int currentStep = mTotalUpdateStepCount - UPDATE_STEPS_QUEUE.size();
+        // steps finished before the running one (it left the queue when it started)
+        int currentStep = mTotalUpdateStepCount - UPDATE_STEPS_QUEUE.size() - 1;
         double currentStepProgress = currentStep * 100;
         notifyOnSwiperUpdateProgress((currentStepProgress + updateProgress) / mTotalUpdateStepCount);
     }

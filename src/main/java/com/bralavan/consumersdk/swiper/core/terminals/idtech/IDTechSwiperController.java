@@ -44,7 +44,7 @@ public class IDTechSwiperController implements CCSwiper, DeviceListener {
      */
     public IDTechSwiperController(String address, Context context, CCSwiperListener listener) {
         // register the paired reader with the Bluetooth controller
-        BluetoothController2.setDevice(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address));
+        BluetoothController2.setConnectedDevice(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address));
         mListener = listener;
 
         myVP3300Reader = new Vp3300Reader(this, context);
@@ -216,9 +216,8 @@ public class IDTechSwiperController implements CCSwiper, DeviceListener {
             int eemvTagIndex = tag8105Value.indexOf(tag8105);
             tag8105Value = tag8105Value.substring(eemvTagIndex + tag8105.length());
             String panLenHex = tag8105Value.substring(0, 2);
-            // The end index is the length byte times two, counted from the start of the two-digit
-            // length itself; a length of 08 gives characters 2 to 15.
-            maskedPan = tag8105Value.substring(2, Integer.parseInt(panLenHex, 16) * 2);
+            // The PAN follows the two-digit length: a length of 08 gives characters 2 to 17.
+            maskedPan = tag8105Value.substring(2, 2 + Integer.parseInt(panLenHex, 16) * 2);
         } else {
             // the name sits between the first two '^' separators
             name = transactionData.cardholderName.substring(transactionData.cardholderName.indexOf("^") + 1);
@@ -392,7 +391,7 @@ public class IDTechSwiperController implements CCSwiper, DeviceListener {
     @Override
     public void disconnect() {
         stopTransactions();
-        BluetoothController2.setDevice((BluetoothDevice) null);
+        BluetoothController2.setConnectedDevice((BluetoothDevice) null);
         myVP3300Reader.close();
     }
 

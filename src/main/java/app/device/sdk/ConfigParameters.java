@@ -1,0 +1,7 @@
+package app.device.sdk;
+
+/**
+ * Audio settings found by a reader's auto configuration.
+ */
+public class ConfigParameters {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the reader vendor's OTA exception of this name (no registry serves that SDK).
+package com.bbpos.bbdevice.ota;
+
+public class BBDeviceControllerNotSetException extends Exception {
+    public BBDeviceControllerNotSetException(String message) {
+        super(message);
+    }
+}
