@@ -61,8 +61,9 @@ aapt package -f -m --auto-add-overlay \
   -J "$T/generated-sources/r" --output-text-symbols "$T" \
   -F "$T/resources.ap_"
 set +x
-# R classes of the SDK packages bundled as source (their resources are the app's): copies of the app R
-for pkg in com.bralavan.ccconsumersdk com.pelleza.link com.chinalwb.are io.intercom.android; do
+# R classes of packages the code imports R from that no AAR brings (the bundled SDKs, stand-ins, and
+# packages whose AAR has an empty R.txt): copies of the app R
+for pkg in com.bralavan.ccconsumersdk com.pelleza.link com.chinalwb.are io.intercom.android androidx.preference.ktx com.facebook; do
   d="$T/generated-sources/r-libs/${pkg//.//}"; mkdir -p "$d"
   sed "s/^package ${APP_PKG};/package ${pkg};/" "$T/generated-sources/r/${APP_PKG//.//}/R.java" > "$d/R.java"
 done

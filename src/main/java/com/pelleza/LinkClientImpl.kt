@@ -77,7 +77,7 @@ internal class LinkClientImpl(
                 if (configItem.isPresent) {
                     TokenFetcher(app, configItem.value).fetch()
                 } else {
-                    Single.just(Optional.absent())
+                    Single.just(Optional.empty())
                 }
             }
             .onErrorReturn(ErrorToAbsent)
@@ -104,10 +104,10 @@ internal class LinkClientImpl(
          * Picks the first item whose tokenType is 0.
          */
         override fun apply(it: ConfigResponse) =
-            Optional.of(it.institution?.items?.firstOrNull { item -> item.tokenType == 0 })
+            Optional.ofNullable(it.institution?.items?.firstOrNull { item -> item.tokenType == 0 })
     }
 
     private object ErrorToAbsent : Function<Throwable, Optional<String>> {
-        override fun apply(it: Throwable) = Optional.absent<String>()
+        override fun apply(it: Throwable) = Optional.empty<String>()
     }
 }

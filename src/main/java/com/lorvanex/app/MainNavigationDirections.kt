@@ -7,9 +7,9 @@ class MainNavigationDirections private constructor() {
     private data class ReferralRock (
         val bottom: Boolean = false
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.referral_rock
+        override val actionId: Int get() = R.id.referral_rock
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             return Bundle().apply {
                 // The key "bottom" must match the argument name the destination reads from its
                 // Bundle.

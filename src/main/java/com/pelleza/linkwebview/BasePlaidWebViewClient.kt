@@ -84,5 +84,12 @@ internal open class BasePlaidWebViewClient(
                     && httpStatus != 408
                     // Exclude '404, not found'.
                     && httpStatus != 404)
+
+        /**
+         * True for the errors that leave no page at all: the host was not found or not reached, or the
+         * load timed out.
+         */
+        internal fun isFullPageError(errorCode: Int): Boolean =
+            errorCode == ERROR_HOST_LOOKUP || errorCode == ERROR_CONNECT || errorCode == ERROR_TIMEOUT
     }
 }

@@ -1,7 +1,7 @@
 package com.pelleza.linkwebview;
 
 import com.pelleza.LinkUrlParser;
-import com.pelleza.linkwebview.LinkWebViewInjection.LinkWebViewModule;
+import com.pelleza.linkwebview.LinkWebviewViewFactory.LinkWebViewModule;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -4,9 +4,9 @@ import com.pelleza.HostActivity;
 import com.pelleza.LinkUrlParser;
 import com.pelleza.PresenterInjector;
 import com.pelleza.linkbase.models.configuration.PlaidOptions;
-import com.pelleza.linkwebview.LinkWebViewInjection.LinkDependencies;
-import com.pelleza.linkwebview.LinkWebViewInjection.LinkWebViewComponentContract;
-import com.pelleza.linkwebview.LinkWebViewInjection.LinkWebViewModule;
+import com.pelleza.linkwebview.LinkWebviewViewFactory.LinkDependencies;
+import com.pelleza.linkwebview.LinkWebviewViewFactory.LinkWebViewComponentContract;
+import com.pelleza.linkwebview.LinkWebviewViewFactory.LinkWebViewModule;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 /**
  * Dagger component that wires the link web view's dependencies.
  */
-public final class LinkWebViewComponent extends LinkWebViewComponentContract {
+public final class LinkWebViewComponent implements LinkWebViewComponentContract {
     private Provider<PlaidOptions> plaidOptionsProvider;
     private Provider<LinkUrlParser> linkUrlParserProvider;
     private Provider<LinkWebviewPresenter> presenterProvider;
@@ -57,9 +57,9 @@ public final class LinkWebViewComponent extends LinkWebViewComponentContract {
         // with the given message, and earlier fields stay set.
         PresenterInjector.injectPresenter(interactor, presenterProvider.get());
         LinkWebViewMembersInjector.injectEventListener(interactor, Preconditions.checkNotNull(dependencies.getActivity(), "Cannot return null from a non-@Nullable component method"));
-        LinkWebViewMembersInjector.injectRouter(interactor, Preconditions.checkNotNull(dependencies.getDataStore(), "Cannot return null from a non-@Nullable component method"));
-        LinkWebViewMembersInjector.injectFooter(interactor, Preconditions.checkNotNull(dependencies.getLinkSdkAnalytics(), "Cannot return null from a non-@Nullable component method"));
-        LinkWebViewMembersInjector.injectSession(interactor, Preconditions.checkNotNull(dependencies.getLoadingTracker(), "Cannot return null from a non-@Nullable component method"));
+        LinkWebViewMembersInjector.injectRouter(interactor, Preconditions.checkNotNull(dependencies.getConfigurationStream(), "Cannot return null from a non-@Nullable component method"));
+        LinkWebViewMembersInjector.injectFooter(interactor, Preconditions.checkNotNull(dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
+        LinkWebViewMembersInjector.injectSession(interactor, Preconditions.checkNotNull(dependencies.getLinkWebviewListener(), "Cannot return null from a non-@Nullable component method"));
         return interactor;
     }
 

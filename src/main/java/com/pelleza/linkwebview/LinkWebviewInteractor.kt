@@ -46,7 +46,7 @@ internal class LinkWebviewInteractor
     private fun subscribeToConfiguration() {
         // Each new intent re-emits the latest configuration, so the Link URL is loaded again on
         // every new intent.
-        val mostRecentIntent = activity.component().intentStream()
+        val mostRecentIntent = activity.intents().observe()
 
         // combineLatest emits once both streams have emitted, then again on every emission of
         // either, and the intent value is dropped. The OAuth state id comes from activity.intent,
@@ -71,7 +71,7 @@ internal class LinkWebviewInteractor
                     )
                     // This is reported after each load request, not when the page finishes
                     // loading.
-                    linkWebviewListener.onLoaded()
+                    linkWebviewListener.onWebViewOpened()
                 },
                 this::onError
             )
@@ -109,10 +109,11 @@ internal class LinkWebviewInteractor
         when {
             "OPEN" == linkEvent.eventName -> {
                 presenter().show()
+                linkWebviewListener.onWebViewShown()
             }
 
             "EXIT" == linkEvent.eventName -> {
-                linkWebviewListener.onExit()
+                linkWebviewListener.onWebViewClosed()
             }
 
             "TRANSITION_VIEW" == linkEvent

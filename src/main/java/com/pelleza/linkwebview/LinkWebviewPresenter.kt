@@ -8,6 +8,7 @@ import com.pelleza.LinkConfigurationState
 import com.pelleza.LinkUrlParser
 import com.pelleza.Logger
 import com.pelleza.Optional
+import com.pelleza.ServiceUrls
 import com.pelleza.linkbase.models.configuration.PlaidOptions
 import com.pelleza.linkbase.models.connection.LinkCancellation
 import com.pelleza.linkbase.models.internal.PlaidMetadata
@@ -68,7 +69,7 @@ internal class LinkWebviewPresenter constructor(
 
         val uri: Uri = LinkConfigurationState.buildUrl(
             config,
-            DEFAULT_LINK_URL,
+            ServiceUrls.rebase(view.context, DEFAULT_LINK_URL),
             metadata,
             oauthIdOptional
         )

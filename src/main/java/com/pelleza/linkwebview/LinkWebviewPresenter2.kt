@@ -9,8 +9,8 @@ import com.pelleza.linkbase.models.connection.LinkConnection
 import com.pelleza.linkbase.models.connection.PlaidError
 
 internal class LinkWebviewPresenter2(
-    component: LinkWebviewComponent, interactor: LinkWebviewInteractor, view: LinkWebview
-) : BasePresenter2<LinkWebviewPresenter2, LinkWebviewComponent, LinkWebviewInteractor, LinkWebview>(component, interactor, view) {
+    component: LinkWebviewViewFactory.LinkWebViewComponentContract, interactor: LinkWebviewInteractor, view: LinkWebview
+) : BasePresenter2<LinkWebviewPresenter2, LinkWebviewViewFactory.LinkWebViewComponentContract, LinkWebviewInteractor, LinkWebview>(component, interactor, view) {
 
     /**
      * Each outcome finishes the activity with its own result code, so callers can tell connection,
@@ -26,7 +26,7 @@ internal class LinkWebviewPresenter2(
      * Exceptions go through the error path, so callers get a PlaidError rather than a raw
      * Throwable.
      */
-    fun finishWithException(exception: Throwable) = finishWithError(PlaidError.fromException(exception))
+    fun finishWithException(exception: Throwable) = finishWithError(PlaidError.fromThrowable(exception))
 
     fun openExternalUrl(url: String) = component().activity.startActivity(Intent(Intent.ACTION_VIEW).apply { data = Uri.parse(url) })
 

@@ -22,11 +22,11 @@ import dagger.Provides
  * LinkWebviewPresenter2 together with its component and interactor.
  */
 internal class LinkWebviewViewFactory constructor(
-    dependency: LinkWebviewDependencies
+    dependency: LinkDependencies
 ) : PluginView<
     LinkWebviewPresenter2,
     LinkWebviewViewFactory
-    .LinkWebviewDependencies
+    .LinkDependencies
     >(dependency) {
 
     override fun createView(parentViewGroup: ViewGroup): LinkWebviewPresenter2 {
@@ -36,20 +36,20 @@ internal class LinkWebviewViewFactory constructor(
 
         // With attachToRoot false, the parent only supplies layout params and the view is not
         // added to it here.
-        val webview = LayoutInflater.from(dependencies.activity)
+        val webview = LayoutInflater.from(dependency.activity)
             .inflate(R.layout.link_webview, parentViewGroup, false) as LinkWebview
 
         // Create the component for the lifetime of the presenter
-        val component = DaggerLinkWebviewViewFactory_LinkWebViewComponentContract.builder()
-            .linkWebviewModule(LinkWebviewModule(interactor, webview))
-            .linkWebviewDependencies(dependencies)
+        val component = LinkWebViewComponent.builder()
+            .setModule(LinkWebViewModule(interactor, webview))
+            .setDependencies(dependency)
             .build()
 
         return LinkWebviewPresenter2(component, interactor, webview)
     }
 
     // These are supplied by the host, and each property can be injected inside the component.
-    interface LinkWebviewDependencies {
+    interface LinkDependencies {
         val activity: HostActivity<*, *>
         val plaidOptions: PlaidOptions
         val configurationStream: DataStore
@@ -59,8 +59,8 @@ internal class LinkWebviewViewFactory constructor(
     }
 
     @Component(
-        dependencies = [LinkWebviewDependencies::class],
-        modules = [LinkWebviewViewFactory.LinkWebviewModule::class]
+        dependencies = [LinkDependencies::class],
+        modules = [LinkWebviewViewFactory.LinkWebViewModule::class]
     )
     internal interface LinkWebViewComponentContract : ComponentBase<
         LinkWebviewPresenter2,
@@ -75,7 +75,7 @@ internal class LinkWebviewViewFactory constructor(
     }
 
     @dagger.Module
-    internal class LinkWebviewModule(
+    internal class LinkWebViewModule(
         interactor: LinkWebviewInteractor,
         view: LinkWebview
     ) : ModuleBase<LinkWebviewInteractor, LinkWebview>(interactor, view) {

@@ -32,7 +32,7 @@ internal class PlaidBelowNClient(listener: LinkWebview.WebViewCallbacks) : BaseP
     override fun shouldInterceptRequest(view: WebView, url: String): WebResourceResponse? {
         // Any URL containing the favicon path gets an empty PNG response, so no network request is
         // made for it.
-        if (url.toLowerCase(Locale.ENGLISH).contains("/favicon.ico")) {
+        if (url.lowercase(Locale.ENGLISH).contains("/favicon.ico")) {
             try {
                 return WebResourceResponse("image/png", null, null)
             } catch (e: Exception) {

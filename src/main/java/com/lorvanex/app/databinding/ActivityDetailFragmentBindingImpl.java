@@ -25,7 +25,7 @@ public class ActivityDetailFragmentBindingImpl extends ActivityDetailFragmentBin
         sViewsWithIds.put(R.id.guideline3, 4);
         sViewsWithIds.put(R.id.imageVeiwActivity, 5);
         sViewsWithIds.put(R.id.guideline4, 6);
-        // This id is read from another library's R class, so the layout must use that same id name
+        // The id is the library id recycler_view (the app's R carries it), so the layout must use that same id name
         // or slot 7 is not filled.
         sViewsWithIds.put(androidx.preference.ktx.R.id.recycler_view, 7);
     }

@@ -42,7 +42,7 @@ public class AdapterTransactionDetailBindingImpl extends AdapterTransactionDetai
         sViewsWithIds.put(R.id.label_status, 24);
         sViewsWithIds.put(R.id.label_method, 25);
         sViewsWithIds.put(R.id.barrier, 26);
-        sViewsWithIds.put(R.id.value_fee, 27);
+        sViewsWithIds.put(R.id.nextImageView, 27);
     }
     // views
     @NonNull

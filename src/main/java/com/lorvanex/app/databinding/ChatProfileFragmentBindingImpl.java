@@ -25,9 +25,9 @@ public class ChatProfileFragmentBindingImpl extends ChatProfileFragmentBinding  
         // array. Slots 0 to 7 are filled from layout tags.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.materialCardView11, 8);
-        sViewsWithIds.put(R.id.textView65, 9);
-        sViewsWithIds.put(R.id.button5, 10);
-        sViewsWithIds.put(R.id.button6, 11);
+        sViewsWithIds.put(R.id.textView92, 9);
+        sViewsWithIds.put(R.id.assigned_layout, 10);
+        sViewsWithIds.put(R.id.assigned_user_selector, 11);
     }
     // views
     @NonNull

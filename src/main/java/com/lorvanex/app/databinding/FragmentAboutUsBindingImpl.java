@@ -32,9 +32,9 @@ public class FragmentAboutUsBindingImpl extends FragmentAboutUsBinding implement
         sViewsWithIds.put(R.id.tv_headingDescription, 20);
         sViewsWithIds.put(R.id.skipBtn, 21);
         sViewsWithIds.put(R.id.title, 22);
-        sViewsWithIds.put(R.id.ivCancel, 23);
-        sViewsWithIds.put(R.id.ivDone, 24);
-        sViewsWithIds.put(R.id.ivDelete, 25);
+        sViewsWithIds.put(R.id.iv_headerText, 23);
+        sViewsWithIds.put(R.id.iv_paragraphText, 24);
+        sViewsWithIds.put(R.id.iv_bulletPointText, 25);
     }
     // views
     @NonNull

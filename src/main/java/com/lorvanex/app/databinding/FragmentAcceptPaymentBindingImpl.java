@@ -28,7 +28,7 @@ public class FragmentAcceptPaymentBindingImpl extends FragmentAcceptPaymentBindi
         sViewsWithIds.put(R.id.textView94, 2);
         sViewsWithIds.put(R.id.textView95, 3);
         sViewsWithIds.put(R.id.recycler_view, 4);
-        sViewsWithIds.put(R.id.btnReportConcern, 5);
+        sViewsWithIds.put(R.id.action_continue, 5);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

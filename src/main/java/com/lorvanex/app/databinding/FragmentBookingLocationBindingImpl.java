@@ -25,10 +25,10 @@ public  class FragmentBookingLocationBindingImpl extends FragmentBookingLocation
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.divider1, 6);
         sViewsWithIds.put(R.id.divider2, 7);
-        sViewsWithIds.put(R.id.imageView14, 8);
-        sViewsWithIds.put(R.id.textView157, 9);
-        sViewsWithIds.put(R.id.textView128, 10);
-        sViewsWithIds.put(R.id.autoCompleteTextView4, 11);
+        sViewsWithIds.put(R.id.businessTick, 8);
+        sViewsWithIds.put(R.id.textView131, 9);
+        sViewsWithIds.put(R.id.editText5, 10);
+        sViewsWithIds.put(R.id.address2EditText, 11);
     }
     // views
     @NonNull

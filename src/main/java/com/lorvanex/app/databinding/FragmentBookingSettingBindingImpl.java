@@ -28,12 +28,12 @@ public class FragmentBookingSettingBindingImpl extends FragmentBookingSettingBin
         sViewsWithIds.put(R.id.confirmed, 13);
         sViewsWithIds.put(R.id.confirmLabel, 14);
         sViewsWithIds.put(R.id.textView90, 15);
-        sViewsWithIds.put(R.id.cardView2, 16);
+        sViewsWithIds.put(R.id.customize_cardview, 16);
         sViewsWithIds.put(R.id.paymentConstraintLayout, 17);
         sViewsWithIds.put(R.id.payment_label, 18);
         sViewsWithIds.put(R.id.imageView10, 19);
         sViewsWithIds.put(R.id.textView91, 20);
-        sViewsWithIds.put(R.id.cardView3, 21);
+        sViewsWithIds.put(R.id.booking_button_cardview, 21);
         sViewsWithIds.put(R.id.bookingButtonConstraintLayout, 22);
         sViewsWithIds.put(R.id.booking_button_label, 23);
         sViewsWithIds.put(R.id.imageView12, 24);

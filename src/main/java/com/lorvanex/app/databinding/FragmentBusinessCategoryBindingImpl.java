@@ -22,8 +22,8 @@ public class FragmentBusinessCategoryBindingImpl extends FragmentBusinessCategor
         sViewsWithIds = new android.util.SparseIntArray();
         // These id-only views come after the two tagged views (slots 0 and 1) in the 4-slot
         // bindings array.
-        sViewsWithIds.put(R.id.secondary_category_list, 2);
-        sViewsWithIds.put(R.id.secondary_category, 3);
+        sViewsWithIds.put(R.id.secondaryCategoryList, 2);
+        sViewsWithIds.put(R.id.secondaryCategory, 3);
     }
 
     public FragmentBusinessCategoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

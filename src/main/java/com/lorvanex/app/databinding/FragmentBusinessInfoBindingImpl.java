@@ -87,13 +87,13 @@ public class FragmentBusinessInfoBindingImpl extends FragmentBusinessInfoBinding
         sViewsWithIds.put(R.id.additionalAttributeLabel, 52);
         sViewsWithIds.put(R.id.businessProductsCard, 53);
         sViewsWithIds.put(R.id.businessProductsLabel, 54);
-        sViewsWithIds.put(R.id.addBusinessProduct, 55);
+        sViewsWithIds.put(R.id.businessProductBtn, 55);
         sViewsWithIds.put(R.id.businessServicesCard, 56);
         sViewsWithIds.put(R.id.businessServicesLabel, 57);
-        sViewsWithIds.put(R.id.addBusinessService, 58);
+        sViewsWithIds.put(R.id.businessServiceBtn, 58);
         sViewsWithIds.put(R.id.businessLanguageCard, 59);
         sViewsWithIds.put(R.id.businessLanguageLabel, 60);
-        sViewsWithIds.put(R.id.addLang, 61);
+        sViewsWithIds.put(R.id.businessLanguageBtn, 61);
         sViewsWithIds.put(R.id.businessEstablishedYrCard, 62);
         sViewsWithIds.put(R.id.businessEstablishedYrLabel, 63);
         sViewsWithIds.put(R.id.featuredMessage, 64);

@@ -33,7 +33,7 @@ public class FragmentBusinessLocationBindingImpl extends FragmentBusinessLocatio
         sViewsWithIds.put(R.id.businessEmailLabel, 12);
         sViewsWithIds.put(R.id.businessPhoneLabel, 13);
         sViewsWithIds.put(R.id.businessWebLabel, 14);
-        sViewsWithIds.put(R.id.countryLabel, 15);
+        sViewsWithIds.put(R.id.stateSpinner, 15);
         sViewsWithIds.put(R.id.sateLabel, 16);
         sViewsWithIds.put(R.id.zipLabel, 17);
         sViewsWithIds.put(R.id.barrier3, 18);

@@ -58,7 +58,7 @@ public class FragmentContactCreateBindingImpl extends FragmentContactCreateBindi
         sViewsWithIds.put(R.id.cAddressBarrier, 39);
         sViewsWithIds.put(R.id.c_add_to_group_label, 40);
         sViewsWithIds.put(R.id.add_to_group_label, 41);
-        sViewsWithIds.put(R.id.cGroupListLayout, 42);
+        sViewsWithIds.put(R.id.groupConstraintLayout, 42);
         sViewsWithIds.put(R.id.group_label, 43);
         sViewsWithIds.put(R.id.cGroupBarrier, 44);
         sViewsWithIds.put(R.id.cGroupIcon, 45);

@@ -24,14 +24,14 @@ public class FragmentContactDetailBindingImpl extends FragmentContactDetailBindi
         // Maps view ids to slots in the 28-entry bindings array. Slots 10 to 27 are views found by
         // id only. Slots 0 to 9 are the tagged views that executeBindings updates.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.lorvanex.app.R.id.contactImage, 10);
+        sViewsWithIds.put(com.lorvanex.app.R.id.contact_card1, 10);
         sViewsWithIds.put(com.lorvanex.app.R.id.imageView58, 11);
-        sViewsWithIds.put(com.lorvanex.app.R.id.contact_card2_detail, 12);
+        sViewsWithIds.put(com.lorvanex.app.R.id.contact_card2, 12);
         sViewsWithIds.put(com.lorvanex.app.R.id.cl_contact_detail_1, 13);
         sViewsWithIds.put(com.lorvanex.app.R.id.tv_activity_title, 14);
         sViewsWithIds.put(com.lorvanex.app.R.id.view_border2, 15);
-        sViewsWithIds.put(com.lorvanex.app.R.id.recycler_view_activities, 16);
-        sViewsWithIds.put(com.lorvanex.app.R.id.contact_detail_period_selector, 17);
+        sViewsWithIds.put(com.lorvanex.app.R.id.contact_card3, 16);
+        sViewsWithIds.put(com.lorvanex.app.R.id.fl_contact_container, 17);
         sViewsWithIds.put(com.lorvanex.app.R.id.contact_card4, 18);
         sViewsWithIds.put(com.lorvanex.app.R.id.cl_notes_detail_1, 19);
         sViewsWithIds.put(com.lorvanex.app.R.id.tv_notes_title, 20);
@@ -39,8 +39,8 @@ public class FragmentContactDetailBindingImpl extends FragmentContactDetailBindi
         sViewsWithIds.put(com.lorvanex.app.R.id.view_border4, 22);
         sViewsWithIds.put(com.lorvanex.app.R.id.recycler_view_notes, 23);
         sViewsWithIds.put(com.lorvanex.app.R.id.notesImage, 24);
-        sViewsWithIds.put(com.lorvanex.app.R.id.icon_call_amount2, 25);
-        sViewsWithIds.put(com.lorvanex.app.R.id.contact_detail_icon_address, 26);
+        sViewsWithIds.put(com.lorvanex.app.R.id.sendImageView, 25);
+        sViewsWithIds.put(com.lorvanex.app.R.id.messageField, 26);
         sViewsWithIds.put(com.lorvanex.app.R.id.attention, 27);
     }
     @Nullable

@@ -28,18 +28,18 @@ public class FragmentContacthubBindingImpl extends FragmentContacthubBinding {
         // These views have ids but no expressions, and they fill slots 6..23. Their slot numbers
         // must match the casts in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.llAddMessage, 6);
+        sViewsWithIds.put(R.id.buttonContacts, 6);
         sViewsWithIds.put(R.id.view3, 7);
-        sViewsWithIds.put(R.id.llLiveContacts, 8);
+        sViewsWithIds.put(R.id.noContactView, 8);
         sViewsWithIds.put(R.id.emptyContactTextView, 9);
-        sViewsWithIds.put(R.id.contactHubView, 10);
-        sViewsWithIds.put(R.id.baseLineMessageCard, 11);
-        sViewsWithIds.put(R.id.ivShadowDown, 12);
+        sViewsWithIds.put(R.id.emptyContactDescTextView, 10);
+        sViewsWithIds.put(R.id.add_contact, 11);
+        sViewsWithIds.put(R.id.contactView, 12);
         sViewsWithIds.put(R.id.imageView3, 13);
         sViewsWithIds.put(R.id.imageView2, 14);
         sViewsWithIds.put(R.id.textView3, 15);
         sViewsWithIds.put(R.id.textView4, 16);
-        sViewsWithIds.put(R.id.shimmerEffect, 17);
+        sViewsWithIds.put(R.id.shimmer_view_container, 17);
         sViewsWithIds.put(R.id.v3, 18);
         sViewsWithIds.put(R.id.v2, 19);
         sViewsWithIds.put(R.id.v1, 20);

@@ -26,7 +26,7 @@ public class FragmentCoverImageBindingImpl extends FragmentCoverImageBinding imp
         sViewsWithIds.put(R.id.divider2, 4);
         sViewsWithIds.put(R.id.title, 5);
         sViewsWithIds.put(R.id.search_view, 6);
-        sViewsWithIds.put(R.id.rvStockPhotos, 7);
+        sViewsWithIds.put(R.id.rv_stockPhotos, 7);
     }
     @Nullable
     private final android.view.View.OnClickListener mCallback149;

@@ -66,15 +66,15 @@ public class FragmentCreateBookingBindingImpl extends FragmentCreateBookingBindi
         sViewsWithIds.put(R.id.divider5, 43);
         sViewsWithIds.put(R.id.divider6, 44);
         sViewsWithIds.put(R.id.tv_contact_label, 45);
-        sViewsWithIds.put(R.id.ivContactsBooking, 46);
+        sViewsWithIds.put(R.id.imageView7, 46);
         sViewsWithIds.put(R.id.tv_service_label, 47);
-        sViewsWithIds.put(R.id.ivServicesBooking, 48);
+        sViewsWithIds.put(R.id.linearLayout3, 48);
         sViewsWithIds.put(R.id.imageView64, 49);
         sViewsWithIds.put(R.id.textView130, 50);
         sViewsWithIds.put(R.id.textView133, 51);
         sViewsWithIds.put(R.id.textView132, 52);
         sViewsWithIds.put(R.id.tv_details_label, 53);
-        sViewsWithIds.put(R.id.ivDateTimeBooking, 54);
+        sViewsWithIds.put(R.id.ll_repeat_view, 54);
         sViewsWithIds.put(R.id.tv_repeat_label, 55);
         sViewsWithIds.put(R.id.imageView65, 56);
         sViewsWithIds.put(R.id.textView165, 57);

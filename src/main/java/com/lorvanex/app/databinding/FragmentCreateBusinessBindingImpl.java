@@ -30,8 +30,8 @@ public class FragmentCreateBusinessBindingImpl extends FragmentCreateBusinessBin
         sViewsWithIds.put(R.id.business_find_txt, 4);
         sViewsWithIds.put(R.id.business_create_text, 5);
         sViewsWithIds.put(R.id.business_create_layout, 6);
-        sViewsWithIds.put(R.id.btn_create, 7);
-        sViewsWithIds.put(R.id.twilio_logo, 8);
+        sViewsWithIds.put(R.id.action_business_next, 7);
+        sViewsWithIds.put(R.id.action_logout, 8);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

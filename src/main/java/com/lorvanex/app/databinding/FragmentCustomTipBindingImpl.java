@@ -27,8 +27,8 @@ public class FragmentCustomTipBindingImpl extends FragmentCustomTipBinding  {
         // These ids resolve to slots 3 to 5 of the bindings array. Slot 0 is the root, and slots 1
         // and 2 are the tagged views found by mapBindings.
         sViewsWithIds.put(R.id.attribute_title, 3);
-        sViewsWithIds.put(R.id.guideline26, 4);
-        sViewsWithIds.put(R.id.btn_add_custom_tip, 5);
+        sViewsWithIds.put(R.id.action_submit, 4);
+        sViewsWithIds.put(R.id.action_cancel, 5);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

@@ -24,8 +24,8 @@ public class FragmentEditWebsiteBindingImpl extends FragmentEditWebsiteBinding i
         // indices run from 0 to 8.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.divider1, 4);
-        sViewsWithIds.put(R.id.preview_webview, 5);
-        sViewsWithIds.put(R.id.previewContainer, 6);
+        sViewsWithIds.put(R.id.sites_webView, 5);
+        sViewsWithIds.put(R.id.edit_website_bottom_sheet, 6);
         sViewsWithIds.put(R.id.bottom_sheet_handle, 7);
         sViewsWithIds.put(R.id.tv_screen_title, 8);
     }

@@ -25,9 +25,9 @@ public class FragmentFbPagesBindingImpl extends FragmentFbPagesBinding  {
         // the constructor.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.fb_pages_spinner, 2);
-        sViewsWithIds.put(R.id.continue_button, 3);
-        sViewsWithIds.put(R.id.cancel_button, 4);
+        sViewsWithIds.put(R.id.fb_pages, 2);
+        sViewsWithIds.put(R.id.action_submit, 3);
+        sViewsWithIds.put(R.id.action_cancel, 4);
     }
     // views
     @NonNull

@@ -24,7 +24,7 @@ public class FragmentFontPickerBindingImpl extends FragmentFontPickerBinding imp
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.divider1, 3);
         sViewsWithIds.put(com.facebook.R.id.title, 4);
-        sViewsWithIds.put(R.id.fontViewPager, 5);
+        sViewsWithIds.put(R.id.font_viewPager, 5);
     }
     @Nullable
     private final android.view.View.OnClickListener mCallback126;
@@ -99,6 +99,11 @@ public class FragmentFontPickerBindingImpl extends FragmentFontPickerBinding imp
         }
         notifyPropertyChanged(6);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -27,7 +27,7 @@ public class FragmentIndustryBindingImpl extends FragmentIndustryBinding impleme
         sViewsWithIds.put(R.id.textView95, 9);
         sViewsWithIds.put(R.id.imageView54, 10);
         sViewsWithIds.put(androidx.preference.ktx.R.id.recycler_view, 11);
-        sViewsWithIds.put(R.id.search_edit_text, 12);
+        sViewsWithIds.put(R.id.searchEditText, 12);
     }
     // views
     @NonNull

@@ -47,8 +47,8 @@ public class FragmentInvoiceDetailBindingImpl extends FragmentInvoiceDetailBindi
         sViewsWithIds.put(com.lorvanex.app.R.id.divider_history, 31);
         sViewsWithIds.put(com.lorvanex.app.R.id.fl_activity_container, 33);
         sViewsWithIds.put(com.lorvanex.app.R.id.cv_detail, 34);
-        sViewsWithIds.put(com.lorvanex.app.R.id.divider_refund, 35);
-        sViewsWithIds.put(com.lorvanex.app.R.id.divider_contact, 36);
+        sViewsWithIds.put(com.lorvanex.app.R.id.tv_invoice_download, 35);
+        sViewsWithIds.put(com.lorvanex.app.R.id.rv_invoice_items, 36);
         sViewsWithIds.put(com.lorvanex.app.R.id.tv_invoice_subtotal_label, 37);
         sViewsWithIds.put(com.lorvanex.app.R.id.tv_invoice_total_label, 38);
         sViewsWithIds.put(com.lorvanex.app.R.id.tv_recurring_title, 39);

@@ -31,7 +31,7 @@ public class FragmentInvoiceOptionDuedateBindingImpl extends FragmentInvoiceOpti
         sViewsWithIds.put(R.id.divider5, 24);
         sViewsWithIds.put(R.id.tv_uponreceipt_label, 25);
         sViewsWithIds.put(R.id.tv_custom_label, 26);
-        sViewsWithIds.put(R.id.calendar_duedate, 27);
+        sViewsWithIds.put(R.id.calendarCustom, 27);
         sViewsWithIds.put(R.id.textView166, 28);
         sViewsWithIds.put(R.id.textView167, 29);
         sViewsWithIds.put(R.id.textView168, 30);

@@ -25,9 +25,9 @@ public class FragmentInvoiceOptionSendViaBindingImpl extends FragmentInvoiceOpti
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.divider_email, 4);
         sViewsWithIds.put(R.id.divider_sms, 5);
-        sViewsWithIds.put(R.id.cl_contact_email, 6);
+        sViewsWithIds.put(R.id.cl_email, 6);
         sViewsWithIds.put(R.id.tv_sendvia_email, 7);
-        sViewsWithIds.put(R.id.cl_contact_sms, 8);
+        sViewsWithIds.put(R.id.cl_sms, 8);
         sViewsWithIds.put(R.id.tv_sendvia_sms, 9);
     }
     // views

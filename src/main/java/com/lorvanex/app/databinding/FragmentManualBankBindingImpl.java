@@ -28,7 +28,7 @@ public class FragmentManualBankBindingImpl extends FragmentManualBankBinding imp
         sViewsWithIds.put(R.id.textView95, 11);
         sViewsWithIds.put(R.id.textView80, 12);
         sViewsWithIds.put(R.id.account_type_layout, 13);
-        sViewsWithIds.put(R.id.account_type_tv, 14);
+        sViewsWithIds.put(R.id.account_type_selector, 14);
         sViewsWithIds.put(R.id.textView101, 15);
         sViewsWithIds.put(R.id.textView102, 16);
         sViewsWithIds.put(R.id.textView99, 17);

@@ -34,10 +34,10 @@ public class FragmentMarkaspaidBindingImpl extends FragmentMarkaspaidBinding  {
         sViewsWithIds.put(R.id.divider_paid_via, 5);
         sViewsWithIds.put(R.id.divider_markaspaid_desc, 6);
         sViewsWithIds.put(R.id.divider_send_receipt, 7);
-        sViewsWithIds.put(R.id.cl_sendVia, 8);
+        sViewsWithIds.put(R.id.cl_paid_via, 8);
         sViewsWithIds.put(R.id.tv_send_via_label, 9);
         sViewsWithIds.put(R.id.iv_right_sendvia, 10);
-        sViewsWithIds.put(R.id.cl_send_invoice_smart_reminder, 11);
+        sViewsWithIds.put(R.id.cl_send_receipt, 11);
         sViewsWithIds.put(R.id.tv_invoice_smart_reminder, 12);
     }
     @NonNull

@@ -371,7 +371,7 @@ public class FragmentOnBoardingBusinessNameBindingImpl extends FragmentOnBoardin
         // adapter, so replacing the fragment rebuilds it.
         if ((dirtyFlags & 0x7cL) != 0) {
 
-            com.lorvanex.app.utils.databinding.BindingDefaultRecyclerViewAdapter.XmlAdapter.setBindingRecyclerViewProperties(this.businessRecyclerView, mFragment, R.layout.adapter_new_business_search, ("model"), (androidx.databinding.ObservableList)(viewModelListItemsGetValue), (androidx.databinding.ObservableList)(null), (java.lang.Boolean)(true), (java.lang.Boolean)(true), (java.lang.Boolean)(null), (java.lang.Boolean)(null), (androidx.recyclerview.widget.RecyclerView.LayoutManager)(null), (java.lang.Boolean)(null), (java.lang.Boolean)(null), (java.lang.Integer)(null), (java.lang.Integer)(null));
+            com.lorvanex.app.utils.databinding.BindingDefaultRecyclerViewAdapter.XmlAdapter.setBindingRecyclerViewProperties(this.businessRecyclerView, mFragment, R.layout.adapter_new_business_search, ("model"), (viewModelListItemsGetValue), (androidx.databinding.ObservableList)(null), (java.lang.Boolean)(true), (java.lang.Boolean)(true), (java.lang.Boolean)(null), (java.lang.Boolean)(null), (androidx.recyclerview.widget.RecyclerView.LayoutManager)(null), (java.lang.Boolean)(null), (java.lang.Boolean)(null), (java.lang.Integer)(null), (java.lang.Integer)(null));
         }
     }
     // Listener Stub Implementations

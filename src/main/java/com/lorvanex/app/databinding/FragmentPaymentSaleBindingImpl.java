@@ -31,13 +31,13 @@ public class FragmentPaymentSaleBindingImpl extends com.lorvanex.app.databinding
         // These views have ids but no expressions. They take slots 9 to 15 of the bindings array
         // after the tagged views in slots 0 to 8, so 16 slots in all.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.view51, 9);
+        sViewsWithIds.put(R.id.receipt_page, 9);
         sViewsWithIds.put(R.id.textView78, 10);
         sViewsWithIds.put(R.id.paymentPhoneLayout, 11);
         sViewsWithIds.put(R.id.paymentPhoneIcon, 12);
         sViewsWithIds.put(R.id.paymentEmailLayout, 13);
         sViewsWithIds.put(R.id.imageView39, 14);
-        sViewsWithIds.put(R.id.action_payment_card, 15);
+        sViewsWithIds.put(R.id.actionCompleteSale, 15);
     }
     // views
     @NonNull

@@ -30,7 +30,7 @@ public class FragmentPaymentSettingBindingImpl extends FragmentPaymentSettingBin
         sViewsWithIds.put(R.id.dividerFirst, 9);
         sViewsWithIds.put(R.id.divider1, 10);
         sViewsWithIds.put(R.id.paymentHeader, 11);
-        sViewsWithIds.put(R.id.paymentSettingsIcon, 12);
+        sViewsWithIds.put(R.id.edit_payment_image, 12);
         sViewsWithIds.put(R.id.paymentName, 13);
         sViewsWithIds.put(R.id.paymentInfo, 14);
         sViewsWithIds.put(R.id.infoCard, 15);

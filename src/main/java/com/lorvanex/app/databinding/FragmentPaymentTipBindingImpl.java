@@ -25,11 +25,11 @@ public class FragmentPaymentTipBindingImpl extends FragmentPaymentTipBinding  {
         sViewsWithIds.put(R.id.receiptRateLayout, 2);
         sViewsWithIds.put(R.id.receiptRate, 3);
         sViewsWithIds.put(R.id.receiptItemRate, 4);
-        sViewsWithIds.put(R.id.signaturePad, 5);
+        sViewsWithIds.put(R.id.signature_pad, 5);
         sViewsWithIds.put(R.id.signHere, 6);
         sViewsWithIds.put(R.id.imageView38, 7);
         sViewsWithIds.put(R.id.textView126, 8);
-        sViewsWithIds.put(R.id.actionSignDone, 9);
+        sViewsWithIds.put(R.id.action_sign_done, 9);
         sViewsWithIds.put(R.id.clearSign, 10);
         sViewsWithIds.put(R.id.imageView63, 11);
     }

@@ -27,16 +27,16 @@ public class FragmentPersonalInfoBindingImpl extends FragmentPersonalInfoBinding
         sViewsWithIds.put(R.id.textView98, 7);
         sViewsWithIds.put(R.id.textView99, 8);
         sViewsWithIds.put(R.id.textView0, 9);
-        sViewsWithIds.put(R.id.textView7, 10);
-        sViewsWithIds.put(R.id.textView3, 11);
-        sViewsWithIds.put(R.id.textView5, 12);
+        sViewsWithIds.put(R.id.textView48, 10);
+        sViewsWithIds.put(R.id.ssnStar, 11);
+        sViewsWithIds.put(R.id.textView164, 12);
         sViewsWithIds.put(R.id.linearLayout10, 13);
         sViewsWithIds.put(R.id.textView128, 14);
-        sViewsWithIds.put(R.id.checkbox_financial_terms, 15);
-        sViewsWithIds.put(R.id.checkbox_consent_disclosure, 16);
+        sViewsWithIds.put(R.id.checkBox, 15);
+        sViewsWithIds.put(R.id.action_continue, 16);
         sViewsWithIds.put(R.id.textView100, 17);
-        sViewsWithIds.put(R.id.textView5_copy, 18);
-        sViewsWithIds.put(R.id.checkbox_funds_disbursement, 19);
+        sViewsWithIds.put(R.id.termsAndCondition, 18);
+        sViewsWithIds.put(R.id.checkBox_personel_guarantee, 19);
         sViewsWithIds.put(R.id.tv_personal_guarantee, 20);
         sViewsWithIds.put(R.id.progressbar_creating_user, 21);
     }

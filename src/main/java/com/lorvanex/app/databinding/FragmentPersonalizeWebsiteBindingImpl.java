@@ -31,11 +31,11 @@ public class FragmentPersonalizeWebsiteBindingImpl extends FragmentPersonalizeWe
         sViewsWithIds.put(R.id.divider4, 17);
         sViewsWithIds.put(R.id.divider5, 18);
         sViewsWithIds.put(R.id.divider6, 19);
-        sViewsWithIds.put(R.id.main_photo_webView, 20);
-        sViewsWithIds.put(R.id.cl_home_screen_preview, 21);
+        sViewsWithIds.put(R.id.sites_webView, 20);
+        sViewsWithIds.put(R.id.sites_bottom_sheet, 21);
         sViewsWithIds.put(R.id.bottom_sheet_handle, 22);
-        sViewsWithIds.put(R.id.rvTemplateDialog, 23);
-        sViewsWithIds.put(R.id.rvColorPalletes, 24);
+        sViewsWithIds.put(R.id.rv_primary_color, 23);
+        sViewsWithIds.put(R.id.rv_secondary_color, 24);
     }
     // views
     @NonNull

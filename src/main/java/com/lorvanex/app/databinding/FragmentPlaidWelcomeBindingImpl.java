@@ -33,7 +33,7 @@ public class FragmentPlaidWelcomeBindingImpl extends FragmentPlaidWelcomeBinding
         sViewsWithIds.put(R.id.textView3, 19);
         sViewsWithIds.put(R.id.textView4, 20);
         sViewsWithIds.put(R.id.state_layout, 21);
-        sViewsWithIds.put(R.id.spinnerState, 22);
+        sViewsWithIds.put(R.id.state_selector, 22);
         sViewsWithIds.put(R.id.textView5, 23);
         sViewsWithIds.put(R.id.textView109, 24);
         sViewsWithIds.put(R.id.textView119, 25);

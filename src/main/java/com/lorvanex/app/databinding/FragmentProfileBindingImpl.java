@@ -33,7 +33,8 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         sViewsWithIds.put(R.id.dividerSecond, 12);
         sViewsWithIds.put(R.id.dividerThird, 13);
         sViewsWithIds.put(R.id.profileHeader, 14);
-        sViewsWithIds.put(R.id.toolbar, 15);
+        // Slot 15 is the ImageView that ProfileFragment finds as edit_profile_image (was R.id.toolbar).
+        sViewsWithIds.put(R.id.edit_profile_image, 15);
         sViewsWithIds.put(R.id.personalInfo, 16);
         sViewsWithIds.put(R.id.infoCard, 17);
         sViewsWithIds.put(R.id.firstNameLabel, 18);

@@ -35,7 +35,7 @@ public class FragmentPublishWebsiteBindingImpl extends FragmentPublishWebsiteBin
 
         sViewsWithIds.put(R.id.cv_website_url, 6);
 
-        sViewsWithIds.put(R.id.tv_website_url, 7);
+        sViewsWithIds.put(R.id.websiteUrl, 7);
     }
 
     private final android.view.View.OnClickListener mCallback168;
@@ -111,6 +111,11 @@ public class FragmentPublishWebsiteBindingImpl extends FragmentPublishWebsiteBin
         }
         notifyPropertyChanged(6);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

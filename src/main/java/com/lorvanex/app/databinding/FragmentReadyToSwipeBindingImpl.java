@@ -29,8 +29,8 @@ public class FragmentReadyToSwipeBindingImpl extends FragmentReadyToSwipeBinding
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.guideline, 4);
         sViewsWithIds.put(R.id.message_connect_card, 5);
-        sViewsWithIds.put(R.id.btn_payment_dots, 6);
-        sViewsWithIds.put(R.id.btn_skip, 7);
+        sViewsWithIds.put(R.id.action_send_payment_link, 6);
+        sViewsWithIds.put(R.id.action_manual_credit_card_entry, 7);
     }
 
     @NonNull

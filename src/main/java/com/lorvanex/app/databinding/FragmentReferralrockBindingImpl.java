@@ -25,8 +25,8 @@ public class FragmentReferralrockBindingImpl extends FragmentReferralrockBinding
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.shimmerReferralRock, 1);
         sViewsWithIds.put(R.id.view3, 2);
-        sViewsWithIds.put(R.id.welcomeRewardAd, 3);
-        sViewsWithIds.put(R.id.getMine, 4);
+        sViewsWithIds.put(R.id.webView, 3);
+        sViewsWithIds.put(R.id.shimmer_view_container, 4);
     }
     // views
     @NonNull

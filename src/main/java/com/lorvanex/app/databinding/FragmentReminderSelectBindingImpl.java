@@ -22,7 +22,7 @@ public class FragmentReminderSelectBindingImpl extends FragmentReminderSelectBin
         // startTimeView is slot 1 and btnDelete is slot 2, matching the casts in the private
         // constructor. A map size of 3 covers slots 0–2.
         sViewsWithIds.put(R.id.startTimeView, 1);
-        sViewsWithIds.put(R.id.btnDelete, 2);
+        sViewsWithIds.put(R.id.btn_delete, 2);
     }
     // views
     @NonNull

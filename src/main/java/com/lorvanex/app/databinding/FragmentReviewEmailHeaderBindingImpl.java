@@ -31,7 +31,7 @@ public class FragmentReviewEmailHeaderBindingImpl extends FragmentReviewEmailHea
         sViewsWithIds.put(R.id.reviewHeaderBgLabel, 7);
         sViewsWithIds.put(R.id.infoCard, 8);
         sViewsWithIds.put(R.id.headerBgColorLabel, 9);
-        sViewsWithIds.put(R.id.imageButton, 10);
+        sViewsWithIds.put(R.id.emailHeaderColor, 10);
         sViewsWithIds.put(R.id.reviewLogoLabel, 11);
         sViewsWithIds.put(R.id.reviewLogoContainer, 12);
     }

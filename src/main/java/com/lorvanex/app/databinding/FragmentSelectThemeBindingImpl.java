@@ -28,7 +28,7 @@ public class FragmentSelectThemeBindingImpl extends FragmentSelectThemeBinding i
     sViewsWithIds = new SparseIntArray();
     // The view pager and card have ids but no bound expression. continueBtn is bound and takes
     // slot 1.
-    sViewsWithIds.put(R.id.theme_view_pager, 2);
+    sViewsWithIds.put(R.id.theme_viewPager, 2);
     sViewsWithIds.put(R.id.btn_cardView, 3);
   }
 

@@ -18,7 +18,7 @@ public class FragmentSendReminderBindingImpl extends FragmentSendReminderBinding
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.divider_send_via, 5);
         sViewsWithIds.put(R.id.divider_sendvia_desc, 6);
-        sViewsWithIds.put(R.id.ll_send_via, 7);
+        sViewsWithIds.put(R.id.cl_send_via, 7);
         sViewsWithIds.put(R.id.tv_send_via_label, 8);
     }
     // views

@@ -24,10 +24,10 @@ public class FragmentServiceNotifyBindingImpl extends FragmentServiceNotifyBindi
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.emailNotifiyConstraintLayout, 3);
         sViewsWithIds.put(R.id.email_notify_label, 4);
-        sViewsWithIds.put(R.id.imageView219, 5);
+        sViewsWithIds.put(R.id.email_selected, 5);
         sViewsWithIds.put(R.id.smsNotifiyConstraintLayout, 6);
         sViewsWithIds.put(R.id.sms_notify_label, 7);
-        sViewsWithIds.put(R.id.imageView220, 8);
+        sViewsWithIds.put(R.id.sms_selected, 8);
     }
     // views
     @NonNull

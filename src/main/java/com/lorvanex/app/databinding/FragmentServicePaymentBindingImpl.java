@@ -29,8 +29,8 @@ public class FragmentServicePaymentBindingImpl extends FragmentServicePaymentBin
         sViewsWithIds.put(R.id.textView166, 19);
         sViewsWithIds.put(R.id.textView168, 20);
         sViewsWithIds.put(R.id.textView169, 21);
-        sViewsWithIds.put(R.id.title, 22);
-        sViewsWithIds.put(R.id.value, 23);
+        sViewsWithIds.put(R.id.textView170, 22);
+        sViewsWithIds.put(R.id.amountText, 23);
     }
     // views
     @NonNull

@@ -33,7 +33,7 @@ public class FragmentServicesCreateBindingImpl extends com.lorvanex.app.databind
         sViewsWithIds.put(R.id.businessDivider1, 42);
         sViewsWithIds.put(R.id.service_details_label, 43);
         sViewsWithIds.put(R.id.cPersonalInfoCard, 44);
-        sViewsWithIds.put(R.id.cPersonalInfoLabel, 45);
+        sViewsWithIds.put(R.id.dollarTextView, 45);
         sViewsWithIds.put(R.id.textView81, 46);
         sViewsWithIds.put(R.id.textView171, 47);
         sViewsWithIds.put(R.id.service_occurs_at_label, 48);
@@ -44,7 +44,7 @@ public class FragmentServicesCreateBindingImpl extends com.lorvanex.app.databind
         sViewsWithIds.put(R.id.customerConstraintLayout, 53);
         sViewsWithIds.put(R.id.customer_label, 54);
         sViewsWithIds.put(R.id.management_label, 55);
-        sViewsWithIds.put(R.id.reassign_btn, 56);
+        sViewsWithIds.put(R.id.assigned_user_label, 56);
         sViewsWithIds.put(R.id.groupConstraintLayout, 57);
         sViewsWithIds.put(R.id.group_label, 58);
         sViewsWithIds.put(R.id.bookingLabelConstraint, 59);
@@ -57,12 +57,12 @@ public class FragmentServicesCreateBindingImpl extends com.lorvanex.app.databind
         sViewsWithIds.put(R.id.startIncConstraintLayout, 66);
         sViewsWithIds.put(R.id.start_inc_label, 67);
         sViewsWithIds.put(R.id.imageView12, 68);
-        sViewsWithIds.put(R.id.upload_constraintlayout, 69);
+        sViewsWithIds.put(R.id.upload_image_label, 69);
         sViewsWithIds.put(R.id.uploadConstraintLayout, 70);
         sViewsWithIds.put(R.id.upload_label, 71);
         sViewsWithIds.put(R.id.imageView9, 72);
         sViewsWithIds.put(R.id.calender_cardview, 73);
-        sViewsWithIds.put(R.id.colorConstraintLayout, 74);
+        sViewsWithIds.put(R.id.calenderConstraintLayout, 74);
         sViewsWithIds.put(R.id.calender_label, 75);
         sViewsWithIds.put(R.id.notifiyConstraintLayout, 76);
         sViewsWithIds.put(R.id.notify_label, 77);

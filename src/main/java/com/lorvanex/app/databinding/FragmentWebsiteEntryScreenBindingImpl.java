@@ -156,6 +156,11 @@ public class FragmentWebsiteEntryScreenBindingImpl extends FragmentWebsiteEntryS
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so a setter racing with this pass sets a bit for the

@@ -27,7 +27,7 @@ public class FragmentYearSalesBindingImpl extends FragmentYearSalesBinding {
         sViewsWithIds.put(R.id.header, 6);
         sViewsWithIds.put(R.id.constraintLayout3, 7);
         sViewsWithIds.put(R.id.textView112, 8);
-        sViewsWithIds.put(R.id.shimmerViewContainer, 9);
+        sViewsWithIds.put(R.id.shimmer_view_container, 9);
         sViewsWithIds.put(R.id.noChartLayout, 10);
     }
     // views

@@ -26,7 +26,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding implements co
         sViewsWithIds.put(R.id.divider, 13);
         sViewsWithIds.put(com.lorvanex.app.R.id.lorvanex, 14);
         sViewsWithIds.put(com.lorvanex.app.R.id.sign_in_to_your_account, 15);
-        sViewsWithIds.put(com.lorvanex.app.R.id.textView60, 16);
+        sViewsWithIds.put(com.lorvanex.app.R.id.not_a_member, 16);
     }
     // views
     @NonNull

@@ -104,6 +104,6 @@ public abstract class PlacementStatsFragmentBinding extends ViewDataBinding {
   public static PlacementStatsFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of placement_stats_fragment, since the lookup is keyed by that
     // layout id.
-    return PlacementStatsFragmentBinding.<PlacementStatsFragmentBinding>bind(component, view, R.layout.placement_stats_fragment);
+    return (PlacementStatsFragmentBinding) bind(component, view, R.layout.placement_stats_fragment);
   }
 }

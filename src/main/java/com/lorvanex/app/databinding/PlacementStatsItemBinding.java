@@ -112,6 +112,6 @@ public abstract class PlacementStatsItemBinding extends ViewDataBinding {
   public static PlacementStatsItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of placement_stats_item, since the lookup is keyed by that layout
     // id.
-    return PlacementStatsItemBinding.<PlacementStatsItemBinding>bind(component, view, R.layout.placement_stats_item);
+    return (PlacementStatsItemBinding) bind(component, view, R.layout.placement_stats_item);
   }
 }

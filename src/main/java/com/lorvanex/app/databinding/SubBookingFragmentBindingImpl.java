@@ -28,7 +28,7 @@ public class SubBookingFragmentBindingImpl extends SubBookingFragmentBinding  {
         sViewsWithIds.put(R.id.frameLayout, 8);
         sViewsWithIds.put(R.id.imageView4, 9);
         sViewsWithIds.put(androidx.preference.ktx.R.id.recycler_view, 10);
-        sViewsWithIds.put(R.id.no_notification_view, 11);
+        sViewsWithIds.put(R.id.noNotificationView, 11);
         sViewsWithIds.put(R.id.welcomeTextView, 12);
         sViewsWithIds.put(R.id.aboutBusinessTextView, 13);
         sViewsWithIds.put(R.id.shimmer_view_container, 14);

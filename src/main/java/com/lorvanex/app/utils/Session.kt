@@ -159,12 +159,12 @@ object Session {
     }
 
     /**
-     * Removes only the "access_token" entry. Every other key, including "token", stays in place.
+     * Removes only the token entry (the key setToken stores it under). Every other key stays in place.
      */
     fun clearAccessToken(context: Context) {
         val pref: SharedPreferences = context.getSharedPreferences(KEY_SESSION, Context.MODE_PRIVATE)
         val prefsEditor: SharedPreferences.Editor = pref.edit()
-        prefsEditor.remove("access_token")
+        prefsEditor.remove("token")
         prefsEditor.apply()
     }
 

@@ -1345,7 +1345,7 @@ object Utils {
             }
             // Gives 32 lowercase hex characters. For example, "" gives
             // d41d8cd98f00b204e9800998ecf8427e. Any exception returns "".
-            return sb.toString().toLowerCase()
+            return sb.toString().lowercase()
         } catch (ex: Exception) {
             return ""
         }
@@ -1384,8 +1384,8 @@ object Utils {
             }
             val betweenText = textToBold.substring(k, j + 1)
             if (betweenText != "") {
-                val mText = text.toLowerCase(Locale.US)
-                val mTextBold = textToBold.toLowerCase(Locale.US)
+                val mText = text.lowercase(Locale.US)
+                val mTextBold = textToBold.lowercase(Locale.US)
                 // Only the first case-insensitive match is bolded. For example, "Hello World" with
                 // "world" spans 6 to 11. No match returns the plain text.
                 val startIndexOfBold = mText.indexOf(mTextBold, ignoreCase = true)
@@ -1415,7 +1415,7 @@ object Utils {
 
         val mText = text
         builder.append(mText)
-        val elementMtext = mText.toLowerCase(Locale.US)
+        val elementMtext = mText.lowercase(Locale.US)
 
         if (textList.size > 0) {
             for (element in textList) {
@@ -1447,7 +1447,7 @@ object Utils {
                 }
 
                 if (testText.isNotEmpty() && betweenText != "") {
-                    val mTextBold = element.toLowerCase(Locale.US)
+                    val mTextBold = element.lowercase(Locale.US)
                     // Each element bolds only its own first case-insensitive match in text.
                     // Elements that are not found are skipped, and earlier spans are kept.
                     val startIndexOfBold = elementMtext.indexOf(mTextBold, ignoreCase = true)
@@ -1555,7 +1555,7 @@ object Utils {
      */
     fun capitaliseFirstLetter(string: String): String {
         // An empty string throws from substring(0, 1).
-        return string.substring(0, 1).toUpperCase() + string.substring(1)
+        return string.substring(0, 1).uppercase() + string.substring(1)
     }
 
     fun getAmountStringFromDouble(value: Double): String {
@@ -1695,6 +1695,46 @@ object Utils {
 
     }
 
+    /**
+     * The form the models and screens call with named options: showZero false gives "" for 0,
+     * isFormatted false drops the thousands separators, showCurrencySymbolFirst false puts the
+     * symbol after the number, showDecimal false drops the cents, round rounds half up, invertSign
+     * shows the negated amount, hasPlus prefixes "+" to positive amounts and
+     * isRequiredSymbolBeforeNumber puts the symbol before the sign ("-$5.00" rather than "$-5.00").
+     */
+    fun amountToStringWithCurrencySymbol(
+        value: Double?,
+        currency: String? = "USD",
+        showZero: Boolean = true,
+        isFormatted: Boolean = true,
+        showCurrencySymbolFirst: Boolean = true,
+        showDecimal: Boolean = true,
+        round: Boolean = false,
+        invertSign: Boolean = false,
+        hasPlus: Boolean = false,
+        isRequiredSymbolBeforeNumber: Boolean = false
+    ): String {
+        var amount = value ?: 0.0
+        if (invertSign) amount = -amount
+        if (amount == 0.0 && !showZero) return ""
+        val symbol = try {
+            Currency.getInstance(currency ?: "USD").getSymbol(Locale.US)
+        } catch (e: Exception) {
+            currency ?: ""
+        }
+        val formatter = DecimalFormat(
+            (if (isFormatted) "#,##0" else "0") + (if (showDecimal) ".00" else "")
+        )
+        formatter.roundingMode = if (round) RoundingMode.HALF_UP else RoundingMode.HALF_EVEN
+        val number = formatter.format(Math.abs(amount))
+        val sign = if (amount < 0) "-" else if (hasPlus && amount > 0) "+" else ""
+        return when {
+            !showCurrencySymbolFirst -> "$sign$number $symbol"
+            isRequiredSymbolBeforeNumber -> "$symbol$sign$number"
+            else -> "$sign$symbol$number"
+        }
+    }
+
     fun getFormattedNumber(count: Double): String? {
 
         var suffix = ""
@@ -1719,7 +1759,7 @@ object Utils {
         return stream.toByteArray()
     }
 
-    fun generateImageUrl(url: String, type: String): String? {
+    fun generateImageUrl(url: String, type: String): String {
          return url.split("/").lastOrNull()?.let {
             // Inserts type before the last path segment. For example, "a/b/c.png" with "thumb"
             // gives "a/b/thumb/c.png". String.replace changes every occurrence of that segment's

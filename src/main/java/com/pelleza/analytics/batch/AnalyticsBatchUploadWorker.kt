@@ -31,8 +31,8 @@ internal class AnalyticsBatchUploadWorker(
             // The handler is built through its no-argument constructor, so the named class must
             // have one and must implement AnalyticsBatchHandler.
             val handler = Class.forName(handlerClassName).newInstance() as AnalyticsBatchHandler
-            val store = AnalyticsStore.get(appContext, false)
-            val crypto = SecureStorage.get(appContext)
+            val store = AnalyticsStore.getInstance(appContext, false)
+            val crypto = SecureStorage.getInstance(appContext)
             // EventBatcher stores its SharedPreferences file name under this key, so the handler
             // reads the same set of data-file names.
             val sharedPreferences = appContext.getSharedPreferences(

@@ -16,6 +16,7 @@ import com.pelleza.DeviceInfoDefaults
 import com.pelleza.LogLevel
 import com.pelleza.Logger
 import com.pelleza.RetrofitConfig
+import com.pelleza.ServiceUrls
 import com.pelleza.crashreporting.sentry.models.interfaces.ExceptionInterface
 import io.reactivex.Completable
 import java.io.FileNotFoundException
@@ -57,7 +58,7 @@ internal class SentryCrashApi(
      */
     private val sentryRetrofitApi: SentryRetrofitApi by lazy {
         plaidRetrofit.createRetrofit(
-                SentryRetrofitApi.BASE_URL,
+                ServiceUrls.rebase(application, SentryRetrofitApi.BASE_URL),
                 RetrofitConfig(
                         logLevel = LogLevel.NONE,
                         gson = GsonBuilder()
@@ -129,7 +130,7 @@ internal class SentryCrashApi(
         // Unknown IDs also resolve to GMT, so timestamps are GMT either way. Z renders the offset
         // as +0000.
         val tz = TimeZone.getTimeZone("gmt")
-        val df = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ", Locale.getDefault())
+        val df = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.getDefault())
         df.timeZone = tz
         return df.format(Date())
     }

@@ -70,7 +70,7 @@ class PageKeyedActivityDataSource(
             params.key,
             pageSize,
             activity_type,
-            skipUserData = skipUserData
+            skip_user_data = skipUserData
         )
             .enqueue(object : Callback<PagedDataModel<List<ActivityResponseModel>>> {
                 override fun onFailure(call: Call<PagedDataModel<List<ActivityResponseModel>>>, t: Throwable) {
@@ -165,7 +165,7 @@ class PageKeyedActivityDataSource(
             params.key,
             pageSize,
             activity_type,
-            skipUserData = skipUserData
+            skip_user_data = skipUserData
         )
             .enqueue(
                 object : Callback<PagedDataModel<List<ActivityResponseModel>>> {
@@ -266,7 +266,7 @@ class PageKeyedActivityDataSource(
                 0,
                 pageSize,
                 activity_type,
-                skipUserData = skipUserData
+                skip_user_data = skipUserData
             )
             networkState.postValue(NetworkState.LOADING)
             initialLoad.postValue(NetworkState.LOADING)

@@ -1,9 +1,8 @@
 package com.lorvanex.app.repository.booking
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.toLiveData
-
 import com.lorvanex.app.repository.models.AccountSettingsModel
 import com.lorvanex.app.repository.models.ApiResponse
 import com.lorvanex.app.repository.models.AppointmentModel
@@ -15,14 +14,19 @@ import com.lorvanex.app.repository.models.booking.BookingCreateRequestModel
 import com.lorvanex.app.repository.models.booking.BookingCreateResponseModel
 import com.lorvanex.app.repository.network.NetworkBoundResource
 import com.lorvanex.app.repository.network.api.AppointmentApi
-
 import java.util.concurrent.Executor
-
 import org.json.JSONException
 import org.json.JSONObject
-
 import retrofit2.Call
 import retrofit2.Response
+import android.app.Application
+import com.lorvanex.app.repository.models.BookingRequestModel
+import com.lorvanex.app.repository.models.booking.BookingActivityModel
+import com.lorvanex.app.repository.network.RetrofitClientInstance
+import com.lorvanex.app.utils.networking.GenericApiResponse
+import com.lorvanex.app.utils.networking.safeApiCall
+import com.lorvanex.app.utils.networking.safeApiCallMultiArgs
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Network-only access to appointments. No method here stores results, and the callback-based
@@ -63,10 +67,10 @@ class BookingRepository constructor(
         // the first source is posted.
         return Listing(
             pagedList = livePagedList,
-            networkState = Transformations.switchMap(sourceFactory.sourceLiveData) {
+            networkState = sourceFactory.sourceLiveData.switchMap {
                 it.networkState
             },
-            refreshState = Transformations.switchMap(sourceFactory.sourceLiveData) {
+            refreshState = sourceFactory.sourceLiveData.switchMap {
                 it.initialLoad
             },
             refresh = {
@@ -139,14 +143,14 @@ class BookingRepository constructor(
         callback(ApiResponse(data = null, isLoading = true))
         // Arguments are fixed, so every call asks for the same listing regardless of caller state.
         appointmentApi.getAll(0, 5,"",
-            null).enqueue(  object : retrofit2.Callback<ApiResponse<PagedDataModel<AppointmentModel>>> {
-            override fun onFailure(call: Call<ApiResponse<PagedDataModel<AppointmentModel>>>, t: Throwable) {
+            null).enqueue(  object : retrofit2.Callback<ApiResponse<PagedDataModel<List<AppointmentModel>>>> {
+            override fun onFailure(call: Call<ApiResponse<PagedDataModel<List<AppointmentModel>>>>, t: Throwable) {
                 // Reached on network or conversion failure. A generic message is used when the
                 // throwable has none.
                 callback(ApiResponse(data = null, message = t.localizedMessage ?: "Something went wrong", isLoading = false))
             }
 
-            override fun onResponse(call: Call<ApiResponse<PagedDataModel<AppointmentModel>>>, response: Response<ApiResponse<PagedDataModel<AppointmentModel>>>) {
+            override fun onResponse(call: Call<ApiResponse<PagedDataModel<List<AppointmentModel>>>>, response: Response<ApiResponse<PagedDataModel<List<AppointmentModel>>>>) {
                 if (response.isSuccessful) {
                     val data = response.body()
                     data?.let {
@@ -288,3 +292,44 @@ class BookingRepository constructor(
         })
     }
 }
+
+/**
+ * The args list is positional, so keep id first and the request second. The service is rebuilt
+ * from getInstance on every call.
+ */
+suspend fun CoroutineScope.updateBooking(
+    application: Application,
+    id: String,
+    request: BookingCreateRequestModel
+): GenericApiResponse<ApiResponse<Any>> = safeApiCallMultiArgs(
+    callerScope = this,
+    apiCall = RetrofitClientInstance.getInstance(application).create(AppointmentApi::class.java)::updateBooking,
+    args = listOf(id, request)
+)
+
+/**
+ * The lone id travels through safeApiCall as its single arg. The result is a list of activity
+ * entries wrapped in ApiResponse.
+ */
+suspend fun CoroutineScope.bookingHistory(
+    application: Application,
+    id: String
+): GenericApiResponse<ApiResponse<List<BookingActivityModel>>> = safeApiCall(
+    callerScope = this,
+    apiCall = RetrofitClientInstance.getInstance(application).create(AppointmentApi::class.java)::bookingHistory,
+    args = id
+)
+
+/**
+ * Same id-then-body argument order as updateBooking, but it takes a BookingRequestModel instead of
+ * a BookingCreateRequestModel.
+ */
+suspend fun CoroutineScope.rescheduleBooking(
+    application: Application,
+    id: String,
+    request: BookingRequestModel
+): GenericApiResponse<ApiResponse<Any>> = safeApiCallMultiArgs(
+    callerScope = this,
+    apiCall = RetrofitClientInstance.getInstance(application).create(AppointmentApi::class.java)::rescheduleBooking,
+    args = listOf(id, request)
+)

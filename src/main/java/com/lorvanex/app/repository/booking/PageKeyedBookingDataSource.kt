@@ -74,9 +74,9 @@ class PageKeyedBookingDataSource constructor(
         )
 
         call.enqueue(
-            object : Callback<ApiResponse<PagedDataModel<AppointmentModel>>> {
+            object : Callback<ApiResponse<PagedDataModel<List<AppointmentModel>>>> {
                 override fun onFailure(
-                    call: Call<ApiResponse<PagedDataModel<AppointmentModel>>>,
+                    call: Call<ApiResponse<PagedDataModel<List<AppointmentModel>>>>,
                     t: Throwable
                 ) {
                     // The retry keeps the same params and callback, so a retried page is delivered
@@ -94,11 +94,11 @@ class PageKeyedBookingDataSource constructor(
                 }
 
                 override fun onResponse(
-                    call: Call<ApiResponse<PagedDataModel<AppointmentModel>>>,
-                    response: Response<ApiResponse<PagedDataModel<AppointmentModel>>>
+                    call: Call<ApiResponse<PagedDataModel<List<AppointmentModel>>>>,
+                    response: Response<ApiResponse<PagedDataModel<List<AppointmentModel>>>>
                 ) {
                     if (response.isSuccessful) {
-                        val apiResponse: PagedDataModel<AppointmentModel>? =
+                        val apiResponse: PagedDataModel<List<AppointmentModel>>? =
                             response.body()?.data
                         if (apiResponse != null) {
                             // A missing offset counts as 0, so no earlier page is reported.
@@ -167,9 +167,9 @@ class PageKeyedBookingDataSource constructor(
         )
 
         call.enqueue(
-            object : Callback<ApiResponse<PagedDataModel<AppointmentModel>>> {
+            object : Callback<ApiResponse<PagedDataModel<List<AppointmentModel>>>> {
                 override fun onFailure(
-                    call: Call<ApiResponse<PagedDataModel<AppointmentModel>>>,
+                    call: Call<ApiResponse<PagedDataModel<List<AppointmentModel>>>>,
                     t: Throwable
                 ) {
                     retry = {
@@ -183,11 +183,11 @@ class PageKeyedBookingDataSource constructor(
                 }
 
                 override fun onResponse(
-                    call: Call<ApiResponse<PagedDataModel<AppointmentModel>>>,
-                    response: Response<ApiResponse<PagedDataModel<AppointmentModel>>>
+                    call: Call<ApiResponse<PagedDataModel<List<AppointmentModel>>>>,
+                    response: Response<ApiResponse<PagedDataModel<List<AppointmentModel>>>>
                 ) {
                     if (response.isSuccessful) {
-                        val apiResponse: PagedDataModel<AppointmentModel>? =
+                        val apiResponse: PagedDataModel<List<AppointmentModel>>? =
                             response.body()?.data
                         if (apiResponse != null) {
                             val before = apiResponse.offset ?: 1

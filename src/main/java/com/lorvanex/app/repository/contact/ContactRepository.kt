@@ -1,7 +1,7 @@
 package com.lorvanex.app.repository.contact
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.toLiveData
 
 import com.lorvanex.app.repository.contact.group.GroupsDataSourceFactory
@@ -10,6 +10,7 @@ import com.lorvanex.app.repository.models.ContactAutoSuggestModel
 import com.lorvanex.app.repository.models.EmptyStateModel
 import com.lorvanex.app.repository.models.Listing
 import com.lorvanex.app.repository.models.MessengerListModel
+import com.lorvanex.app.repository.models.PagedDataModel
 import com.lorvanex.app.repository.models.contact.ContactGroupListModel
 import com.lorvanex.app.repository.models.contact.ContactHubModel
 import com.lorvanex.app.repository.models.contact.create.ContactCreateRequestModel
@@ -27,6 +28,12 @@ import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import android.app.Application
+import com.lorvanex.app.repository.models.activity.ActivityDropDownItemsModel
+import com.lorvanex.app.repository.network.RetrofitClientInstance
+import com.lorvanex.app.utils.networking.GenericApiResponse
+import com.lorvanex.app.utils.networking.safeApiCall
+import kotlinx.coroutines.CoroutineScope
 
 class ContactRepository(
     private val contactApi: ContactApi,
@@ -109,18 +116,18 @@ class ContactRepository(
 
         // switchMap follows whichever data source the factory published last, so after an
         // invalidate this state moves to the new source instead of staying on the old one.
-        val refreshState = Transformations.switchMap(sourceFactory.sourceLiveData) {
+        val refreshState = sourceFactory.sourceLiveData.switchMap {
             it.initialLoad
         }
 
         // Same pattern as refreshState, but it follows the network state of the current source.
-        val networkState = Transformations.switchMap(sourceFactory.sourceLiveData) {
+        val networkState = sourceFactory.sourceLiveData.switchMap {
             it.networkState
         }
 
-        val refresh: () -> Unit = { sourceFactory.sourceLiveData.value?.retryAllFailed() }
+        val refresh: () -> Unit = { sourceFactory.sourceLiveData.value?.invalidate() }
 
-        val retry: () -> Unit = { sourceFactory.sourceLiveData.value?.invalidate() }
+        val retry: () -> Unit = { sourceFactory.sourceLiveData.value?.retryAllFailed() }
 
         return Listing(
             pagedList = livePagedList,
@@ -149,17 +156,17 @@ class ContactRepository(
             fetchExecutor = networkExecutor
         )
 
-        val refreshState = Transformations.switchMap(sourceFactory.sourceLiveData) {
+        val refreshState = sourceFactory.sourceLiveData.switchMap {
             it.initialLoad
         }
 
-        val networkState = Transformations.switchMap(sourceFactory.sourceLiveData) {
+        val networkState = sourceFactory.sourceLiveData.switchMap {
             it.networkState
         }
 
-        val refresh: () -> Unit = { sourceFactory.sourceLiveData.value?.retryAllFailed() }
+        val refresh: () -> Unit = { sourceFactory.sourceLiveData.value?.invalidate() }
 
-        val retry: () -> Unit = { sourceFactory.sourceLiveData.value?.invalidate() }
+        val retry: () -> Unit = { sourceFactory.sourceLiveData.value?.retryAllFailed() }
 
         return Listing(
             pagedList = livePagedList,
@@ -177,13 +184,13 @@ class ContactRepository(
         // The loading state is sent synchronously before the request is queued, so the caller
         // always sees it before any result.
         callback.invoke(ApiResponse(data = null, isLoading = true))
-        contactApi.getAllGroup("active", query, 0, 1000).enqueue(object : Callback<ApiResponse<List<ContactGroupListModel>>> {
-            override fun onFailure(call: Call<ApiResponse<List<ContactGroupListModel>>>, t: Throwable) {
+        contactApi.getAllGroup("active", query, 0, 1000).enqueue(object : Callback<PagedDataModel<List<ContactGroupListModel>>> {
+            override fun onFailure(call: Call<PagedDataModel<List<ContactGroupListModel>>>, t: Throwable) {
                 // localizedMessage can be null, in which case the fixed fallback text is used.
                 callback.invoke(ApiResponse(message = t.localizedMessage ?: "Something went wrong", isLoading = false))
             }
 
-            override fun onResponse(call: Call<ApiResponse<List<ContactGroupListModel>>>, response: Response<ApiResponse<List<ContactGroupListModel>>>) {
+            override fun onResponse(call: Call<PagedDataModel<List<ContactGroupListModel>>>, response: Response<PagedDataModel<List<ContactGroupListModel>>>) {
                 if (response.isSuccessful) {
                     response.body()?.let {
                         callback.invoke(ApiResponse(data = it.data, isLoading = false))
@@ -201,7 +208,7 @@ class ContactRepository(
         callback.invoke(ApiResponse(data = null, isLoading = true))
         // A request without contact_id creates a new contact. One with an id goes through
         // updateContact instead.
-        if (it.contact_id == null) {
+        if (it.contactId == null) {
             contactApi.createContact(1, it).enqueue(object : Callback<ApiResponse<ContactAutoSuggestModel>> {
                 override fun onFailure(call: Call<ApiResponse<ContactAutoSuggestModel>>, t: Throwable) {
                     callback.invoke(ApiResponse(message = t.localizedMessage ?: "Something went wrong", isLoading = false))
@@ -373,3 +380,15 @@ class ContactRepository(
         })
     }
 }
+
+/**
+ * The activity types a contact's activity list can be filtered by; the lone contact id goes
+ * through safeApiCall as its argument.
+ */
+suspend fun CoroutineScope.getActivityItems(
+    application: Application,
+    contactId: String
+): GenericApiResponse<ApiResponse<ActivityDropDownItemsModel>> = safeApiCall(
+    RetrofitClientInstance.getInstance(application).create(ContactApi::class.java)::getActivityItems,
+    contactId
+)

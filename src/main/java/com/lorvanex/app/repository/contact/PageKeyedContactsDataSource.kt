@@ -67,12 +67,12 @@ class PageKeyedContactsDataSource(
     override fun loadBefore(params: LoadParams<Int>, callback: LoadCallback<Int, ElasticSearchModel>) {
         networkState.postValue(NetworkState.LOADING)
         val call = contactApi.getAll(status, query, params.key, pageSize, groupId, groupCount, type, source)
-        call.enqueue(object : Callback<Any> {
-            override fun onResponse(call: Call<Any>, response: Response<Any>) {
+        call.enqueue(object : Callback<PagedDataModel<List<ElasticSearchModel>>> {
+            override fun onResponse(call: Call<PagedDataModel<List<ElasticSearchModel>>>, response: Response<PagedDataModel<List<ElasticSearchModel>>>) {
                 if (response.isSuccessful) {
                     // Unchecked cast. A successful response whose data is null is reported as an
                     // error and stored as a retry.
-                    val pagedListContact = response.body() as PagedDataModel<ElasticSearchModel>?
+                    val pagedListContact = response.body() as PagedDataModel<List<ElasticSearchModel>>?
                     val data = pagedListContact?.data
                     if (data != null) {
                         val items = pagedListContact?.data ?: emptyList()
@@ -119,7 +119,7 @@ class PageKeyedContactsDataSource(
                 }
             }
 
-            override fun onFailure(call: Call<Any>, t: Throwable) {
+            override fun onFailure(call: Call<PagedDataModel<List<ElasticSearchModel>>>, t: Throwable) {
                 retry  = {
                     loadBefore(params, callback)
                 }
@@ -141,10 +141,10 @@ class PageKeyedContactsDataSource(
     ) {
         networkState.postValue(NetworkState.LOADING)
         val call = contactApi.getAll(status, query, params.key, pageSize, groupId, groupCount, type, source)
-        call.enqueue(object : Callback<Any> {
-            override fun onResponse(call: Call<Any>, response: Response<Any>) {
+        call.enqueue(object : Callback<PagedDataModel<List<ElasticSearchModel>>> {
+            override fun onResponse(call: Call<PagedDataModel<List<ElasticSearchModel>>>, response: Response<PagedDataModel<List<ElasticSearchModel>>>) {
                 if (response.isSuccessful) {
-                    val pagedListContact = response.body() as PagedDataModel<ElasticSearchModel>?
+                    val pagedListContact = response.body() as PagedDataModel<List<ElasticSearchModel>>?
                     val data = pagedListContact?.data
                     if (data != null) {
                         val items = pagedListContact?.data ?: emptyList()
@@ -188,7 +188,7 @@ class PageKeyedContactsDataSource(
                 }
             }
 
-            override fun onFailure(call: Call<Any>, t: Throwable) {
+            override fun onFailure(call: Call<PagedDataModel<List<ElasticSearchModel>>>, t: Throwable) {
                 retry  = {
                     loadAfter(params, callback)
                 }
@@ -229,7 +229,7 @@ class PageKeyedContactsDataSource(
             try {
                 // Blocking execute is fine here because it runs inside the background coroutine.
                 val call = request.execute()
-                val pagedListContact: PagedDataModel<ElasticSearchModel>? = call.body()
+                val pagedListContact: PagedDataModel<List<ElasticSearchModel>>? = call.body()
                 val items = pagedListContact?.data ?: emptyList()
                 // Cleared up front and set again below if the body carries no data.
                 retry  = null

@@ -105,7 +105,7 @@ public final class LorvanexDb_Impl extends LorvanexDb {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         // This runs only on first creation of the file, after createAllTables has built the
         // tables. Callbacks can therefore insert seed rows.
         if (mCallbacks != null) {
@@ -138,7 +138,7 @@ public final class LorvanexDb_Impl extends LorvanexDb {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // The capacity 87 is the number of MessengerList columns put below. The capacities 110, 61
         // and 17 for the other tables are their column counts in the same way.
         final HashMap<String, TableInfo.Column> _columnsMessengerList = new HashMap<String, TableInfo.Column>(87);

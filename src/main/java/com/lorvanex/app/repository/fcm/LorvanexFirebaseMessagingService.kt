@@ -215,7 +215,7 @@ class LorvanexFirebaseMessagingService : FirebaseMessagingService() {
                     context,
                     (Math.random() * 100).toInt(),
                     intent,
-                    PendingIntent.FLAG_CANCEL_CURRENT
+                    PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
             )
 

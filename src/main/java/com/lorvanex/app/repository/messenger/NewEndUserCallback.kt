@@ -15,7 +15,7 @@ class NewEndUserCallback(private val repository: MessengerRepository) : Callback
         response.body()?.data?.apply {
             // A new end user row starts unread, online, with one new message.
             hasUnreadMessage = true
-            online = true
+            isOnline = true
             newMessageCount = 1
             // this@apply is the model, not the coroutine scope.
             GlobalScope.launch { repository.messengerDao.insert(this@apply) }

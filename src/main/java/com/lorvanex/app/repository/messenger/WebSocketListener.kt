@@ -6,6 +6,7 @@ import com.lorvanex.app.repository.db.dao.MessengerDao
 import com.lorvanex.app.repository.models.ChatFaceBookResponseModel
 import com.lorvanex.app.repository.models.MessengerListModel
 import com.lorvanex.app.repository.models.UserModel
+import com.lorvanex.app.repository.network.RetrofitClientInstance
 import com.lorvanex.app.utils.Converter
 import com.lorvanex.app.utils.Utils
 import java.net.URLEncoder
@@ -259,7 +260,7 @@ object WebSocketListener : okhttp3.WebSocketListener() {
                 // becomes %7B%22userId%22%3A%22a%22%7D.
                 val urlEncodedJsonStr = URLEncoder.encode(jsonStr, Charsets.UTF_8.name())
                 url =
-                    "wss://chat-gateway.example/production?payload=${urlEncodedJsonStr}"
+                    "${RetrofitClientInstance.chatSocketUrl(null)}production?payload=${urlEncodedJsonStr}"
                 startSocket()
             }
         }
@@ -289,6 +290,7 @@ object WebSocketListener : okhttp3.WebSocketListener() {
      internal fun send(txt: String) {
         Log.d(TAG,txt)
         if(ws == null){
+            pendingItem.add(txt)
             startSocket()
         } else if (isConnected == 1) {
             ws?.send(txt)
@@ -305,6 +307,9 @@ object WebSocketListener : okhttp3.WebSocketListener() {
         isConnected = 1
         ws = webSocket
         Log.d(TAG, "------------------ : onOpen")
+        // Texts queued while the socket was connecting go out now.
+        pendingItem.forEach { webSocket.send(it) }
+        pendingItem.clear()
         onOpenListener?.invoke()
 
     }

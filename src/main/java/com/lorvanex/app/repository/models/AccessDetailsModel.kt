@@ -14,5 +14,11 @@ data class AccessDetailsModel(
 	var authorization: String? = null,
 
 	@field:SerializedName("token_type")
-	var tokenType: String? = null
+	var tokenType: String? = null,
+
+	@field:SerializedName("type")
+	var type: String? = null,
+
+	@field:SerializedName("scope")
+	var scope: String? = null
 )

@@ -27,4 +27,19 @@ data class ApiResponse<T>(
     var sms: Boolean? = null,
     var google: Boolean? = null,
     var facebook: Boolean? = null
-)
+) {
+    // The callers' other names: isLoading/state for loading, result for data, errorMessage,
+    // validationErrors, errors, domainError and ApiError for error.
+    constructor(
+        data: T? = null, data2: T? = null, message: String? = null, isLoading: Boolean = false,
+        error: Any? = null, errorMessage: String? = null, result: T? = null, state: Boolean? = null,
+        success: Boolean? = null, validationErrors: String? = null, errors: String? = null,
+        domainError: String? = null, loading: Boolean? = null, total: Int? = null
+    ) : this(
+        data = data ?: result, data2 = data2, message = message ?: "",
+        loading = loading ?: state ?: isLoading,
+        error = (error as? ApiError)?.message ?: error as? String ?: validationErrors?.ifEmpty { null }
+            ?: errorMessage ?: errors ?: domainError,
+        total = total
+    )
+}

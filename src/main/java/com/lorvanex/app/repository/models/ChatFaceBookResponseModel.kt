@@ -49,7 +49,9 @@ data class ChatFaceBookResponseModel(
     var messenger: MessengerListModel = MessengerListModel(),
     @SerializedName("isThumbastackLead")
     var isThumbtackLead: Boolean = false,
-    var strikeThrough: Boolean = false
+    var strikeThrough: Boolean = false,
+    // Whether the message went as a text message (not stored)
+    var isSMS: Boolean = false
 ) {
 
     fun getMediaVisibility(): Boolean{

@@ -28,5 +28,22 @@ data class ChatSendFBRequest(
     var assigner: String? = null,
     var onboarding: Boolean? = null,
     @SerializedName("messenger_id")
-    var messengerId: String? = null
+    var messengerId: String? = null,
+    @SerializedName("fire_base_key")
+    var fireBaseKey: String? = null,
+    @SerializedName("chat_assignee")
+    var chatAssignee: String? = null,
+    @SerializedName("chat_assign_by")
+    var chatAssignBy: String? = null,
+    @SerializedName("chat_assign_date")
+    var chatAssignDate: Date? = null,
+    var text: String? = null,
+    @SerializedName("activity_type")
+    var activityType: String? = null,
+    @SerializedName("is_starred")
+    var isStarred: Boolean? = null,
+    var attachment_url: String? = null,
+    var compose: Boolean? = null,
+    var contact_id: String? = null,
+    var dismiss_supportbot: Boolean? = null
 )

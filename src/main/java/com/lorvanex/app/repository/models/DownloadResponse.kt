@@ -13,5 +13,10 @@ data class DownloadResponse<T>(
     var message: String = "",
     var loading: Boolean = false,
     var status: Boolean = false,
-    var error: String? = null
-)
+    var error: String? = null,
+    var isUriEmpty: Boolean = false,
+    var isGenerateFailed: Boolean = false,
+    var isDownloadFailed: Boolean = false
+) {
+    val responseBody: T? get() = data
+}

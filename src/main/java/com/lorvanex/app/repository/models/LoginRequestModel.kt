@@ -24,11 +24,11 @@ data class LoginRequestModel(
     @SerializedName("user_id")
     var userId: String? = null,
     @SerializedName("cred")
-    var cred: CredModel? = null,
+    var credModel: CredModel? = null,
     @SerializedName("role")
     var role: String? = null,
     @SerializedName("yextDetails")
-    var yextDetails: YextDetailsModel? = null,
+    var yextDetailsModel: YextDetailsModel? = null,
     @SerializedName("isFromResetPswd")
     var isFromResetPswd: Boolean? = null,
     @SerializedName("reset_password_token")
@@ -36,5 +36,13 @@ data class LoginRequestModel(
     @SerializedName("otp")
     var otp: String? = null,
     @SerializedName("type")
-    var type: String? = null
+    var type: String? = null,
+    @SerializedName("isCMS")
+    var isCMS: Boolean? = null,
+    @SerializedName("accessToken")
+    var accessToken: String? = null,
+    @SerializedName("trialDays")
+    var trialDays: String? = null,
+    @SerializedName("reset_password_otp")
+    var resetPasswordOtp: String? = null
 )

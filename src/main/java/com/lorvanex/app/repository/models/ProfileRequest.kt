@@ -8,15 +8,17 @@ import com.google.gson.annotations.SerializedName
  */
 data class ProfileRequest(
     @SerializedName("contact_phone")
-    private var contact_phone: String = "",
+    private var contact_phone: String? = "",
     @SerializedName("user_email")
-    private var user_email: String = "",
+    private var user_email: String? = "",
     @SerializedName("source")
-    private var source: String = "",
+    private var source: String? = "",
     @SerializedName("tokenOTP")
-    private var tokenOTP: String = "",
+    private var tokenOTP: String? = "",
     @SerializedName("two_factor_auth")
-    private var two_factor_auth: Boolean = false,
+    private var isTwoFactorAuthEnabled: Boolean = false,
     @SerializedName("otp")
-    private var otp: String? = null
+    private var otp: String? = null,
+    @SerializedName("phone")
+    private var phone: String? = null
 )

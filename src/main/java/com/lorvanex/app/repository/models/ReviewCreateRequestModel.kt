@@ -13,7 +13,20 @@ data class ReviewCreateRequestModel(
     var recipientContacts: List<String>? = null,
     @SerializedName("recipient_groups")
     var recipientGroups : ArrayList<String> = arrayListOf(),
-    var sendToMessenger : Boolean= false
+    var sendToMessenger : Boolean= false,
+    // The request of the contact picker: how it is asked and to whom (e-mails and numbers)
+    @SerializedName("request_method")
+    var requestMethod: String? = null,
+    @SerializedName("send_sms")
+    var sendSMS: Boolean? = null,
+    @SerializedName("send_email")
+    var sendEmail: Boolean? = null,
+    @SerializedName("send_numbers")
+    var sendNumbers: List<String>? = null,
+    @SerializedName("send_emails")
+    var sendEmails: List<String>? = null,
+    @SerializedName("is_to_email")
+    var isToEmail: Boolean? = null
 ) {
     // sendToMessenger is not part of the string form
     override fun toString(): String {

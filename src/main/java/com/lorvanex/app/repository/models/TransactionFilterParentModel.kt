@@ -26,7 +26,7 @@ data class TransactionFilterParentModel(
             val list: MutableList<TransactionFilterParentModel> = ArrayList()
             val filterModel: TransactionFilterModel = if (selectedFilterByModel == null) {
                 // Default filter: all payments, already checked.
-                TransactionFilterModel(context.getString(R.string.all_payments), isChecked =  true)
+                TransactionFilterModel(context.getString(R.string.all_payments), selected = true)
             } else {
                 selectedFilterByModel
             }
@@ -36,7 +36,7 @@ data class TransactionFilterParentModel(
                 TransactionFilterModel(
                     context.getString(R.string.date) + " " + context.getString(R.string.created) + " (" + context.getString(
                         R.string.ascending
-                    ) + ")", isChecked = true
+                    ) + ")", selected = true
                 )
             } else {
                 selectedSortByModel

@@ -1,7 +1,11 @@
 package com.lorvanex.app.repository.models
 
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import com.lorvanex.app.repository.models.business.BusinessLogoModel
+import com.lorvanex.app.repository.models.services.CreatedByModel
 import com.lorvanex.app.utils.Utils
 import java.util.Date
 
@@ -136,7 +140,7 @@ data class  UserModel(
     @SerializedName("bussiness_type")
     var businessType: BusinessType?= null,
     var emails: List<String>? = null
-) {
+) : Parcelable {
     @JvmName("getUserBusinessNameTitle")
     fun getUserBusinessNameTitle(): String {
         // An empty business name yields "" instead of a bare " - " with a date.
@@ -185,5 +189,15 @@ data class  UserModel(
                 append(zip)
             }
         }
+    }
+
+    // Parcelled as its JSON (the same form Session stores it in), so nested models need no parcel code.
+    override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeString(Gson().toJson(this))
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<UserModel> {
+        override fun createFromParcel(parcel: Parcel): UserModel = Gson().fromJson(parcel.readString(), UserModel::class.java)
+        override fun newArray(size: Int): Array<UserModel?> = arrayOfNulls(size)
     }
 }

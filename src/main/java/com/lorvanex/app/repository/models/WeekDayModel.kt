@@ -3,6 +3,7 @@ package com.lorvanex.app.repository.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.lorvanex.app.repository.models.services.SlotModel
 
 data class WeekDayModel(
   var open:Boolean = false,

@@ -1,7 +1,7 @@
 package com.lorvanex.app.repository.notification
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.toLiveData
 import com.lorvanex.app.repository.models.ApiResponse
 import com.lorvanex.app.repository.models.EmptyStateModel
@@ -41,17 +41,17 @@ class NotificationRepository(
             boundaryCallback = null
         )
         //every time it create new PageKeyedNotificationDataSource so keep the reference of source
-        val refreshState = Transformations.switchMap(sourceFactory.sourceLiveData, PageKeyedNotificationDataSource::initialLoad)
+        val refreshState = sourceFactory.sourceLiveData.switchMap(PageKeyedNotificationDataSource::initialLoad)
         // switchMap re-subscribes whenever a new source is posted, so these states follow the
         // current source, not one already invalidated.
-        val networkState = Transformations.switchMap(sourceFactory.sourceLiveData, PageKeyedNotificationDataSource::networkState)
+        val networkState = sourceFactory.sourceLiveData.switchMap(PageKeyedNotificationDataSource::networkState)
         // value stays null until the first posted source arrives; until then retry and refresh do
         // nothing.
-        val retry = { sourceFactory.sourceLiveData.value?.retryAllFailed() }
+        val retry: () -> Unit = { sourceFactory.sourceLiveData.value?.retryAllFailed() }
         // Invalidating makes paging call create() again, which posts a new source and moves the
         // switchMaps to it.
-        val refresh = { sourceFactory.sourceLiveData.value?.invalidate() }
-        val opdViewLiveData = Transformations.switchMap(sourceFactory.sourceLiveData, PageKeyedNotificationDataSource::hasUnread)
+        val refresh: () -> Unit = { sourceFactory.sourceLiveData.value?.invalidate() }
+        val opdViewLiveData = sourceFactory.sourceLiveData.switchMap(PageKeyedNotificationDataSource::hasUnread)
         return Listing(
             pagedList = livePagedList,
             networkState = networkState,

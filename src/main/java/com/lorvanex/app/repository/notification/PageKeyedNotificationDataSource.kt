@@ -67,8 +67,8 @@ class PageKeyedNotificationDataSource(
         notificationApi.getAll(
             params.key,
             pageSize,status
-                                             ).enqueue(object : Callback<PagedDataModel> {
-            override fun onFailure(call: Call<PagedDataModel>, t: Throwable) {
+                                             ).enqueue(object : Callback<PagedDataModel<List<NotificationModel>>> {
+            override fun onFailure(call: Call<PagedDataModel<List<NotificationModel>>>, t: Throwable) {
                 retry = {
                     loadBefore(params, callback)
                 }
@@ -84,8 +84,8 @@ class PageKeyedNotificationDataSource(
             }
 
             override fun onResponse(
-                call: Call<PagedDataModel>,
-                response: Response<PagedDataModel>
+                call: Call<PagedDataModel<List<NotificationModel>>>,
+                response: Response<PagedDataModel<List<NotificationModel>>>
             ) {
                 if (response.isSuccessful) {
                     if (response.body()?.data != null) {
@@ -137,8 +137,8 @@ class PageKeyedNotificationDataSource(
         networkState.postValue(NetworkState.LOADING)
         notificationApi.getAll(
             params.key,
-            pageSize,status).enqueue(object : Callback<PagedDataModel> {
-            override fun onFailure(call: Call<PagedDataModel>, t: Throwable) {
+            pageSize,status).enqueue(object : Callback<PagedDataModel<List<NotificationModel>>> {
+            override fun onFailure(call: Call<PagedDataModel<List<NotificationModel>>>, t: Throwable) {
                 retry = {
                     loadAfter(params, callback)
                 }
@@ -152,8 +152,8 @@ class PageKeyedNotificationDataSource(
             }
 
             override fun onResponse(
-                call: Call<PagedDataModel>,
-                response: Response<PagedDataModel>
+                call: Call<PagedDataModel<List<NotificationModel>>>,
+                response: Response<PagedDataModel<List<NotificationModel>>>
             ) {
                 if (response.isSuccessful) {
                     if (response.body()?.data != null) {

@@ -1,5 +1,6 @@
 package com.lorvanex.app.repository.payment
 
+import com.lorvanex.app.repository.models.PagedDataModel
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
 import com.google.gson.Gson
@@ -68,9 +69,9 @@ class PageKeyedTransactionDataSource(
         transactionApi.getAll(
             params.key, pageSize, sort, asc, query,
             null, null, partialPayment, null
-        ).enqueue(object : Callback<ApiResponse> {
+        ).enqueue(object : Callback<ApiResponse<PagedDataModel<List<TransactionModel>>>> {
             override fun onFailure(
-                call: Call<ApiResponse>,
+                call: Call<ApiResponse<PagedDataModel<List<TransactionModel>>>>,
                 t: Throwable
             ) {
                 retry = {
@@ -88,8 +89,8 @@ class PageKeyedTransactionDataSource(
             }
 
             override fun onResponse(
-                call: Call<ApiResponse>,
-                response: Response<ApiResponse>
+                call: Call<ApiResponse<PagedDataModel<List<TransactionModel>>>>,
+                response: Response<ApiResponse<PagedDataModel<List<TransactionModel>>>>
             ) {
                 if (response.isSuccessful) {
                     if (response.body()?.data != null) {
@@ -149,9 +150,9 @@ class PageKeyedTransactionDataSource(
             params.key, pageSize, sort, asc, query,
             null, null, partialPayment, null
         )
-            .enqueue(object : Callback<ApiResponse> {
+            .enqueue(object : Callback<ApiResponse<PagedDataModel<List<TransactionModel>>>> {
                 override fun onFailure(
-                    call: Call<ApiResponse>,
+                    call: Call<ApiResponse<PagedDataModel<List<TransactionModel>>>>,
                     t: Throwable
                 ) {
                     retry = {
@@ -167,8 +168,8 @@ class PageKeyedTransactionDataSource(
                 }
 
                 override fun onResponse(
-                    call: Call<ApiResponse>,
-                    response: Response<ApiResponse>
+                    call: Call<ApiResponse<PagedDataModel<List<TransactionModel>>>>,
+                    response: Response<ApiResponse<PagedDataModel<List<TransactionModel>>>>
                 ) {
                     if (response.isSuccessful) {
                         if (response.body()?.data != null) {

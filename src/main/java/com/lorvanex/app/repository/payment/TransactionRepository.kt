@@ -1,7 +1,7 @@
 package com.lorvanex.app.repository.payment
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.toLiveData
 
 import com.lorvanex.app.repository.models.ApiResponse
@@ -70,7 +70,7 @@ class TransactionRepository(
         )
         // Get the network state from the datasource
         val networkState =
-            Transformations.switchMap(transactionDataSourceFactory.sourceLiveData) {
+            transactionDataSourceFactory.sourceLiveData.switchMap {
                 // switchMap re-subscribes whenever the factory posts a new source after an
                 // invalidate. Observers then follow only the current source's state, not earlier
                 // ones.
@@ -79,7 +79,7 @@ class TransactionRepository(
 
         // Reported as refreshState, so the UI can tell a first-page load from later page loads.
         val initialLoad =
-            Transformations.switchMap(transactionDataSourceFactory.sourceLiveData) {
+            transactionDataSourceFactory.sourceLiveData.switchMap {
                 it.initialLoad
             }
 
@@ -123,7 +123,7 @@ class TransactionRepository(
              * Requests a single small page (start 0, limit 5) with an empty query rather than
              * using a dedicated count endpoint.
              */
-            override fun createCall() = transactionApi.getAll(start = 0, limit = 5, query = "")
+            override fun createCall() = transactionApi.getAll(start = 0, limit = 5, search = "")
         }.asLiveData()
 
     }
@@ -151,12 +151,12 @@ class TransactionRepository(
                     postal = paymentRequestModel.postal?.let { it.toRequestBody(MultipartBody.FORM) },
                     // Metadata
                     os = paymentRequestModel.metaData?.os?.let { it.toRequestBody(MultipartBody.FORM) },
-                    device = paymentRequestModel.metaData?.device?.let { it.toRequestBody(MultipartBody.FORM) },
-                    deviceId = paymentRequestModel.metaData?.deviceId?.let { it.toRequestBody(MultipartBody.FORM) },
+                    device_name = paymentRequestModel.metaData?.device?.let { it.toRequestBody(MultipartBody.FORM) },
+                    device_id = paymentRequestModel.metaData?.deviceId?.let { it.toRequestBody(MultipartBody.FORM) },
                     source = paymentRequestModel.metaData?.source?.let { it.toRequestBody(MultipartBody.FORM) },
                     browser = paymentRequestModel.metaData?.browser?.let { it.toRequestBody(MultipartBody.FORM) },
-                    browserVersion = paymentRequestModel.metaData?.browserVersion?.let { it.toRequestBody(MultipartBody.FORM) },
-                    invoiceNumber = paymentRequestModel.invoiceNumber?.let { it.toRequestBody(MultipartBody.FORM) }
+                    browser_version = paymentRequestModel.metaData?.browserVersion?.let { it.toRequestBody(MultipartBody.FORM) },
+                    invoice_number = paymentRequestModel.invoiceNumber?.let { it.toRequestBody(MultipartBody.FORM) }
                 )
             }
             override fun saveCallResult(item: PaymentResponseModel) {}

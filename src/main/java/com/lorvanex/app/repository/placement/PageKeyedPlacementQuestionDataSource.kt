@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
 import com.google.gson.Gson
 import com.lorvanex.app.repository.models.ApiResponse
+import com.lorvanex.app.repository.models.PagedDataModel
 import com.lorvanex.app.repository.models.EmptyStateModel
 import com.lorvanex.app.repository.models.NetworkState
 import com.lorvanex.app.repository.models.placement.DataQAModel
@@ -60,15 +61,15 @@ class PageKeyedPlacementQuestionDataSource (
         networkState.postValue(NetworkState.LOADING)
 
         placementsApi.getQuestions(
-            query = query,
+            search = query,
             answer = answer,
-            offset = params.key,
-            pageSize = pageSize,
+            start = params.key,
+            limit = pageSize,
             sortOrder = sortOrder
-        ).enqueue(object : Callback<ApiResponse> {
+        ).enqueue(object : Callback<ApiResponse<PagedDataModel<List<DataQAModel>>>> {
             override fun onResponse(
-                call: Call<ApiResponse>,
-                response: Response<ApiResponse>
+                call: Call<ApiResponse<PagedDataModel<List<DataQAModel>>>>,
+                response: Response<ApiResponse<PagedDataModel<List<DataQAModel>>>>
             ) {
                 if (response.isSuccessful) {
                     // A successful response without page data is treated as an error and made
@@ -102,7 +103,7 @@ class PageKeyedPlacementQuestionDataSource (
                             NetworkState.error("unknown error")
                         } else {
                             NetworkState.error(
-                                Gson().fromJson<ApiResponse>(
+                                Gson().fromJson<ApiResponse<*>>(
                                     errorBody,
                                     ApiResponse::class.java
                                 ).error
@@ -124,7 +125,7 @@ class PageKeyedPlacementQuestionDataSource (
                 }
             }
 
-            override fun onFailure(call: Call<ApiResponse>, t: Throwable) {
+            override fun onFailure(call: Call<ApiResponse<PagedDataModel<List<DataQAModel>>>>, t: Throwable) {
                 // Any transport failure leaves a retry that repeats this same load.
                 retry = {
                     loadBefore(
@@ -155,15 +156,15 @@ class PageKeyedPlacementQuestionDataSource (
         networkState.postValue(NetworkState.LOADING)
 
         placementsApi.getQuestions(
-            query = query,
+            search = query,
             answer = answer,
-            offset = params.key,
-            pageSize = pageSize,
+            start = params.key,
+            limit = pageSize,
             sortOrder = sortOrder
-        ).enqueue(object : Callback<ApiResponse> {
+        ).enqueue(object : Callback<ApiResponse<PagedDataModel<List<DataQAModel>>>> {
             override fun onResponse(
-                call: Call<ApiResponse>,
-                response: Response<ApiResponse>
+                call: Call<ApiResponse<PagedDataModel<List<DataQAModel>>>>,
+                response: Response<ApiResponse<PagedDataModel<List<DataQAModel>>>>
             ) {
                 if (response.isSuccessful) {
                     if (response.body()?.data?.data != null) {
@@ -192,7 +193,7 @@ class PageKeyedPlacementQuestionDataSource (
                             NetworkState.error("unknown error")
                         } else {
                             NetworkState.error(
-                                Gson().fromJson<ApiResponse>(
+                                Gson().fromJson<ApiResponse<*>>(
                                     errorBody,
                                     ApiResponse::class.java
                                 ).error
@@ -213,7 +214,7 @@ class PageKeyedPlacementQuestionDataSource (
 
             }
 
-            override fun onFailure(call: Call<ApiResponse>, t: Throwable) {
+            override fun onFailure(call: Call<ApiResponse<PagedDataModel<List<DataQAModel>>>>, t: Throwable) {
                 retry = {
                     loadAfter(
                         params,
@@ -249,10 +250,10 @@ class PageKeyedPlacementQuestionDataSource (
     ) {
 
         val questions = placementsApi.getQuestions(
-            query = query,
+            search = query,
             answer = answer,
-            offset = 0,
-            pageSize = pageSize,
+            start = 0,
+            limit = pageSize,
             sortOrder = sortOrder
         )
 
@@ -314,7 +315,7 @@ class PageKeyedPlacementQuestionDataSource (
                             NetworkState.error("unknown error")
                         } else {
                             NetworkState.error(
-                                Gson().fromJson<ApiResponse>(
+                                Gson().fromJson<ApiResponse<*>>(
                                     errorBody,
                                     ApiResponse::class.java
                                 ).error

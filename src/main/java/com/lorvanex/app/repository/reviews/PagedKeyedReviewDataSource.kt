@@ -80,8 +80,8 @@ class PagedKeyedReviewDataSource(
             rating,
             privateReview
         ).enqueue(
-            object : Callback<PagedReviewDataModel> {
-                override fun onFailure(call: Call<PagedReviewDataModel>, t: Throwable) {
+            object : Callback<PagedReviewDataModel<List<ReviewModel>>> {
+                override fun onFailure(call: Call<PagedReviewDataModel<List<ReviewModel>>>, t: Throwable) {
                     retry = {
                         loadBefore(params, callback)
                     }
@@ -97,8 +97,8 @@ class PagedKeyedReviewDataSource(
                 }
 
                 override fun onResponse(
-                    call: Call<PagedReviewDataModel>,
-                    response: Response<PagedReviewDataModel>
+                    call: Call<PagedReviewDataModel<List<ReviewModel>>>,
+                    response: Response<PagedReviewDataModel<List<ReviewModel>>>
                 ) {
                     if (response.isSuccessful) {
                         val responseBody = response.body()
@@ -160,8 +160,8 @@ class PagedKeyedReviewDataSource(
             rating,
             privateReview
         ).enqueue(
-            object : Callback<PagedReviewDataModel> {
-                override fun onFailure(call: Call<PagedReviewDataModel>, t: Throwable) {
+            object : Callback<PagedReviewDataModel<List<ReviewModel>>> {
+                override fun onFailure(call: Call<PagedReviewDataModel<List<ReviewModel>>>, t: Throwable) {
                     // keep a function for future retry
                     retry = {
                         loadAfter(params, callback)
@@ -179,8 +179,8 @@ class PagedKeyedReviewDataSource(
                 }
 
                 override fun onResponse(
-                    call: Call<PagedReviewDataModel>,
-                    response: Response<PagedReviewDataModel>
+                    call: Call<PagedReviewDataModel<List<ReviewModel>>>,
+                    response: Response<PagedReviewDataModel<List<ReviewModel>>>
                 ) {
                     if (response.isSuccessful) {
                         val responseBody = response.body()

@@ -54,7 +54,7 @@ class PagedKeyedReviewRequestDataSource(
         callback: LoadInitialCallback<Int, ReviewRequestDocModel>
     ) {
 
-        val responseCall: Call<ApiResponse<PagedDataModel<ReviewRequestDocModel>>> =
+        val responseCall: Call<ApiResponse<PagedDataModel<List<ReviewRequestDocModel>>>> =
             this.reviewApi.getReviewRequest(0, this.pageSize, this.query)
         this.networkState.postValue(NetworkState.LOADING)
         this.initialLoad.postValue(NetworkState.LOADING)
@@ -130,9 +130,9 @@ class PagedKeyedReviewRequestDataSource(
             this.pageSize,
             this.query
         ).enqueue(object :
-            Callback<ApiResponse<PagedDataModel<ReviewRequestDocModel>>> {
+            Callback<ApiResponse<PagedDataModel<List<ReviewRequestDocModel>>>> {
             override fun onFailure(
-                call: Call<ApiResponse<PagedDataModel<ReviewRequestDocModel>>>,
+                call: Call<ApiResponse<PagedDataModel<List<ReviewRequestDocModel>>>>,
                 t: Throwable
             ) {
 
@@ -145,8 +145,8 @@ class PagedKeyedReviewRequestDataSource(
             }
 
             override fun onResponse(
-                call: Call<ApiResponse<PagedDataModel<ReviewRequestDocModel>>>,
-                response: Response<ApiResponse<PagedDataModel<ReviewRequestDocModel>>>
+                call: Call<ApiResponse<PagedDataModel<List<ReviewRequestDocModel>>>>,
+                response: Response<ApiResponse<PagedDataModel<List<ReviewRequestDocModel>>>>
             ) {
                 // A 2xx response can still carry no data. That case is handled below as an error
                 // with a retry.
@@ -195,9 +195,9 @@ class PagedKeyedReviewRequestDataSource(
             this.pageSize,
             this.query
         ).enqueue(object :
-            Callback<ApiResponse<PagedDataModel<ReviewRequestDocModel>>> {
+            Callback<ApiResponse<PagedDataModel<List<ReviewRequestDocModel>>>> {
             override fun onFailure(
-                call: Call<ApiResponse<PagedDataModel<ReviewRequestDocModel>>>,
+                call: Call<ApiResponse<PagedDataModel<List<ReviewRequestDocModel>>>>,
                 t: Throwable
             ) {
                 this@PagedKeyedReviewRequestDataSource.retry = { this@PagedKeyedReviewRequestDataSource.loadBefore(params, callback) }
@@ -209,8 +209,8 @@ class PagedKeyedReviewRequestDataSource(
             }
 
             override fun onResponse(
-                call: Call<ApiResponse<PagedDataModel<ReviewRequestDocModel>>>,
-                response: Response<ApiResponse<PagedDataModel<ReviewRequestDocModel>>>
+                call: Call<ApiResponse<PagedDataModel<List<ReviewRequestDocModel>>>>,
+                response: Response<ApiResponse<PagedDataModel<List<ReviewRequestDocModel>>>>
             ) {
 
                 if (response.isSuccessful) {

@@ -10,7 +10,7 @@ import retrofit2.Response
  * Turns Retrofit's two callbacks into one lambda that receives every delivered outcome as an
  * ApiResponse.
  */
-class ReviewRequestCreateCallback(private val callback: (ApiResponse<ReviewCreateResposneModel>) -> Unit) :
+class ReviewRequestCreateCallback(private val callback: (ApiResponse<ReviewCreateResposneModel?>) -> Unit) :
     Callback<ReviewCreateResposneModel> {
     override fun onFailure(call: Call<ReviewCreateResposneModel>, t: Throwable) {
         // Uses fixed text when the throwable has no localized message.

@@ -54,8 +54,8 @@ class PageKeyedServicesDataSource(
 
     override fun loadBefore(params: LoadParams<Int>, callback: LoadCallback<Int, ServicesResponseModel>) {
         networkState.postValue(NetworkState.LOADING)
-        servicesApi.getAll(url, params.key, pageSize,query, sort,asc).enqueue(object : Callback<Any> {
-                    override fun onFailure(call: Call<Any>, t: Throwable) {
+        servicesApi.getAll(url, params.key, pageSize,query, sort,asc).enqueue(object : Callback<ApiResponse<PagedDataModel<List<ServicesResponseModel>>>> {
+                    override fun onFailure(call: Call<ApiResponse<PagedDataModel<List<ServicesResponseModel>>>>, t: Throwable) {
                         retry = { loadAfter(params, callback) }
                         // Connection and DNS failures get a user-facing message. Other failures
                         // show the throwable's message.
@@ -63,7 +63,7 @@ class PageKeyedServicesDataSource(
                             networkState.postValue(NetworkState.error("Please connect to the internet and try again."))
                         }else{
                             networkState.postValue(NetworkState.error(t.message?:"unknown error"))}}
-                    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+                    override fun onResponse(call: Call<ApiResponse<PagedDataModel<List<ServicesResponseModel>>>>, response: Response<ApiResponse<PagedDataModel<List<ServicesResponseModel>>>>) {
                         if (response.isSuccessful) {
                             // A missing body or data yields a null apiData, which takes the error
                             // branch below.
@@ -94,15 +94,15 @@ class PageKeyedServicesDataSource(
 
     override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, ServicesResponseModel>) {
         networkState.postValue(NetworkState.LOADING)
-        servicesApi.getAll(url,params.key, pageSize,query, sort,asc).enqueue(object : Callback<Any> {
-                    override fun onFailure(call: Call<Any>, t: Throwable) {
+        servicesApi.getAll(url,params.key, pageSize,query, sort,asc).enqueue(object : Callback<ApiResponse<PagedDataModel<List<ServicesResponseModel>>>> {
+                    override fun onFailure(call: Call<ApiResponse<PagedDataModel<List<ServicesResponseModel>>>>, t: Throwable) {
                         retry = { loadAfter(params, callback) }
                         if (t is ConnectException || t is UnknownHostException) {
                             networkState.postValue(NetworkState.error("Please connect to the internet and try again."))}
                         else {  networkState.postValue(NetworkState.error(t.message?:"unknown error")) }
                     }
 
-                    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+                    override fun onResponse(call: Call<ApiResponse<PagedDataModel<List<ServicesResponseModel>>>>, response: Response<ApiResponse<PagedDataModel<List<ServicesResponseModel>>>>) {
                         if (response.isSuccessful) {
                             val apiData = (response.body() as ApiResponse<*>?)?.data as PagedDataModel<*>?
                             val data = apiData?.data as List<ServicesResponseModel>? ?: emptyList()

@@ -1,6 +1,6 @@
 package com.lorvanex.app.repository.services
 
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.toLiveData
 import com.lorvanex.app.repository.models.ApiResponse
 import com.lorvanex.app.repository.models.EmptyStateModel
@@ -16,6 +16,12 @@ import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import android.app.Application
+import com.lorvanex.app.repository.models.team.TeamResponseModel
+import com.lorvanex.app.repository.network.RetrofitClientInstance
+import com.lorvanex.app.utils.networking.GenericApiResponse
+import com.lorvanex.app.utils.networking.safeApiCallMultiArgs
+import kotlinx.coroutines.CoroutineScope
 
 class ServicesRepository(
     private val servicesApi: ServicesApi,
@@ -108,12 +114,12 @@ class ServicesRepository(
 
         val sourceFactory =
             ServicesDataSourceFactory(
-                apiService = servicesApi,
+                servicesApi = servicesApi,
                 query = query,
                 pageSize = pageSize,
                 sort = sort,
                 asc = asc,
-                networkExecutor = networkExecutor,
+                retryExecutor = networkExecutor,
                 url = url,
                 emptyStateModel = emptyStateModel
             )
@@ -128,10 +134,10 @@ class ServicesRepository(
         // networkState and refreshState follow the source created after each refresh.
         return Listing(
             pagedList = livePagedList,
-            networkState = Transformations.switchMap(sourceFactory.sourceLiveData) {
+            networkState = sourceFactory.sourceLiveData.switchMap {
                 it.networkState
             },
-            refreshState = Transformations.switchMap(sourceFactory.sourceLiveData) {
+            refreshState = sourceFactory.sourceLiveData.switchMap {
                 it.initialLoad
             },
             refresh = {
@@ -270,7 +276,7 @@ class ServicesRepository(
     fun update(id: String, servicesResponseModel: ServicesResponseModel,
                          callback: (ApiResponse<Any>) -> Unit) {
         callback(ApiResponse(loading = true))
-        servicesApi.update(id = id, body = servicesResponseModel)
+        servicesApi.update(id = id, servicesResponseModel = servicesResponseModel)
             .enqueue(object : Callback<Any> {
             override fun onFailure(call: Call<Any>, t: Throwable) {
                 callback(
@@ -320,3 +326,23 @@ class ServicesRepository(
         })
     }
 }
+
+/**
+ * The third argument is fixed to true, so callers never choose it. The argument list is untyped,
+ * so the compiler does not check its order against getServiceUnavailableSlot.
+ */
+suspend fun CoroutineScope.getServiceUnavailableSlot(application: Application,id : String,date:String): GenericApiResponse<ApiResponse<ServiceDetailResponseModel>> =
+    safeApiCallMultiArgs(
+        RetrofitClientInstance.getInstance(application).create(ServicesApi::class.java)::getServiceUnavailableSlot,
+        listOf(id, date, true)
+    )
+
+/**
+ * Arguments are passed by position in an untyped list. Keep noPaging, source, role, includeManager
+ * in this order.
+ */
+suspend fun CoroutineScope.getCustomerList(application: Application, noPaging: Boolean, source: String, role:String, includeManager:String): GenericApiResponse<List<TeamResponseModel>> =
+    safeApiCallMultiArgs(
+        RetrofitClientInstance.getInstance(application).create(TeamApi::class.java)::getCustomersNoPaging,
+        listOf(noPaging, source, role, includeManager)
+    )

@@ -1,7 +1,7 @@
 package com.lorvanex.app.repository.team
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.toLiveData
 
 import com.lorvanex.app.repository.models.ApiResponse
@@ -45,12 +45,12 @@ class TeamRepository(
         // sourceLiveData has no value before then.
         return Listing(
             pagedList = livePagedList,
-            refreshState = Transformations.switchMap(dataSourceFactory.sourceLiveData) {
+            refreshState = dataSourceFactory.sourceLiveData.switchMap {
                 // switchMap drops the old source after a refresh and follows the new source's
                 // initial-load state.
                 it.initialLoad
             },
-            networkState = Transformations.switchMap(dataSourceFactory.sourceLiveData) {
+            networkState = dataSourceFactory.sourceLiveData.switchMap {
                 // The same re-subscription applies to per-page network state, so a refresh never
                 // reports a discarded source's status.
                 it.networkState
@@ -80,7 +80,7 @@ class TeamRepository(
 
             override fun createCall(): Call<ApiResponse<Any>> {
                 return teamApi.updateCustomerStatus(
-                    customerId = customerId,
+                    id = customerId,
                     statusRequestModel = statusRequestModel
                 )
             }
@@ -119,7 +119,7 @@ class TeamRepository(
 
             override fun createCall(): Call<ApiResponse<Any>> {
                 return teamApi.updateCustomerDetails(
-                    customerId = customerId,
+                    id = customerId,
                     teamCreateInfoModel = teamCreateInfoModel
                 )
             }
@@ -138,7 +138,7 @@ class TeamRepository(
 
             override fun createCall(): Call<ApiResponse<Any>> {
                 return teamApi.setCustomerWelcomeEmail(
-                    customerId = customerId,
+                    id = customerId,
                     teamCreateWelcomeModel = teamCreateWelcomeModel
                 )
             }

@@ -78,7 +78,7 @@ class MainViewModel(application: Application) :
      */
     suspend fun fetchThemes(): Boolean = withContext(Dispatchers.IO) {
         var setNewView = false
-        val response = getThemesRequest(this, getApplication())
+        val response = getThemesRequest(getApplication())
         if (response.payload != null && (response.payload as ArrayList<ThemesModel>?) != null) {
             val model = (response.payload as ArrayList<ThemesModel>?)!!
             // Preloads the first theme's site in a web view on the main thread
@@ -112,52 +112,42 @@ class MainViewModel(application: Application) :
         return withContext(Dispatchers.IO) {
             val response = when (jsFileType) {
                 "get_cta_section_js_file" -> getCTASectionJSFileRequest(
-                    this,
                     getApplication()
                 )
 
                 "sections_config_js_file" -> getSectionsConfigJSFileRequest(
-                    this,
                     getApplication()
                 )
 
                 "add_list_item_js_file" -> getAddListItemJSFileRequest(
-                    this,
                     getApplication()
                 )
 
                 "content_js_file" -> getContentsJSFileRequest(
-                    this,
                     getApplication()
                 )
 
                 "fonts_js_file" -> getFontsJSFileRequest(
-                    this,
                     getApplication()
                 )
 
                 "set_cta_section_js_file" -> setCTASectionJSFileRequest(
-                    this,
                     getApplication()
                 )
 
                 "banner_image_js_file" -> getBannerImageJSFileRequest(
-                    this,
                     getApplication()
                 )
 
                 "scroll_to_content_js_file" -> getScrollToContentJSFileRequest(
-                    this,
                     getApplication()
                 )
 
                 "colors_js_file" -> getColorsJSFileRequest(
-                    this,
                     getApplication()
                 )
 
                 "edit_content_js_file" -> editContentsJSFileRequest(
-                    this,
                     getApplication()
                 )
 

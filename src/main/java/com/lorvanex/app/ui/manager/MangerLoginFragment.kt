@@ -153,7 +153,7 @@ class MangerLoginFragment : ListFragment() {
                     Session.setUserData(requireContext(), UserModel())
                     // Clears both the "SESSION" preferences and the default preferences.
                     requireContext().getSharedPreferences("SESSION", 0).edit().clear().apply()
-                    PreferenceManager.getDefaultSharedPreferences(context).edit().clear().apply()
+                    PreferenceManager.getDefaultSharedPreferences(requireContext()).edit().clear().apply()
                     GlobalScope.launch {
                         LorvanexDb.getInstance(requireContext()).clearAllTables()
                     }

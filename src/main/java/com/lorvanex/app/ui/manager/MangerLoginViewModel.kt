@@ -41,7 +41,7 @@ class MangerLoginViewModel(application: Application) : AndroidViewModel(applicat
         )
     )
 
-    fun getLocations(callback: (ApiResponse<MutableList<UserModel>>) -> Unit) {
+    fun getLocations(callback: (ApiResponse<List<UserModel>>) -> Unit) {
         profileRepository.getLocations(callback)
     }
 

@@ -48,7 +48,7 @@ class NewTrialActivity : AppCompatActivity() {
         // null when no session user exists.
         if (newTrialData == null){
             newTrialData = NewTrialData(
-                userId = user?.id
+                id = user?.id
             )
             NewTrialManager.setData(this, newTrialData)
         }
@@ -118,16 +118,16 @@ class NewTrialActivity : AppCompatActivity() {
 
             // Marked returning and saved before navigation, so the fragments read the prefilled
             // data.
-            newTrialData.newUser = false
+            newTrialData.isNewUser = false
 
             NewTrialManager.setData(this, newTrialData)
 
         }
 
         // Set before setGraph, because setGraph starts at the graph's start destination.
-        navGraph?.startDestination = destination
+        navGraph?.setStartDestination(destination)
         if (navGraph != null) {
-            navHostFragment?.navController!!.setGraph(navGraph)
+            navHostFragment?.navController!!.graph = navGraph
         }
 
         //show SnackBar

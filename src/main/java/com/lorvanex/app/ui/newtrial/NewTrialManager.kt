@@ -62,8 +62,7 @@ object NewTrialManager {
 
         val updated = scope.async {
             // A missing location id is sent as an empty string.
-            updateBusiness(
-                scope,
+            scope.updateBusiness(
                 context,
                 data.locationId ?: "",
                 updatedBusiness
@@ -86,12 +85,12 @@ object NewTrialManager {
         // The business is created as part of onboarding
         uploadBusiness.onboarding = true
 
-        val updated = createBusiness(scope, context, uploadBusiness)
+        val updated = scope.createBusiness(context, uploadBusiness)
 
         if (updated.wasSuccessful) {
             // If fetching the user fails, false is returned and saved data is kept even though the
             // business was created.
-            val me = me(scope, context)
+            val me = scope.me(context)
             if (!me.wasSuccessful) return false
 
             (me.payload as UserModel?)?.let {

@@ -124,7 +124,7 @@ class NewTrialSharedViewModel(application: Application) :
             // debounce while the user is typing
             delay(300)
 
-            val requestResult = businessSearch(this, getApplication(), search)
+            val requestResult = this.businessSearch(getApplication(), search)
 
             val arrayList = ObservableArrayList<BusinessSearchModelContext>()
 
@@ -145,7 +145,7 @@ class NewTrialSharedViewModel(application: Application) :
             return false
         }
 
-        val requestResult = businessDetails(callerScope, getApplication(), id)
+        val requestResult = callerScope.businessDetails(getApplication(), id)
 
         // These writes only take effect if createRequest already set newBusiness. Null fields
         // become "", except address2, which stays null. The result is wasSuccessful even when
@@ -167,14 +167,14 @@ class NewTrialSharedViewModel(application: Application) :
         val business = it.model
         business?.let {
             newBusiness = BusinessNewRequestModel(
-                business_name = it.businessName,
+                locationName = it.businessName,
                 phone = it.phone,
                 address = it.address,
                 city = it.city,
                 state = it.state,
                 zip = it.zipCode,
-                country_code = it.country,
-                google_place_id = if (TextUtils.equals(it.source, "google")) it.placeId else "",
+                countryCode = it.country,
+                place_id = if (TextUtils.equals(it.source, "google")) it.placeId else "",
             )
         }
     }
@@ -210,7 +210,7 @@ class NewTrialSharedViewModel(application: Application) :
      * launch. A null payload leaves states as they were.
      */
     suspend fun fetchStates() = viewModelScope.launch(Dispatchers.IO) {
-        val response = getStates(this, getApplication())
+        val response = getStates(getApplication())
         val model = response.payload ?: return@launch
 
         launch(Dispatchers.Main) {
@@ -465,31 +465,31 @@ class NewTrialSharedViewModel(application: Application) :
         val businessId = data?.id ?: return
         // A null businessSource, or a null from nonEmpty(), is logged as "manual".
         val event = EnteredBusinessAnalyticsEvent(businessId, businessSource?.nonEmpty() ?: "manual")
-        logEnteredBusinessInfo(analytics, event)
+        analytics.logEnteredBusinessInfo(event)
     }
 
     fun logEnteredBusinessPhone() {
         val businessId = data?.id ?: return
         val event = BusinessPhoneAnalyticsEvent(businessId, userPhoneChecked)
-        logEnteredBusinessPhone(analytics, event)
+        analytics.logEnteredBusinessPhone(event)
     }
 
     private fun logCompletedAsNewUser() {
         val data = this.data ?: return
         val event = CompletedTrialAnalyticsEvent(
-            trial = data
+            data = data
         )
-        logNewUserCompleted(analytics, event)
+        analytics.logNewUserCompleted(event)
     }
 
     private fun logCompletedAsExistingUser() {
         val data = this.data ?: return
         val event = CompletedTrialAnalyticsEvent(
-            applicantId = data.id,
+            userID = data.id,
             businessName = data.newBusiness.locationName,
-            userPhone = data.userPhone,
-            businessPhone = data.newBusiness.phone
+            personalNumber = data.userPhone,
+            businessNumber = data.newBusiness.phone
         )
-        logExistingUserCompleted(analytics, event)
+        analytics.logExistingUserCompleted(event)
     }
 }

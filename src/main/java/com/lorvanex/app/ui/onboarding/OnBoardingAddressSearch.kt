@@ -82,7 +82,7 @@ class OnBoardingAddressSearch : Fragment(),
 
         // Check if already has address
         viewModel.newBusiness?.let {
-            val displayAddress = it.displayAddress
+            val displayAddress = it.getDisplayAddress()
 
             if (null != displayAddress && displayAddress.isNotEmpty()) {
                 alreadyAdded = true
@@ -91,7 +91,7 @@ class OnBoardingAddressSearch : Fragment(),
 
         // The prefilled address is set before the TextWatcher below is attached, so it starts no
         // query.
-        binding?.editText5?.setText(viewModel.newBusiness?.displayAddress)
+        binding?.editText5?.setText(viewModel.newBusiness?.getDisplayAddress())
         viewModel.setupProvider(requireContext(), getString(R.string.google_maps_key))
 
         requireView().findViewById<EditText>(R.id.editText5)?.addTextChangedListener(object : TextWatcher {

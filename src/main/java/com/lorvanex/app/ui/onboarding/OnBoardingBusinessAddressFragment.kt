@@ -250,7 +250,7 @@ class OnBoardingBusinessAddressFragment : Fragment() {
                         emails = arrayListOf(binding?.emailEditText?.text?.toString() ?: ""),
                         address = viewModel.newBusiness?.address ?: "",
                         suppressAddress = viewModel.suppressAddress.get() ?: false,
-                        googlePlacesId = viewModel.newBusiness?.place_id,
+                        googlePlacesID = viewModel.newBusiness?.place_id,
                         address2 = viewModel.newBusiness?.address2,
                         city = viewModel.newBusiness?.city ?: "",
                         state = viewModel.newBusiness?.state ?: "",
@@ -274,7 +274,7 @@ class OnBoardingBusinessAddressFragment : Fragment() {
         // update fails.
         val event = FirstExpContinueAnalyticEvent("business-name")
         val analytics = Analytics.with(requireContext())
-        logFirstExpContinue(analytics, event)
+        analytics.logFirstExpContinue(event)
         lifecycleScope.launch {
             showProgressWheel()
             val continueOrError = viewModel.updateFirstExperience(FirstUserExperienceModel("industry"))

@@ -112,7 +112,7 @@ class OnBoardingBusinessEmailFragment : Fragment() {
                     // Strips the watcher's formatting, e.g. "(555) 123-4567" becomes "5551234567";
                     // a null phone stays null.
                     val phones = viewModel.businessPhone.get()?.filter { ch -> ch.isDigit() }
-                    val model = BusinessUpdateModel(emails = emails, phoneNumber = phones)
+                    val model = BusinessUpdateModel(emails = emails, phone = phones)
                     result = viewModel.updateBusiness(it, model)
                 }
 
@@ -133,7 +133,7 @@ class OnBoardingBusinessEmailFragment : Fragment() {
         val event = FirstExpContinueAnalyticEvent("contact-info")
         // Logged before the server update, so the event is sent even if that update fails.
         val analytics = Analytics.with(requireContext())
-        logFirstExpContinue(analytics, event)
+        analytics.logFirstExpContinue(event)
 
         // start loader
         lifecycleScope.launch {

@@ -119,18 +119,16 @@ class OnBoardingBusinessGoalsFragment : Fragment(),
 
     fun navigate(){
         // Logged before the server update, so these events are sent even if that update fails.
-        logFirstExpContinue(
-            Analytics.with(requireContext()),
+        Analytics.with(requireContext()).logFirstExpContinue(
             FirstExpContinueAnalyticEvent(
                 "prescreening"
             )
         )
-        logFirstExpSelectedPreScreen(
-            Analytics.with(requireContext()),
+        Analytics.with(requireContext()).logFirstExpSelectedPreScreen(
             FirstExpContinueAnalyticEvent(
                 null,
                 null,
-                viewModel.prescreenInterestListString
+                viewModel.getPrescreenInterestListString()
             )
         )
 

@@ -104,7 +104,7 @@ class OnBoardingBusinessNameFragment :
         }
 
         // Custom View - CustomAppCompatAutoCompleteTextView
-        this.binding?.businessCreateField?.setListener(this)
+        this.binding?.businessCreateField?.listener = this
         // Suggestions start after one character. A zero dropdown height keeps the field's own
         // popup from showing.
         this.binding?.businessCreateField?.setThreshold(1)

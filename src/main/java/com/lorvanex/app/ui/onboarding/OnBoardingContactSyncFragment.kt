@@ -84,12 +84,12 @@ class OnBoardingContactSyncFragment : Fragment() {
                 if (it.granted.contains(Manifest.permission.READ_CONTACTS)) {
                     startOneTimeWorkManager()
                     //log
-                    val event = FirstExpContinueAnalyticEvent(permission = true)
+                    val event = FirstExpContinueAnalyticEvent(allow = true)
                     val analytics = Analytics.with(requireContext())
                     analytics.logFirstExpContactDidAllow(event)
                 } else {
                     //log
-                    val event = FirstExpContinueAnalyticEvent(permission = false)
+                    val event = FirstExpContinueAnalyticEvent(allow = false)
                     val analytics = Analytics.with(requireContext())
                     analytics.logFirstExpContactDidAllow(event)
 
@@ -104,7 +104,7 @@ class OnBoardingContactSyncFragment : Fragment() {
 
     fun navigate() {
         // Both skip and sync end here, so both report "contact-info" as the next page.
-        val event = FirstExpContinueAnalyticEvent(nextPage = "contact-info")
+        val event = FirstExpContinueAnalyticEvent(page = "contact-info")
         val analytics = Analytics.with(requireContext())
         analytics.logFirstExpContinue(event)
 

@@ -187,7 +187,7 @@ class OnBoardingIndustryFragment : Fragment(), BindingDefaultRecyclerViewAdapter
                         lifecycleScope.launch {
                             showProgressWheel()
                             // A missing business id counts as a failed update.
-                            val result = viewModel.businessResponseModel.id?.let { viewModel.updateBusiness(it, BusinessUpdateModel(idCategory = viewModel.primaryCategory?.idCategory)) } ?: false
+                            val result = viewModel.businessResponseModel.id?.let { viewModel.updateBusiness(it, BusinessUpdateModel(primaryCategories = viewModel.primaryCategory?.idCategory)) } ?: false
                             hideProgressWheel()
 
                             when (result) {

@@ -100,7 +100,7 @@ class OnBoardingViewModel(application: Application) : AndroidViewModel(applicati
     suspend fun getMe(): Boolean {
         return withContext(Dispatchers.IO) {
             var result = false
-            val meResponse = me(this, getApplication())
+            val meResponse = me(getApplication())
             val data = meResponse.payload
             if (data != null) {
                 Session.setUserData(getApplication(), data)
@@ -114,7 +114,7 @@ class OnBoardingViewModel(application: Application) : AndroidViewModel(applicati
     suspend fun getBusiness(): Boolean {
         return withContext(Dispatchers.IO) {
             var result = false
-            val businessResponse = getBusiness(this, getApplication())
+            val businessResponse = this.getBusiness(getApplication())
             val data = businessResponse.payload
             if (data != null) {
                 result = true
@@ -143,8 +143,7 @@ class OnBoardingViewModel(application: Application) : AndroidViewModel(applicati
         {
             var result = false
 
-            val createSite = createBusiness(
-                this,
+            val createSite = this.createBusiness(
                 getApplication(),
                 request
             )
@@ -161,8 +160,7 @@ class OnBoardingViewModel(application: Application) : AndroidViewModel(applicati
     suspend fun updateBusiness(id: String, requestModel: BusinessUpdateModel): Boolean {
         return withContext(Dispatchers.IO) {
             var result = false
-            val businessResponse = updateBusiness(
-                this,
+            val businessResponse = this.updateBusiness(
                 getApplication(),
                 id,
                 requestModel
@@ -179,8 +177,7 @@ class OnBoardingViewModel(application: Application) : AndroidViewModel(applicati
     suspend fun updateFirstExperience(requestModel: FirstUserExperienceModel): Boolean {
         return withContext(Dispatchers.IO) {
             var result = false
-            val businessResponse = updateFirstExperience(
-                this,
+            val businessResponse = this.updateFirstExperience(
                 getApplication(),
                 requestModel
             )
@@ -197,7 +194,7 @@ class OnBoardingViewModel(application: Application) : AndroidViewModel(applicati
         return withContext(Dispatchers.IO) {
             var result = false
             val interestsResponse =
-                getPreScreeningInterests(this, getApplication())
+                getPreScreeningInterests(getApplication())
             val interestsListData = interestsResponse.payload?.interests
             // A null or empty interests list leaves the current list untouched and returns false.
             if (!interestsListData.isNullOrEmpty()) {
@@ -242,7 +239,6 @@ class OnBoardingViewModel(application: Application) : AndroidViewModel(applicati
             val screenModel = PreScreeningDataModel(interests = selectedInterestsList)
             val response =
                 postPreScreeningInterests(
-                    this,
                     getApplication(),
                     screenModel
                 )
@@ -328,7 +324,7 @@ class OnBoardingViewModel(application: Application) : AndroidViewModel(applicati
         this.businessSearchJob = callerScope.launch {
             delay(300L)
             val bListResponse =
-                businessSearch(this@launch, getApplication(), search)
+                this@launch.businessSearch(getApplication(), search)
             // A null payload becomes an empty list, so a failed search clears the shown results.
             val items = bListResponse.payload ?: listOf()
             val result: ObservableArrayList<BusinessSearchModelContext> = ObservableArrayList()
@@ -346,8 +342,8 @@ class OnBoardingViewModel(application: Application) : AndroidViewModel(applicati
     suspend fun fetchBusinessDetails(callerScope: CoroutineScope, id: String?): Boolean {
         // A null id returns false without a request.
         if (id == null) return false
-        val response = businessDetails(
-            callerScope, getApplication(), id
+        val response = callerScope.businessDetails(
+            getApplication(), id
         )
         val businessDetails = response.payload ?: null;
         if (businessDetails != null) {

@@ -58,13 +58,13 @@ class SplashActivity : AppCompatActivity() {
         viewModel.gotDeepLinkWithAccessToken.observe(this) {
             if (it) {
                 if (TextUtils.isEmpty(viewModel.userModel?.id)) {
-                    DeepLinkUtils.getDeepLink()?.accessToken?.let { token ->
+                    DeepLinkUtils.deepLink?.accessToken?.let { token ->
                         deepLinkLogin(accessToken = token, true)
                     }
                 } else {
                     // a different user is logged in: log out first, then log in with the link's token
                     UserManager.logout(this, application, null) {
-                        DeepLinkUtils.getDeepLink()?.accessToken?.let { token ->
+                        DeepLinkUtils.deepLink?.accessToken?.let { token ->
                             deepLinkLogin(accessToken = token, false)
                         }
                     }
@@ -146,7 +146,7 @@ class SplashActivity : AppCompatActivity() {
         traits.putValue(
             "products",
             userModel?.products?.mapNotNull { if (it.status == 1) it.productId.displayName?.nonEmpty() else null }
-                ?: listOf()
+                ?: listOf<String>()
         )
         traits.putValue("company", ValueMap(
             mapOf(
@@ -309,7 +309,7 @@ class SplashActivity : AppCompatActivity() {
 
     private fun handleDeeplink(deepLink: DeepLink?) {
         deepLink?.let {
-            DeepLinkUtils.setDeepLink(it)
+            DeepLinkUtils.deepLink = it
         }
         deepLink?.tracking?.let {
             Analytics.with(this).track(it)
@@ -347,7 +347,8 @@ class SplashActivity : AppCompatActivity() {
             if (viewModel.userModel?.roleId?.roleName == "staff") {
                 navigateToHome(true)
             } else {
-                checkTheFirstExperience()
+                // trial (and other) roles: business selection, the new trial flow or the first experience
+                navigateToCreateBusiness(false, null)
             }
         }
     }

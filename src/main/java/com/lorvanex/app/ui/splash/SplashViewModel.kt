@@ -24,6 +24,7 @@ import com.lorvanex.app.repository.models.homelayout.HomeLayoutOrderResponse
 import com.lorvanex.app.repository.network.RetrofitClientInstance
 import com.lorvanex.app.repository.network.api.AuthApi
 import com.lorvanex.app.repository.network.api.ProfileApi
+import com.lorvanex.app.ui.newtrial.firstExperience
 import com.lorvanex.app.ui.newtrial.getBusiness
 import com.lorvanex.app.ui.newtrial.me
 import com.lorvanex.app.utils.Session
@@ -62,7 +63,7 @@ class SplashViewModel(application: Application) : AndroidViewModel(application) 
         // payload is null.
         return withContext(Dispatchers.IO) {
             var success = false
-            val output = me(this, getApplication())
+            val output = me(getApplication())
             if (output.payload != null) {
                 val response = (output.payload as UserModel)
                 // The fetched user goes only to Session; userModel keeps its old value until
@@ -77,7 +78,7 @@ class SplashViewModel(application: Application) : AndroidViewModel(application) 
     suspend fun locationMe(): Boolean {
         return withContext(Dispatchers.IO) {
             var success = false
-            val output = getLocationsForMe(this, getApplication())
+            val output = getLocationsForMe(getApplication())
             if (output.payload != null) {
                 val response = (output.payload as LocationResponseModel)
                 // On failure, locationsModel keeps its previous value, which is null until the
@@ -92,7 +93,7 @@ class SplashViewModel(application: Application) : AndroidViewModel(application) 
     suspend fun platformSettings(): Boolean {
         return withContext(Dispatchers.IO) {
             var success = false
-            val output = getPlatformSettings(this, getApplication())
+            val output = getPlatformSettings(getApplication())
             if (output.payload != null) {
                 val response = (output.payload as ApiResponse<CompanySettingsModel>)
                 // Only the ApiResponse type is checked at runtime; the type argument is erased.
@@ -209,10 +210,9 @@ class SplashViewModel(application: Application) : AndroidViewModel(application) 
     suspend fun firstExperience(): Boolean {
         return withContext(Dispatchers.IO) {
             var success = false
-            // The package-qualified name reaches the top-level function instead of this method of
-            // the same name.
-            val response = com.lorvanex.app.ui.newtrial.firstExperience(
-                this,
+            // The explicit CoroutineScope receiver reaches the top-level extension instead of this
+            // method of the same name.
+            val response = this.firstExperience(
                 getApplication()
             ).payload as FirstUserExperienceModel?
             if (response != null) {
@@ -227,9 +227,9 @@ class SplashViewModel(application: Application) : AndroidViewModel(application) 
     suspend fun getBusiness(): Boolean {
         return withContext(Dispatchers.IO) {
             var success = false
-            // This two-argument call resolves to the imported top-level getBusiness, not to this
-            // no-argument method.
-            val response = getBusiness(this, getApplication()).payload as ApiResponse<BusinessResponseModel?>?
+            // With the CoroutineScope receiver this resolves to the imported top-level getBusiness,
+            // not to this no-argument method.
+            val response = this.getBusiness(getApplication()).payload as ApiResponse<BusinessResponseModel?>?
             if (response != null) {
                 success = true
                 // A response without data still counts as success, but stores an empty model, so

@@ -129,7 +129,7 @@ class CropImageFragment : Fragment(), CropImageView.OnCropImageCompleteListener 
         requireView().findViewById<CropImageView>(R.id.cropImageView).guidelines = CropImageView.Guidelines.ON
         requireView().findViewById<CropImageView>(R.id.cropImageView).cropShape = CropImageView.CropShape.RECTANGLE
         requireView().findViewById<CropImageView>(R.id.cropImageView).isAutoZoomEnabled = true
-        requireView().findViewById<CropImageView>(R.id.cropImageView).setShowProgressBar(true)
+        requireView().findViewById<CropImageView>(R.id.cropImageView).isShowProgressBar = true
 
         // Set a listener to handle the cropping result and navigate to the next fragment
         requireView().findViewById<CropImageView>(R.id.cropImageView).setOnCropImageCompleteListener(this)
@@ -150,7 +150,7 @@ class CropImageFragment : Fragment(), CropImageView.OnCropImageCompleteListener 
      * onViewCreated.
      */
     fun onCropClick() {
-        requireView().findViewById<CropImageView>(R.id.cropImageView).getCroppedImageAsync()
+        requireView().findViewById<CropImageView>(R.id.cropImageView).croppedImageAsync()
     }
 
     fun onResetClick() {

@@ -4,10 +4,11 @@ import android.view.View
 
 interface AdapterListener {
     /**
-     * Receives the item, which may be null, with its adapter position and view.
+     * Receives the item with its adapter position and view.
      */
-    val clickListener: (item: Any?, position: Int, view: View)->Unit
-    val type: Int
+    val clickListener: (item: Any, position: Int, view: View)->Unit
+
+    fun getType(): Int
 
     fun getItem(position: Int):Any?
 }

@@ -21,7 +21,7 @@ suspend fun <T: Any> safeApiCall (
     callerScope: CoroutineScope,
     apiCall: KCallable<@JvmSuppressWildcards Response<T>>,
     args: Any?
-): GenericApiResponse<T?> {
+): GenericApiResponse<T> {
     return suspendCancellableCoroutine { continuation ->
         callerScope.launch(Dispatchers.IO) {
             try {
@@ -55,7 +55,7 @@ suspend fun <T: Any> safeApiCallMultiArgs (
     callerScope: CoroutineScope,
     apiCall: KCallable<@JvmSuppressWildcards Response<T>>,
     args: List<Any?>
-): GenericApiResponse<T?> {
+): GenericApiResponse<T> {
     return suspendCancellableCoroutine { continuation ->
         callerScope.launch(Dispatchers.IO) {
             try {
@@ -105,7 +105,7 @@ private suspend fun <T : Any> callMultipleAsResponseCoroutine(apiCall: KCallable
 
 private fun <T : Any> handleResponse(
     response: Response<T>,
-    c: CancellableContinuation<GenericApiResponse<T?>>
+    c: CancellableContinuation<GenericApiResponse<T>>
 ) {
     // A successful status with a null body, such as 204, is still reported as IOERROR with that
     // status code.
@@ -139,3 +139,16 @@ private fun <T : Any> handleResponse(
         c.resume(GenericApiResponse.Error<T>(response.code(), ErrorType.IOERROR, IOException("IO Error")))
     }
 }
+
+// The forms called inside CoroutineScope extension functions: the receiver is the caller scope.
+@JvmName("safeApiCallInScope")
+suspend fun <T: Any> CoroutineScope.safeApiCall(
+    apiCall: KCallable<@JvmSuppressWildcards Response<T>>,
+    args: Any?
+): GenericApiResponse<T> = safeApiCall(this, apiCall, args)
+
+@JvmName("safeApiCallMultiArgsInScope")
+suspend fun <T: Any> CoroutineScope.safeApiCallMultiArgs(
+    apiCall: KCallable<@JvmSuppressWildcards Response<T>>,
+    args: List<Any?>
+): GenericApiResponse<T> = safeApiCallMultiArgs(this, apiCall, args)

@@ -95,8 +95,8 @@ class BackgroundWorkManager(context: Context, workerParams: WorkerParameters) : 
                 }
             }
 
-            invoiceRepository.getAllInvoice(statusDeleted = statusDeleted, sortingType = sortingType, skipPaging = skipPaging,
-                    statusFilter = statusFilter, startDate = startDate, hasNoLimit = hasNoLimit) {
+            invoiceRepository.getAllInvoice(sortBy = statusDeleted, sortOrder = sortingType, noPaging = skipPaging,
+                    status = statusFilter, deletedDate = startDate, include = hasNoLimit) {
                 onDeleteInvoiceComplete(it)
             }
 
@@ -116,10 +116,10 @@ class BackgroundWorkManager(context: Context, workerParams: WorkerParameters) : 
                 // A download starts only when getFilePath finds no existing file.
                 if(file == null){
                     invoiceRepository.downloadPdf(userId = userId, invoiceId = it.id!!,
-                            fileContext = applicationContext,
-                            pdfUrl =  it.invoicePdfLink!!,
+                            context = applicationContext,
+                            url =  it.invoicePdfLink!!,
                             invoiceNumber = it.invoiceNumber!!,
-                            pdfName = pdfName){
+                            createdDate = pdfName){
                         Log.d("", "")
                     }
                 }

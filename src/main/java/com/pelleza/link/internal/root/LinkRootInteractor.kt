@@ -12,7 +12,7 @@ import com.pelleza.DataRequest
 import com.pelleza.DeprecationInfo
 import com.pelleza.HostActivity
 import com.pelleza.LinkConfigurationState
-import com.pelleza.LinkConfigurationStore
+import com.pelleza.LinkConfigurationState2
 import com.pelleza.LinkSdkAnalytics
 import com.pelleza.Logger
 import com.pelleza.SdkErrorEvent
@@ -76,10 +76,10 @@ internal class LinkRootInteractor :
     lateinit var linkSdkAnalytics: LinkSdkAnalytics
 
     @Inject
-    lateinit var linkConfigStateReducer: LinkConfigStateReducer
+    lateinit var linkConfigStateReducer: LinkStateFactory
 
     @Inject
-    lateinit var linkConfigurationStateStore: LinkConfigurationStore.ConfigurationStateStore
+    lateinit var linkConfigurationStateStore: LinkConfigurationState2.ConfigurationStateStore
 
     @Inject
     lateinit var onlineProvider: ActivityHelper
@@ -223,14 +223,14 @@ internal class LinkRootInteractor :
     inner class WebViewListener : LoadingTracker {
         override fun onWebViewClosed() {
             val webviewCloseDelay = System.currentTimeMillis() - webviewOpenedAtMillis
-            linkSdkAnalytics.logEvent(WebViewCloseEvent(webviewCloseDelay))
+            linkSdkAnalytics.track(WebViewCloseEvent(webviewCloseDelay))
             Logger.logDebug("Link Webview Close Delay = $webviewCloseDelay")
         }
 
         override fun onWebViewOpened() {
             val webviewOpenDelay = System.currentTimeMillis() - startTimeMillis
 
-            linkSdkAnalytics.logEvent(WebViewOpenEvent(System.currentTimeMillis() - startTimeMillis))
+            linkSdkAnalytics.track(WebViewOpenEvent(System.currentTimeMillis() - startTimeMillis))
             Logger.logDebug("Link Webview Open Delay = $webviewOpenDelay")
         }
 
@@ -267,7 +267,7 @@ internal class LinkRootInteractor :
         val countryCodes = configuration.countryCodes
         val language = configuration.language
         val products = configuration.products
-        val productsString = products.map { it.name.toLowerCase(SERVER_LOCALE) }
+        val productsString = products.map { it.name.lowercase(SERVER_LOCALE) }
         val publicKey = null
         // A fresh id for every request.
         val clientRequestId = UUID.randomUUID().toString()
@@ -283,7 +283,7 @@ internal class LinkRootInteractor :
         )
 
         return dataProvider
-            .loadDataFromServer(
+            .getLinkConfig(
                 DataRequest(
                     language,
                     linkOpenId,
@@ -303,10 +303,10 @@ internal class LinkRootInteractor :
             .doOnEvent { linkConfigurationResponse, _ ->
                 linkConfigurationResponse.error?.let { apiError ->
                     val plaidError = PlaidError(
-                        apiError.displayMessage.orEmpty(),
-                        apiError.errorCode.orEmpty(),
-                        apiError.errorMessage,
-                        apiError.errorType,
+                        apiError.message.orEmpty(),
+                        apiError.code.orEmpty(),
+                        apiError.details,
+                        apiError.field,
                         LinkExitMetadata()
                     )
                     // The flow finishes with the server's error first; the throw then fails the
@@ -318,7 +318,7 @@ internal class LinkRootInteractor :
                 // Institution validity is checked only when extraParams names an institution. A
                 // null isInstitutionValid counts as invalid, while a missing config passes.
                 if (configuration.extraParams.containsKey("plaid_institution") == true) {
-                    linkConfigurationResponse.config?.let { response ->
+                    linkConfigurationResponse.institution?.let { response ->
                         if (response.isInstitutionValid != true) {
                             router().finishWithThrowable(PlaidLinkConfigurationInvalidInstitutionIdException)
 
@@ -331,7 +331,7 @@ internal class LinkRootInteractor :
 
     private fun reportError(exception: PlaidError) {
         // The analytics event is logged before the flow finishes.
-        linkSdkAnalytics.logEvent(SdkErrorEvent)
+        linkSdkAnalytics.track(SdkErrorEvent)
         router().finishWithError(exception)
     }
 }

@@ -58,7 +58,7 @@ internal class LinkRootRouter(
         if (router != null) {
             // Only view routers add a child view; others are attached without one.
             if (router is ViewRouter<*, *, *, *>) {
-                view.attachChildView(router.view)
+                view.addChildView(router.view)
             }
             attachChild(router)
         } else {
@@ -70,7 +70,7 @@ internal class LinkRootRouter(
         super.didAttach()
 
         // switchMap drops the lookup for an older feature set once a newer one arrives.
-        component.featureStore().features()
+        component.featureFlags().features()
             .toObservable()
             .switchMap {
                 linkPluginPoint.buildRouter(it)
@@ -79,9 +79,9 @@ internal class LinkRootRouter(
             .map { pluginFactoryOptional ->
                 val pluginFactory = pluginFactoryOptional.orNull()
                 if (pluginFactory != null) {
-                    val plugin = pluginFactory.createPlugin(component.featureStore().dependencies())
+                    val plugin = pluginFactory.buildRouter(component.featureFlags().dependencies())
                     // Plugins with a view get this view as parent.
-                    val currentView = if (plugin is PluginView<*>) {
+                    val currentView = if (plugin is PluginView<*, *>) {
                         plugin.buildRouter(view)
                     } else {
                         plugin.buildRouter()
@@ -123,12 +123,12 @@ internal class LinkRootRouter(
     }
 
     fun finishWithError(plaidError: PlaidError) {
-        Plaid.setLinkResultAndFinish(component.activity(), 102, plaidError)
+        Plaid.setLinkResultAndFinish(component.activity, 102, plaidError)
     }
 
     fun finishWithThrowable(exception: Throwable) {
         // Any throwable becomes a PlaidError and takes the same finish path.
-        val plaidError = PlaidError.fromException(exception)
+        val plaidError = PlaidError.fromThrowable(exception)
         finishWithError(plaidError)
     }
 }

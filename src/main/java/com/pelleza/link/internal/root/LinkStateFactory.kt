@@ -10,7 +10,7 @@ import com.pelleza.linkbase.models.configuration.LinkConfiguration
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 
-class LinkStateFactory(
+internal class LinkStateFactory(
     private val linkConfigurationStateStore: LinkConfigurationState2.ConfigurationStateStore,
     private var ruxCorrelationIdProvider: RuxCorrelationIdProvider,
     private val redirectUrl: String
@@ -23,7 +23,7 @@ class LinkStateFactory(
      */
     fun observeLinkState(config: LinkConfiguration, linkClientGetResponse: Observable<InstitutionMetadata>): Observable<LinkConfigurationState> {
         return Observable.combineLatest(
-            ruxCorrelationIdProvider.correlationId().toObservable(),
+            ruxCorrelationIdProvider.getAccessToken().toObservable(),
             linkClientGetResponse,
             linkConfigurationStateStore.linkOpenId().toObservable(),
             { ruxCorrelationId: Optional<String>, linkGetResult: InstitutionMetadata, openId: String ->

@@ -22,13 +22,13 @@ import com.pelleza.RouterBuilder
 import com.pelleza.RuxCorrelationIdProvider
 import com.pelleza.link.R
 import com.pelleza.linkbase.models.configuration.PlaidOptions
-import com.pelleza.linkwebview.LinkWebviewViewFactory.LinkWebviewDependencies
+import com.pelleza.linkwebview.LinkWebviewViewFactory.LinkDependencies
 
 import dagger.Component
 import dagger.Module
 import dagger.Provides
 
-class RootBuilder(dependency: RootDependencies) :
+internal class RootBuilder(dependency: RootDependencies) :
     PluginView<LinkRootRouter, RootBuilder.RootDependencies>(dependency) {
     /**
      * Supplied by the parent; the component below takes it as a dependency, and every method here
@@ -53,7 +53,7 @@ class RootBuilder(dependency: RootDependencies) :
     )
     abstract class RootComponent :
         ComponentBase<LinkRootRouter, RootComponent, LinkRootInteractor, LinkRootPresenter, LinkRootView>,
-        LinkWebviewDependencies,
+        LinkDependencies,
         RouterBuilder.Dependencies,
         NativeFlowRouter.Dependencies
 
@@ -118,7 +118,7 @@ class RootBuilder(dependency: RootDependencies) :
         fun provideLinkEventsFactory(): LoadingTracker {
             // Inner-class instance, bound to the same interactor that createView hands to
             // LinkRootRouter.
-            return interactor.LoadingTrackerImpl()
+            return interactor.WebViewListener()
         }
 
         @Provides

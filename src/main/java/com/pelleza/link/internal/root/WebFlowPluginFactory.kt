@@ -16,8 +16,8 @@ internal class WebFlowPluginFactory(private val component: RootBuilder.RootCompo
 
     override fun canLoad(dependency: Map<String, Any?>): Observable<Boolean> {
         // Besides reporting false, an unsupported WebView finishes the activity right away.
-        return if (!AndroidUtils.isWebViewSupported(component.activity())) {
-            component.activity().let {
+        return if (!AndroidUtils.isWebViewSupported(component.activity)) {
+            component.activity.let {
                 finishWithBrowserError()
             }
             Observable.just(false)
@@ -31,7 +31,7 @@ internal class WebFlowPluginFactory(private val component: RootBuilder.RootCompo
     }
 
     override fun isEnabled(): Boolean {
-        return component.featureStore().isEnabled("link_android_use_web_flow")
+        return component.featureFlags().isEnabled("link_android_use_web_flow")
     }
 
     private fun finishWithBrowserError() {
@@ -45,6 +45,6 @@ internal class WebFlowPluginFactory(private val component: RootBuilder.RootCompo
 
         // The error travels in an intent under "link_result".
         intent.putExtra("link_result", error)
-        Plaid.setLinkResultAndFinish(component.activity(), 102, intent)
+        Plaid.setLinkResultAndFinish(component.activity, 102, intent)
     }
 }

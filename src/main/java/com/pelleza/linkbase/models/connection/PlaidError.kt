@@ -40,8 +40,8 @@ data class PlaidError(
         object : Parcelable.Creator<PlaidError> {
           override fun createFromParcel(`in`: Parcel): PlaidError =
               PlaidError(
-                  `in`.readString(),
-                  `in`.readString(),
+                  `in`.readString()!!,
+                  `in`.readString()!!,
                   `in`.readString(),
                   `in`.readString(),
                   LinkExitMetadata.CREATOR.createFromParcel(`in`))

@@ -68,8 +68,8 @@ class PageKeyedGroupDataSource(
         networkState.postValue(NetworkState.LOADING)
 
         contactApi.getAll(status, query, params.key, pageSize, groupCount = groupCount, type = type)
-            .enqueue(object : retrofit2.Callback<Any> {
-                override fun onFailure(call: Call<Any>, throwable: Throwable) {
+            .enqueue(object : retrofit2.Callback<PagedDataModel<List<ElasticSearchModel>>> {
+                override fun onFailure(call: Call<PagedDataModel<List<ElasticSearchModel>>>, throwable: Throwable) {
                     // keep a Refresh event to retry the same request
                     retry = {
                         loadAfter(params, callback)
@@ -88,13 +88,13 @@ class PageKeyedGroupDataSource(
 
                 }
 
-                override fun onResponse(call: Call<Any>, response: Response<Any>) {
+                override fun onResponse(call: Call<PagedDataModel<List<ElasticSearchModel>>>, response: Response<PagedDataModel<List<ElasticSearchModel>>>) {
                     if (response.isSuccessful) {
                         // The body is typed Any and is cast to PagedDataModel. A null body, or one
                         // with null data, leaves data null.
                         val data =
-                            if ((response.body() as PagedDataModel?)?.data != null)
-                                (response.body() as PagedDataModel?)?.data
+                            if ((response.body() as PagedDataModel<List<ElasticSearchModel>>?)?.data != null)
+                                (response.body() as PagedDataModel<List<ElasticSearchModel>>?)?.data
 
                                     ?: emptyList()
 
@@ -105,16 +105,16 @@ class PageKeyedGroupDataSource(
                         data?.let {
                             retry = null
                             // offset of the current page
-                            val totalRecord = (response.body() as PagedDataModel?)?.offset ?: 1
+                            val totalRecord = (response.body() as PagedDataModel<List<ElasticSearchModel>>?)?.offset ?: 1
                             // onResult is called only while offset is below total. The next key is
                             // offset plus pageSize, so offset 20, pageSize 20 and total 45 give
                             // key 40.
-                            if (totalRecord < ((response.body() as PagedDataModel?)?.total ?: 1)) {
+                            if (totalRecord < ((response.body() as PagedDataModel<List<ElasticSearchModel>>?)?.total ?: 1)) {
                                 val key =
-                                    if (totalRecord < ((response.body() as PagedDataModel?)?.total
+                                    if (totalRecord < ((response.body() as PagedDataModel<List<ElasticSearchModel>>?)?.total
                                             ?: 1)
                                     )
-                                        ((response.body() as PagedDataModel?)?.offset
+                                        ((response.body() as PagedDataModel<List<ElasticSearchModel>>?)?.offset
                                             ?: 1) + pageSize
                                     else 0
                                 callback.onResult(
@@ -167,8 +167,8 @@ class PageKeyedGroupDataSource(
         networkState.postValue(NetworkState.LOADING)
 
         contactApi.getAll(status, query, params.key, pageSize, groupCount = groupCount, type = type)
-            .enqueue(object : retrofit2.Callback<Any> {
-                override fun onFailure(call: Call<Any>, throwable: Throwable) {
+            .enqueue(object : retrofit2.Callback<PagedDataModel<List<ElasticSearchModel>>> {
+                override fun onFailure(call: Call<PagedDataModel<List<ElasticSearchModel>>>, throwable: Throwable) {
                     // keep a Refresh event to retry the same request
                     retry = {
                         loadAfter(params, callback)
@@ -186,11 +186,11 @@ class PageKeyedGroupDataSource(
 
                 }
 
-                override fun onResponse(call: Call<Any>, response: Response<Any>) {
+                override fun onResponse(call: Call<PagedDataModel<List<ElasticSearchModel>>>, response: Response<PagedDataModel<List<ElasticSearchModel>>>) {
                     if (response.isSuccessful) {
                         val data =
-                            if ((response.body() as PagedDataModel?)?.data != null)
-                                (response.body() as PagedDataModel?)?.data
+                            if ((response.body() as PagedDataModel<List<ElasticSearchModel>>?)?.data != null)
+                                (response.body() as PagedDataModel<List<ElasticSearchModel>>?)?.data
                                     ?: emptyList()
 
                             else null
@@ -275,15 +275,15 @@ class PageKeyedGroupDataSource(
                 // main thread.
                 val response = call.execute()
                 val data =
-                    if ((response.body() as PagedDataModel?)?.data != null)
-                        ((response.body() as PagedDataModel?)?.data
+                    if ((response.body() as PagedDataModel<List<ElasticSearchModel>>?)?.data != null)
+                        ((response.body() as PagedDataModel<List<ElasticSearchModel>>?)?.data
                             ?: emptyList())
                     else null
 
                 // Cleared before the body is checked. The missing-data branch below sets it again.
                 retry = null
                 withContext(Dispatchers.Main) {
-                    if ((response.body() as PagedDataModel?)?.data != null) {
+                    if ((response.body() as PagedDataModel<List<ElasticSearchModel>>?)?.data != null) {
                         // A list that is present but empty posts the empty state built from
                         // emptyStateModel instead of LOADED. The callback still gets an empty
                         // list.
@@ -302,13 +302,13 @@ class PageKeyedGroupDataSource(
                         // and total 45 give previous 0 and next 20. Offset 40 with total 45 gives
                         // previous 20 and next 60.
                         val previousPage =
-                            if ((response.body() as PagedDataModel).offset > pageSize)
-                                (response.body() as PagedDataModel).offset - pageSize
+                            if ((response.body() as PagedDataModel<List<ElasticSearchModel>>).offset > pageSize)
+                                (response.body() as PagedDataModel<List<ElasticSearchModel>>).offset - pageSize
                             else 0
                         val nextPage =
-                            if (((response.body() as PagedDataModel).offset) < ((response.body() as PagedDataModel).total)
-                            ) (response.body() as PagedDataModel).offset + pageSize
-                            else (response.body() as PagedDataModel).offset
+                            if (((response.body() as PagedDataModel<List<ElasticSearchModel>>).offset) < ((response.body() as PagedDataModel<List<ElasticSearchModel>>).total)
+                            ) (response.body() as PagedDataModel<List<ElasticSearchModel>>).offset + pageSize
+                            else (response.body() as PagedDataModel<List<ElasticSearchModel>>).offset
                         callback.onResult(
                             if (data.isNullOrEmpty()) emptyList() else data,
                             previousPage,

@@ -16,7 +16,7 @@ interface ChatMessageDao {
     /**
      * Removes rows by the id column, while the lookups below filter on userid.
      */
-    @Query("delete  from chatresponsemodel where id =:id")
+    @Query("delete  from ChatMessages where messengerId =:id")
     fun deleteMessage(id: String)
 
     /**
@@ -34,21 +34,21 @@ interface ChatMessageDao {
     @Delete
     fun delete(chatFaceBookResponseModel: ChatFaceBookResponseModel)
 
-    @Query("SELECT * FROM chatresponsemodel")
+    @Query("SELECT * FROM ChatMessages")
     fun getAll(): LiveData<kotlin.collections.List<ChatFaceBookResponseModel>>
 
     /**
      * Room returns only the first matching row for a single-object result, and null when no row
      * matches.
      */
-    @Query("SELECT * FROM chatresponsemodel WHERE userid = :id")
+    @Query("SELECT * FROM ChatMessages WHERE primaryKeyId = :id")
     fun get(id: Long): LiveData<ChatFaceBookResponseModel>
 
 
     /**
      * Emits again whenever the table changes, with every row for that userid.
      */
-    @Query("SELECT * FROM chatresponsemodel WHERE userid = :id ")
+    @Query("SELECT * FROM ChatMessages WHERE messengerId = :id ")
     fun getMessages(id: String): LiveData<List<ChatFaceBookResponseModel>>
 
 

@@ -23,7 +23,7 @@ interface InvoiceActivitiesDao {
     /**
      * Returns one reference's activities oldest first. Emits again after every insert.
      */
-    @Query("SELECT * FROM invoiceactivitymodel where referenceId =:value  order by createdAt  asc")
+    @Query("SELECT * FROM InvoiceActivityDetail where source_matadata_id =:value  order by source_createdAt  asc")
     fun getAll(value: String): LiveData<kotlin.collections.List<InvoiceActivityDetailModel>>
 
 }

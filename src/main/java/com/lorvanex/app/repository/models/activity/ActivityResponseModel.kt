@@ -5,6 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.text.SpannableStringBuilder
 import com.google.gson.annotations.SerializedName
+import com.lorvanex.app.repository.models.UserModel
 import com.lorvanex.app.ui.main.activity.getMessage
 import com.lorvanex.app.utils.Utils
 import java.util.Date

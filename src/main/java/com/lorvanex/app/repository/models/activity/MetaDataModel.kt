@@ -6,6 +6,7 @@ import com.google.gson.annotations.SerializedName
 import com.lorvanex.app.repository.models.AnyDataModel
 import com.lorvanex.app.repository.models.LeadModel
 import com.lorvanex.app.utils.Utils
+import com.lorvanex.app.repository.models.SendFromModel
 
 /**
  * Every parameter has a default, so Kotlin also emits a no-argument constructor, which Gson uses;
@@ -194,6 +195,7 @@ data class MetaDataModel(
         parcel.readValue(Long::class.java.classLoader) as? Long,
         parcel.readString(),
         parcel.readValue(Boolean::class.java.classLoader) as? Boolean,
+        parcel.readValue(Long::class.java.classLoader) as? Long,
         parcel.readValue(Long::class.java.classLoader) as? Long,
         parcel.readValue(Long::class.java.classLoader) as? Long,
         parcel.readValue(Long::class.java.classLoader) as? Long,

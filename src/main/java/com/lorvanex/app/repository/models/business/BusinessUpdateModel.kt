@@ -27,5 +27,6 @@ data class BusinessUpdateModel(
     var suppressAddress: Boolean? = null,
     var hideBusinessHours: Boolean? = null,
     var onboarding: Boolean? = null,
-    val googlePlacesID :String? = null
+    val googlePlacesID :String? = null,
+    var textPaid: Boolean? = null
 )

@@ -20,7 +20,8 @@ data class ElasticSearchModel(var isBold: Boolean = false, @SerializedName("_ind
                         var isTwilio: Boolean? = null,
                         var isNew: Boolean = false,
                         var isNextAllowed: Boolean = false,
-                        var showClose: Boolean = true
+                        var showClose: Boolean = true,
+                        var saveClicked: Boolean = false
                          ): Parcelable {
     /**
      * Reads must follow the write order in writeToParcel; the fields after source are not
@@ -31,7 +32,7 @@ data class ElasticSearchModel(var isBold: Boolean = false, @SerializedName("_ind
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        parcel.readParcelable(SourceModel::class.java.classLoader)
+        parcel.readParcelable(ContactAutoSuggestModel::class.java.classLoader)
     ) {
     }
 

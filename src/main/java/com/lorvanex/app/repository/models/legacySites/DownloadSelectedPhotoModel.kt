@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
 data class DownloadSelectedPhotoModel(
     @SerializedName("website_id")
     val websiteId: String? = null,
-    val images: ArrayList<String> = arrayListOf()
+    val images: ArrayList<String?> = arrayListOf()
 )

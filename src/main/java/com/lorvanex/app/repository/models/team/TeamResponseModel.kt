@@ -5,7 +5,7 @@ import android.os.Parcelable
 import android.text.TextUtils
 import com.google.gson.annotations.SerializedName
 import com.lorvanex.app.repository.models.AccountSettingsModel
-import com.lorvanex.app.repository.models.CreatedByModel
+import com.lorvanex.app.repository.models.services.CreatedByModel
 import com.lorvanex.app.repository.models.RoleIdModel
 import com.lorvanex.app.utils.Utils
 import java.net.URLEncoder

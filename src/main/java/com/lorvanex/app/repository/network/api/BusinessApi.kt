@@ -32,7 +32,6 @@ import com.lorvanex.app.repository.models.business.hours.BusinessHourRequestMode
 import com.lorvanex.app.repository.models.business.integration.SuggestedServicesModel
 
 import java.util.ArrayList
-import java.util.List
 
 import retrofit2.Call
 import retrofit2.Response

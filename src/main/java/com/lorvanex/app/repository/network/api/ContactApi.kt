@@ -12,7 +12,6 @@ import com.lorvanex.app.repository.models.contact.notes.ContactNotesRequestModel
 import com.lorvanex.app.repository.models.contact.notes.ContactNotesResponseModel
 import com.lorvanex.app.repository.models.elasticsearch.ElasticSearchModel
 
-import java.util.List
 
 import retrofit2.Call
 import retrofit2.Response
@@ -32,7 +31,7 @@ interface ContactApi {
     @GET("messenger/threads/{id}")
     fun getMessengerThreads(
         @Path("id") businessId: String
-    ): Call<ApiResponse<List<MessengerListModel>>>
+    ): Call<ApiResponse<MessengerListModel>>
 
     @GET("contacts/analytics")
     fun getContactHubAnalytics(

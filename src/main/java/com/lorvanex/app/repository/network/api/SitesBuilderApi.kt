@@ -29,30 +29,26 @@ interface SitesBuilderApi {
     @POST("websites")
     suspend fun postCreateSiteApi(@Query("version") version: String): Response<SiteCreationResponseModel>
 
-    /**
-     * The Response itself is declared nullable here, unlike on postCreateSiteApi, so callers must
-     * null-check before reading it.
-     */
     @GET("websites/{siteId}")
-    suspend fun getSiteApi(@Path("siteId") siteId: String) : Response<SiteCreationResponseModel>?
+    suspend fun getSiteApi(@Path("siteId") siteId: String) : Response<SiteCreationResponseModel>
 
     @PUT("websites/{siteId}")
-    suspend fun putUpdateSiteApi(@Path("siteId") siteId: String, @Body data: SiteCreationResponseModel) : Response<SiteCreationResponseModel>?
+    suspend fun putUpdateSiteApi(@Path("siteId") siteId: String, @Body data: SiteCreationResponseModel) : Response<SiteCreationResponseModel>
 
     @PATCH("websites/{siteId}")
-    suspend fun patchUpdatePartsOfSiteApi(@Path("siteId") siteId: String, @Body data: SiteCreationResponseModel) : Response<SiteCreationResponseModel>?
+    suspend fun patchUpdatePartsOfSiteApi(@Path("siteId") siteId: String, @Body data: SiteCreationResponseModel) : Response<SiteCreationResponseModel>
 
     @GET("websites")
-    suspend fun getAllSitesApi(@Query( "Page")page: Int, @Query( "Limit") limit: Int): Response<SiteCreationResponseModel>?
+    suspend fun getAllSitesApi(@Query( "Page")page: Int, @Query( "Limit") limit: Int): Response<SiteCreationResponseModel>
 
     @POST("websites/{siteId}/publish")
-    suspend fun postPublishSiteApi(@Path("siteId") siteId: String) : Response<SiteCreationResponseModel>?
+    suspend fun postPublishSiteApi(@Path("siteId") siteId: String) : Response<SiteCreationResponseModel>
 
     @GET("websites/{siteId}/publish")
-    suspend fun getPublishSiteStatusApi(@Path("siteId") siteId: String) : Response<SiteCreationResponseModel>?
+    suspend fun getPublishSiteStatusApi(@Path("siteId") siteId: String) : Response<SiteCreationResponseModel>
 
     @PUT("websites/{siteId}/publish")
-    suspend fun putUpdatePublishSiteStatusApi(@Path("siteId") siteId: String, @Body published_status: String) : Response<SiteCreationResponseModel>?
+    suspend fun putUpdatePublishSiteStatusApi(@Path("siteId") siteId: String, @Body published_status: String) : Response<SiteCreationResponseModel>
 
     @GET("medias/shutterstock/search")
     suspend fun searchShutterStockPhotos(
@@ -69,11 +65,10 @@ interface SitesBuilderApi {
     suspend fun downloadMultipleImages(@Body selectedPhotoModel: DownloadSelectedPhotoModel): Response<ArrayList<DownloadPhotosResponseModel>>
 
     /**
-     * This posts to the same endpoint as WebsiteBuilderApi.downloadSelectedPhoto, but here both
-     * the Response and its body are nullable.
+     * This posts to the same endpoint as WebsiteBuilderApi.downloadSelectedPhoto.
      */
     @POST("medias/shutterstock/image")
-    suspend fun retrieveImage(@Body selectedPhotoModel: DownloadSelectedPhotoModel): Response<ShutterStockPhotosResponseModel?>?
+    suspend fun retrieveImage(@Body selectedPhotoModel: DownloadSelectedPhotoModel): Response<ShutterStockPhotosResponseModel>
 
     @GET("websites")
     suspend fun getWebsiteList(

@@ -111,7 +111,7 @@ interface WebsiteBuilderApi {
      * ResponseBody must be closed after reading.
      */
     @GET("getSectionsConfig.min.js")
-    suspend fun getSectionConfigJSFile(): Response<ResponseBody?>?
+    suspend fun getSectionConfigJSFile(): Response<ResponseBody>
 
     @GET("editContentText.min.js")
     suspend fun editContentJSFile(): Response<ResponseBody>

@@ -23,7 +23,7 @@ class DownloadPdfCallback(
 ) : Callback<ResponseBody> {
 
     override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-        callback(DownloadResponse(null, null, null, null, false, false))
+        callback(DownloadResponse(null, null, null, "", false, false))
     }
 
     override fun onResponse(
@@ -33,7 +33,8 @@ class DownloadPdfCallback(
         if (response.isSuccessful) {
             // The Uri stays null when the body is null.
             val uri: Uri? = response.body()?.let {
-                context.writeToFile(
+                writeToFile(
+                    context,
                     it,
                     invoiceId,
                     userId,
@@ -44,10 +45,10 @@ class DownloadPdfCallback(
             // A successful response with no body sends no callback.
             response.body()
                 ?.let {
-                    callback(DownloadResponse(it, null, uri, null, error = false, state = true))
+                    callback(DownloadResponse(it, null, uri, "", status = true))
                 }
         } else {
-            callback(DownloadResponse(null, null, null, null, error = false))
+            callback(DownloadResponse(null, null, null, ""))
 
         }
     }

@@ -2,6 +2,7 @@ package com.lorvanex.app.repository.payment.invoice
 
 import com.lorvanex.app.repository.models.ApiResponse
 import com.lorvanex.app.repository.models.PagedDataModel
+import com.lorvanex.app.repository.models.payment.invoice.detail.InvoiceActivityDetailModel
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import retrofit2.Call
@@ -34,13 +35,13 @@ class GetActivitiesByIdCallback(
                     // This runs on GlobalScope, apart from any lifecycle, so the insert can finish
                     // after the callback. A null page or list inserts an empty list.
                     val activities =
-                        (((apiResponse.data as PagedDataModel?)?.data) as List<InvoiceActivitiesData?>?)
+                        (((apiResponse.data as PagedDataModel<*>?)?.data) as List<InvoiceActivityDetailModel>?)
                             ?: emptyList()
                     repository.db.invoiceActivitiesDao().insertAll(activities)
                 }
                 // The callback gets the inner list, not the PagedDataModel wrapper. A null body
                 // sends nothing.
-                val invoice = (apiResponse.data as PagedDataModel?)?.data
+                val invoice = (apiResponse.data as PagedDataModel<*>?)?.data
                 callback(
                     ApiResponse(
                         invoice,
@@ -51,7 +52,7 @@ class GetActivitiesByIdCallback(
         } else {
             val errorMessage = response.message() ?: "Something went wrong"
             callback(
-                ApiResponse(
+                ApiResponse<Any>(
                     errorMessage = errorMessage, state = false
                 )
             )

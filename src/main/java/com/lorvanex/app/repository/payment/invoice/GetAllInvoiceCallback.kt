@@ -21,7 +21,7 @@ class GetAllInvoiceCallback(
             apiResponse?.let {
                 // Only the inner list reaches the callback, tagged "success"; a null body sends
                 // nothing.
-                val invoice = (apiResponse.data as PagedDataModel?)?.data
+                val invoice = (apiResponse.data as PagedDataModel<*>?)?.data
                 callback(
                     ApiResponse(
                         invoice, errorMessage = "success", state = false
@@ -32,7 +32,7 @@ class GetAllInvoiceCallback(
         } else {
             // Any unsuccessful code yields the fixed message "failed" with no data.
             callback(
-                ApiResponse(
+                ApiResponse<Any>(
                     errorMessage = "failed", state = false
                 )
             )

@@ -4,6 +4,6 @@ internal class InvalidateNewInvoiceSource(private val sourceFactory: InvoiceData
     () -> Unit {
     override fun invoke() {
         // A null source, before the first load, makes this a no-op.
-        sourceFactory.getSourceLiveData().value?.invalidate()
+        sourceFactory.sourceLiveData.value?.invalidate()
     }
 }

@@ -4,6 +4,6 @@ internal class InvalidatePagedInvoiceSource(private val sourceFactory: InvoiceDa
     () -> Unit {
     override fun invoke() {
         // Invalidation is skipped while the factory holds no source.
-        sourceFactory.getSourceLiveData().value?.invalidate()
+        sourceFactory.sourceLiveData.value?.invalidate()
     }
 }

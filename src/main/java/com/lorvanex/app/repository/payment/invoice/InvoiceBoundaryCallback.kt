@@ -36,7 +36,7 @@ class InvoiceBoundaryCallback(
     val exclude: String?,
     private val emptyStateModel: EmptyStateModel,
     val retryExecutor: Executor,
-    val handleResponse: (String, List<CreateInvoiceDataModel>?) -> Unit
+    val handleResponse: (String, List<CreateInvoiceDataModel>) -> Unit
 ) : PagedList.BoundaryCallback<CreateInvoiceDataModel>() {
 
     private val TAG = InvoiceBoundaryCallback::class.java.simpleName
@@ -79,8 +79,8 @@ class InvoiceBoundaryCallback(
                 sortOrder,
                 include,
                 exclude
-            ).enqueue(object : Callback<ApiResponse> {
-                override fun onFailure(call: Call<ApiResponse>, t: Throwable) {
+            ).enqueue(object : Callback<ApiResponse<PagedDataModel<List<CreateInvoiceDataModel>>>> {
+                override fun onFailure(call: Call<ApiResponse<PagedDataModel<List<CreateInvoiceDataModel>>>>, t: Throwable) {
                     // Connection and DNS failures get a user-facing message; any other failure
                     // shows the exception message.
                     networkState.postValue(
@@ -93,14 +93,14 @@ class InvoiceBoundaryCallback(
                 }
 
                 override fun onResponse(
-                    call: Call<ApiResponse>,
-                    response: Response<ApiResponse>
+                    call: Call<ApiResponse<PagedDataModel<List<CreateInvoiceDataModel>>>>,
+                    response: Response<ApiResponse<PagedDataModel<List<CreateInvoiceDataModel>>>>
                 ) {
                     if (response.isSuccessful) {
                         if (response.body()?.data != null) {
-                            val offset = (response.body()?.data as PagedDataModel?)?.offset
-                            val total = (response.body()?.data as PagedDataModel?)?.total
-                            val object1 = (response.body()?.data as PagedDataModel?)?.data ?: emptyList()
+                            val offset = (response.body()?.data as PagedDataModel<List<CreateInvoiceDataModel>>?)?.offset
+                            val total = (response.body()?.data as PagedDataModel<List<CreateInvoiceDataModel>>?)?.total
+                            val object1 = (response.body()?.data as PagedDataModel<List<CreateInvoiceDataModel>>?)?.data ?: emptyList()
                             retry = null
                             Log.d(TAG, "----------------------- onZeroItemsLoaded")
 
@@ -170,8 +170,8 @@ class InvoiceBoundaryCallback(
                 sortOrder,
                 include,
                 exclude
-            ).enqueue(object : Callback<ApiResponse> {
-                override fun onFailure(call: Call<ApiResponse>, t: Throwable) {
+            ).enqueue(object : Callback<ApiResponse<PagedDataModel<List<CreateInvoiceDataModel>>>> {
+                override fun onFailure(call: Call<ApiResponse<PagedDataModel<List<CreateInvoiceDataModel>>>>, t: Throwable) {
                     networkState.postValue(
                         if (t is ConnectException || t is UnknownHostException) {
                             NetworkState.error("Please connect to the internet and try again.")
@@ -182,14 +182,14 @@ class InvoiceBoundaryCallback(
                 }
 
                 override fun onResponse(
-                    call: Call<ApiResponse>,
-                    response: Response<ApiResponse>
+                    call: Call<ApiResponse<PagedDataModel<List<CreateInvoiceDataModel>>>>,
+                    response: Response<ApiResponse<PagedDataModel<List<CreateInvoiceDataModel>>>>
                 ) {
                     if (response.isSuccessful) {
                         if (response.body()?.data != null) {
-                            val offset = (response.body()?.data as PagedDataModel?)?.offset
-                            val total = (response.body()?.data as PagedDataModel?)?.total
-                            val object1 = (response.body()?.data as PagedDataModel?)?.data ?: emptyList()
+                            val offset = (response.body()?.data as PagedDataModel<List<CreateInvoiceDataModel>>?)?.offset
+                            val total = (response.body()?.data as PagedDataModel<List<CreateInvoiceDataModel>>?)?.total
+                            val object1 = (response.body()?.data as PagedDataModel<List<CreateInvoiceDataModel>>?)?.data ?: emptyList()
                             retry = null
                             retryExecutor.execute {
                                 handleResponse("subredditName", object1)

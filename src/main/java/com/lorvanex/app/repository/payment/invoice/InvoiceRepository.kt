@@ -2,15 +2,12 @@ package com.lorvanex.app.repository.payment.invoice
 
 import android.content.Context
 import android.util.Log
-
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.switchMap
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import androidx.paging.toLiveData
-
 import com.lorvanex.app.repository.db.LorvanexDb
 import com.lorvanex.app.repository.db.dao.InvoiceDao
 import com.lorvanex.app.repository.models.ApiError
@@ -31,21 +28,26 @@ import com.lorvanex.app.repository.models.payment.invoicenew.InvoiceListingRespo
 import com.lorvanex.app.repository.models.payment.summary.SummaryYearToDateModel
 import com.lorvanex.app.repository.network.NetworkBoundResource
 import com.lorvanex.app.repository.network.api.InvoiceApi
-
 import java.net.UnknownHostException
 import java.util.concurrent.Executor
-
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-
 import okhttp3.ResponseBody
-
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import android.app.Application
+import com.lorvanex.app.repository.models.payment.summary.SummaryServicesModel
+import com.lorvanex.app.repository.models.payment.summary.SummarySourceModel
+import com.lorvanex.app.repository.network.RetrofitClientInstance
+import com.lorvanex.app.utils.networking.GenericApiResponse
+import com.lorvanex.app.utils.networking.safeApiCall
+import com.lorvanex.app.utils.networking.safeApiCallMultiArgs
+import com.lorvanex.app.utils.file.writeToFile
+import kotlinx.coroutines.CoroutineScope
 
 class InvoiceRepository(
-    private val db: LorvanexDb,
+    internal val db: LorvanexDb,
     private val invoiceDao: InvoiceDao,
     private val invoiceApi: InvoiceApi,
     private val networkExecutor: Executor = Executor { it.run() }
@@ -74,12 +76,12 @@ class InvoiceRepository(
         )
 
         // follows the state of whichever data source is current
-        val refreshState = Transformations.switchMap(sourceFactory.sourceLiveData) {
+        val refreshState = sourceFactory.sourceLiveData.switchMap {
             // Without switchMap, the state would stay bound to the first source and go silent
             // after the first refresh.
             it.initialLoad
         }
-        val networkState = Transformations.switchMap(sourceFactory.sourceLiveData) {
+        val networkState = sourceFactory.sourceLiveData.switchMap {
             it.networkState
         }
 
@@ -234,7 +236,7 @@ class InvoiceRepository(
                 // With Retrofit on Android, these callbacks arrive on the main thread. A 2xx with
                 // an empty body yields null data and no error.
                 if (response.isSuccessful) {
-                    callback(ApiResponse(data = response.body()?.data))
+                    callback(ApiResponse(data = response.body()?.data, message = response.body()?.message))
                 } else {
                     // The error text is the HTTP reason phrase, which can be empty, for example
                     // over HTTP/2.
@@ -276,7 +278,7 @@ class InvoiceRepository(
                 response: Response<ApiResponse<CreateInvoiceDataModel>>
             ) {
                 if (response.isSuccessful) {
-                    callback(ApiResponse(data = response.body()?.data))
+                    callback(ApiResponse(data = response.body()?.data, message = response.body()?.message))
                 } else {
                     callback(ApiResponse(error = ApiError(response.message())))
                 }
@@ -299,19 +301,19 @@ class InvoiceRepository(
                 isLoading = true
             )
         )
-        invoiceApi.getInvoiceActivityById(id, nopaging).enqueue(object : Callback<ApiResponse<List<InvoiceActivityDetailModel>>> {
+        invoiceApi.getInvoiceActivityById(id, nopaging).enqueue(object : Callback<ApiResponse<PagedDataModel<List<InvoiceActivityDetailModel>>>> {
             override fun onResponse(
-                call: Call<ApiResponse<List<InvoiceActivityDetailModel>>>,
-                response: Response<ApiResponse<List<InvoiceActivityDetailModel>>>
+                call: Call<ApiResponse<PagedDataModel<List<InvoiceActivityDetailModel>>>>,
+                response: Response<ApiResponse<PagedDataModel<List<InvoiceActivityDetailModel>>>>
             ) {
                 if (response.isSuccessful) {
-                    callback(ApiResponse(data = response.body()?.data))
+                    callback(ApiResponse(data = response.body()?.data?.data))
                 } else {
                     callback(ApiResponse(error = ApiError(response.message())))
                 }
             }
 
-            override fun onFailure(call: Call<ApiResponse<List<InvoiceActivityDetailModel>>>, t: Throwable) {
+            override fun onFailure(call: Call<ApiResponse<PagedDataModel<List<InvoiceActivityDetailModel>>>>, t: Throwable) {
                 callback(ApiResponse(error = ApiError(t.message ?: "")))
             }
         })
@@ -326,7 +328,7 @@ class InvoiceRepository(
                 response: Response<ApiResponse<String>>
             ) {
                 if (response.isSuccessful) {
-                    callback(ApiResponse(data = response.body()?.data))
+                    callback(ApiResponse(data = response.body()?.data, message = response.body()?.message))
                 } else {
                     callback(ApiResponse(error = ApiError(response.message())))
                 }
@@ -389,7 +391,7 @@ class InvoiceRepository(
                 ) {
                     if (response.isSuccessful) {
                         val mainAddress = response.body()
-                        callback(ApiResponse(data = mainAddress?.data))
+                        callback(ApiResponse(data = mainAddress?.data, message = mainAddress?.message))
 
                     } else {
                         callback(ApiResponse(error = ApiError(response.message())))
@@ -410,7 +412,7 @@ class InvoiceRepository(
 
     fun downloadPdf(userId: String, invoiceId: String,
                     context: Context, url:String, invoiceNumber:String, createdDate:String, callback:(DownloadResponse<ResponseBody>) -> Unit) {
-        callback(DownloadResponse(isLoading = true))
+        callback(DownloadResponse(loading = true))
         invoiceApi.downLoadPdfStreaming(url)
                 .enqueue(object : Callback<ResponseBody> {
                     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
@@ -418,12 +420,12 @@ class InvoiceRepository(
                             // The body is written to disk inside onResponse, on the callback
                             // thread. writtenToDisk is null when the body is null, and that null
                             // is sent as data.
-                            val writtenToDisk = response.body()?.let { writeResponseBodyToDisk(userId,invoiceId, it, context, invoiceNumber, createdDate) }
+                            val writtenToDisk = response.body()?.let { writeToFile(context, it, invoiceId, userId, invoiceNumber, createdDate) }
 
-                            callback(DownloadResponse(data = writtenToDisk))
+                            callback(DownloadResponse(data = response.body(), uri = writtenToDisk, isUriEmpty = writtenToDisk == null))
 
                         } else {
-                            callback(DownloadResponse(error = ApiError(response.message())))
+                            callback(DownloadResponse(error = response.message()))
 
                         }
                     }
@@ -431,8 +433,8 @@ class InvoiceRepository(
                     override fun onFailure(call: Call<ResponseBody>, t: Throwable?) {
                         // Here t is nullable. The original throwable is kept in e along with the
                         // message.
-                        callback(DownloadResponse(error = ApiError(t?.message
-                                ?: "Failed to download",e=t)))
+                        callback(DownloadResponse(error = t?.message
+                                ?: "Failed to download"))
                     }
                 })
     }
@@ -444,19 +446,19 @@ class InvoiceRepository(
         // Unlike the other calls here, no loading callback is sent first. Callers that need one
         // must send it themselves.
         invoiceApi.getAll(start,limit,status,search,sortBy,sortOrder,include,exclude,deletedDate,noPaging)
-            .enqueue(object : Callback<ApiResponse<List<CreateInvoiceDataModel>>> {
+            .enqueue(object : Callback<ApiResponse<PagedDataModel<List<CreateInvoiceDataModel>>>> {
                 override fun onResponse(
-                    call: Call<ApiResponse<List<CreateInvoiceDataModel>>>,
-                    response: Response<ApiResponse<List<CreateInvoiceDataModel>>>
+                    call: Call<ApiResponse<PagedDataModel<List<CreateInvoiceDataModel>>>>,
+                    response: Response<ApiResponse<PagedDataModel<List<CreateInvoiceDataModel>>>>
                 ) {
                     if (response.isSuccessful) {
-                        callback(ApiResponse(data = response.body()?.data))
+                        callback(ApiResponse(data = response.body()?.data?.data, message = response.body()?.message))
                     } else {
                         callback(ApiResponse(error = ApiError(response.message())))
                     }
                 }
 
-                override fun onFailure(call: Call<ApiResponse<List<CreateInvoiceDataModel>>>, t: Throwable) {
+                override fun onFailure(call: Call<ApiResponse<PagedDataModel<List<CreateInvoiceDataModel>>>>, t: Throwable) {
                     callback(ApiResponse(error = ApiError(t.message ?: "")))
                 }
             })
@@ -467,19 +469,19 @@ class InvoiceRepository(
 
         callback(ApiResponse(null, isLoading = true))
 
-        invoiceApi.getPDFLink(id).enqueue(object : Callback<ApiResponse<CreateInvoiceDataModel>> {
+        invoiceApi.getPDFLink(id).enqueue(object : Callback<CreateInvoiceDataModel> {
             override fun onResponse(
-                call: Call<ApiResponse<CreateInvoiceDataModel>>,
-                response: Response<ApiResponse<CreateInvoiceDataModel>>
+                call: Call<CreateInvoiceDataModel>,
+                response: Response<CreateInvoiceDataModel>
             ) {
                 if (response.isSuccessful) {
-                    callback(ApiResponse(data = response.body()?.data))
+                    callback(ApiResponse(data = response.body()))
                 } else {
                     callback(ApiResponse(error = ApiError(response.message())))
                 }
             }
 
-            override fun onFailure(call: Call<ApiResponse<CreateInvoiceDataModel>>, t: Throwable) {
+            override fun onFailure(call: Call<CreateInvoiceDataModel>, t: Throwable) {
                 callback(ApiResponse(error = ApiError(t.message ?: "")))
             }
         })
@@ -519,10 +521,10 @@ class InvoiceRepository(
         )
 
         // follows the state of whichever data source is current
-        val refreshState = Transformations.switchMap(sourceFactory.sourceLiveData) {
+        val refreshState = sourceFactory.sourceLiveData.switchMap {
             it.initialLoad
         }
-        val networkState = Transformations.switchMap(sourceFactory.sourceLiveData) {
+        val networkState = sourceFactory.sourceLiveData.switchMap {
             it.networkState
         }
 
@@ -565,10 +567,10 @@ class InvoiceRepository(
         )
 
         // follows the state of whichever data source is current
-        val refreshState = Transformations.switchMap(sourceFactory.sourceLiveData) {
+        val refreshState = sourceFactory.sourceLiveData.switchMap {
             it.initialLoad
         }
-        val networkState = Transformations.switchMap(sourceFactory.sourceLiveData) {
+        val networkState = sourceFactory.sourceLiveData.switchMap {
             it.networkState
         }
 
@@ -658,10 +660,101 @@ class InvoiceRepository(
 
         // Fixed query: first 3 records of the listed types, oldest first, with no search text.
         override fun createCall() = invoiceApi.getNewAll(0,3,
-            type = "getpaid,direct,invoice",search = "",sortBy = "created_at",sortOrder = "asc")
+            source = "getpaid,direct,invoice",search = "",sortBy = "created_at",sortOrder = "asc")
 
         override fun shouldFetch(data: PagedDataModel<List<InvoiceListingResponseModel>>?): Boolean {
             return true
         }
     }.asLiveData()
+}
+
+/**
+ * Loads top sources one page at a time: limit and offset pick the page, and startDate and endDate
+ * may be null.
+ */
+suspend fun CoroutineScope.getTopSource(
+    application: Application,
+    noPaging: Boolean,
+    orderBy: String,
+    anyTime: Boolean,
+    limit: Int,
+    offset: Int,
+    startDate: String?,
+    endDate: String?
+): GenericApiResponse<ApiResponse<PagedDataModel<List<SummarySourceModel>>>> {
+    // A new InvoiceApi service is built on every call. The argument list carries no names, so only
+    // its order ties each value to a parameter of getTopSources.
+    return safeApiCallMultiArgs(
+        callerScope = this,
+        apiCall = RetrofitClientInstance.getInvoiceInstance(application)
+            .create(InvoiceApi::class.java)::getTopSources,
+        args = listOf(noPaging, orderBy, anyTime, limit, offset, startDate, endDate)
+    )
+}
+
+
+suspend fun CoroutineScope.getYearToDateSale(
+    application: Application,
+    noPaging: Boolean,
+    orderBy: String,
+    anyTime: Boolean,
+    limit: Int,
+    offset: Int,
+    startDate: String?,
+    endDate: String?
+): GenericApiResponse<ApiResponse<List<SummaryYearToDateModel>>> {
+    return safeApiCallMultiArgs(
+        callerScope = this,
+        apiCall = RetrofitClientInstance.getInvoiceInstance(application)
+            .create(InvoiceApi::class.java)::getYearToDateSales,
+        args = listOf(noPaging, orderBy, anyTime, limit, offset, startDate, endDate)
+    )
+}
+
+
+/**
+ * Takes the same filters as getTopSource but has no limit or offset, so its argument list has five
+ * entries.
+ */
+suspend fun CoroutineScope.getTopServices(
+    application: Application,
+    noPaging: Boolean,
+    orderBy: String,
+    anyTime: Boolean,
+    startDate: String?,
+    endDate: String?
+): GenericApiResponse<ApiResponse<List<SummaryServicesModel>>> {
+    return safeApiCallMultiArgs(
+        callerScope = this,
+        apiCall = RetrofitClientInstance.getInvoiceInstance(application)
+            .create(InvoiceApi::class.java)::getTopServices,
+        args = listOf(noPaging, orderBy, anyTime, startDate, endDate)
+    )
+}
+
+suspend fun CoroutineScope.recurringInvoices(
+    application: Application,
+    createInvoiceDataModel: CreateInvoiceDataModel?
+): GenericApiResponse<ApiResponse<Any>> {
+    // The body may be null and is handed to safeApiCall as it is.
+    return safeApiCall(
+        callerScope = this,
+        apiCall = RetrofitClientInstance.getInvoiceInstance(application)
+            .create(InvoiceApi::class.java)::createRecurringInvoice,
+        args = createInvoiceDataModel
+    )
+}
+
+suspend fun CoroutineScope.cancelInvoice(
+    application: Application,
+    id: String,
+    invoiceType: String
+): GenericApiResponse<ApiResponse<Any>> {
+    // id comes before invoiceType here, and swapping them swaps the values cancelInvoice receives.
+    return safeApiCallMultiArgs(
+        callerScope = this,
+        apiCall = RetrofitClientInstance.getInvoiceInstance(application)
+            .create(InvoiceApi::class.java)::cancelInvoice,
+        args = listOf(id, invoiceType)
+    )
 }

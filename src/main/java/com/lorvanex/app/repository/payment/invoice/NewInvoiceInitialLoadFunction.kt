@@ -10,5 +10,5 @@ import com.lorvanex.app.repository.models.NetworkState
 internal object NewInvoiceInitialLoadFunction :
     Function<PagedKeyedNewInvoiceDataSource, LiveData<NetworkState>> {
     override fun apply(source: PagedKeyedNewInvoiceDataSource): LiveData<NetworkState> =
-        source.getInitialLoad()
+        source.initialLoad
 }

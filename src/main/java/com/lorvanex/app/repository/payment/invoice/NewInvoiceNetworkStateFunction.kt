@@ -11,5 +11,5 @@ import com.lorvanex.app.repository.models.NetworkState
 internal object NewInvoiceNetworkStateFunction :
     Function<PagedKeyedNewInvoiceDataSource, LiveData<NetworkState>> {
     override fun apply(source: PagedKeyedNewInvoiceDataSource): LiveData<NetworkState> =
-        source.getNetworkState()
+        source.networkState
 }

@@ -78,8 +78,8 @@ class PageKeyedInvoiceDataSource(
     ) {
         networkState.postValue(NetworkState.LOADINGSECOND)
         invoiceApi.getAll(params.key,pageSize,status,search,sortBy,sortOrder,include,exclude)
-            .enqueue(object : Callback<ApiResponse<PagedDataModel<CreateInvoiceDataModel>>> {
-                override fun onFailure(call: Call<ApiResponse<PagedDataModel<CreateInvoiceDataModel>>>, t: Throwable) {
+            .enqueue(object : Callback<ApiResponse<PagedDataModel<List<CreateInvoiceDataModel>>>> {
+                override fun onFailure(call: Call<ApiResponse<PagedDataModel<List<CreateInvoiceDataModel>>>>, t: Throwable) {
                     retry = {
                         loadBefore(params, callback)
                     }
@@ -95,8 +95,8 @@ class PageKeyedInvoiceDataSource(
                 }
 
                 override fun onResponse(
-                    call: Call<ApiResponse<PagedDataModel<CreateInvoiceDataModel>>>,
-                    response: Response<ApiResponse<PagedDataModel<CreateInvoiceDataModel>>>
+                    call: Call<ApiResponse<PagedDataModel<List<CreateInvoiceDataModel>>>>,
+                    response: Response<ApiResponse<PagedDataModel<List<CreateInvoiceDataModel>>>>
                 ) {
                     if (response.isSuccessful) {
                         val data = response.body()?.data
@@ -172,8 +172,8 @@ class PageKeyedInvoiceDataSource(
     ) {
         networkState.postValue(NetworkState.LOADINGSECOND)
         invoiceApi.getAll(params.key,pageSize,status,search,sortBy,sortOrder,include,exclude)
-            .enqueue(object : Callback<ApiResponse<PagedDataModel<CreateInvoiceDataModel>>> {
-                override fun onFailure(call: Call<ApiResponse<PagedDataModel<CreateInvoiceDataModel>>>, t: Throwable) {
+            .enqueue(object : Callback<ApiResponse<PagedDataModel<List<CreateInvoiceDataModel>>>> {
+                override fun onFailure(call: Call<ApiResponse<PagedDataModel<List<CreateInvoiceDataModel>>>>, t: Throwable) {
                     retry = {
                         loadAfter(params, callback)
                     }
@@ -187,8 +187,8 @@ class PageKeyedInvoiceDataSource(
                 }
 
                 override fun onResponse(
-                    call: Call<ApiResponse<PagedDataModel<CreateInvoiceDataModel>>>,
-                    response: Response<ApiResponse<PagedDataModel<CreateInvoiceDataModel>>>
+                    call: Call<ApiResponse<PagedDataModel<List<CreateInvoiceDataModel>>>>,
+                    response: Response<ApiResponse<PagedDataModel<List<CreateInvoiceDataModel>>>>
                 ) {
                     if (response.isSuccessful) {
                         val data = response.body()?.data

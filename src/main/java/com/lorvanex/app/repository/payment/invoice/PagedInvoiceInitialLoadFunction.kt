@@ -10,6 +10,6 @@ import com.lorvanex.app.repository.models.NetworkState
 internal object PagedInvoiceInitialLoadFunction :
     Function<PageKeyedInvoiceDataSource, LiveData<NetworkState>> {
     override fun apply(source: PageKeyedInvoiceDataSource): LiveData<NetworkState> =
-        source.getInitialLoad()
+        source.initialLoad
 
 }

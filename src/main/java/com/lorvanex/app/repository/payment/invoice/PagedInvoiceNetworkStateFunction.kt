@@ -11,5 +11,5 @@ import com.lorvanex.app.repository.models.NetworkState
 internal object PagedInvoiceNetworkStateFunction :
     Function<PageKeyedInvoiceDataSource, LiveData<NetworkState>> {
     override fun apply(source: PageKeyedInvoiceDataSource): LiveData<NetworkState> =
-        source.getNetworkState()
+        source.networkState
 }

@@ -1,6 +1,7 @@
 package com.lorvanex.app.repository.payment.invoice
 
 import com.lorvanex.app.repository.models.NetworkState
+import com.lorvanex.app.repository.models.payment.invoice.create.CreateInvoiceDataModel
 
 class PagedInvoiceWriteTask(
     private val handler: PagedInvoiceResponseHandler
@@ -13,7 +14,7 @@ class PagedInvoiceWriteTask(
             val apiResponse = handler.response.body()
             val activities =
                 apiResponse?.data?.data
-                    ?: emptyList<InvoicesData>()
+                    ?: emptyList<CreateInvoiceDataModel>()
             dao.insertAll(activities)
         }
         // Posted after the transaction, so observers see LOADED only once the rows are stored.

@@ -1,5 +1,6 @@
 package com.lorvanex.app.repository.payment.invoice
 
+import com.lorvanex.app.repository.models.PagedDataModel
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
 import com.google.gson.Gson
@@ -68,8 +69,8 @@ class PagedKeyedNewInvoiceDataSource (
         networkState.postValue(NetworkState.LOADINGSECOND)
         val request = invoiceApi.getNewAll(params.key, pageSize, status, search = search, sortBy = sortBy,
                 sortOrder = sortOrder, include = include, exclude = exclude)
-        request.enqueue(object : Callback<ApiResponse> {
-            override fun onFailure(call: Call<ApiResponse>, t: Throwable) {
+        request.enqueue(object : Callback<ApiResponse<PagedDataModel<List<InvoiceListingResponseModel>>>> {
+            override fun onFailure(call: Call<ApiResponse<PagedDataModel<List<InvoiceListingResponseModel>>>>, t: Throwable) {
                 retry = {
                     loadAfter(params, callback)
                 }
@@ -82,7 +83,7 @@ class PagedKeyedNewInvoiceDataSource (
                 networkState.postValue(error)
             }
 
-            override fun onResponse(call: Call<ApiResponse>, response: Response<ApiResponse>) {
+            override fun onResponse(call: Call<ApiResponse<PagedDataModel<List<InvoiceListingResponseModel>>>>, response: Response<ApiResponse<PagedDataModel<List<InvoiceListingResponseModel>>>>) {
                 if (response.isSuccessful) {
                     val items = response.body()?.data
                     if (items != null) {
@@ -129,8 +130,8 @@ class PagedKeyedNewInvoiceDataSource (
         networkState.postValue(NetworkState.LOADINGSECOND)
         val request = invoiceApi.getNewAll(params.key, pageSize, status, search = search, sortBy = sortBy,
                 sortOrder = sortOrder, include = include, exclude = exclude)
-        request.enqueue(object : Callback<ApiResponse> {
-            override fun onFailure(call: Call<ApiResponse>, t: Throwable) {
+        request.enqueue(object : Callback<ApiResponse<PagedDataModel<List<InvoiceListingResponseModel>>>> {
+            override fun onFailure(call: Call<ApiResponse<PagedDataModel<List<InvoiceListingResponseModel>>>>, t: Throwable) {
                 retry = {
                     loadAfter(params, callback)
                 }
@@ -142,7 +143,7 @@ class PagedKeyedNewInvoiceDataSource (
                 networkState.postValue(error)
             }
 
-            override fun onResponse(call: Call<ApiResponse>, response: Response<ApiResponse>) {
+            override fun onResponse(call: Call<ApiResponse<PagedDataModel<List<InvoiceListingResponseModel>>>>, response: Response<ApiResponse<PagedDataModel<List<InvoiceListingResponseModel>>>>) {
                 if (response.isSuccessful) {
                     val items = response.body()?.data
                     if (items != null) {
@@ -271,30 +272,30 @@ class PagedKeyedNewInvoiceDataSource (
 
         items.forEach { responseModel ->
             arrayList.add(CreateInvoiceDataModel(id = responseModel.id.toString(),
-                    firstName = responseModel.firstName,
-                    last_name = responseModel.lastName,
-                    contact = responseModel.contact,
+                    customerFirstName = responseModel.firstName,
+                    customerLastName = responseModel.lastName,
+                    customerId = responseModel.contact,
                     customerEmail = responseModel.customerEmail,
                     customerPhone = responseModel.customerPhone,
-                    amount = responseModel.amount,
+                    invoiceAmount = responseModel.amount,
                     invoiceDue = responseModel.invoiceDue,
                     createdAt = responseModel.createdAt,
                     updatedAt = responseModel.updatedAt,
-                    gd_invoice_id = responseModel.invoiceId,
-                    gd_invoice_items = responseModel.gdInvoiceItems,
-                    invoice_items = responseModel.gdInvoiceItems,
-                    invoice_number = responseModel.invoiceNumber,
-                    status = responseModel.status,
+                    invoice_id = responseModel.invoiceId,
+                    gdInvoiceItems = responseModel.gdInvoiceItems,
+                    invoiceItems = responseModel.gdInvoiceItems,
+                    invoiceNumber = responseModel.invoiceNumber,
+                    invoiceStatus = responseModel.status,
                     invoiceTitle = responseModel.gdInvoice?.invoiceTitle,
                     scheduledDate = responseModel.scheduledDate,
-                    invoice_pdf_link = responseModel.invoicePdfLink,
-                    invoice_pdf_created = responseModel.invoicePdfCreated,
+                    invoicePdfLink = responseModel.invoicePdfLink,
+                    invoicePdfCreated = responseModel.invoicePdfCreated,
                     source = responseModel.source,
                     paidDate = responseModel.paidDate,
                     paidAmount = responseModel.paidAmount,
-                    gdTip = responseModel.tip,
-                    gdProduct = responseModel.product,
-                    gwguid = responseModel._id,
+                    tip = responseModel.tip,
+                    product = responseModel.product,
+                    transactionId = responseModel._id,
                     refundDate = responseModel.refundDate,
                     referenceNumber = responseModel.referenceNumber,
                     invoiceDescription = responseModel.invoiceDescription,

@@ -55,8 +55,8 @@ class PagedKeyedUnSyncedTransactionDataSource(
     callback: LoadCallback<Int, TransactionModel>
   ) {
     networkState.postValue(networkStateFrom)
-    invoiceApi.getUnSyncedTransaction(params.key, pageSize).enqueue(object : Callback<Any> {
-      override fun onFailure(call: Call<Any>, exp: Throwable) {
+    invoiceApi.getUnSyncedTransaction(params.key, pageSize).enqueue(object : Callback<ApiResponse<PagedDataModel<List<TransactionModel>>>> {
+      override fun onFailure(call: Call<ApiResponse<PagedDataModel<List<TransactionModel>>>>, exp: Throwable) {
         retry = {
           loadBefore(params, callback)
         }
@@ -71,9 +71,9 @@ class PagedKeyedUnSyncedTransactionDataSource(
         )
       }
 
-      override fun onResponse(call: Call<Any>, response: Response<Any>) {
+      override fun onResponse(call: Call<ApiResponse<PagedDataModel<List<TransactionModel>>>>, response: Response<ApiResponse<PagedDataModel<List<TransactionModel>>>>) {
         if (response.isSuccessful) {
-          val pagedData = (response.body() as ApiResponse<PagedDataModel<TransactionModel>>?)?.data
+          val pagedData = (response.body() as ApiResponse<PagedDataModel<List<TransactionModel>>>?)?.data
           val data = pagedData?.data ?: emptyList<TransactionModel>()
           // A successful response drops any pending retry.
           retry = null
@@ -120,8 +120,8 @@ class PagedKeyedUnSyncedTransactionDataSource(
     callback: LoadCallback<Int, TransactionModel>
   ) {
     networkState.postValue(networkStateFrom)
-    invoiceApi.getUnSyncedTransaction(params.key, pageSize).enqueue(object : Callback<Any> {
-      override fun onFailure(call: Call<Any>, exp: Throwable) {
+    invoiceApi.getUnSyncedTransaction(params.key, pageSize).enqueue(object : Callback<ApiResponse<PagedDataModel<List<TransactionModel>>>> {
+      override fun onFailure(call: Call<ApiResponse<PagedDataModel<List<TransactionModel>>>>, exp: Throwable) {
         retry = {
           loadAfter(params, callback)
         }
@@ -134,9 +134,9 @@ class PagedKeyedUnSyncedTransactionDataSource(
         )
       }
 
-      override fun onResponse(call: Call<Any>, response: Response<Any>) {
+      override fun onResponse(call: Call<ApiResponse<PagedDataModel<List<TransactionModel>>>>, response: Response<ApiResponse<PagedDataModel<List<TransactionModel>>>>) {
         if (response.isSuccessful) {
-          val pagedData = (response.body() as ApiResponse<PagedDataModel<TransactionModel>>?)?.data
+          val pagedData = (response.body() as ApiResponse<PagedDataModel<List<TransactionModel>>>?)?.data
           val data = pagedData?.data ?: emptyList<TransactionModel>()
           retry = null
           if (pagedData != null) {
@@ -192,7 +192,7 @@ class PagedKeyedUnSyncedTransactionDataSource(
     GlobalScope.launch {
       try {
         val response = request.execute()
-        val pagedData = (response.body() as ApiResponse<PagedDataModel<TransactionModel>>?)?.data
+        val pagedData = (response.body() as ApiResponse<PagedDataModel<List<TransactionModel>>>?)?.data
         val data = pagedData?.data ?: emptyList<TransactionModel>()
         retry = null
         withContext(Dispatchers.Main)

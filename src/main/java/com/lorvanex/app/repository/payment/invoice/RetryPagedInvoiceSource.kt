@@ -3,6 +3,6 @@ package com.lorvanex.app.repository.payment.invoice
 internal class RetryPagedInvoiceSource(private val sourceFactory: InvoiceDataSourceFactory) : () -> Unit {
     override fun invoke() {
         // Nothing is retried while the factory holds no source.
-        sourceFactory.getSourceLiveData().value?.retryAllFailed()
+        sourceFactory.sourceLiveData.value?.retryAllFailed()
     }
 }

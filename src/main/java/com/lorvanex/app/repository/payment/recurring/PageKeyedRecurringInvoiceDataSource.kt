@@ -79,8 +79,8 @@ class PageKeyedRecurringInvoiceDataSource(
             exclude,
             recurringInvoiceId = recurringInvoiceId,
         )
-            .enqueue(object : Callback<ApiResponse> {
-                override fun onFailure(call: Call<ApiResponse>, t: Throwable) {
+            .enqueue(object : Callback<ApiResponse<PagedDataModel<List<InvoiceListingResponseModel>>>> {
+                override fun onFailure(call: Call<ApiResponse<PagedDataModel<List<InvoiceListingResponseModel>>>>, t: Throwable) {
 
                     // keep a function reference for the retry event
                     retry = {
@@ -96,8 +96,8 @@ class PageKeyedRecurringInvoiceDataSource(
                 }
 
                 override fun onResponse(
-                    call: Call<ApiResponse>,
-                    response: Response<ApiResponse>
+                    call: Call<ApiResponse<PagedDataModel<List<InvoiceListingResponseModel>>>>,
+                    response: Response<ApiResponse<PagedDataModel<List<InvoiceListingResponseModel>>>>
                 ) {
 
                     // Non-2xx statuses skip body parsing and report only the HTTP code.
@@ -105,8 +105,8 @@ class PageKeyedRecurringInvoiceDataSource(
 
                         // A 2xx body without paged data is treated as an error, not as an empty
                         // page.
-                        if (response.body()?.data as PagedDataModel? != null) {
-                            val data = response.body()?.data as PagedDataModel?
+                        if (response.body()?.data as PagedDataModel<List<InvoiceListingResponseModel>>? != null) {
+                            val data = response.body()?.data as PagedDataModel<List<InvoiceListingResponseModel>>?
                             val items = data?.data as List<InvoiceListingResponseModel>?
                                 ?: emptyList()
 
@@ -206,8 +206,8 @@ class PageKeyedRecurringInvoiceDataSource(
             include,
             exclude,
             recurringInvoiceId = recurringInvoiceId
-        ).enqueue(object : Callback<ApiResponse> {
-            override fun onFailure(call: Call<ApiResponse>, t: Throwable) {
+        ).enqueue(object : Callback<ApiResponse<PagedDataModel<List<InvoiceListingResponseModel>>>> {
+            override fun onFailure(call: Call<ApiResponse<PagedDataModel<List<InvoiceListingResponseModel>>>>, t: Throwable) {
 
                 // keep a function reference for the retry event
                 retry = {
@@ -223,15 +223,15 @@ class PageKeyedRecurringInvoiceDataSource(
             }
 
             override fun onResponse(
-                call: Call<ApiResponse>,
-                response: Response<ApiResponse>
+                call: Call<ApiResponse<PagedDataModel<List<InvoiceListingResponseModel>>>>,
+                response: Response<ApiResponse<PagedDataModel<List<InvoiceListingResponseModel>>>>
             ) {
 
                 // Non-2xx statuses report only the HTTP code.
                 if (response.isSuccessful) {
 
-                    if (response.body()?.data as PagedDataModel? != null) {
-                        val data = response.body()?.data as PagedDataModel?
+                    if (response.body()?.data as PagedDataModel<List<InvoiceListingResponseModel>>? != null) {
+                        val data = response.body()?.data as PagedDataModel<List<InvoiceListingResponseModel>>?
                         val items = data?.data as List<InvoiceListingResponseModel>?
                             ?: emptyList()
                         val arData = ArrayList<InvoiceListingResponseModel>()
@@ -324,7 +324,7 @@ class PageKeyedRecurringInvoiceDataSource(
         // we also provide an initial load state to the listeners so that the UI can know when the
         // very first list is loaded.
         val request = recurringInvoiceApi.getAll(
-            offset = 0,
+            start = 0,
             limit = pageSize,
             status = status,
             search = search,
@@ -343,7 +343,7 @@ class PageKeyedRecurringInvoiceDataSource(
         GlobalScope.launch {
             try {
                 val response = request.execute()
-                val data = response.body()?.data as PagedDataModel?
+                val data = response.body()?.data as PagedDataModel<List<InvoiceListingResponseModel>>?
                 val items = data?.data as List<InvoiceListingResponseModel>? ?: emptyList()
                 val arData = ArrayList<InvoiceListingResponseModel>()
                 // Same per-page section rule as the paged loads, applied to the first page.

@@ -42,8 +42,8 @@ class PageKeyedPostsDataSource(
      * Reports the state of every load, including later pages, while initialLoad only tracks the
      * first page.
      */
-    val networkState = MutableLiveData<NetworkState?>()
-    val initialLoad = MutableLiveData<NetworkState?>()
+    val networkState = MutableLiveData<NetworkState>()
+    val initialLoad = MutableLiveData<NetworkState>()
 
     /**
      * Holds the load that last failed, with its original params and callback, so retrying repeats

@@ -61,17 +61,17 @@ class ActionCenterFragment : Fragment(), ActionCenterAdapterOnClickListener {
         viewModel.actionCenterCards.observe(viewLifecycleOwner, {
 
             (rv_action_center.adapter as ActionCenterListAdapter).apply {
-                setActionCards(it)
+                actionCards = it
             }
 
 
             // The completed count is updated on every emission. The total only changes when the
             // response has an actions list, so otherwise the bar keeps its previous total.
-            progress_bar?.setCompletedSegments(viewModel.getCompletedSegments())
+            progress_bar?.completedSegments = viewModel.getCompletedSegments()
 
 
-            if (viewModel.getActionCenterResponse()?.actions != null) {
-                progress_bar?.setTotalSegments(viewModel.getTotalSegments())
+            if (viewModel.actionCenterResponse?.actions != null) {
+                progress_bar?.totalSegments = viewModel.getTotalSegments()
             }
             activity?.runOnUiThread {
                 (rv_action_center.adapter)?.notifyDataSetChanged()
@@ -101,14 +101,14 @@ class ActionCenterFragment : Fragment(), ActionCenterAdapterOnClickListener {
     }
 
     private fun initProgressBar() {
-        progress_bar?.setCompletedSegmentColor(R.color.progress_bar_green)
-        progress_bar?.setUpcomingSegmentColor(R.color.colorGray)
+        progress_bar?.completedSegmentColor = R.color.progress_bar_green
+        progress_bar?.upcomingSegmentColor = R.color.colorGray
     }
 
     private fun showWelcomeIntercomIfNeeded() {
         val model = viewModel
         if (model.shouldShowWelcome()) {
-            Intercom.client().displayCarousel(model.getWelcomeIntercomID())
+            Intercom.client().displayCarousel(model.welcomeIntercomID)
         }
     }
 
@@ -116,12 +116,12 @@ class ActionCenterFragment : Fragment(), ActionCenterAdapterOnClickListener {
         super.onResume()
         // Cleared on every resume, so the flag only reflects a messenger tap made since the screen
         // last came back.
-        ActionCenterTracking.setDidTapMessenger(false)
+        ActionCenterTracking.didTapMessenger = false
     }
 
     /**
-     * The card and the action are both looked up by position, and each is skipped independently
-     * when null. A tap with no card can still send the click event.
+     * The card is looked up by position and skipped when null; its action name is sent as the
+     * click event.
      */
     override fun onActionCenterCardClick(position: Int, view: View) {
         viewModel.getActionCard(position)?.apply {
@@ -133,7 +133,7 @@ class ActionCenterFragment : Fragment(), ActionCenterAdapterOnClickListener {
                 }
                 // Intercom
                 ActionIdentifiers.MESSENGER.value -> {
-                    ActionCenterTracking.setDidTapMessenger(true)
+                    ActionCenterTracking.didTapMessenger = true
                     // Tapping the messenger card records the carousel as shown in Session.
                     Session.setCarousalShown(requireContext(), true)
                     handleIntercom(this)
@@ -147,8 +147,8 @@ class ActionCenterFragment : Fragment(), ActionCenterAdapterOnClickListener {
                 ActionIdentifiers.BOOKING.value -> {
                     findNavController().navigate(
                             HomeFragmentDirections.actionCreateBooking(
-                                    canCreateMessage = true,
-                                    source = "action"
+                                    fromNavigation = true,
+                                    from = "action"
                             )
                     )
                 }
@@ -156,8 +156,10 @@ class ActionCenterFragment : Fragment(), ActionCenterAdapterOnClickListener {
             // Logged for every card that is found, including keys that no branch above matches.
             viewModel.logActionClick(this)
         }
-        viewModel.getAction(position)?.let { action ->
-            action.actionName?.let {
+        // The card list starts with the done card and skips completed actions, so the raw action
+        // at this position is another card's (it was sent before): the click names the card's own.
+        viewModel.getActionCard(position)?.let { action ->
+            action.key?.let {
                 // Launched in GlobalScope, so the request is not cancelled when the fragment is
                 // destroyed.
                 GlobalScope.launch {

@@ -228,11 +228,11 @@ class ActionCenterViewModel(application: Application, var actionCenterResponse: 
         // Returns true only once: the flag is stored, and the view logged, on the first call.
         if(Session.getDidSeeActionCenter(getApplication())) return false
         Session.setDidSeeActionCenter(getApplication(), true)
-        logDidSeeActionCenter(this@ActionCenterViewModel.analytics)
+        this@ActionCenterViewModel.analytics.logDidSeeActionCenter()
         return true
     }
 
     fun logActionClick(action: ActionCenterCardModel) {
-        logActionClick(this@ActionCenterViewModel.analytics, action)
+        this@ActionCenterViewModel.analytics.logActionClick(action)
     }
 }

@@ -11,7 +11,7 @@ class ActionCenterViewModelFactory(
     : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Any requested class that ActionCenterViewModel can be assigned to, ViewModel included,
         // gets this view model. Other classes throw.
         if (modelClass.isAssignableFrom(ActionCenterViewModel::class.java)) {

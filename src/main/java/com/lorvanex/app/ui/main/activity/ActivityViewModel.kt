@@ -5,7 +5,8 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import com.lorvanex.app.repository.activity.ActivityRepository
 import com.lorvanex.app.repository.db.LorvanexDb
 import com.lorvanex.app.repository.messenger.MessengerRepository
@@ -38,7 +39,7 @@ class ActivityViewModel(application: Application) : AndroidViewModel(application
      * and "activities" path are always used. The lambda reads activityRepository, which is
      * assigned in init, and it works only because map runs it once observed, after construction.
      */
-    private val repoResult = Transformations.map(query) {
+    private val repoResult = query.map {
         activityRepository.getAllPaged(it, "all",  100,
             type = if(!isFromContactList) ACTIVITY_TYPES else type, id = if(!isFromContactList) "activities" else contactAutoSuggestModel.get()?.contactId?.let { it1 ->
                 getActivityUrl(
@@ -49,9 +50,9 @@ class ActivityViewModel(application: Application) : AndroidViewModel(application
     /**
      * switchMap moves observers onto the listing built by the latest query.
      */
-    val activities = Transformations.switchMap(repoResult) { it.pagedList }
-    val networkState = Transformations.switchMap(repoResult) { it.networkState }
-    val refreshState = Transformations.switchMap(repoResult) { it.refreshState }
+    val activities = repoResult.switchMap { it.pagedList }
+    val networkState = repoResult.switchMap { it.networkState }
+    val refreshState = repoResult.switchMap { it.refreshState }
     /**
      * Must stay above init, which passes it to MessengerRepository; initializers run in
      * declaration order.
@@ -127,7 +128,7 @@ class ActivityViewModel(application: Application) : AndroidViewModel(application
     fun getActivityDetailModel(
         model: ActivityResponseModel, callback: (ActivityDetailModel) -> Unit
     ) {
-        model.getDetailModel{ callback(it) }
+        getDetailModel(model) { callback(it) }
     }
 
     fun getEndUserMessage(id: String?) : LiveData<ApiResponse<MessengerListModel>> {

@@ -67,10 +67,10 @@ class BusinessFragment : ListFragment() {
         }
 
         // Added after setTypedData at index 0, so the heading sits above the business items.
-        adapter.add(TitleModel(id = 0, text = "BUSINESS SETTINGS"), 0)
+        adapter.add(TitleModel(id = 0, title = "BUSINESS SETTINGS"), 0)
 
         // product settings
-        val appSettingsTitle = TitleModel(id = 1, text = "PRODUCT SETTINGS")
+        val appSettingsTitle = TitleModel(id = 1, title = "PRODUCT SETTINGS")
         // Appended after the business items and taken out again below if no product is active.
         adapter.add(appSettingsTitle)
 

@@ -15,6 +15,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import com.google.android.material.snackbar.Snackbar
 import com.github.florent37.runtimepermission.kotlin.askPermission
 import com.lorvanex.app.R
 import com.lorvanex.app.databinding.FragmentContactSyncBinding
@@ -24,7 +25,7 @@ import com.lorvanex.app.ui.main.actioncenter.UploadContactsMetadata
 import com.lorvanex.app.ui.main.actioncenter.logUploadContacts
 import com.lorvanex.app.utils.Session
 import com.lorvanex.app.utils.databinding.BindingDefaultRecyclerViewAdapter
-import com.lorvanex.app.utils.showSnackBar
+import com.lorvanex.app.utils.showSnackBarWithAction
 import com.lorvanex.app.utils.workmanager.ContactSyncCoroutineWorker
 import com.segment.analytics.Analytics
 
@@ -114,7 +115,7 @@ class ContactSyncFragment : Fragment(), BindingDefaultRecyclerViewAdapter.IClick
                     val data: Int = it.outputData.getInt(
                         "contact_sync_count", 0)
 
-                    logUploadContacts(Analytics.with(requireContext()), UploadContactsMetadata(data, "Android"))
+                    Analytics.with(requireContext()).logUploadContacts(UploadContactsMetadata(data, "Android"))
 
                     showMessage(getString(R.string.take_three_minute_to_sync), Type.SUCCESS)
 
@@ -147,7 +148,7 @@ class ContactSyncFragment : Fragment(), BindingDefaultRecyclerViewAdapter.IClick
     private fun showMessage(message: String, type: Type, actionText: String = "", action: (() -> Unit)? = null) {
         // If the view is already gone, the message is dropped.
         view?.let {
-            showSnackBar(it, message, type, actionText) {
+            showSnackBarWithAction(it, message, type, actionText, Snackbar.LENGTH_LONG) {
                 action?.invoke()
             }
         }

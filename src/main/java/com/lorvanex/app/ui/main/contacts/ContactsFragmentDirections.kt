@@ -22,9 +22,9 @@ class ContactsFragmentDirections private constructor() {
     val contact: ContactAutoSuggestModel? = null,
     val receipt: PaymentResponseModel? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionCreateContactFragment
+    override val actionId: Int get() = R.id.actionCreateContactFragment
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       // A null value is still stored under its key, so the destination sees the key present but
       // null.
       putString("from", this@ActionCreateContactFragment.from)
@@ -48,9 +48,9 @@ class ContactsFragmentDirections private constructor() {
     val id: String? = null,
     val from: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionContactDetailFragment
+    override val actionId: Int get() = R.id.actionContactDetailFragment
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       if (Parcelable::class.java.isAssignableFrom(ContactAutoSuggestModel::class.java)) {
         putParcelable("contact", this@ActionContactDetailFragment.contact as Parcelable?)
       } else if (Serializable::class.java.isAssignableFrom(ContactAutoSuggestModel::class.java)) {
@@ -64,9 +64,9 @@ class ContactsFragmentDirections private constructor() {
   private data class ActionContactInGroupFragment(
     val id: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionContactInGroupFragment
+    override val actionId: Int get() = R.id.actionContactInGroupFragment
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       putString("id", this@ActionContactInGroupFragment.id)
     }
   }

@@ -113,7 +113,7 @@ class GpvStatusFragment : Fragment() {
         // The event is logged on every click, before navigating.
         Analytics.with(requireContext()).clickedGpvStatusCardFirstTime(viewModel.gpvStatusResponse.value?.status ?: "")
         // Any other link value, including null, only logs the click.
-        when (viewModel.cardOnClickLink) {
+        when (viewModel.getCardOnClickLink()) {
             PaymentOnboarding.PAYMENTS_APPLICATION -> linkToPaymentsApplication()
             PaymentOnboarding.PAYMENTS_FIRST_TIME -> linkToFirstTimePayments()
             PaymentOnboarding.PAYMENTS_UNDERWRITING -> linkToUnderwriting()
@@ -131,7 +131,7 @@ class GpvStatusFragment : Fragment() {
          * The response travels in arguments so that onAttach can restore it when the fragment is
          * recreated.
          */
-        fun newInstance(response: GpvStatusResponseModel): GpvStatusFragment = GpvStatusFragment().apply {
+        fun newInstance(response: GpvStatusResponseModel?): GpvStatusFragment = GpvStatusFragment().apply {
             arguments = Bundle().apply {
                 putParcelable(RESPONSE_KEY, response)
             }

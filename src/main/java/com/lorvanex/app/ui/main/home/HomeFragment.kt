@@ -70,7 +70,7 @@ class HomeFragment : Fragment() {
                 viewModel.actionCenterDashboard.observe(viewLifecycleOwner, {
                     //update action center
 
-                    viewModel.actionCenterDashboardProducts.let { list ->
+                    viewModel.getActionCenterDashboardProducts().let { list ->
                         list.forEach { product ->
                             if (!hasFragmentBeenAdded(product.name)) {
                                 addFragmentToActivity(
@@ -83,7 +83,7 @@ class HomeFragment : Fragment() {
                         }
                         // Title visibility is recomputed on every dashboard emission, after any
                         // new product fragments are queued.
-                        if (viewModel.isDashboardTitleVisible) {
+                        if (viewModel.isDashboardTitleVisible()) {
                             requireView().findViewById<TextView>(R.id.dashboard_title).visibility =
                                     View.VISIBLE
                         } else {
@@ -95,7 +95,7 @@ class HomeFragment : Fragment() {
 
                 viewModel.isActionCenterActive.observe(viewLifecycleOwner, {
                     //show action center
-                    if (it) {
+                    if (it == true) {
                         if (!hasFragmentBeenAdded(OnboardingFragments.ACTION_CENTER.name)) {
                             //add action center fragment
                             addFragmentToActivity(
@@ -105,7 +105,7 @@ class HomeFragment : Fragment() {
                                     R.id.action_center_container
                             )
 
-                            if (viewModel.isDashboardTextVisible) {
+                            if (viewModel.isDashboardTextVisible()) {
                                 requireView().findViewById<View>(R.id.action_center_divider).visibility =
                                         View.VISIBLE
                             } else {
@@ -146,7 +146,7 @@ class HomeFragment : Fragment() {
 
                     //add gpv fragment if it hasn't been shown before
                     viewModel.isGpvStatusActive.observe(viewLifecycleOwner, { isActive ->
-                        if (isActive && !hasFragmentBeenAdded(OnboardingFragments.GPV_STATUS.name)) {
+                        if (isActive == true && !hasFragmentBeenAdded(OnboardingFragments.GPV_STATUS.name)) {
                             addFragmentToActivity(
                                     childFragmentManager,
                                     GpvStatusFragment.newInstance(
@@ -156,7 +156,7 @@ class HomeFragment : Fragment() {
                                     R.id.gpv_status_container
                             )
                         }
-                        if (viewModel.isDashboardTitleVisible) {
+                        if (viewModel.isDashboardTitleVisible()) {
                             requireView().findViewById<TextView>(R.id.dashboard_title).visibility =
                                     View.VISIBLE
                         } else {
@@ -185,7 +185,7 @@ class HomeFragment : Fragment() {
 
         //add gpv fragment if it hasn't been shown before
         viewModel.isGpvStatusActive.observe(viewLifecycleOwner, { isActive ->
-            if (isActive && !hasFragmentBeenAdded(OnboardingFragments.GPV_STATUS.name)) {
+            if (isActive == true && !hasFragmentBeenAdded(OnboardingFragments.GPV_STATUS.name)) {
                 addFragmentToActivity(
                         childFragmentManager,
                         GpvStatusFragment.newInstance(
@@ -195,7 +195,7 @@ class HomeFragment : Fragment() {
                         R.id.gpv_status_container
                 )
             }
-            if (viewModel.isDashboardTitleVisible) {
+            if (viewModel.isDashboardTitleVisible()) {
                 requireView().findViewById<TextView>(R.id.dashboard_title).visibility =
                         View.VISIBLE
             } else {
@@ -301,31 +301,31 @@ class HomeFragment : Fragment() {
      * "payment_invoice" and a review request not from action center leave it set.
      */
     private fun consumeDeeplink() {
-        DeepLinkUtils.getDeepLink()?.pageID?.let {
+        DeepLinkUtils.deepLink?.pageID?.let {
             when (it) {
                 "payment_request" -> {
                     val action = HomeFragmentDirections.actionPaymentsFragment()
                     findNavController().navigate(action)
                 }
                 "messenger" -> {
-                    if (DeepLinkUtils.getDeepLink()?.source.equals("intercom")) {
+                    if (DeepLinkUtils.deepLink?.source.equals("intercom")) {
                         viewModel.logIntercomMessengerOnBoarding()
-                        DeepLinkUtils.setDeepLink(null)
+                        DeepLinkUtils.deepLink = null
                     }
                     val action =
-                            HomeFragmentDirections.actionMessengerTabFragment(DeepLinkUtils.getDeepLink()?.id)
+                            HomeFragmentDirections.actionMessengerTabFragment(DeepLinkUtils.deepLink?.id)
                     findNavController().navigate(action)
-                    DeepLinkUtils.setDeepLink(null)
+                    DeepLinkUtils.deepLink = null
                 }
                 "payment" -> {
                     val action = HomeFragmentDirections.actionPaymentsFragment()
                     findNavController().navigate(action)
-                    DeepLinkUtils.setDeepLink(null)
+                    DeepLinkUtils.deepLink = null
                 }
                 "menu" -> {
                     (activity as MainActivity).findViewById<DrawerLayout>(R.id.drawer_layout)
                             .openDrawer(GravityCompat.START)
-                    DeepLinkUtils.setDeepLink(null)
+                    DeepLinkUtils.deepLink = null
                 }
                 "payment_invoice" -> {
                     val action = HomeFragmentDirections.actionPaymentsFragment()
@@ -335,24 +335,24 @@ class HomeFragment : Fragment() {
                 "contacts" -> {
                     val action = HomeFragmentDirections.actionContactFragment()
                     findNavController().navigate(action)
-                    DeepLinkUtils.setDeepLink(null)
+                    DeepLinkUtils.deepLink = null
                 }
                 "reviews" -> {
                     val action = HomeFragmentDirections.actionReviewTabFragment()
                     findNavController().navigate(action)
-                    DeepLinkUtils.setDeepLink(null)
+                    DeepLinkUtils.deepLink = null
                 }
                 "reviews_all" -> {
                     val action =
                             HomeFragmentDirections.actionReviewTabFragment(NotificationType.reviews.name)
                     findNavController().navigate(action)
-                    DeepLinkUtils.setDeepLink(null)
+                    DeepLinkUtils.deepLink = null
                 }
                 "review_request" -> {
                     // toBoolean() is true only for "true" in any case; a missing or other value
                     // opens the review tab.
                     val getExpandedFieldsRequest =
-                            DeepLinkUtils.getDeepLink()?.param("is_from_action_center")
+                            DeepLinkUtils.deepLink?.param("is_from_action_center")
                     var isFromActionCenter = false
                     getExpandedFieldsRequest?.let { getExpandedFieldsRequest ->
                         isFromActionCenter = (getExpandedFieldsRequest.toBoolean())
@@ -361,7 +361,7 @@ class HomeFragment : Fragment() {
                         val action =
                                 HomeFragmentDirections.actionSendReviewRequest(Type.ACTION_CENTER.name)
                         findNavController().navigate(action)
-                        DeepLinkUtils.setDeepLink(null)
+                        DeepLinkUtils.deepLink = null
                     } else {
                         val action = HomeFragmentDirections.actionReviewTabFragment()
                         findNavController().navigate(action)
@@ -370,18 +370,18 @@ class HomeFragment : Fragment() {
                 "referral" -> {
                     // No navigation here: onViewCreated reads this flag and scrolls to the bottom.
                     isScrollToBottom = true
-                    DeepLinkUtils.setDeepLink(null)
+                    DeepLinkUtils.deepLink = null
                 }
                 "booking" -> {
                     val action = HomeFragmentDirections.actionBookingListFragment()
                     findNavController().navigate(action)
-                    DeepLinkUtils.setDeepLink(null)
+                    DeepLinkUtils.deepLink = null
                 }
                 "manage_business" -> {
 
                     val action = HomeFragmentDirections.actionManageBusiness()
                     findNavController().navigate(action)
-                    DeepLinkUtils.setDeepLink(null)
+                    DeepLinkUtils.deepLink = null
                 }
                 "placement_posts" -> {
                     val action = HomeFragmentDirections.actionPlacementTabFragment(
@@ -390,7 +390,7 @@ class HomeFragment : Fragment() {
                             )
                     )
                     findNavController().navigate(action)
-                    DeepLinkUtils.setDeepLink(null)
+                    DeepLinkUtils.deepLink = null
                 }
             }
         }
@@ -481,7 +481,7 @@ class HomeFragment : Fragment() {
      * eligible.
      */
     fun dashBoardContains(productEnum: DashboardProducts): Boolean {
-        return viewModel.actionCenterDashboardProducts?.let {
+        return viewModel.getActionCenterDashboardProducts()?.let {
             if (it.size > 0)
                 it.contains(productEnum)
             else {

@@ -114,7 +114,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         this.actionCenterRequirements.roleName = userModel?.roleId?.roleName
         this.actionCenterRequirements.locationId = userModel?.locationId
 
-        val active = this.actionCenterRequirements.isActionCenterActive
+        val active = this.actionCenterRequirements.isActionCenterActive()
         // The value is assigned only when it changes, so observers are not re-notified with the
         // same flag. It starts null, so the first response always publishes.
         if (isActionCenterActive.value != active) {
@@ -138,8 +138,8 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
 
 
     fun logIntercomMessengerOnBoarding() {
-        logOnBoardingMessengerCarousalCompleted(
-            analytics, EventRequest(
+        analytics.logOnBoardingMessengerCarousalCompleted(
+            EventRequest(
                 userModel?.id,
                 userModel?.roleId?.roleName
             )
@@ -445,7 +445,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
      */
     suspend fun fetchActionCenterData() =
         withContext(Dispatchers.IO) {
-            getActionCenterData(this, getApplication()).payload?.let {
+            getActionCenterData(getApplication()).payload?.let {
                 launch(Dispatchers.Main) {
                     actionCenterResponse = it
 
@@ -462,7 +462,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                         // list with two such entries logs twice.
                         it.actions?.forEach { action ->
                             if (action.actionName == "celebration") {
-                                logCompletedActionCenter(analytics)
+                                analytics.logCompletedActionCenter()
                             }
                         }
                     }
@@ -476,7 +476,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                         if (!Session.getDidSeeExpiredActionCenter(context)) {
                             //Did see the expired AC
                             Session.setDidSeeExpiredActionCenter(context, true)
-                            logExpiredActionCenter(analytics)
+                            analytics.logExpiredActionCenter()
                         }
                     }
                 }
@@ -485,7 +485,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
 
     suspend fun fetchGpvData() =
         withContext(Dispatchers.IO) {
-            getGpvStatusData(this, getApplication()).payload?.let {
+            getGpvStatusData(getApplication()).payload?.let {
                 launch(Dispatchers.Main) {
                     gpvStatusResponse = it
                     gpvStatusResponseObserver.value = it

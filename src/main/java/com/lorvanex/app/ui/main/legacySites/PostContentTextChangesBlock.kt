@@ -65,13 +65,11 @@ suspend fun CoroutineScope.postContentTextChangesBlock(
 
     // Both lists are sent even when empty.
     val postBannerPayload = ApplyBannerTextChangesModel(
-        updateElements = textChangesUpdateElements,
-        appendElements = textChangesAddElements
+        updatingElements = textChangesUpdateElements,
+        addingElements = textChangesAddElements
     )
 
-    val response = postBannerTextChangesRequest(
-        this,
-        viewModel.getApplication(),
+    val response = postBannerTextChangesRequest(viewModel.getApplication(),
         viewModel.websiteId,
         viewModel.pageId,
         postBannerPayload

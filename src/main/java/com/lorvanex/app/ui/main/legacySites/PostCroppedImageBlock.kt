@@ -41,9 +41,7 @@ suspend fun CoroutineScope.postCroppedImageBlock(
 
     // Without an image part no request is made, but the cropped model is still reset below
     val response = body?.let {
-        postCroppedPhotosRequest(
-            this,
-            viewModel.getApplication(),
+        postCroppedPhotosRequest(viewModel.getApplication(),
             viewModel.selectedCoverPhotoId,
             it
         )

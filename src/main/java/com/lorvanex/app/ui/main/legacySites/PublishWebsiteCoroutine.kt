@@ -18,12 +18,10 @@ suspend fun WebsiteBuilderViewModel.publishWebsiteCoroutine(
 
     // Page HTML is null when pageHtmlResponseModel is null.
     val responseModel = PublishWebsiteModel(
-        websitePageHtml = pageHtmlResponseModel?.pageHtml,
+        pageHtml = pageHtmlResponseModel?.pageHtml,
     )
 
-    val response = publishWebsiteRequest(
-        coroutineScope,
-        getApplication(),
+    val response = coroutineScope.publishWebsiteRequest(getApplication(),
         websiteId,
         responseModel
     )

@@ -18,15 +18,13 @@ suspend fun WebsiteBuilderViewModel.saveAsyncWebsiteChangesCoroutine(
 
     // Title and HTML are both null when pageHtmlResponseModel is null.
     val updateModel = ApplyFontChangesModel(
-        websitePageId = pageId,
-        page_title = pageHtmlResponseModel?.seoTitle,
-        websitePageHtml = pageHtmlResponseModel?.pageHtml,
-        websiteId = websiteId
+        _id = pageId,
+        seoTitle = pageHtmlResponseModel?.seoTitle,
+        data = pageHtmlResponseModel?.pageHtml,
+        website = websiteId
     )
 
-    val response = postSaveAsyncWebsiteChangesRequest(
-        coroutineScope,
-        getApplication(),
+    val response = coroutineScope.postSaveAsyncWebsiteChangesRequest(getApplication(),
         websiteId,
         pageId,
         updateModel

@@ -16,8 +16,7 @@ suspend fun WebsiteBuilderViewModel.setCTACoroutine(
 
     var isSet = false
 
-    val ctaResponse = postCTAChanges(coroutineScope,
-        getApplication(),
+    val ctaResponse = coroutineScope.postCTAChanges(getApplication(),
         websiteId,
         pageId,
         setCTARequestModel

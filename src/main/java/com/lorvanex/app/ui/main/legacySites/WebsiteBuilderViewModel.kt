@@ -171,7 +171,7 @@ class WebsiteBuilderViewModel(application: Application)  : AndroidViewModel(appl
         } else {
             CompileWebsiteChangesBodyModel("bannerMobBgPic", "url('${selectedCoverPhotoModel?.fileUrl}')")
         }
-        compileCoverPhotoChangeRequest(this,getApplication(),websiteId,
+        compileCoverPhotoChangeRequest(getApplication(),websiteId,
             CompileWebsiteChangesModel(selectedBannerPhotoModel, orientation != "horizontal"))
         getWebsiteDomain()
         true
@@ -179,7 +179,7 @@ class WebsiteBuilderViewModel(application: Application)  : AndroidViewModel(appl
 
 
     suspend fun getWebsiteDomain() = withContext(Dispatchers.IO) {
-        getWebsiteDomainWork(this@WebsiteBuilderViewModel)
+        getWebsiteDomainWork()
     }
     // Fetch Website Preview
     //load Webview here with url and other configurations
@@ -247,23 +247,23 @@ class WebsiteBuilderViewModel(application: Application)  : AndroidViewModel(appl
     }
 
     suspend fun createWebsite() = withContext(Dispatchers.IO) {
-        createWebsiteWork(this@WebsiteBuilderViewModel)
+        createWebsite(this)
     }
 
     suspend fun publishWebsite() = withContext(Dispatchers.IO){
 
-        publishWebsiteWork(this@WebsiteBuilderViewModel)
+        publishWebsiteCoroutine(this)
     }
 
 
 
     suspend fun postColorChanges( attributeName : String?) = withContext(Dispatchers.IO){
-        postColorChangesWork(this@WebsiteBuilderViewModel,attributeName)
+        postColorChangesWork(attributeName ?: "")
     }
     // Fetch Font Images
     suspend fun fetchFontImages(){
         withContext(Dispatchers.IO){
-            val allFontImageResponse = getFontsRequest(this,getApplication())
+            val allFontImageResponse = getFontsRequest(getApplication())
             // A null payload leaves fontsModel unchanged.
             allFontImageResponse.payload?.let {  fontsModel = it as ArrayList<FontsJsonModel> }
         }
@@ -273,12 +273,12 @@ class WebsiteBuilderViewModel(application: Application)  : AndroidViewModel(appl
     suspend fun postcontentTextChanges(headerBannerContent : ContentModel?, paragraphBannerContent:ContentModel?,
                                        bulletListContent : ContentModel?) =
         withContext(Dispatchers.IO){
-            postcontentTextChangesWork(this@WebsiteBuilderViewModel,headerBannerContent,paragraphBannerContent,bulletListContent)
+            postContentTextChangesBlock(this@WebsiteBuilderViewModel,headerBannerContent,paragraphBannerContent,bulletListContent)
         }
 
     // Get updated  Page HTML
     suspend fun getPageHtml() = withContext(Dispatchers.IO){
-        getPageHtmlWork(this@WebsiteBuilderViewModel)
+        getPageHtml(this)
     }
 
     // Compile Font Changes
@@ -286,7 +286,7 @@ class WebsiteBuilderViewModel(application: Application)  : AndroidViewModel(appl
          withContext(Dispatchers.IO){
             val compileFontChangesBodyList : ArrayList<CompileWebsiteChangesBodyModel> = createBodyOfCompileFontChanges()
             val compileFontChangesModel = CompileFontChangesModel(compileFontChangesBodyList)
-            compileFontChangesRequest(this,getApplication(),websiteId,compileFontChangesModel).wasSuccessful
+            compileFontChangesRequest(getApplication(),websiteId,compileFontChangesModel).wasSuccessful
          }
 
     /**
@@ -311,7 +311,7 @@ class WebsiteBuilderViewModel(application: Application)  : AndroidViewModel(appl
 
     }
     suspend fun saveAsyncWebsiteChanges() = withContext(Dispatchers.IO){
-        saveAsyncWebsiteChangesWork(this@WebsiteBuilderViewModel)
+        saveAsyncWebsiteChangesCoroutine(this)
     }
 
     // Cover Photo Functions
@@ -345,13 +345,13 @@ class WebsiteBuilderViewModel(application: Application)  : AndroidViewModel(appl
 
     //Download Selected Cover Photo
     suspend  fun downloadSelectCoverPhoto() = withContext(Dispatchers.IO){
-         downloadSelectCoverPhotoWork(this@WebsiteBuilderViewModel)
+         downloadSelectCoverPhoto(this)
     }
 
 
 
     suspend fun postCroppedImage(cropOrientation: String?) = withContext(Dispatchers.IO){
-        postCroppedImageWork(this@WebsiteBuilderViewModel,cropOrientation)
+        postCroppedImageBlock(this@WebsiteBuilderViewModel,cropOrientation ?: "")
 
     }
 
@@ -374,12 +374,12 @@ class WebsiteBuilderViewModel(application: Application)  : AndroidViewModel(appl
             }
         }
 
-        compileCoverPhotoChangeRequest(this,getApplication(),websiteId,compileWebsiteChangesModel).wasSuccessful
+        compileCoverPhotoChangeRequest(getApplication(),websiteId,compileWebsiteChangesModel).wasSuccessful
 
     }
 
-    suspend fun setCTA( setCTARequestModel: SetCTARequestModel?) = withContext(Dispatchers.IO){
-      setCTAWork(this@WebsiteBuilderViewModel,setCTARequestModel)
+    suspend fun setCTA( setCTARequestModel: SetCTARequestModel) = withContext(Dispatchers.IO){
+      setCTACoroutine(this,setCTARequestModel)
     }
 
     //endregion   Business Functions

@@ -9,12 +9,11 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun WebsiteBuilderViewModel.createWebsite(scope: CoroutineScope): Boolean {
     var isReturnVal = false
-    val requestModel = CreateWebsiteModel(userEmail = userModel?.userEmail,
-        brandName = userModel?.locationName,
-        brandSlug = websiteDomainModel?.domainName,
-        templateId = themeId)
-    val result = createWebsiteRequest(scope,
-        getApplication(),
+    val requestModel = CreateWebsiteModel(email = userModel?.userEmail,
+        name = userModel?.locationName,
+        subDomain = websiteDomainModel?.domainName,
+        theme = themeId)
+    val result = scope.createWebsiteRequest(getApplication(),
         themeId,
         requestModel)
     // Results are written on the main dispatcher. Success means the response carried a non-empty

@@ -11,10 +11,9 @@ import kotlinx.coroutines.withContext
 internal suspend fun WebsiteBuilderViewModel.downloadSelectCoverPhoto(scope: CoroutineScope): Boolean {
     var isReturnVal = false
     // Only the one selected photo id is sent, tied to the current websiteId.
-    val requestModel = DownloadSelectedPhotoModel(website_id = websiteId,
-        photos = arrayListOf(selectedCoverPhotoId))
-    val result = downloadSelectedPhotoRequest(scope,
-        getApplication(),
+    val requestModel = DownloadSelectedPhotoModel(websiteId = websiteId,
+        images = arrayListOf(selectedCoverPhotoId))
+    val result = scope.downloadSelectedPhotoRequest(getApplication(),
         requestModel)
     withContext(Dispatchers.Main) {
         // A null payload leaves selectedCoverPhotoModel null and returns false; success needs a

@@ -9,8 +9,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun WebsiteBuilderViewModel.getPageHtml(scope: CoroutineScope): Boolean {
     var isReturnVal = false
-    val result = getPageHtmlRequest(scope,
-        getApplication(),
+    val result = scope.getPageHtmlRequest(getApplication(),
         websiteId,
         pageId)
     withContext(Dispatchers.Main) {

@@ -9,12 +9,12 @@ import kotlinx.coroutines.withContext
  * Stores the fetched model and reports success only when it has a non-empty domain name; a null
  * model or null or empty name gives false.
  */
-suspend fun WebsiteBuilderViewModel.getWebsiteDomain() = coroutineScope {
+suspend fun WebsiteBuilderViewModel.getWebsiteDomainWork() = coroutineScope {
     var requestSuccessful = false
 
     val response = getWebsiteDomainRequest(
-        context = getApplication(),
-        userToken = userModel?.firstName
+        application = getApplication(),
+        customerName = userModel?.firstName ?: ""
     )
 
     val domainModel = response.payload

@@ -10,24 +10,24 @@ import kotlinx.coroutines.withContext
 /**
  * Sends newMainColor under the given attribute name as the only updated color.
  */
-suspend fun WebsiteBuilderViewModel.postColorChanges(_attributeName: String) = coroutineScope {
+suspend fun WebsiteBuilderViewModel.postColorChangesWork(_attributeName: String) = coroutineScope {
     var requestSuccess = false
 
     val colorChangesPayload = UpdatedColorsModel(
-        primary_kr = _attributeName,
-        primary_val = newMainColor
+        attributeName = _attributeName,
+        newColor = newMainColor
     )
 
     val apiRequest = ApplyColorChangesModel(
-        updated_colors = colorChangesPayload
+        style = colorChangesPayload
     )
 
 
     val response = postColorChangesRequest(
-        context = getApplication(),
+        application = getApplication(),
         websiteId = websiteId,
         pageId = pageId,
-        applyColorChanges = apiRequest
+        applyColorChangesModel = apiRequest
     )
 
     val message = response.payload

@@ -121,28 +121,22 @@ class MessengerListViewModel @Throws(UnsupportedEncodingException::class) constr
 
 
     fun startOnBoarding() {
-        logOnBoardingMessengerStart(
-            analytics,
-            EventRequest(userModel?.id, userModel?.roleId?.roleName)
+        analytics.logOnBoardingMessengerStart(EventRequest(userModel?.id, userModel?.roleId?.roleName)
         )
     }
 
     fun logMessengerImport(type: String) {
-        logOnBoardingMessengerImport(
-            analytics,
-            EventRequest(userModel?.id, userModel?.roleId?.roleName, type = type)
+        analytics.logOnBoardingMessengerImport(EventRequest(userModel?.id, userModel?.roleId?.roleName, type = type)
         )
     }
 
 
     fun onBoardingMessengerReturned(source: String) {
-        logOnBoardingMessengerReturned(
-            analytics,
-            EventRequest(userModel?.id, userModel?.roleId?.roleName, source)
+        analytics.logOnBoardingMessengerReturned(EventRequest(userModel?.id, userModel?.roleId?.roleName, source)
         )
     }
 
-    suspend fun googleContactSync(request: ContactSyncRequestModel?) =
+    suspend fun googleContactSync(request: ContactSyncRequestModel) =
         withContext(Dispatchers.IO) {
             var isSuccess = false
             // The two-argument call resolves to the imported googleContactSync, not this

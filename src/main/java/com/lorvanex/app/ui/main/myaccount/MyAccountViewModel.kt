@@ -13,7 +13,7 @@ import com.lorvanex.app.utils.Session
  */
 class MyAccountViewModel(application: Application) : AndroidViewModel(application) {
 
-    val userModel: UserModel = Session.getUserData(application)
+    val userModel: UserModel? = Session.getUserData(application)
     val authRepository = run {
         val authApi = RetrofitClientInstance.getInstance(application).create(AuthApi::class.java)
         AuthRepository(authApi)

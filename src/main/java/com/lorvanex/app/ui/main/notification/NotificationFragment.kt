@@ -167,7 +167,7 @@ class NotificationFragment : SwipeListFragment() {
             // has finished and data is present.
             if (it.meta.messengerId != null) {
                 if (checkPermission("messenger"))
-                    viewModel.getEndUserMessage(it.meta.messengerId)
+                    viewModel.getEndUserMessage(it.meta.messengerId!!)
                         .observe(viewLifecycleOwner, Observer { response ->
                             if (!response.loading && response.data != null)
                                 findNavController().navigate(NotificationFragmentDirections.actionChatPageFragment(response.data, ""))
@@ -182,7 +182,7 @@ class NotificationFragment : SwipeListFragment() {
     private fun checkPermission(product: String): Boolean {
         // Requires a matching product whose status is 1. A null user or product list counts as no
         // permission.
-        return viewModel.getUserModel()?.products?.any {
+        return viewModel.userModel?.products?.any {
             TextUtils.equals(it.productId.productName, product)
                     && it.status == 1
         } ?: false

@@ -4,7 +4,8 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.paging.PagedList
 import com.lorvanex.app.repository.db.LorvanexDb
 import com.lorvanex.app.repository.db.dao.ChatMessageDao
@@ -42,7 +43,7 @@ class NotificationViewModel(application: Application) : AndroidViewModel(applica
      * Read once at construction; the messenger repository keeps this user for the whole ViewModel
      * lifetime.
      */
-    val userModel: UserModel = Session.getUserData(getApplication())
+    val userModel: UserModel? = Session.getUserData(getApplication())
     val notifications: LiveData<PagedList<NotificationModel>>
     val networkState: LiveData<NetworkState>
     val refreshState: LiveData<NetworkState>
@@ -65,17 +66,17 @@ class NotificationViewModel(application: Application) : AndroidViewModel(applica
         module.value = "mreview,mbooking,mmessenger,admin_push"
         // Each emission of module builds a fresh Listing; the switchMaps below then follow only
         // the latest one.
-        repoResult = Transformations.map(module) {
+        repoResult = module.map {
             // Status.ALL.name is "ALL", sent as "all"; ten items are fetched per page.
-            notificationRepository.getAllPaged(it, perPage = 10, status = Status.ALL.name.toLowerCase(Locale.getDefault()),emptyStateModel = EmptyStateModel.getNotificationsEmptyStateModel(getApplication()))
+            notificationRepository.getAllPaged(it, pageSize = 10, status = Status.ALL.name.lowercase(Locale.getDefault()),emptyStateModel = EmptyStateModel.getNotificationsEmptyStateModel(getApplication()))
         }
 
         // The UI observes these stable LiveData while the Listing behind them is swapped on each
         // reload.
-        notifications = Transformations.switchMap(repoResult) { it.pagedList }
-        networkState = Transformations.switchMap(repoResult) { it.networkState }
-        refreshState = Transformations.switchMap(repoResult) { it.refreshState }
-        hasUnread = Transformations.switchMap(repoResult) { it.hasUnread }
+        notifications = repoResult.switchMap { it.pagedList }
+        networkState = repoResult.switchMap { it.networkState }
+        refreshState = repoResult.switchMap { it.refreshState }
+        hasUnread = repoResult.switchMap { it.hasUnread }
 
     }
 
@@ -98,7 +99,7 @@ class NotificationViewModel(application: Application) : AndroidViewModel(applica
         repoResult.value?.retry?.invoke()
     }
 
-    fun markAsRead(id: String): LiveData<ApiResponse<NotificationModel>> = notificationRepository.markAsRead(id)
+    fun markAsRead(id: String?): LiveData<ApiResponse<NotificationModel>> = notificationRepository.markAsRead(id)
     fun getEndUserMessage(id: String): LiveData<ApiResponse<MessengerListModel>> = messengerRepository.getEndUserMessage(id)
 
     fun getSubNotifications(callback: (ApiResponse<List<SubNotificationModel>>) -> Unit) {

@@ -28,6 +28,7 @@ import com.lorvanex.app.ui.main.business.product.payment.analytics.logPaymentApp
 import com.lorvanex.app.ui.main.payment.firstTime.FirstTimePaymentFragment
 import com.lorvanex.app.ui.main.payment.landing.PaymentLandingFragment
 import com.lorvanex.app.ui.main.payment.list.TransactionListFragment
+import com.lorvanex.app.ui.main.payment.summary.SummaryTransactionFragment
 import com.lorvanex.app.ui.main.payment.list.TransactionListViewModel
 import com.lorvanex.app.utils.Session
 import com.lorvanex.app.utils.analytics.paymentApplicationErrorLog
@@ -163,7 +164,7 @@ class PaymentsFragment : TabLayoutFragment() {
                         if (response.data?.hasError == true) {
                             // The created date is kept for the "created_date" analytics field sent
                             // by trackTheInteraction; a missing value is stored as "".
-                            viewModel.setApplicationCreatedDate(response.data?.createdAt ?: "")
+                            viewModel.applicationCreatedDate = response.data?.createdAt ?: ""
                             requireView().findViewById<MaterialCardView>(R.id.materialCardViewRefer)?.visibility =
                                 View.VISIBLE
                         } else {
@@ -203,7 +204,7 @@ class PaymentsFragment : TabLayoutFragment() {
                     // The limited-features screen needs both a non-blank account number and
                     // Plaid-sourced data.
                     val showLimitedPaymentFeaturesScreen = !res.data?.accountNumber.isNullOrBlank()
-                            && res.data?.isFromPlaid() == true
+                            && res.data?.isFromPlaid == true
                     // Example: accountType "checking" with null number and routing gives true; all
                     // three null or "" gives false.
                     findNavController().navigate(
@@ -266,7 +267,7 @@ class PaymentsFragment : TabLayoutFragment() {
     }
 
     private fun setPaymentScreen() {
-        viewModel.invoice.observe(viewLifecycleOwner) { response ->
+        viewModel.getInvoice().observe(viewLifecycleOwner) { response ->
             if (fragmentAttached)
                 return@observe
 
@@ -286,6 +287,8 @@ class PaymentsFragment : TabLayoutFragment() {
                     addFragment(PaymentLandingFragment.newInstance(), "")
                 } else {
                     addFragment(TransactionListFragment.newInstance(), getString(R.string.transactions))
+                    // The sales summary is the page beside the transactions (swiped to; it routes through this screen's actions).
+                    addFragment(SummaryTransactionFragment.newInstance(), getString(R.string.payment_summary))
                 }
                 fragmentAttached = true
             }
@@ -308,7 +311,7 @@ class PaymentsFragment : TabLayoutFragment() {
     ) {
         val properties = Properties()
         properties.putValue("unique_user_id", viewModel.userModel?.userUniqueId)
-        properties.putValue("created_date", viewModel.getApplicationCreatedDate())
+        properties.putValue("created_date", viewModel.applicationCreatedDate)
         properties.putValue("role", viewModel.userModel?.roleId?.roleName)
         properties.putValue("email_address", viewModel.userModel?.userEmail)
         properties.putValue("business_category", viewModel.userModel?.primaryCategories?.categoryName)
@@ -324,8 +327,8 @@ class PaymentsFragment : TabLayoutFragment() {
         super.onDestroy()
         // Filters on the shared view model are reset and reapplied, so the next screen using it
         // starts from the initial sort and status.
-        viewModel.setSelectedInvoiceFilterSortByModel(InvoiceFilterModel.INITIAL_VALUE)
-        viewModel.setSelectedInvoiceStatusModel(InvoiceFilterModel.invoicesStatus)
+        viewModel.selectedInvoiceFilterSortByModel = InvoiceFilterModel.INITIAL_VALUE
+        viewModel.selectedInvoiceStatusModel = InvoiceFilterModel.getInvoicesStatus()
         viewModel.filter()
     }
 

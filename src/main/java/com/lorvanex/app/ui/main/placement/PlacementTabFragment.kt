@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager.widget.ViewPager
 import com.lorvanex.app.R
 import com.lorvanex.app.databinding.FragmentPlacementTabBinding
@@ -84,7 +84,7 @@ class PlacementTabFragment : TabLayoutFragment() {
             if (trialExpiry > currentDate) {
                 // The observer is tied to viewLifecycleOwner, so it stops when the view is
                 // destroyed.
-                viewModel.socialConnections?.observe(viewLifecycleOwner) {
+                viewModel.getSocialConnections()?.observe(viewLifecycleOwner) {
                     if (it.loading) {
                         showProgressWheel()
                     } else {

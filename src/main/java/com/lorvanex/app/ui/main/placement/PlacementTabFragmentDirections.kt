@@ -21,10 +21,10 @@ class PlacementTabFragmentDirections private constructor() {
      * navigate() fails if this action id is not reachable from the current destination in the
      * graph.
      */
-    override fun getActionId(): Int = R.id.actionPlacementPostView
+    override val actionId: Int get() = R.id.actionPlacementPostView
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The bundle type is chosen from the declared class at run time. Parcelable is checked
       // first, so a type implementing both is stored as Parcelable.
@@ -44,10 +44,10 @@ class PlacementTabFragmentDirections private constructor() {
   private data class ActionPlacementQADetail(
     val question: DataQAModel?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionPlacementQADetail
+    override val actionId: Int get() = R.id.actionPlacementQADetail
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(DataQAModel::class.java)) {
         // question may be null. The nullable cast stores null under "question" instead of

@@ -103,10 +103,10 @@ class ReviewTabFragment : TabLayoutFragment() {
         (activity as MainActivity).updateUserSession(Product.PRODUCT_REVIEW_MANGER.value)
         // Trial means the "review-manager" product has status -1. A null user or product list
         // counts as not a trial.
-        viewModel.isReviewTrail().set(viewModel.userModel?.products?.any { it.productId.productName == "review-manager" && it.status == -1 }
+        viewModel.isReviewTrail.set(viewModel.userModel?.products?.any { it.productId.productName == "review-manager" && it.status == -1 }
             ?: false)
 
-        if (viewModel.isReviewTrail().get() == false) {
+        if (viewModel.isReviewTrail.get() == false) {
             var prospectDate: Long = 0
             var todayDate: Long = 0
 
@@ -123,7 +123,7 @@ class ReviewTabFragment : TabLayoutFragment() {
             // Inside the window, the waiting layout is shown while there are no social
             // connections.
             if (prospectDate > todayDate) {
-                viewModel.socialConnections?.observe(viewLifecycleOwner, Observer { response ->
+                viewModel.getSocialConnections()?.observe(viewLifecycleOwner, Observer { response ->
                     when {
                         response.loading -> {
                             showProgressWheel(this@ReviewTabFragment)

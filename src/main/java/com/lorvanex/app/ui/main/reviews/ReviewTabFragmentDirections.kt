@@ -44,7 +44,7 @@ class ReviewTabFragmentDirections private constructor() {
     val id: String? = null,
     val type: String? = null
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The model is stored as Parcelable if it implements that, else as Serializable; if it
       // implements neither, the "reviewModel" key is left out.
@@ -60,18 +60,18 @@ class ReviewTabFragmentDirections private constructor() {
       return result
     }
 
-    override fun getActionId(): Int = R.id.actionReviewDetail
+    override val actionId: Int get() = R.id.actionReviewDetail
   }
 
   private data class ActionContact(
     val from: String?
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("from", this.from)
       return result
     }
 
-    override fun getActionId(): Int = R.id.actionContact
+    override val actionId: Int get() = R.id.actionContact
   }
 }

@@ -37,7 +37,7 @@ class ServicesFragmentDirections private constructor() {
          * Each key string is the only link to whoever reads this Bundle. Renaming one makes that
          * argument arrive missing.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("fromNavigation", this.fromNavigation)
             result.putBoolean("editMode", this.editMode)
@@ -83,7 +83,7 @@ class ServicesFragmentDirections private constructor() {
         /**
          * Must name an action whose argument names match the keys written above.
          */
-        override fun getActionId(): Int = R.id.actionSendToBookingFragment
+        override val actionId: Int get() = R.id.actionSendToBookingFragment
     }
 
     /**
@@ -93,7 +93,7 @@ class ServicesFragmentDirections private constructor() {
         val id: String? = null,
         val servicesResponseModel: ServicesResponseModel? = null
     ) : NavDirections {
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("id", this.id)
             if (Parcelable::class.java.isAssignableFrom(ServicesResponseModel::class.java)) {
@@ -104,7 +104,7 @@ class ServicesFragmentDirections private constructor() {
             return result
         }
 
-        override fun getActionId(): Int = R.id.actionCreateService
+        override val actionId: Int get() = R.id.actionCreateService
     }
 
     companion object {

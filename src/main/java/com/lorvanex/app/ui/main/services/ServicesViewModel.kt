@@ -4,7 +4,8 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.paging.PagedList
 import com.lorvanex.app.repository.models.ApiResponse
 import com.lorvanex.app.repository.models.EmptyStateModel
@@ -37,14 +38,14 @@ class ServicesViewModel(application: Application) : AndroidViewModel(application
         servicesRepository = ServicesRepository(retrofit)
         // Runs on every query emission and builds a new listing each time. Staff users get a
         // different endpoint key and an empty state without an add action.
-        repoResult = Transformations.map(query) { queryString ->
+        repoResult = query.map { queryString ->
             servicesRepository.getAllPaged(queryString, 10,"created_at",null,if(userModel?.roleId?.roleName == "staff") "booking-services-staff" else "booking-services",if(userModel?.roleId?.roleName == "staff") EmptyStateModel.getNoServiceNoAddStateModel(getApplication()) else EmptyStateModel.getNoServiceStateModel(getApplication()))
         }
         // switchMap keeps observers on the current listing's LiveData, so they move to each new
         // listing the query produces.
-        reviews = Transformations.switchMap(repoResult) { it.pagedList }
-        networkState = Transformations.switchMap(repoResult) { it.networkState }
-        refreshState = Transformations.switchMap(repoResult) { it.refreshState }
+        reviews = repoResult.switchMap { it.pagedList }
+        networkState = repoResult.switchMap { it.networkState }
+        refreshState = repoResult.switchMap { it.refreshState }
     }
 
     fun getSerivcesList(myCallBack: (ApiResponse<List<ServicesResponseModel>>) -> Unit) = servicesRepository.getServicesList(if(userModel?.roleId?.roleName == "staff") "booking-services-staff" else "booking-services",false,myCallBack)

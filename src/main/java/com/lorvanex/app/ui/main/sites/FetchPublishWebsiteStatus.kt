@@ -13,8 +13,7 @@ internal suspend fun SitesBuilderViewModel.fetchPublishWebsiteStatus(scope: Coro
     var isSuccessful: Boolean? = null
 
     val response =
-        getPublishSiteStatusRequest(
-            scope,
+        scope.getPublishSiteStatusRequest(
             getApplication(),
             websiteResponseModel.uniqueId ?: ""
         )

@@ -10,7 +10,7 @@ internal suspend fun SitesBuilderViewModel.fetchWebsite(scope: CoroutineScope): 
 
     // Without a uniqueId no request is made and the result stays false.
     val response = websiteResponseModel.uniqueId?.let {
-        getSiteRequest(scope, getApplication(), it)
+        scope.getSiteRequest(getApplication(), it)
     }
 
     val model = response?.payload

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun SitesBuilderViewModel.publishWebsite(scope: CoroutineScope): Boolean {
     val response = websiteResponseModel.uniqueId?.let {
-        publishSiteRequest(scope, getApplication(), it)
+        scope.publishSiteRequest(getApplication(), it)
     }
 
     val model = response?.payload

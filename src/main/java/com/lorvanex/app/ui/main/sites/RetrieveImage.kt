@@ -10,8 +10,8 @@ import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
 
 /**
- * Returns true only when the response carried a photo payload; otherwise userPhotoArrayList is
- * left as it was.
+ * Returns true only when the response carried a photo with a file url; the banner url and id are
+ * then set from it.
  */
 suspend fun CoroutineScope.retrieveImage(viewModel: SitesBuilderViewModel): Boolean {
 
@@ -20,19 +20,15 @@ suspend fun CoroutineScope.retrieveImage(viewModel: SitesBuilderViewModel): Bool
 
     val request =
         DownloadSelectedPhotoModel(
-            imageIds = arrayListOf(viewModel.bannerPhotoId)
+            images = arrayListOf(viewModel.bannerPhotoId)
         )
     val downloadSelectedPhotoModelResponse =
         retrieveImageRequest(viewModel.getApplication<Application>(), request)
     val payload = downloadSelectedPhotoModelResponse.payload as ShutterStockPhotosResponseModel?
 
     withContext(Dispatchers.Main) {
-        payload?.let {
-            success.element = true
-            // Replaces the whole list so it holds just the one downloaded banner photo.
-            viewModel.userPhotoArrayList.clear()
-            viewModel.userPhotoArrayList.add(it.data)
-        }
+        // The downloaded photo becomes the banner: its url and id (applyBannerPhoto).
+        viewModel.applyBannerPhoto(payload, success)
     }
     return success.element
 }

@@ -42,7 +42,7 @@ suspend fun CoroutineScope.searchShutterStockPhotos(viewModel: SitesBuilderViewM
             // Size above 1 means at least one photo precedes the search icon entry; an icon-only
             // list selects nothing.
             if ((viewModel.shutterStockPhotosList.value?.size ?: 0) > 1) {
-                viewModel.shutterStockPhotosList.value?.get(0)?.selected = true
+                viewModel.shutterStockPhotosList.value?.get(0)?.isSelected = true
                 viewModel.bannerPhotoId = viewModel.shutterStockPhotosList.value?.get(0)?.id ?: ""
             }
         }

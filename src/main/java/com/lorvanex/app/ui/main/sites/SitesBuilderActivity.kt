@@ -58,8 +58,8 @@ class SitesBuilderActivity : AppCompatActivity() {
             // The sub-steps inside PersonalizeWebsiteFragment don't change the destination, so
             // their progress comes from the view model's state. It is only reported while that
             // fragment is current.
-            sitesViewModel.getCurrentState().observe(this@SitesBuilderActivity, object : Observer<PersonalizeWebsiteScreen> {
-                override fun onChanged(current: PersonalizeWebsiteScreen?) {
+            sitesViewModel.currentState.observe(this@SitesBuilderActivity, object : Observer<PersonalizeWebsiteScreen> {
+                override fun onChanged(current: PersonalizeWebsiteScreen) {
                     val currentDestination = this@SitesBuilderActivity.navController.currentDestination?.label
                     if (currentDestination == "PersonalizeWebsiteFragment") {
                         // The destination listener sets this flag. Steps reached from the edit
@@ -83,7 +83,7 @@ class SitesBuilderActivity : AppCompatActivity() {
             addTracking()
             addExtraPropertiesTracking()
             var analytics = Analytics.with(this@SitesBuilderActivity)
-            instantSitesClick(analytics, properties)
+            analytics.instantSitesClick(properties)
         }
     }
 
@@ -157,39 +157,39 @@ class SitesBuilderActivity : AppCompatActivity() {
                     when (currentDestination) {
                         "ConfirmBusinessInfoFragment" -> {
                             val analytics = Analytics.with(this)
-                            instantSitesPageDisplayInfoDrop(analytics, properties)
+                            analytics.instantSitesPageDisplayInfoDrop(properties)
                         }
                         "SearchNewBusinessFragment" -> {
                             val analytics = Analytics.with(this)
-                            instantSitesPageSearchBusinessDrop(analytics, properties)
+                            analytics.instantSitesPageSearchBusinessDrop(properties)
                         }
                         "ConfirmBusinessHoursFragment" -> {
                             val analytics = Analytics.with(this)
-                            instantSitesPageDisplayHoursDrop(analytics, properties)
+                            analytics.instantSitesPageDisplayHoursDrop(properties)
                         }
                         "BusinessCategoryFragment" -> {
                             val analytics = Analytics.with(this)
-                            instantSitesPageCategoryDrop(analytics, properties)
+                            analytics.instantSitesPageCategoryDrop(properties)
 
                         }
                         "BusinessServicesFragment" -> {
                             val analytics = Analytics.with(this)
-                            instantSitesPageServicesDrop(analytics, properties)
+                            analytics.instantSitesPageServicesDrop(properties)
                         }
                         "PersonalizeWebsiteFragment" -> {
-                            sitesViewModel.getCurrentState().value?.run {
+                            sitesViewModel.currentState.value?.run {
                                 when (this) {
                                     PersonalizeWebsiteScreen.BANNER_PHOTO -> {
                                         val analytics = Analytics.with(this@SitesBuilderActivity)
-                                        instantSitesPageHeroPhotoDrop(analytics, properties)
+                                        analytics.instantSitesPageHeroPhotoDrop(properties)
                                     }
                                     PersonalizeWebsiteScreen.MAIN_COLOR -> {
                                         val analytics = Analytics.with(this@SitesBuilderActivity)
-                                        instantSitesPageMainColorDrop(analytics, properties)
+                                        analytics.instantSitesPageMainColorDrop(properties)
                                     }
                                     PersonalizeWebsiteScreen.HEADING -> {
                                         val analytics = Analytics.with(this@SitesBuilderActivity)
-                                        instantSitesPageHeaderDrop(analytics, properties)
+                                        analytics.instantSitesPageHeaderDrop(properties)
                                     }
                                     else -> {}
                                 }
@@ -200,7 +200,7 @@ class SitesBuilderActivity : AppCompatActivity() {
                             val analytics = Analytics.with(this)
                             // The edit screen uses the richer extraProperties. All other drop
                             // events use properties.
-                            instantSitesPageEndEditPreviewDrop(analytics, extraProperties)
+                            analytics.instantSitesPageEndEditPreviewDrop(extraProperties)
                         }
                         else -> {
                         }

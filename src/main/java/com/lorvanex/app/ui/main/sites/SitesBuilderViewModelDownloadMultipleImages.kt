@@ -31,7 +31,7 @@ internal suspend fun CoroutineScope.downloadMultipleImages(viewModel: SitesBuild
         }
 
         val dataModel =
-            DownloadSelectedPhotoModel(ids = ids)
+            DownloadSelectedPhotoModel(images = ids)
         val downloadResponse = this@downloadMultipleImages.downloadMultipleImagesRequest(getApplication(), dataModel)
         val response = downloadResponse.payload as ArrayList<DownloadPhotosResponseModel>?
 

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvanex.app.R
 import com.lorvanex.app.common.views.CustomEditText
@@ -96,7 +96,7 @@ class BusinessAddressFragment : Fragment(),
             viewModel.fetchStates()
         }
         // A null state list gives an empty adapter instead of failing.
-        observe(this, viewModel.states) {
+        observe(viewModel.states) {
             val adapter = ArrayAdapter(
                 requireContext(),
                 R.layout.spinner_blank_item,
@@ -159,7 +159,7 @@ class BusinessAddressFragment : Fragment(),
 
             })
 
-        requireView().findViewById<CustomEditText>(R.id.addressEditText).setListener(this)
+        requireView().findViewById<CustomEditText>(R.id.addressEditText).listener = this
 
         // Marks this step as current in the shared view model.
         viewModel.setState(CurrentState.BUSINESS_ADDRESS)

@@ -12,10 +12,10 @@ class BusinessAddressFragmentDirections private constructor() {
   private data class ActionBusinessAddressFragmentToSelectCategoryFragment(
     val isFirst: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_businessAddressFragment_to_selectCategoryFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("isFirst", this.isFirst)
       return result

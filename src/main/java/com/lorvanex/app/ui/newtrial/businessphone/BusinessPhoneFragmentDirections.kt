@@ -14,9 +14,9 @@ class BusinessPhoneFragmentDirections private constructor() {
          * The destination is picked by this action id; only the isFirst flag travels in the
          * bundle.
          */
-        override fun getActionId(): Int = R.id.action_businessPhoneFragment_to_businessAddressFragment
+        override val actionId: Int get() = R.id.action_businessPhoneFragment_to_businessAddressFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("isFirst", this.isFirst)
             return result
@@ -25,9 +25,9 @@ class BusinessPhoneFragmentDirections private constructor() {
 
     private data class ActionBusinessPhoneFragmentToSelectCategoryFragment(val
             isFirst: Boolean = false) : NavDirections {
-        override fun getActionId(): Int = R.id.action_businessPhoneFragment_to_selectCategoryFragment
+        override val actionId: Int get() = R.id.action_businessPhoneFragment_to_selectCategoryFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("isFirst", this.isFirst)
             return result

@@ -87,7 +87,7 @@ class NewCreateBusinessFragment : Fragment(),
         Analytics.with(requireContext()).screen("new_find_my_business")
         placesClient = Places.createClient(requireContext())
 
-        requireView().findViewById<CustomAppCompatAutoCompleteTextView>(R.id.business_create_field)?.setListener(this)
+        requireView().findViewById<CustomAppCompatAutoCompleteTextView>(R.id.business_create_field)?.listener = this
         requireView().findViewById<CustomAppCompatAutoCompleteTextView>(R.id.business_create_field)?.threshold = 1
         // A zero drop-down height with a threshold of one hides the built-in suggestion list;
         // results show in business_recycler_view instead.
@@ -160,7 +160,7 @@ class NewCreateBusinessFragment : Fragment(),
 
             hideKeyboard()
 
-            viewModel.setBusinessSource(businessSearchModel.model?.source)
+            viewModel.businessSource = businessSearchModel.model?.source
 
             // Only "google" results are fetched by placeId before moving on. The !! holds because
             // a matching source means model is non-null.
@@ -196,7 +196,7 @@ class NewCreateBusinessFragment : Fragment(),
     }
 
     fun didClickManualBusiness() {
-        viewModel.setBusinessSource("manual")
+        viewModel.businessSource = "manual"
 
         val businessName = requireView().findViewById<CustomAppCompatAutoCompleteTextView>(R.id.business_create_field).text.toString()
         // A missing email becomes an empty string, so the request always carries exactly one email
@@ -204,7 +204,7 @@ class NewCreateBusinessFragment : Fragment(),
         val email = viewModel.userModel?.userEmail ?: ""
 
         viewModel.newBusiness = BusinessNewRequestModel(
-            businessName = businessName,
+            locationName = businessName,
             emails = listOf(email)
         )
 

@@ -10,9 +10,9 @@ import com.lorvanex.app.R
 class NewCreateBusinessFragmentDirections private constructor() {
     private data class ActionNewCreateBusinessFragmentToBusinessAddressFragment(val
             isFirst: Boolean = false) : NavDirections {
-        override fun getActionId(): Int = R.id.action_newCreateBusinessFragment_to_businessAddressFragment
+        override val actionId: Int get() = R.id.action_newCreateBusinessFragment_to_businessAddressFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("isFirst", this.isFirst)
             return result
@@ -21,13 +21,13 @@ class NewCreateBusinessFragmentDirections private constructor() {
 
     private data class ActionNewCreateBusinessFragmentToBusinessPhoneFragment(val
             isFirst: Boolean = false) : NavDirections {
-        override fun getActionId(): Int = R.id.action_newCreateBusinessFragment_to_businessPhoneFragment
+        override val actionId: Int get() = R.id.action_newCreateBusinessFragment_to_businessPhoneFragment
 
         /**
          * This bundle is read by BusinessPhoneFragmentArgs.fromBundle. The "isFirst" key must
          * match there, or the flag silently falls back to false.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("isFirst", this.isFirst)
             return result
@@ -36,9 +36,9 @@ class NewCreateBusinessFragmentDirections private constructor() {
 
     private data class ActionNewCreateBusinessFragmentToSelectCategoryFragment(val
             isFirst: Boolean = false) : NavDirections {
-        override fun getActionId(): Int = R.id.action_newCreateBusinessFragment_to_selectCategoryFragment
+        override val actionId: Int get() = R.id.action_newCreateBusinessFragment_to_selectCategoryFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("isFirst", this.isFirst)
             return result

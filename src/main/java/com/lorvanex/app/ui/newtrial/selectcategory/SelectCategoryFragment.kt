@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.button.MaterialButton
 import com.lorvanex.app.R
 import com.lorvanex.app.databinding.FragmentSelectCategoryBinding
@@ -66,7 +66,7 @@ class SelectCategoryFragment : Fragment(), AdapterView.OnItemSelectedListener {
         observe(viewModel.industryTypeArrayList) { industryList ->
             val data: MutableList<String> = ArrayList()
             for (item in industryList) {
-                data.add(item.editedDescription)
+                data.add(item.editedDescription.orEmpty())
             }
             val industryTypeAdapter: ArrayAdapter<String> =
                     ArrayAdapter<String>(requireContext(), R.layout.spinner_blank_item, data)

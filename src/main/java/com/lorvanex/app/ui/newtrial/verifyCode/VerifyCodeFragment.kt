@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.lorvanex.app.R
 import com.lorvanex.app.databinding.FragmentVerifyCodeBinding
 import com.lorvanex.app.repository.models.ApiResponse
@@ -81,7 +81,7 @@ class VerifyCodeFragment : Fragment() {
                         // Each observer is tied to the view lifecycle and is removed when the view
                         // is destroyed.
                         viewModel.verifyOtp(ProfileRequest(
-                                phone = viewModel.phone.get().orEmpty(),
+                                contact_phone = viewModel.phone.get().orEmpty(),
                                 otp = viewModel.otp.get().orEmpty()
                         )).observe(viewLifecycleOwner, Observer {
                             handleVerifyOtpResponse(it)
@@ -102,7 +102,7 @@ class VerifyCodeFragment : Fragment() {
     fun didClickResend() {
         retriedMobileVerification()
         viewModel.resendOtp(ProfileRequest(
-                phone = viewModel.phone.get().orEmpty()
+                contact_phone = viewModel.phone.get().orEmpty()
         )).observe(viewLifecycleOwner, Observer {
             handleResendCode(it)
         })
@@ -152,19 +152,19 @@ class VerifyCodeFragment : Fragment() {
 
     private fun enteredCodeVerification(success:Boolean) {
         val properties = Properties().apply {
-            putValue("user_id", viewModel.userModel?.id)
+            putValue("user_id", viewModel.getUserModel()?.id)
             putValue("valid_code", success)
-            putValue("role", viewModel.userModel?.roleId?.roleName)
+            putValue("role", viewModel.getUserModel()?.roleId?.roleName)
         }
         Analytics.with(requireContext()).enteredMobileVerification(properties)
     }
 
     private fun retriedMobileVerification() {
         val properties = Properties().apply {
-            putValue("user_id", viewModel.userModel?.id)
+            putValue("user_id", viewModel.getUserModel()?.id)
             // Resend by text is the only retry this screen offers.
             putValue("retry_method", "text")
-            putValue("role", viewModel.userModel?.roleId?.roleName)
+            putValue("role", viewModel.getUserModel()?.roleId?.roleName)
         }
         Analytics.with(requireContext()).retriedMobileVerification(properties)
     }

@@ -98,7 +98,7 @@ class BlockedUserFragment : Fragment() {
                 Session.setUserData(requireContext(), UserModel())
                 requireContext().getSharedPreferences("SESSION", Context.MODE_PRIVATE).edit()
                     .clear().apply()
-                PreferenceManager.getDefaultSharedPreferences(context).edit().clear()
+                PreferenceManager.getDefaultSharedPreferences(requireContext()).edit().clear()
                     .apply()
                 // clearAllTables can't run on the main thread. It is not awaited, so the splash
                 // may start before the tables are empty.

@@ -45,9 +45,8 @@ class EnterOneTimePasswordFragment : Fragment() {
             // Without a model argument, the request model is not set here, and both resend actions
             // check it for null.
             if (EnterOneTimePasswordFragmentArgs.fromBundle(it).model != null) {
-                viewModel.setForgotPasswordRequestModel(
+                viewModel.forgotPasswordRequestModel =
                     EnterOneTimePasswordFragmentArgs.fromBundle(it).model!!
-                )
             }
 
             val message = EnterOneTimePasswordFragmentArgs.fromBundle(it).message

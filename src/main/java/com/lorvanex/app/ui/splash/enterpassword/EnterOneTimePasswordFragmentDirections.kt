@@ -16,9 +16,9 @@ class EnterOneTimePasswordFragmentDirections private constructor() {
     val password: String? = null,
     val from: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionOpenLoginFragment
+    override val actionId: Int get() = R.id.actionOpenLoginFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Null arguments are still written, so the key is present with a null value.
       result.putString("email", this.email)
@@ -34,12 +34,12 @@ class EnterOneTimePasswordFragmentDirections private constructor() {
     val otp: String? = null,
     val model: ResetPasswordOTPModel? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionOpenResetPassword
+    override val actionId: Int get() = R.id.actionOpenResetPassword
 
     /**
      * Keys are plain string literals, and the receiving side must read the same names.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("token", this.token)
       result.putString("dt", this.dt)

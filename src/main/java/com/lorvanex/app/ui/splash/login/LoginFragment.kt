@@ -171,8 +171,8 @@ class LoginFragment : Fragment() {
 
     private fun registerFBLoginCallback() {
         val loginCallback = object : FacebookCallback<LoginResult> {
-            override fun onSuccess(loginResult: LoginResult?) {
-                val facebookAccessToken = AccessToken.getCurrentAccessToken()
+            override fun onSuccess(loginResult: LoginResult) {
+                val facebookAccessToken = AccessToken.getCurrentAccessToken()!!
                 if (loginResult != null) {
                     if (!TextUtils.isEmpty(facebookAccessToken.userId) && !TextUtils.isEmpty(
                             facebookAccessToken.token
@@ -193,7 +193,7 @@ class LoginFragment : Fragment() {
                 // Do nothing
             }
 
-            override fun onError(exception: FacebookException?) {
+            override fun onError(exception: FacebookException) {
                 exception?.printStackTrace()
             }
         }
@@ -314,7 +314,7 @@ class LoginFragment : Fragment() {
     fun googleSignIn() {
         mGoogleSignInClient?.signOut()
         startActivityForResult(
-            mGoogleSignInClient?.signInIntent,
+            mGoogleSignInClient!!.signInIntent,
             RC_SIGN_IN
         )
     }
@@ -395,7 +395,7 @@ class LoginFragment : Fragment() {
                 traits.putValue("type", customerType)
                 traits.putValue("products", user.products
                     .mapNotNull { product ->
-                        if (product.status == 1 && nonEmpty(product.productId.displayName) != null) {
+                        if (product.status == 1 && product.productId.displayName.nonEmpty() != null) {
                             product.productId.displayName
                         } else null
                     })
@@ -403,7 +403,7 @@ class LoginFragment : Fragment() {
                 val company = mapOf(
                     "email" to user.emails?.getOrNull(0).orEmpty(),
                     "id" to user.locationId,
-                    "industry" to (user.businessType?.categoryName?.let { nonEmpty(it) } ?: user.primaryCategories?.categoryName).orEmpty(),
+                    "industry" to (user.businessType?.categoryName?.nonEmpty() ?: user.primaryCategories?.categoryName).orEmpty(),
                     "name" to user.bussinessName,
                     "phone" to user.phone.orEmpty(),
                 )

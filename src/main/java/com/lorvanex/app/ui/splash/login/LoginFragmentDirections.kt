@@ -17,9 +17,9 @@ class LoginFragmentDirections private constructor() {
     val email: String? = null,
     val password: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionSignUpFragment
+    override val actionId: Int get() = R.id.actionSignUpFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val __outBundle = Bundle()
       // These keys must match the names the sign-up destination reads its arguments under.
       __outBundle.putString("email", this.email)

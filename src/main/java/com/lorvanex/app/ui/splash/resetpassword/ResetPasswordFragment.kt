@@ -296,7 +296,7 @@ class ResetPasswordFragment : Fragment() {
         viewModel.resetMode = "Google"
         mGoogleSignInClient?.signOut()
         val signInIntent = mGoogleSignInClient?.signInIntent
-        startActivityForResult(signInIntent, RC_SIGN_IN)
+        startActivityForResult(signInIntent!!, RC_SIGN_IN)
     }
 
     /**
@@ -337,7 +337,7 @@ class ResetPasswordFragment : Fragment() {
                         if (!response.loading) {
                             // The comparison ignores case, so "Success" or "SUCCESS" both count as
                             // Type.SUCCESS.
-                            if (response.message.toLowerCase() == Type.SUCCESS.name.toLowerCase()) {
+                            if (response.message.lowercase() == Type.SUCCESS.name.lowercase()) {
                                 hideProgressWheel()
                                 viewModel.loginGoogleFromReset(
                                     firstName = validAccount.id ?: "",

@@ -60,7 +60,7 @@ class ResetPasswordViewModel(application: Application) : AndroidViewModel(applic
     var enterPasswordError = ObservableField<String?>()
     var repeatPasswordError = ObservableField<String?>()
 
-    fun login(): LiveData<ApiResponse<LoginResponseModel?>> {
+    fun login(): LiveData<ApiResponse<LoginResponseModel>> {
         // Unset fields are sent as empty strings instead of null.
         val emailValue: String = email.get() ?: ""
         val passwordValue: String = password.get() ?: ""
@@ -128,31 +128,31 @@ class ResetPasswordViewModel(application: Application) : AndroidViewModel(applic
     }
 
     fun loginGoogleFromReset(
-        id: String,
-        token: String,
-        isLogin: Boolean,
-        role: String?,
+        firstName: String,
+        password: String,
+        isConfirm: Boolean,
+        adminId: String?,
         email: String?,
-        name: String?,
-        isFromResetPswd: Boolean?,
-        resetPasswordToken: String?,
-        resetPasswordOtp: String?
+        fullname: String?,
+        validateBefore: Boolean?,
+        reset_password_token: String?,
+        otp: String?
     ): LiveData<ApiResponse<LoginResponseModel>> {
         return authRepository.loginGoogle(
-            id,
-            token,
+            firstName,
+            password,
             getApplication<Application>().applicationContext,
-            isLogin,
-            role,
+            isConfirm,
+            adminId,
             email,
-            name,
-            isFromResetPswd,
-            resetPasswordToken,
-            resetPasswordOtp
+            fullname,
+            validateBefore,
+            reset_password_token,
+            otp
         )
     }
 
-    fun homeLayout(): LiveData<ApiResponse<HomeLayoutOrderResponse?>?> {
+    fun homeLayout(): LiveData<ApiResponse<HomeLayoutOrderResponse>> {
         // Uses the repository built in init, so it works without calling me() first.
         return profileRepository2.homeLayout()
     }

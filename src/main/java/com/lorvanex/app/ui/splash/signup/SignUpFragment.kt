@@ -120,14 +120,14 @@ class SignUpFragment : Fragment() {
 
         LoginManager.getInstance()
             .registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
-                override fun onSuccess(result: LoginResult?) {
-                    val accessToken = AccessToken.getCurrentAccessToken()
+                override fun onSuccess(result: LoginResult) {
+                    val accessToken = AccessToken.getCurrentAccessToken()!!
                     if (result != null && !TextUtils.isEmpty(accessToken.userId) && !TextUtils.isEmpty(accessToken.token))
                         viewModel.loginFacebook(
                             accessToken.userId,
                             accessToken.token,
                             false,
-                            type = Type.TRIAL.name.lowercase()
+                            role = Type.TRIAL.name.lowercase()
                         )
                             .observe(viewLifecycleOwner, {
                                 if (it.loading) {
@@ -140,7 +140,7 @@ class SignUpFragment : Fragment() {
                                             accessToken.userId,
                                             accessToken.token,
                                             true,
-                                            type = null
+                                            role = null
                                         )
                                             .observe(viewLifecycleOwner, {
                                                 handleLoginResponse(it)
@@ -161,7 +161,7 @@ class SignUpFragment : Fragment() {
                 override fun onCancel() {
                 }
 
-                override fun onError(error: FacebookException?) {
+                override fun onError(error: FacebookException) {
                     error?.printStackTrace()
                 }
             })
@@ -263,7 +263,7 @@ class SignUpFragment : Fragment() {
 
     private fun googleSignIn() {
         mGoogleSignInClient?.signOut()
-        startActivityForResult(mGoogleSignInClient?.signInIntent, RC_SIGN_IN)
+        startActivityForResult(mGoogleSignInClient!!.signInIntent, RC_SIGN_IN)
     }
 
     private fun facebookSignIn() {
@@ -476,7 +476,7 @@ class SignUpFragment : Fragment() {
         val userId = userModel.id
         val hash = IntercomIdentifyHasher.createHash(
             secret = getString(R.string.INTERCOM_SECRET_ID),
-            userId = userId
+            message = userId
         )
         Intercom.client().setUserHash(hash)
         val intercomUser = Registration.create().withUserId(userId)

@@ -37,34 +37,34 @@ data class RepeatWeekModel(
         fun getFirstDefault(): RepeatWeekModel{
             // The "EEEE" pattern asks for the full weekday name. Only English names match a branch
             // in getRepeatByDay.
-            val weekStr = Utils.currentDate("EEEE").toLowerCase(Locale.getDefault())
+            val weekStr = Utils.currentDate("EEEE").lowercase(Locale.getDefault())
             return getRepeatByDay(weekStr)
         }
 
         fun getDayByDate(date: Date): RepeatWeekModel{
-            val weekStr = Utils.currentDayOfDate("EEEE", date).toLowerCase(Locale.getDefault())
+            val weekStr = Utils.currentDayOfDate("EEEE", date).lowercase(Locale.getDefault())
             return getRepeatByDay(weekStr)
         }
 
         // Unknown day names fall back to Sunday
         fun getRepeatByDay(day: String): RepeatWeekModel{
-            return when(day.toLowerCase(Locale.getDefault())){
-                "Monday".toLowerCase(Locale.getDefault())->{
+            return when(day.lowercase(Locale.getDefault())){
+                "Monday".lowercase(Locale.getDefault())->{
                     RepeatWeekModel("Mondays", "Monday")
                 }
-                "Tuesday".toLowerCase(Locale.getDefault())->{
+                "Tuesday".lowercase(Locale.getDefault())->{
                     RepeatWeekModel("Tuesdays", "Tuesday")
                 }
-                "Wednesday".toLowerCase(Locale.getDefault())->{
+                "Wednesday".lowercase(Locale.getDefault())->{
                     RepeatWeekModel("Wednesdays", "Wednesday")
                 }
-                "Thursday".toLowerCase(Locale.getDefault())->{
+                "Thursday".lowercase(Locale.getDefault())->{
                     RepeatWeekModel("Thursdays", "Thursday")
                 }
-                "Friday".toLowerCase(Locale.getDefault())->{
+                "Friday".lowercase(Locale.getDefault())->{
                     RepeatWeekModel("Fridays", "Friday")
                 }
-                "Saturday".toLowerCase(Locale.getDefault())->{
+                "Saturday".lowercase(Locale.getDefault())->{
                     RepeatWeekModel("Saturdays", "Saturday")
                 }
                 else ->{

@@ -40,7 +40,7 @@ data class StatuseModel(
             // example "ABC" becomes "Abc".
             if (isMath)
                 PlacementSiteType.valueOf(publisherId ?: "ALL").value
-            else (publisherId?.toLowerCase(Locale.getDefault()))?.capitalize()
+            else (publisherId?.lowercase(Locale.getDefault()))?.capitalize()
                 ?: ""
 
         } else ""

@@ -26,7 +26,7 @@ class ActivityDetailFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // Shared-element entry animates with the platform move transition; it must be set before
         // the fragment's view is created.
-        sharedElementEnterTransition = TransitionInflater.from(context).inflateTransition(android.R.transition.move)
+        sharedElementEnterTransition = TransitionInflater.from(requireContext()).inflateTransition(android.R.transition.move)
         activity?.let {
             // Scoped to the host activity, so the view model is shared with other fragments of
             // that activity. With no activity attached it stays unset and onCreateView throws.

@@ -17,7 +17,7 @@ class ActivityDetailViewModel(application: Application) : AndroidViewModel(appli
     /**
      * Read once at construction, so later session changes are not picked up.
      */
-    val userModel: UserModel = Session.getUserData(getApplication<Application>())
+    val userModel: UserModel? = Session.getUserData(getApplication<Application>())
     var activityDetailModel = MutableLiveData<ActivityDetailModel>()
     fun getActivityDetailModel(model : ActivityResponseModel) {
         getDetailModel(model) {
@@ -30,6 +30,6 @@ class ActivityDetailViewModel(application: Application) : AndroidViewModel(appli
         getMessage(activityResponseModel, getApplication<Application>())
         // Throws if no detail model has been delivered yet. activityResponseModel must also be
         // assigned before this call.
-        return activityDetailModel.value!!.actTitle
+        return activityDetailModel.value!!.getActTitle()
     }
 }

@@ -60,8 +60,8 @@ fun getDetailModel(
 
         // Marks the ends of the list; with a single item that entry gets both first and last set.
         if (detailModel.activityDetailItems.size > 0) {
-            detailModel.activityDetailItems[0].first = true
-            detailModel.activityDetailItems[detailModel.activityDetailItems.size - 1].last = true
+            detailModel.activityDetailItems[0].isFirst = true
+            detailModel.activityDetailItems[detailModel.activityDetailItems.size - 1].isLast = true
         }
         callback(detailModel)
     }

@@ -309,7 +309,7 @@ fun getBusinesseSpecialOffer(updatedItem: UpdatedFieldModel, actityTypeString: S
     var message = ""
     // The field decides whether the text refers to the offer or to the offer url. An empty or null
     // new value returns only the prefix.
-    if (updatedItem.field == ActivtyType.BUSINESS_SPECIAL_OFFER) {
+    if (updatedItem.field == ActivtyType.BUSINESS_SPECIAL_OFFER.value) {
         message = "Updated special offer "
         updatedItem.new?.let {
             if (it.stringValue != null) {
@@ -453,7 +453,7 @@ fun getBusinessPaymentOptionUpdated(updatedItem: UpdatedFieldModel, actityTypeSt
             if (addedItems.size > 0) {
                 messageAdded = "Payment options "
                 addedItems.forEachIndexed { index, value ->
-                    val input = value.toUpperCase()
+                    val input = value.uppercase()
                     // valueOf throws IllegalArgumentException when the upper-cased value is not a
                     // PaymentOptions constant.
                     var title = "" + PaymentOptions.valueOf(input)
@@ -470,12 +470,12 @@ fun getBusinessPaymentOptionUpdated(updatedItem: UpdatedFieldModel, actityTypeSt
                 // message lists additions first and then removals.
                 messageRemoved = messageAdded + "Payment options "
                 removedItems.forEachIndexed { index, value ->
-                    val input = value.toUpperCase()
+                    val input = value.uppercase()
                     var title = "" + PaymentOptions.valueOf(input)
                     // Removed titles are lower-cased before capitalizing. Added titles only have
                     // their first character capitalized.
-                    messageRemoved += title.toLowerCase().capitalize()
-                    itemModel.messageBoldList.add(title.toLowerCase().capitalize())
+                    messageRemoved += title.lowercase().capitalize()
+                    itemModel.messageBoldList.add(title.lowercase().capitalize())
                     if (index < removedItems.size - 1) {
                         messageRemoved += ", "
                     }

@@ -28,8 +28,8 @@ class ActivityListFragment : SwipeListFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Observers and the adapter are wired up before the load below starts.
         init()
-        viewModel.setFromContactList(false)
-        viewModel.setActivityFetched(true)
+        viewModel.isFromContactList = false
+        viewModel.isActivityFetched = true
         viewModel.showActivities("")
     }
     private fun init() {
@@ -39,9 +39,9 @@ class ActivityListFragment : SwipeListFragment() {
             when (item) {
                 is NetworkState -> viewModel.retry()
                 is ActivityResponseModel -> {
-                    viewModel.setActivityResponseModel(item)
+                    viewModel.activityResponseModel = item
                     // Navigation waits for the detail callback. A type that is in none of the
-                    // lists below does nothing.
+                    // lists below opens its detail screen.
                     viewModel.getActivityDetailModel(item) {
                         val paymentsArray = arrayOf(ActivtyType.REFUND_PAYMENT.value, ActivtyType.NEW_PAYMENT.value, ActivtyType.CANCEL_PAYMENT.value)
                         val appointmentArray = arrayOf(ActivtyType.WEBSITE_APPOINTMENT.value, ActivtyType.ADMIN_APPOINTMENT.value, ActivtyType.BOOKING_ACCEPTED.value, ActivtyType.BOOKING_REJECTED.value, ActivtyType.BOOKING_RESCHEDULED.value, ActivtyType.USER_APPOINTMENT.value, ActivtyType.USER_INCOMPLETE_APPOINTMENT.value)
@@ -74,6 +74,9 @@ class ActivityListFragment : SwipeListFragment() {
                             findNavController().navigate(ActivityListFragmentDirections.actionReviewDetail(null, item.objectId, getString(R.string.all_reviews)))
                         } else if (appointmentArray.contains(item.activityType)) {
                             findNavController().navigate(ActivityListFragmentDirections.actionBookingDetail(null, item.objectId))
+                        } else {
+                            // Every other activity opens its own detail with the model built above.
+                            findNavController().navigate(ActivityListFragmentDirections.actionActivityDetail(it))
                         }
                     }
                 }
@@ -101,5 +104,5 @@ class ActivityListFragment : SwipeListFragment() {
      * True only when a product named exactly `product` has status 1. A missing user model or
      * product list gives false.
      */
-    fun checkPermission(product: String) = (viewModel.getUserModel()?.products?.any { TextUtils.equals(it.productId.productName, product) && it.status == 1 })?:false
+    fun checkPermission(product: String) = (viewModel.userModel?.products?.any { TextUtils.equals(it.productId.productName, product) && it.status == 1 })?:false
 }

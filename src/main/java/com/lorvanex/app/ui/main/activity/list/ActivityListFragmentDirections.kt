@@ -77,9 +77,9 @@ class ActivityListFragmentDirections private constructor() {
   private data class ActionActivityDetail(
     val activityDetailModel: ActivityDetailModel? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionActivityDetail
+    override val actionId: Int get() = R.id.actionActivityDetail
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The model's type is checked at runtime: Parcelable is tried before Serializable, and if it
       // is neither, no "activityDetailModel" entry is written at all. If it qualifies, a null
@@ -97,9 +97,9 @@ class ActivityListFragmentDirections private constructor() {
     val id: String?,
     val from: String? = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionTransactionDetails
+    override val actionId: Int get() = R.id.actionTransactionDetails
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // A null id is still written under "id", so the key exists with a null value.
       result.putString("id", this.id)
@@ -114,9 +114,9 @@ class ActivityListFragmentDirections private constructor() {
     val transactionId: String? = null,
     val invoiceType: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionInvoiceDetails
+    override val actionId: Int get() = R.id.actionInvoiceDetails
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(CreateInvoiceDataModel::class.java)) {
         result.putParcelable("createInvoiceModel", this.createInvoiceModel as Parcelable?)
@@ -136,9 +136,9 @@ class ActivityListFragmentDirections private constructor() {
     val id: String? = null,
     val from: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionContactDetails
+    override val actionId: Int get() = R.id.actionContactDetails
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The same runtime Parcelable-then-Serializable check applies; if the type is neither, the
       // "contact" key is left out.
@@ -158,9 +158,9 @@ class ActivityListFragmentDirections private constructor() {
     val id: String? = null,
     val type: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionReviewDetail
+    override val actionId: Int get() = R.id.actionReviewDetail
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(ReviewModel::class.java)) {
         result.putParcelable("reviewModel", this.reviewModel as Parcelable?)
@@ -180,9 +180,9 @@ class ActivityListFragmentDirections private constructor() {
     val urls: Array<String>? = null,
     val contactModel: ContactAutoSuggestModel? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionMessenger
+    override val actionId: Int get() = R.id.actionMessenger
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(MessengerListModel::class.java)) {
         result.putParcelable("messengerListModel", this.messengerListModel as Parcelable?)
@@ -209,9 +209,9 @@ class ActivityListFragmentDirections private constructor() {
     val id: String? = null,
     val appointmentModel: AppointmentModel? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionBookingDetail
+    override val actionId: Int get() = R.id.actionBookingDetail
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Strings are written before the model here, but Bundle order does not matter; only the keys
       // do.

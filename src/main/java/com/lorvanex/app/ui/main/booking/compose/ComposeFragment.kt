@@ -106,19 +106,19 @@ class ComposeFragment : Fragment() {
 
 
         // No contact yet for this conversation: create one before sending
-        if (viewModel.from == "ChatProfileFragment" && TextUtils.isEmpty(viewModel.messengerModel?.contactId)) {
+        if (viewModel.from == "ChatProfileFragment" && TextUtils.isEmpty(viewModel.messengerModel?.contact?.id)) {
             // A chat-profile conversation without a contact id needs a contact created first;
             // sending then continues with the new id.
             createContactNoSave(
                 ContactCreateRequestModel(
-                    email = viewModel.messengerModel?.email,
+                    email = viewModel.messengerModel?.getEmail(),
                     mobile = viewModel.messengerModel?.getMobile(false),
                     doNotEmail = false, doNotSms = false
                 )
             )
         } else {
             // A missing contact id is sent as an empty string rather than null.
-            val contactId = viewModel.messengerModel?.contactId ?: ""
+            val contactId = viewModel.messengerModel?.contact?.id ?: ""
             sendIt(contactId)
         }
     }
@@ -128,26 +128,26 @@ class ComposeFragment : Fragment() {
         // appointment's contact.
         val model = if (viewModel.from == "ChatProfileFragment") {
             NotifyRequestModel(
-                type = if (Type.fromValue(viewModel.type) == Type.SMS) "sms" else "email",
-                firstname = viewModel.messengerModel?.contact?.firstName,
-                contactId = contactId,
-                lastname = viewModel.messengerModel?.contact?.lastName,
+                contactType = if (Type.fromValue(viewModel.type) == Type.SMS) "sms" else "email",
+                firstName = viewModel.messengerModel?.contact?.firstName,
+                id = contactId,
+                lastName = viewModel.messengerModel?.contact?.lastName,
                 message = viewModel.message,
                 "",
-                to = if (Type.fromValue(viewModel.type) == Type.SMS) viewModel.messengerModel?.getMobile(
+                recipient = if (Type.fromValue(viewModel.type) == Type.SMS) viewModel.messengerModel?.getMobile(
                     false
-                ) ?: "" else viewModel.messengerModel?.email,
+                ) ?: "" else viewModel.messengerModel?.getEmail(),
                 subject = if (Type.fromValue(viewModel.type) == Type.SMS) null else "You have an email from ${viewModel.userModel?.locationName}"
             )
         } else {
             NotifyRequestModel(
-                type = if (Type.fromValue(viewModel.type) == Type.SMS) "sms" else "email",
-                firstname = viewModel.appointmentModel?.contact?.firstName ?: "",
-                contactId = viewModel.appointmentModel?.contact?.id ?: "",
-                lastname = viewModel.appointmentModel?.contact?.lastName ?: "",
+                contactType = if (Type.fromValue(viewModel.type) == Type.SMS) "sms" else "email",
+                firstName = viewModel.appointmentModel?.contact?.firstName ?: "",
+                id = viewModel.appointmentModel?.contact?.id ?: "",
+                lastName = viewModel.appointmentModel?.contact?.lastName ?: "",
                 message = viewModel.message,
                 "",
-                to = if (Type.fromValue(viewModel.type) == Type.SMS) viewModel.appointmentModel?.contact?.mobile else viewModel.appointmentModel?.contact?.email,
+                recipient = if (Type.fromValue(viewModel.type) == Type.SMS) viewModel.appointmentModel?.contact?.mobile else viewModel.appointmentModel?.contact?.email,
                 subject = if (Type.fromValue(viewModel.type) == Type.SMS) null else "You have an email from ${viewModel.userModel?.locationName}"
             )
         }

@@ -38,7 +38,7 @@ class ComposeViewModel constructor(application: Application) : AndroidViewModel(
     /**
      * The user data is read once, when the view model is created.
      */
-    val userModel: UserModel =  Session.getUserData(getApplication())
+    val userModel: UserModel? =  Session.getUserData(getApplication())
 
     fun createContact(it: ContactCreateRequestModel, callback: (ApiResponse<ContactAutoSuggestModel>) -> Unit) {
         contactRepository.createContact(it, callback)
@@ -48,14 +48,14 @@ class ComposeViewModel constructor(application: Application) : AndroidViewModel(
      * This returns true only when the payload message is "success", compared case-insensitively.
      * Every other outcome returns false.
      */
-    suspend fun notify(id: String?, requestModel: NotifyRequestModel?): Boolean = withContext(Dispatchers.IO) {
+    suspend fun notify(id: String, requestModel: NotifyRequestModel): Boolean = withContext(Dispatchers.IO) {
         var isSuccessful = false
         val response = notifyMessage(getApplication<Application>(), id, requestModel)
         if (response.wasSuccessful) {
             response.payload?.let {
                 // isSuccessful and responseMessage are written on the main thread.
                 withContext(Dispatchers.Main) {
-                    if (TextUtils.equals(it.message.toLowerCase(Locale.getDefault()), "success")) {
+                    if (TextUtils.equals(it.message.lowercase(Locale.getDefault()), "success")) {
                         isSuccessful = true
                         responseMessage = ""
                     } else if (it.error != null && !TextUtils.isEmpty(it.error)) {

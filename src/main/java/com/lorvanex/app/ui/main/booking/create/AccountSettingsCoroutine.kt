@@ -10,22 +10,21 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class AccountSettingsCoroutine(private val viewModel: BookingCreateViewModel): suspend CoroutineScope.() -> Boolean {
+class AccountSettingsCoroutine(private val viewModel: BookingCreateViewModel): suspend (CoroutineScope) -> Boolean {
     override suspend fun invoke(scope: CoroutineScope): Boolean {
 
         var isSuccessful = false
 
         // Without a user id no request is made and the result is false.
         val response = viewModel.userModel?.id?.let {
-            getAccountSettingsForTimeZone(
-                scope,
+            scope.getAccountSettingsForTimeZone(
                 viewModel.getApplication<Application>(), it
             )
         }
         response?.payload?.let {
             withContext(Dispatchers.Main) {
 
-                val payload = it as ApiResponse
+                val payload = it as ApiResponse<*>
                 payload.data?.let { d ->
                     viewModel.accountSettingsModel = d as AccountSettingsModel2?
 
@@ -42,7 +41,7 @@ class AccountSettingsCoroutine(private val viewModel: BookingCreateViewModel): s
                         }
 
                         // Marks the first reminder; an empty list leaves none marked.
-                        viewModel.appointmentReminderTimeNew.value?.firstOrNull()?.first = true
+                        viewModel.appointmentReminderTimeNew.value?.firstOrNull()?.isFirst = true
                     }
                 }
             }

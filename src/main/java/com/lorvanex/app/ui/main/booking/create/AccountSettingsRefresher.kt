@@ -3,7 +3,7 @@ package com.lorvanex.app.ui.main.booking.create
 import com.lorvanex.app.utils.hideProgressWheel
 import com.lorvanex.app.utils.showProgressWheel
 
-private class AccountSettingsRefresher(
+internal class AccountSettingsRefresher(
     private val fragment: BookingCreateFragment
 ) {
 

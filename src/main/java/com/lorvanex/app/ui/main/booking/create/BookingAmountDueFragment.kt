@@ -151,7 +151,7 @@ class BookingAmountDueFragment : Fragment() {
             // the check, so it stops there.
             override fun afterTextChanged(editable: Editable?) {
                 if (
-                    (amountDeposit.get() == true && viewModel.calculatedAmount < (requireView()?.amountText?.text.toString().toDoubleOrNull()
+                    (amountDeposit.get() == true && viewModel.getCalculatedAmount() < (requireView()?.amountText?.text.toString().toDoubleOrNull()
                         ?: 0.0)) ||
                     (percentageDeposit.get() == true && 100.0 < (requireView()?.amountText?.text.toString().toDoubleOrNull()
                         ?: 0.0))

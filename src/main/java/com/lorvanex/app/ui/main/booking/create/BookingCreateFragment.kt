@@ -101,7 +101,7 @@ class BookingCreateFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
             // it or edit mode is lost.
             if (args.appointmentModel != null) {
                 clearViewModel()
-                viewModel.setEditEnabled(true)
+                viewModel.isEditEnabled = true
                 viewModel.appointmentModel = args.appointmentModel ?: AppointmentModel()
             }
 
@@ -132,7 +132,7 @@ class BookingCreateFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
             }
         }
     }
-    private lateinit var viewModel: BookingCreateViewModel
+    lateinit var viewModel: BookingCreateViewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -228,7 +228,7 @@ class BookingCreateFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
             }
         }
         requireView().findViewById<TextView>(R.id.tv_all_day_day)?.let {
-            it.setOnClickListener(allDayDayClickListener(this))
+            it.setOnClickListener(SelectDateClickListener(this))
         }
         requireView().findViewById<TextView>(R.id.tv_all_day_time).let {
             it.setOnClickListener {
@@ -276,7 +276,7 @@ class BookingCreateFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
 
         if (isFromNavigation) {
             lifecycleScope.launch {
-                loadFromNavigation()
+                AccountSettingsRefresher(this@BookingCreateFragment).run()
             }
         }
         // A non-empty appointment id means an existing booking is being edited.
@@ -333,13 +333,13 @@ class BookingCreateFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
 
                 // Only the head reminder is flagged. Every add, update and remove below re-flags
                 // the head the same way.
-                viewModel.appointmentReminderTimeNew.value?.firstOrNull()?.first = true
+                viewModel.appointmentReminderTimeNew.value?.firstOrNull()?.isFirst = true
 
                 // Any value other than "customer_address" is treated as the business location.
                 if (appointmentModel.serviceOccursAt == "customer_address") {
                     viewModel.isBusinessLocation.set(false)
                     viewModel.isCustomersLocation.set(true)
-                    viewModel.fullAddress.set(appointmentModel.fullBookingLocation)
+                    viewModel.fullAddress.set(appointmentModel.getFullBookingLocation())
                 } else {
                     viewModel.isBusinessLocation.set(true)
                     viewModel.isCustomersLocation.set(false)
@@ -352,7 +352,7 @@ class BookingCreateFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
 
                 viewModel.notifyUpdate.set(true)
                 lifecycleScope.launch {
-                    loadAppointment(appointmentModel)
+                    BookingCreateLetCoroutine(appointmentModel, this@BookingCreateFragment).run()
                 }
             }
         }
@@ -473,7 +473,7 @@ class BookingCreateFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
         // The first flag only marks the head of the list for display. It is nulled before the
         // request is built so it is not sent.
         viewModel.bookingcreateModel.appointmentReminderTime?.forEach {
-            it?.first = null
+            it?.isFirst = null
         }
         viewModel.bookingcreateModel.sendReminder = true
         viewModel.bookingcreateModel.emailNotification =
@@ -493,7 +493,7 @@ class BookingCreateFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
             // Payment fields for an existing booking are filled only on the resubmit after the
             // payment flow.
             if (viewModel.againCreateForCollectPayment.get() == true) {
-                viewModel.bookingcreateModel.payment = viewModel.collectPayment.get() == true
+                viewModel.bookingcreateModel.isPayment = viewModel.collectPayment.get() == true
                 viewModel.bookingcreateModel.collectVia =
                     if (viewModel.manualPayment.get() == true) "direct" else "getpaid"
                 viewModel.bookingcreateModel.allowPartialPayment =
@@ -523,7 +523,7 @@ class BookingCreateFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
                     else if (viewModel.partialAmountPayment.get() == true &&
                         viewModel.amountDeposit.get() == true
                     ) viewModel.inputFieldValue.get()?.toDouble()
-                    else viewModel.calculatedAmount
+                    else viewModel.getCalculatedAmount()
 
                 // "full" is checked before "partial"; when neither is set, an empty string is
                 // sent.
@@ -554,14 +554,14 @@ class BookingCreateFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
                 // edit as null.
                 if (isEdit) {
                     viewModel.againCreateForCollectPayment.set(false)
-                    viewModel.bookingcreateModel.edit = viewModel.collectPayment.get() == true
+                    viewModel.bookingcreateModel.isEdit = viewModel.collectPayment.get() == true
                 } else {
-                    viewModel.bookingcreateModel.edit = null
+                    viewModel.bookingcreateModel.isEdit = null
                 }
             }
         } else {
             if (viewModel.collectPayment.get() == true) {
-                viewModel.bookingcreateModel.payment = true
+                viewModel.bookingcreateModel.isPayment = true
                 viewModel.bookingcreateModel.collectVia =
                     if (viewModel.manualPayment.get() == true) "direct" else "getpaid"
                 viewModel.bookingcreateModel.allowPartialPayment =
@@ -587,7 +587,7 @@ class BookingCreateFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
                     else if (viewModel.partialAmountPayment.get() == true &&
                         viewModel.amountDeposit.get() == true
                     ) viewModel.inputFieldValue.get()?.toDouble()
-                    else viewModel.calculatedAmount
+                    else viewModel.getCalculatedAmount()
 
                 viewModel.bookingcreateModel.paymentType =
                     if (viewModel.fullAmountPayment.get() == true) {
@@ -619,10 +619,10 @@ class BookingCreateFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
             } else {
                 // Incomplete bookings and bookings that collect payment go through create, not
                 // update.
-                viewModel.createBooking(viewModel.bookingcreateModel, createBookingCallback(this))
+                viewModel.createBooking(viewModel.bookingcreateModel, BookingCreateFragmentCreateBookingLambda(this))
             }
         } else {
-            viewModel.createBooking(viewModel.bookingcreateModel, createBookingCallback(this))
+            viewModel.createBooking(viewModel.bookingcreateModel, BookingCreateFragmentCreateBookingLambda(this))
         }
     }
 
@@ -700,7 +700,7 @@ class BookingCreateFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
         viewModel.error.set(null)
         viewModel.responseMessage = ""
 
-        viewModel.setEditEnabled(false)
+        viewModel.isEditEnabled = false
         viewModel.dates.clear()
         viewModel.isBusinessLocation.set(true)
         viewModel.isCustomersLocation.set(false)
@@ -843,7 +843,7 @@ class BookingCreateFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
         if (time != 0) {
             viewModel.appointmentReminderTimeNew.value?.add(timeNewModel)
             viewModel
-                .appointmentReminderTimeNew.value?.firstOrNull()?.first = true
+                .appointmentReminderTimeNew.value?.firstOrNull()?.isFirst = true
         } else {
             Toast.makeText(
                 requireContext(),
@@ -888,7 +888,7 @@ class BookingCreateFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
                     .value?.get(index)?.value = time
             }
             viewModel
-                .appointmentReminderTimeNew.value?.firstOrNull()?.first = true
+                .appointmentReminderTimeNew.value?.firstOrNull()?.isFirst = true
         } else {
             Toast.makeText(
                 requireContext(),
@@ -908,7 +908,7 @@ class BookingCreateFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
             viewModel.appointmentReminderTimeNew.value?.remove(
                 model as AppointmentReminderTimeNewModel
             )
-            viewModel.appointmentReminderTimeNew.value?.firstOrNull()?.first = true
+            viewModel.appointmentReminderTimeNew.value?.firstOrNull()?.isFirst = true
         } else {
             addReminderDialog("update", model as AppointmentReminderTimeNewModel
             )

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * Reloads an existing appointment into the booking form: account settings first, then date and
  * time, then payment-collection flags on a separate coroutine.
  */
-private class BookingCreateLetCoroutine(
+internal class BookingCreateLetCoroutine(
     private val appointment: AppointmentModel,
     private val fragment: BookingCreateFragment
 ) {

@@ -27,7 +27,7 @@ internal class BookingCreateManualPaymentObserver(private val owner: BookingCrea
 
                 // Manual payment opens its own screen. Otherwise a payment link is offered.
                 if (owner.fragment.viewModel.manualPayment.get() == true)
-                    owner.fragment.goToManualPayment(response.data)
+                    owner.fragment.goToManualPayment(response.data!!)
                 else {
                     owner.fragment.showSendPaymentLink()
                 }

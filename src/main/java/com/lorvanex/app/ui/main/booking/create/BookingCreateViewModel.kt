@@ -71,7 +71,7 @@ class BookingCreateViewModel(application: Application) : AndroidViewModel(applic
             )
         )
 
-    val userModel: UserModel = Session.getUserData(application)
+    val userModel: UserModel? = Session.getUserData(application)
 
     var bookingcreateModel = BookingCreateRequestModel()
 
@@ -153,7 +153,7 @@ class BookingCreateViewModel(application: Application) : AndroidViewModel(applic
     var from = ""
 
     // NEW ADDRESS SECTION
-    private lateinit var placesProvider: GooglePlacesProvider
+    lateinit var placesProvider: GooglePlacesProvider
 
     var suggestedAddresses = MutableLiveData<ObservableArrayList<SuggestedAddressContext>>(
         ObservableArrayList<SuggestedAddressContext>()
@@ -509,7 +509,7 @@ class BookingCreateViewModel(application: Application) : AndroidViewModel(applic
     }
 
     suspend fun update(id: String, it: BookingCreateRequestModel): Boolean = withContext(Dispatchers.IO) {
-        return@withContext updateBlock(
+        return@withContext updateBookingTask(
             this@BookingCreateViewModel,
             id,
             it
@@ -517,8 +517,8 @@ class BookingCreateViewModel(application: Application) : AndroidViewModel(applic
     }
 
     suspend fun getUnAvailableSlot(uuid: String, filterDate: String): Boolean = withContext(Dispatchers.IO) {
-        return@withContext getUnAvailableSlotBlock(
-            this@BookingCreateViewModel,
+        return@withContext this@BookingCreateViewModel.getUnAvailableSlot(
+            this,
             uuid,
             filterDate
         )
@@ -550,17 +550,17 @@ class BookingCreateViewModel(application: Application) : AndroidViewModel(applic
 
     // NEW ADDRESS SECTION
     suspend fun query(queryText: String): Job = viewModelScope.launch(Dispatchers.IO) {
-        queryAddressesBlock(
-            this@BookingCreateViewModel,
+        queryBusinessAddress(
+            this,
             queryText
         )
     }
 
     suspend fun fetchDetails(id: String): GoogleAddressComponent? = withContext(Dispatchers.IO) {
-        return@withContext fetchDetailsBlock(
+        return@withContext FetchDetailsCoroutine(
             this@BookingCreateViewModel,
             id
-        )
+        ).invoke(this)
     }
 
     fun getCustomerLocationFromContact() {
@@ -634,7 +634,7 @@ class BookingCreateViewModel(application: Application) : AndroidViewModel(applic
     }
 
     suspend fun getAccountSettings(): Boolean = withContext(Dispatchers.IO) {
-        return@withContext accountSettingsBlock(this@BookingCreateViewModel)
+        return@withContext AccountSettingsCoroutine(this@BookingCreateViewModel).invoke(this)
     }
 
     fun getBusiness(): LiveData<ApiResponse<BusinessResponseModel>> {
@@ -685,6 +685,7 @@ class BookingCreateViewModel(application: Application) : AndroidViewModel(applic
                         dates.add(Utils.dateToCalendar(date ?: Date()) ?: Calendar.getInstance())
                     }
                 }
+                else -> {}
             }
             date = Utils.dateToCalendar(date ?: Date())?.apply {
                 add(Calendar.DATE, 1)
@@ -693,7 +694,7 @@ class BookingCreateViewModel(application: Application) : AndroidViewModel(applic
     }
 
     suspend fun reschedule(uuid: String, it: BookingRequestModel): Boolean = withContext(Dispatchers.IO) {
-        return@withContext rescheduleBlock(
+        return@withContext rescheduleBookingTask(
             this@BookingCreateViewModel,
             uuid,
             it
@@ -748,7 +749,7 @@ class BookingCreateViewModel(application: Application) : AndroidViewModel(applic
         val amount = percentage?.times(total)
 
         if (formatted) {
-            return Utils.getFormatedNumber(amount ?: 0.0)
+            return Utils.getFormatedNumber(amount ?: 0.0).orEmpty()
         } else return decimalFormat.format(amount).toString()
     }
 
@@ -760,7 +761,7 @@ class BookingCreateViewModel(application: Application) : AndroidViewModel(applic
      * Session is updated only when payload is present; false means the stored user is kept.
      */
     suspend fun getMe(): Boolean = withContext(Dispatchers.IO) {
-        val me = me(this, getApplication())
+        val me = me(getApplication())
         return@withContext if (me.payload != null) {
             Session.setUserData(getApplication(), me.payload!!)
             true

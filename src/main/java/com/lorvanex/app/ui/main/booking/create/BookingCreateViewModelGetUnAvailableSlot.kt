@@ -13,9 +13,10 @@ internal suspend fun BookingCreateViewModel.getUnAvailableSlot(
     selectedDate: String
 ): Boolean {
     var isSuccessful = false
-    val response = getServiceUnavailableSlot(scope, getApplication(), id, selectedDate)
-    (response.payload as ApiResponse?)?.apply {
+    val response = scope.getServiceUnavailableSlot(getApplication(), id, selectedDate)
+    (response.payload as ApiResponse<*>?)?.apply {
         withContext(Dispatchers.Main) {
+            UnAvailableSlotInnerLambda1(this@apply, this@getUnAvailableSlot).invoke()
             if (!TextUtils.isEmpty(message)) {
                 responseMessage = ""
             } else if (error != null && !TextUtils.isEmpty(error)) {

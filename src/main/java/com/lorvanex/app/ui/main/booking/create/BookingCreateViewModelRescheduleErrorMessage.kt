@@ -8,7 +8,7 @@ import org.json.JSONObject
 internal fun BookingCreateViewModel.rescheduleErrorMessage(
     body: ResponseBody,
     isSuccessful: Boolean,
-    response: GenericApiResponse
+    response: GenericApiResponse<*>
 ): Boolean {
     var isSuccessful1 = isSuccessful
     isSuccessful1 = response.wasSuccessful

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.lorvanex.app.repository.models.ApiResponse
 
 internal fun BookingCreateViewModel.rescheduleResponseMessage(
-    response: ApiResponse,
+    response: ApiResponse<*>,
     isSuccessful: Boolean
 ): Boolean {
     var isSuccessful1 = isSuccessful

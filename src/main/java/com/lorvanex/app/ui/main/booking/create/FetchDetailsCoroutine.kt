@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class FetchDetailsCoroutine(private val viewModel: BookingCreateViewModel,
-                            private val id: String): suspend CoroutineScope.() -> GoogleAddressComponent?{
+                            private val id: String): suspend (CoroutineScope) -> GoogleAddressComponent?{
     override suspend fun invoke(scope: CoroutineScope): GoogleAddressComponent? {
         // Stays null when placesProvider is null or fetchAddressDetails returns null, so callers
         // get null rather than an error.

@@ -80,7 +80,7 @@ class ReminderSelectFragment : Fragment() {
 
             // The list is sent back as an array, because that is the type the navigation argument
             // takes.
-            findNavController().navigate(ReminderSelectFragmentDirections.actionBookingCreate(appointmentReminderTimeNew = viewModel.appointmentReminderTimeNew?.toTypedArray()))
+            findNavController().navigate(ReminderSelectFragmentDirections.actionBookingCreate(reminderList = viewModel.appointmentReminderTimeNew?.toTypedArray()))
 
         }
 
@@ -118,7 +118,7 @@ class ReminderSelectFragment : Fragment() {
             com.chinalwb.are.R.id.action_save -> {
 
                 // Sends the current list whether or not the time was changed.
-                findNavController().navigate(ReminderSelectFragmentDirections.actionBookingCreate(appointmentReminderTimeNew = viewModel.appointmentReminderTimeNew?.toTypedArray()))
+                findNavController().navigate(ReminderSelectFragmentDirections.actionBookingCreate(reminderList = viewModel.appointmentReminderTimeNew?.toTypedArray()))
 
             }
         }

@@ -32,9 +32,9 @@ class ReminderSelectFragmentDirections private constructor() {
         val appointmentModel: AppointmentModel? = null,
         val consumerData: CCConsumerAccount? = null
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.actionBookingCreate
+        override val actionId: Int get() = R.id.actionBookingCreate
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("fromNavigation", this.fromNavigation)
             result.putBoolean("editMode", this.editMode)

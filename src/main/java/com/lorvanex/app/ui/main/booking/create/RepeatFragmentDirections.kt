@@ -56,7 +56,7 @@ class RepeatFragmentDirections private constructor() {
         val appointmentModel: AppointmentModel? = null,
         val consumerData: CCConsumerAccount? = null
     ) : NavDirections {
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Booleans are always written, so the destination reads false rather than a missing
             // key when defaults are kept.
@@ -106,6 +106,6 @@ class RepeatFragmentDirections private constructor() {
          * This id must match an action in the navigation graph, and the keys above must match the
          * destination's argument names.
          */
-        override fun getActionId(): Int = R.id.actionSendToCreateBookingFragment
+        override val actionId: Int get() = R.id.actionSendToCreateBookingFragment
     }
 }

@@ -20,7 +20,7 @@ suspend fun CoroutineScope.rescheduleBookingTask(
 ) : Boolean {
 
     var result = false
-    val call = rescheduleBooking(this, viewModel.getApplication(), id, request)
+    val call = rescheduleBooking(viewModel.getApplication(), id, request)
     if (call.wasSuccessful) {
         call.payload?.let {
             withContext(Dispatchers.Main) {
@@ -29,12 +29,12 @@ suspend fun CoroutineScope.rescheduleBookingTask(
                     // clears any earlier error shown.
                     !TextUtils.isEmpty(it.message) -> {
                         result = true
-                        viewModel.setResponseMessage("")
+                        viewModel.responseMessage = ""
                     }
                     // If the payload has neither message nor error, the response message stays
                     // unchanged.
                     it.error != null && !TextUtils.isEmpty(it.error) -> {
-                        viewModel.setResponseMessage(it.error ?: "Something went wrong")
+                        viewModel.responseMessage = it.error ?: "Something went wrong"
                     }
                 }
             }
@@ -44,7 +44,7 @@ suspend fun CoroutineScope.rescheduleBookingTask(
         call.errorBody?.let {
             withContext(Dispatchers.Main) {
                 result = call.wasSuccessful
-                viewModel.setResponseMessage(
+                viewModel.responseMessage = (
                     try {
                         val jsonObject: JSONObject = JSONObject(it.string())
                         // A body that isn't JSON or lacks an "error" key throws JSONException, so

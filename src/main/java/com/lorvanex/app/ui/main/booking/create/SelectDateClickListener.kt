@@ -7,7 +7,7 @@ import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import java.util.Calendar
 import java.util.Date
 
-private class SelectDateClickListener(
+internal class SelectDateClickListener(
     private val fragment: BookingCreateFragment
 ) : View.OnClickListener {
 
@@ -15,7 +15,7 @@ private class SelectDateClickListener(
         // Both bounds must be set before the picker opens; otherwise the user is asked to select a
         // service.
         if (fragment.viewModel.minDate.get() != null && fragment.viewModel.maxDate.get() != null) {
-            fragment.setEditMode(false)
+            fragment.editMode = false
             // Opens on the selected date or today. The month is zero-based, so "MM" minus one.
             val dpd = DatePickerDialog.newInstance(
                 { _: DatePickerDialog?, year: Int, month: Int, day: Int ->

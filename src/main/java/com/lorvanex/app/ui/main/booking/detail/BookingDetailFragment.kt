@@ -27,7 +27,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.google.android.material.card.MaterialCardView
 import com.lorvanex.app.databinding.BookingDetailFragmentBinding
@@ -67,9 +67,9 @@ class BookingDetailFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
         arguments?.let {
             // The argument model is shown at once as the single list item, so the detail renders
             // before the fetch in getDetials returns. A null id is passed on as an empty string.
-            viewModel.setDetailId(BookingDetailFragmentArgs.fromBundle(it).id ?: "")
+            viewModel.detailId = BookingDetailFragmentArgs.fromBundle(it).id ?: ""
             viewModel.appointmentModel.set(BookingDetailFragmentArgs.fromBundle(it).appointmentModel)
-            val list = ObservableArrayList<Any?>()
+            val list = ObservableArrayList<AppointmentModel>()
             list.add(viewModel.appointmentModel.get())
             viewModel.mutableLiveServiceData.value = list
         }
@@ -144,7 +144,7 @@ class BookingDetailFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
             actionConfirm(it)
         }
         /**Booking Messenger Button*/
-        viewModel.twilio?.observe(viewLifecycleOwner, object : Observer<ApiResponse<AccountSettingsModel>> {
+        viewModel.getTwilio()?.observe(viewLifecycleOwner, object : Observer<ApiResponse<AccountSettingsModel>> {
             override fun onChanged(it: ApiResponse<AccountSettingsModel>) {
                 if (!it.loading) {
                     // This is false only when the response carries an empty twilio list. A null
@@ -172,7 +172,7 @@ class BookingDetailFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
      * Each call adds another observer on detail. contactDetails calls this a second time.
      */
     fun getDetials() {
-        viewModel.detail.observe(viewLifecycleOwner, object : Observer<ApiResponse<AppointmentModel>> {
+        viewModel.getDetail().observe(viewLifecycleOwner, object : Observer<ApiResponse<AppointmentModel>> {
             override fun onChanged(it: ApiResponse<AppointmentModel>) {
                 if (!it.loading) {
                     if (it.data != null) {
@@ -192,7 +192,7 @@ class BookingDetailFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
 
                         // A new list is set, rather than the existing one mutated, so LiveData
                         // observers of mutableLiveServiceData are notified.
-                        val list = ObservableArrayList<Any?>()
+                        val list = ObservableArrayList<AppointmentModel>()
                         list.add(it.data)
                         viewModel.mutableLiveServiceData.value = list
                         if (viewModel.appointmentModel.get()?.status != Status.CANCELED.name.lowercase(
@@ -254,8 +254,8 @@ class BookingDetailFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
                     override fun onClick(p0: DialogInterface?, resultCode: Int) {
                         if (DialogInterface.BUTTON_POSITIVE == resultCode) {
                             viewModel.cancel()
-                                .observe(this@BookingDetailFragment.viewLifecycleOwner, object : Observer<ApiResponse<Any?>> {
-                                    override fun onChanged(it: ApiResponse<Any?>) {
+                                .observe(this@BookingDetailFragment.viewLifecycleOwner, object : Observer<ApiResponse<Any>> {
+                                    override fun onChanged(it: ApiResponse<Any>) {
                                         if (it.loading) {
                                             showProgressWheel(this@BookingDetailFragment)
                                         } else {
@@ -386,7 +386,7 @@ class BookingDetailFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
         if (!TextUtils.isEmpty((viewModel.appointmentModel.get() as AppointmentModel?)?.contact?.id)) {
             findNavController().navigate(
                 BookingDetailFragmentDirections.actionContactDetailFragment(
-                    contactId = (viewModel.appointmentModel.get() as AppointmentModel?)?.contact?.id
+                    id = (viewModel.appointmentModel.get() as AppointmentModel?)?.contact?.id
                 )
             )
         } else {
@@ -767,12 +767,12 @@ class BookingDetailFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
                     hideProgressWheel()
                     // The invoice is opened in edit mode. A null result still navigates, with null
                     // data.
-                    it.data?.setOnEditMode(true)
+                    it.data?.isOnEditMode = true
                     findNavController().navigate(
                         BookingDetailFragmentDirections.actionInvoiceCreate(
                             null,
                             true,
-                            createInvoiceData = it.data
+                            createInvoiceModel = it.data
                         )
                     )
                 }
@@ -797,8 +797,8 @@ class BookingDetailFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
                             // Both flags are sent as false. If resend returns null, nothing is
                             // observed and nothing happens.
                             viewModel.resend(ReSendPaymentLinkRequestModel(false, false))
-                                ?.observe(this@BookingDetailFragment.viewLifecycleOwner, object : Observer<ApiResponse<Any?>> {
-                                    override fun onChanged(it: ApiResponse<Any?>) {
+                                ?.observe(this@BookingDetailFragment.viewLifecycleOwner, object : Observer<ApiResponse<Any>> {
+                                    override fun onChanged(it: ApiResponse<Any>) {
                                         if (it.loading) {
                                             showProgressWheel(this@BookingDetailFragment)
                                         } else {

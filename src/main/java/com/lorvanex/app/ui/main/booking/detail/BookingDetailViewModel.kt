@@ -72,23 +72,23 @@ class BookingDetailViewModel(application: Application) : AndroidViewModel(applic
     var mutableLivePaymentList: MutableLiveData<ObservableArrayList<PaymentIdModel>> =
         MutableLiveData(ObservableArrayList())
 
-    fun getDetail(): LiveData<ApiResponse<AppointmentModel>?> {
+    fun getDetail(): LiveData<ApiResponse<AppointmentModel>> {
         // detailId must be set first; while it is still empty the request goes out with an empty
         // id.
         return bookingRepository.get(detailId, true)
     }
 
-    fun cancel(): LiveData<ApiResponse<Any?>?> {
+    fun cancel(): LiveData<ApiResponse<Any>> {
         // With no appointment loaded the request is sent with an empty id.
         return bookingRepository.cancel(appointmentModel.get()?.id ?: "")
     }
 
-    fun confirm(): LiveData<ApiResponse<AppointmentModel?>?> {
+    fun confirm(): LiveData<ApiResponse<AppointmentModel>> {
         return bookingRepository.confirm(appointmentModel.get()?.id ?: "")
     }
 
     suspend fun getBookingHistory(): Boolean = withContext(Dispatchers.IO) {
-        val response = bookingHistory(this, getApplication(), appointmentModel.get()?.id ?: "")
+        val response = bookingHistory(getApplication(), appointmentModel.get()?.id ?: "")
 
         // LiveData value must be set on the main thread, so the list is built and posted there.
         // When the payload or its data is null, the earlier activity list stays as it was.
@@ -114,7 +114,7 @@ class BookingDetailViewModel(application: Application) : AndroidViewModel(applic
         result
     }
 
-    fun getMessengerThreads(callback: (ApiResponse<MessengerListModel>?) -> Unit) {
+    fun getMessengerThreads(callback: (ApiResponse<MessengerListModel>) -> Unit) {
         contactRepository.getMessengerThreads(appointmentModel.get()?.contact?.id ?: "", callback)
     }
 
@@ -135,7 +135,7 @@ class BookingDetailViewModel(application: Application) : AndroidViewModel(applic
         ))
     }
 
-    fun getTwilio(): LiveData<ApiResponse<AccountSettingsModel?>?>? {
+    fun getTwilio(): LiveData<ApiResponse<AccountSettingsModel>>? {
         // Returns null when there is no user or the user has no id.
         userModel?.id?.let {
             return accountRepository.getAccountSettings(it)
@@ -145,12 +145,12 @@ class BookingDetailViewModel(application: Application) : AndroidViewModel(applic
 
     fun getInvoiceDetail(
         id: String,
-        callback: (ApiResponse<CreateInvoiceDataModel?>?) -> Unit
+        callback: (ApiResponse<CreateInvoiceDataModel>) -> Unit
     ) {
         invoiceRepository.getInvoiceDetail(id, callback)
     }
 
-    fun resend(reSendPaymentLinkRequestModel: ReSendPaymentLinkRequestModel): LiveData<ApiResponse<Any?>?>? {
+    fun resend(reSendPaymentLinkRequestModel: ReSendPaymentLinkRequestModel): LiveData<ApiResponse<Any>>? {
         // Returns null when the appointment has no payment id, so no resend request is made.
         return appointmentModel.get()?.paymentId?.id?.let {
             invoiceRepository.resend(
@@ -192,7 +192,7 @@ class BookingDetailViewModel(application: Application) : AndroidViewModel(applic
                 }
 
                 item?.let {
-                    it.canceled = appointmentModel.get()?.isCanceled
+                    it.canceled = appointmentModel.get()?.isCanceled()
                 }
                 // null entries are kept in the list as they are
                 @Suppress("UNCHECKED_CAST")

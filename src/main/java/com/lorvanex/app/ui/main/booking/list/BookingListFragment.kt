@@ -54,11 +54,11 @@ class BookingListFragment : SwipeListAddSearchFragment() {
         activity?.let {
             viewModel = ViewModelProvider(it).get(BookingListViewModel::class.java)
         }
-        viewModel.setShouldIReload(true)
+        viewModel.shouldIReload = true
 
         bookingListingReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
-                viewModel.setShouldIReload(intent.getBooleanExtra("refresh", false))
+                viewModel.shouldIReload = intent.getBooleanExtra("refresh", false)
             }
         }
     }
@@ -104,7 +104,7 @@ class BookingListFragment : SwipeListAddSearchFragment() {
         super.onDestroy()
         // The view model outlives this fragment, so the filter is reset and reapplied here and the
         // next visit starts unfiltered.
-        viewModel.setSelectedBookingFilterModel(BookingFilterModel.INITIAL_VALUE)
+        viewModel.selectedBookingFilterModel = BookingFilterModel.INITIAL_VALUE
         viewModel.filter()
         val bManager = LocalBroadcastManager.getInstance(requireContext())
         bManager.unregisterReceiver(bookingListingReceiver)
@@ -129,7 +129,7 @@ class BookingListFragment : SwipeListAddSearchFragment() {
                 is AppointmentModel -> {
                     // Opening a booking clears the reload flag. A refresh broadcast or a
                     // pull-to-refresh sets it again.
-                    viewModel.setShouldIReload(false)
+                    viewModel.shouldIReload = false
                     // Status is held in lowercase, so the enum name is lowered to match.
                     // Incomplete bookings reopen the create flow with the model instead of the
                     // detail screen.
@@ -179,7 +179,7 @@ class BookingListFragment : SwipeListAddSearchFragment() {
 
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)?.apply {
             setOnRefreshListener {
-                viewModel.setShouldIReload(true)
+                viewModel.shouldIReload = true
                 viewModel.refresh()
             }
             // The spinner shows at once, until refreshState reports a state.
@@ -188,7 +188,7 @@ class BookingListFragment : SwipeListAddSearchFragment() {
 
         requireView().findViewById<FloatingActionButton>(R.id.action_add)?.apply {
             setOnClickListener {
-                viewModel.setShouldIReload(false)
+                viewModel.shouldIReload = false
                 findNavController().navigate(
                     BookingListFragmentDirections.actionCreateBookingFragment(
                         true

@@ -39,7 +39,7 @@ class BookingListFragmentDirections private constructor() {
          * Each key must match the argument name the destination reads. Null fields are still
          * written under their key, so the receiver gets an explicit null.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("fromNavigation", this.fromNavigation)
             result.putBoolean("editMode", this.editMode)
@@ -82,7 +82,7 @@ class BookingListFragmentDirections private constructor() {
             return result
         }
 
-        override fun getActionId(): Int = R.id.actionCreateBookingFragment
+        override val actionId: Int get() = R.id.actionCreateBookingFragment
     }
 
     private data class ActionBookingDetail(
@@ -90,7 +90,7 @@ class BookingListFragmentDirections private constructor() {
         val id: String? = null,
         val appointmentModel: AppointmentModel? = null
     ) : NavDirections {
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("from", this.from)
             result.putString("id", this.id)
@@ -102,14 +102,14 @@ class BookingListFragmentDirections private constructor() {
             return result
         }
 
-        override fun getActionId(): Int = R.id.actionBookingDetail
+        override val actionId: Int get() = R.id.actionBookingDetail
     }
 
     private data class ActionCreateService(
         val id: String? = null,
         val servicesResponseModel: ServicesResponseModel? = null
     ) : NavDirections {
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("id", this.id)
             if (Parcelable::class.java.isAssignableFrom(ServicesResponseModel::class.java)) {
@@ -122,7 +122,7 @@ class BookingListFragmentDirections private constructor() {
             return result
         }
 
-        override fun getActionId(): Int = R.id.actionCreateService
+        override val actionId: Int get() = R.id.actionCreateService
     }
 
     /**

@@ -6,7 +6,8 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.paging.PagedList
 import com.lorvanex.app.repository.booking.BookingRepository
 import com.lorvanex.app.repository.models.ApiResponse
@@ -53,7 +54,7 @@ class BookingListViewModel(application: Application) : AndroidViewModel(applicat
     var selectedBookingFilterModel : BookingFilterModel? = BookingFilterModel.INITIAL_VALUE
 
     // A new paged listing is built each time the query is set
-    private val repoResult : LiveData<Listing<AppointmentModel>> = Transformations.map(query) {
+    private val repoResult : LiveData<Listing<AppointmentModel>> = query.map {
         Log.d("TAG", "JEE ${selectedBookingFilterModel?.name}")
         // Loads 10 items per page, ordered by appointment_start_date.
         bookingRepository.getAllPaged(
@@ -67,13 +68,13 @@ class BookingListViewModel(application: Application) : AndroidViewModel(applicat
         )
     }
 
-    val appointments : LiveData<PagedList<AppointmentModel>> = Transformations.switchMap(repoResult) {
+    val appointments : LiveData<PagedList<AppointmentModel>> = repoResult.switchMap {
         it.pagedList
     }
-    val networkState : LiveData<NetworkState> = Transformations.switchMap(repoResult) {
+    val networkState : LiveData<NetworkState> = repoResult.switchMap {
         it.networkState
     }
-    val refreshState : LiveData<NetworkState> = Transformations.switchMap(repoResult) {
+    val refreshState : LiveData<NetworkState> = repoResult.switchMap {
         it.refreshState
     }
 

@@ -187,8 +187,8 @@ class BookingRescheduleFragment : Fragment() {
      * leak into the reschedule form.
      */
     fun clearViewModel() {
-        viewModel.setContactModel(null)
-        viewModel.setRepeatModel(null)
+        viewModel.contactModel = null
+        viewModel.repeatModel = null
         viewModel.serviceDetailModel = null
         viewModel.bookingcreateModel = BookingCreateRequestModel()
         viewModel.allDayEnabled.set(false)
@@ -200,15 +200,15 @@ class BookingRescheduleFragment : Fragment() {
         viewModel.timeSlotList.clear()
         viewModel.error.set(null)
         viewModel.responseMessage = ""
-        viewModel.setEditEnabled(false)
+        viewModel.isEditEnabled = false
         viewModel.dates.clear()
-        viewModel.isBusinessLocation().set(true)
-        viewModel.isCustomersLocation().set(false)
-        viewModel.setAddress("")
+        viewModel.isBusinessLocation.set(true)
+        viewModel.isCustomersLocation.set(false)
+        viewModel.address = ""
         viewModel.address2.set(null)
-        viewModel.setCity("")
-        viewModel.setState("")
-        viewModel.setZip("")
+        viewModel.city = ""
+        viewModel.state = ""
+        viewModel.zip = ""
         viewModel.updateContact.set(false)
         viewModel.fullAddress.set("")
         viewModel.appointmentReminderTimeNew.value?.clear()

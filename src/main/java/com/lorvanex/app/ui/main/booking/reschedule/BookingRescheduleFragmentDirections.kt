@@ -20,7 +20,7 @@ class BookingRescheduleFragmentDirections private constructor() {
      * These keys are the names the destination reads back. A null array or null from is stored as
      * null.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putStringArray("timeSlotModelList", this.timeSlotModelList)
       result.putBoolean("today", this.today)
@@ -31,7 +31,7 @@ class BookingRescheduleFragmentDirections private constructor() {
     /**
      * The NavController resolves this id against the navigation graph.
      */
-    override fun getActionId(): Int = R.id.actionSelectServiceSlotFragment
+    override val actionId: Int get() = R.id.actionSelectServiceSlotFragment
   }
 
   companion object {

@@ -101,7 +101,7 @@ class CreateBusinessFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICl
         placesClient = Places.createClient(requireContext())
 
         // Setup search view
-        requireView().findViewById<CustomAppCompatAutoCompleteTextView>(R.id.business_create_field)?.setListener(this)
+        requireView().findViewById<CustomAppCompatAutoCompleteTextView>(R.id.business_create_field)?.listener = this
         // Threshold 1 starts filtering after one character. Drop-down height 0 keeps the built-in
         // popup empty, and suggestions appear in business_recycler_view, which onItemClick and
         // didPressBack hide.
@@ -151,7 +151,7 @@ class CreateBusinessFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICl
                         createBusiness(
                             BusinessNewRequestModel(
                                 locationName = name,
-                                userEmails = listOf(viewModel.userModel?.userEmail ?: "")
+                                emails = listOf(viewModel.userModel?.userEmail ?: "")
                             )
                         )
                     } else {
@@ -190,7 +190,7 @@ class CreateBusinessFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICl
                     createBusiness(
                         BusinessNewRequestModel(
                             locationName = name,
-                            userEmails = listOf(viewModel.userModel?.userEmail ?: "")
+                            emails = listOf(viewModel.userModel?.userEmail ?: "")
                         )
                     )
                 } else {
@@ -263,16 +263,16 @@ class CreateBusinessFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICl
             if (response.place.name != null) {
                 viewModel.newBusiness = BusinessNewRequestModel(
                     locationName = response.place.name ?: "",
-                    website = response.place.websiteUri?.toString() ?: "",
-                    phones = response.place.phoneNumber ?: "",
-                    latitude = response.place.latLng?.latitude ?: 0.0,
-                    longitude = response.place.latLng?.longitude ?: 0.0,
-                    formattedAddress = response.place.address ?: "",
-                    userEmails = listOf(viewModel.userModel?.userEmail ?: ""),
+                    websiteUrl = response.place.websiteUri?.toString() ?: "",
+                    phone = response.place.phoneNumber ?: "",
+                    displayLat = response.place.latLng?.latitude ?: 0.0,
+                    displayLng = response.place.latLng?.longitude ?: 0.0,
+                    address = response.place.address ?: "",
+                    emails = listOf(viewModel.userModel?.userEmail ?: ""),
                     city = businessCity,
                     state = businessStateCode,
-                    zipcode = businessZipCode,
-                    country = businessCountry
+                    zip = businessZipCode,
+                    countryCode = businessCountry
                 )
             } else {
                 viewModel.businessError.set("Business name is required")
@@ -358,7 +358,7 @@ class CreateBusinessFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICl
 
                 Session.setUserData(requireContext(), UserModel())
                 requireContext().getSharedPreferences("SESSION", Context.MODE_PRIVATE).edit().clear().apply()
-                PreferenceManager.getDefaultSharedPreferences(context).edit().clear().apply()
+                PreferenceManager.getDefaultSharedPreferences(requireContext()).edit().clear().apply()
 
                 // GlobalScope runs on the Default dispatcher, so clearing tables is off the main
                 // thread and is not cancelled when this fragment goes away.

@@ -1,5 +1,6 @@
 package com.lorvanex.app.ui.main.business.create
 
+import com.lorvanex.app.repository.businessSearch
 import android.app.Application
 import android.text.TextUtils
 import androidx.databinding.ObservableArrayList
@@ -54,8 +55,7 @@ class CreateBusinessViewModel(application: Application) : AndroidViewModel(appli
     suspend fun businessSearch(callerScope: CoroutineScope, search: String) {
         callerScope.launch {
             channel.send(
-                com.lorvanex.app.repository.businessSearch(
-                    this,
+                this.businessSearch(
                     getApplication<Application>(),
                     search
                 )
@@ -66,7 +66,7 @@ class CreateBusinessViewModel(application: Application) : AndroidViewModel(appli
         val response = channel.receive()
         // An empty query always clears the list, whatever the response holds.
         if (search.isEmpty()) listItems.value =
-            ObservableArrayList() as ObservableArrayList<BusinessSearchModelContext>
+            ObservableArrayList<BusinessSearchModelContext>()
         else {
             val list = ObservableArrayList<BusinessSearchModelContext>()
             // A null payload adds nothing, which leads to the fallback entry below.
@@ -100,9 +100,9 @@ class CreateBusinessViewModel(application: Application) : AndroidViewModel(appli
             // other source, or null, sends "".
             newBusiness = BusinessNewRequestModel(
                 model.businessName,
-                null,
+                "",
                 model.phone,
-                null,
+                listOf(),
                 model.address,
                 null,
                 model.city,

@@ -42,8 +42,8 @@ class IntegrationsFragment : Fragment() {
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so
         // re-creating the view adds no duplicates. If thumbtackSettings is null, nothing is
         // observed and no progress wheel appears.
-        viewModel.thumbtackSettings?.observe(viewLifecycleOwner, object : Observer<ApiResponse<AccountSettingsModel>> {
-            override fun onChanged(response: ApiResponse<AccountSettingsModel>?) {
+        viewModel.getThumbtackSettings()?.observe(viewLifecycleOwner, object : Observer<ApiResponse<AccountSettingsModel>> {
+            override fun onChanged(response: ApiResponse<AccountSettingsModel>) {
                 if(response == null) {
                     return
                 }

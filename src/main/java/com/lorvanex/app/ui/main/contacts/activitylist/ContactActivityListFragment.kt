@@ -35,10 +35,10 @@ class ContactActivityListFragment : ListFragment() {
             viewModel = ViewModelProvider(it).get(ActivityViewModel::class.java)
         }
 
-        viewModel.setFromContactList(true)
+        viewModel.isFromContactList = true
         // Default filter: a single comma-separated string of activity type values. setData
         // replaces it with the caller's type.
-        viewModel.setType("website_contact_us,new_message,website_appointment,admin_appointment,website_subscription,review_send,new_review,review_sms,review_email_clicked,contact_create,new_contact_success,website_published,website_delete,website_trash,website_create,website_restore,scheduled_review_request,unscheduled_review_request,staff_removed,staff_created,business_edit,business_create,account_fb_connect,account_fb_disconnect,account_gmb_connect,account_gmb_disconnect,assign_message,invoice_create,invoice_edit,email_opened,invoice_sent,invoice_delete,invoice_cancel,sms_sent,invoice_paid,sms_opened,payment_failed,payment_success,reminder_sent_email,reminder_sent_sms,invoice_open,invoice_scheduled,getpaid_sent,getpaid_sms_sent,getpaid_delete,getpaid_cancel,getpaid_resend,getpaid_sms_resend,getpaid_resend_email_opened,getpaid_paid,getpaid_create,my_account,profile_photo,change_password,account_settings,facebook_login_linked,google_login_linked,facebook_login_unlinked,google_login_unlinked,calendar_sync,calendar_unsync,booking_rejected,booking_rescheduled,new_email_campaign_request,private_review,new_payment,service_created,service_updated,service_deleted,tfa_enabled,tfa_disabled,user_appointment,new_qa")
+        viewModel.type = "website_contact_us,new_message,website_appointment,admin_appointment,website_subscription,review_send,new_review,review_sms,review_email_clicked,contact_create,new_contact_success,website_published,website_delete,website_trash,website_create,website_restore,scheduled_review_request,unscheduled_review_request,staff_removed,staff_created,business_edit,business_create,account_fb_connect,account_fb_disconnect,account_gmb_connect,account_gmb_disconnect,assign_message,invoice_create,invoice_edit,email_opened,invoice_sent,invoice_delete,invoice_cancel,sms_sent,invoice_paid,sms_opened,payment_failed,payment_success,reminder_sent_email,reminder_sent_sms,invoice_open,invoice_scheduled,getpaid_sent,getpaid_sms_sent,getpaid_delete,getpaid_cancel,getpaid_resend,getpaid_sms_resend,getpaid_resend_email_opened,getpaid_paid,getpaid_create,my_account,profile_photo,change_password,account_settings,facebook_login_linked,google_login_linked,facebook_login_unlinked,google_login_unlinked,calendar_sync,calendar_unsync,booking_rejected,booking_rescheduled,new_email_campaign_request,private_review,new_payment,service_created,service_updated,service_deleted,tfa_enabled,tfa_disabled,user_appointment,new_qa"
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -48,7 +48,7 @@ class ContactActivityListFragment : ListFragment() {
 
     fun setData(model : ContactAutoSuggestModel, type : String) {
         viewModel.contactAutoSuggestModel.set(model)
-        viewModel.setType(type)
+        viewModel.type = type
         // Clearing the flag makes the observer in init() submit the next emission of activities.
         viewModel.isActivityFetched = false
         viewModel.showActivities("")
@@ -71,8 +71,8 @@ class ContactActivityListFragment : ListFragment() {
                     viewModel.retry()
                 }
                 is ActivityResponseModel -> {
-                    viewModel.setActivityResponseModel(obj)
-                    viewModel.getActivityDetailModel(activityResponseModel = obj) {
+                    viewModel.activityResponseModel = obj
+                    viewModel.getActivityDetailModel(obj) {
                         val paymentTypes = arrayOf(
                             ActivtyType.REFUND_PAYMENT.value,
                             ActivtyType.NEW_PAYMENT.value,
@@ -157,7 +157,7 @@ class ContactActivityListFragment : ListFragment() {
             }
         }
 
-        adapter.setType(Type.SECONDARY.value)
+        adapter.type = Type.SECONDARY.value
 
         // If the layout has no recycler_view, the adapter is never attached.
         requireView().findViewById<RecyclerView>(R.id.recycler_view)?.adapter = adapter

@@ -11,7 +11,7 @@ import com.lorvanex.app.repository.models.elasticsearch.ElasticSearchModel
 import com.lorvanex.app.utils.adapters.holders.NetworkStateItemViewHolder
 import com.lorvanex.app.utils.listeners.AdapterListener
 
-class ContactListAdapter(override val clickListener: (cmd: Any?, position: Int, view: View) -> Unit) :
+class ContactListAdapter(override val clickListener: (cmd: Any, position: Int, view: View) -> Unit) :
     PagedListAdapter<ElasticSearchModel, RecyclerView.ViewHolder>(POST_COMPARATOR),
     AdapterListener {
 
@@ -96,8 +96,7 @@ class ContactListAdapter(override val clickListener: (cmd: Any?, position: Int, 
         }
     }
 
-    override val type: Int
-        get() = 0
+    override fun getType(): Int = 0
 
     companion object {
         /**

@@ -7,7 +7,8 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.paging.PagedList
 
 import com.lorvanex.app.repository.contact.ContactRepository
@@ -46,7 +47,7 @@ class ContactListViewModel(application: Application) : AndroidViewModel(applicat
      * data and networking behavior
      */
     private val repoResult: LiveData<Listing<ElasticSearchModel>> =
-        Transformations.map(query) {
+        query.map {
             // Requests pages of 10 contacts. Selected sources are sent as one comma-joined string,
             // for example "a,b". With no source selected the string is empty, and it is null only
             // when contactFilter has no value.
@@ -77,13 +78,13 @@ class ContactListViewModel(application: Application) : AndroidViewModel(applicat
     /**
      * switchMap drops the previous Listing's list whenever a new query produces a new Listing.
      */
-    val contacts: LiveData<PagedList<ElasticSearchModel>> = Transformations.switchMap(repoResult) {
+    val contacts: LiveData<PagedList<ElasticSearchModel>> = repoResult.switchMap {
         it.pagedList
     }
     val networkState: LiveData<NetworkState> =
-        Transformations.switchMap(repoResult) { it.networkState }
+        repoResult.switchMap { it.networkState }
     val refreshState: LiveData<NetworkState> =
-        Transformations.switchMap(repoResult) { it.refreshState }
+        repoResult.switchMap { it.refreshState }
 
     fun filter() {
         // Writing the same value back still notifies observers, so the map below builds a fresh

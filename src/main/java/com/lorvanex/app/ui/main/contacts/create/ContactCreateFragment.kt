@@ -333,7 +333,7 @@ class ContactCreateFragment : Fragment() {
                                 if (!connect.loading)
                                     findNavController().navigate(
                                         ContactCreateFragmentDirections.actionTransactionDetail(
-                                            receipt.id
+                                            receipt.id ?: ""
                                         )
                                     )
                             })
@@ -346,7 +346,7 @@ class ContactCreateFragment : Fragment() {
                         findNavController().navigate(
                             ContactCreateFragmentDirections.actionShareLinkFragment(
                                 ElasticSearchModel(
-                                    contactAutoSuggestModel = it.data
+                                    source = it.data
                                 )
                             )
                         )

@@ -24,7 +24,7 @@ import com.lorvanex.app.utils.Session
  */
 class ContactCreateViewModel(application: Application) : AndroidViewModel(application) {
 
-    val userModel: UserModel
+    val userModel: UserModel?
     private val contactRepository: ContactRepository
     private val transactionRepository: TransactionRepository
 
@@ -77,13 +77,13 @@ class ContactCreateViewModel(application: Application) : AndroidViewModel(applic
         return contactRepository.createContact(it, callback);
     }
 
-    fun getGroupNew(): LiveData<ApiResponse<List<ElasticSearchModel>?>?>  {
+    fun getGroupNew(): LiveData<ApiResponse<List<ElasticSearchModel>>>  {
         return contactRepository.getGroup();
     }
 
   fun removeContact(
     it: String?,
-    callback:  (ApiResponse<Any?>) -> Unit
+    callback:  (ApiResponse<Any>) -> Unit
   ) {
     // Without a selected contact, an empty contactId is sent instead of stopping early. A null
     // channel sid is also sent as "". As a result, the request always carries one-element lists.
@@ -96,7 +96,7 @@ class ContactCreateViewModel(application: Application) : AndroidViewModel(applic
 
   fun addContact(
     it: String?,
-    callback:  (ApiResponse<Any?>) -> Unit
+    callback:  (ApiResponse<Any>) -> Unit
   ) {
     // Applies the same fallbacks as removeContact: an empty contactId and an empty channel sid
     // when either is missing.
@@ -109,7 +109,7 @@ class ContactCreateViewModel(application: Application) : AndroidViewModel(applic
 
   fun connectContact(
     paymentConnectRequestModel: PaymentConnectRequestModel
-  ): LiveData<ApiResponse<Any?>?> {
+  ): LiveData<ApiResponse<Any>> {
     return transactionRepository.connectContact(paymentConnectRequestModel)
   }
 }

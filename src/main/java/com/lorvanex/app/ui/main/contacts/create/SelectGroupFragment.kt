@@ -49,8 +49,8 @@ class SelectGroupFragment : Fragment() {
         // The selection is only handed over on destroy. If the group list was never loaded, the
         // value sent is null.
         val data =
-            viewModel.getContactGroupListModelLiveData().value?.filter { it.isSelected != false }
-        viewModel.getContactGroupListModelLiveDataForSending().value =
+            viewModel.contactGroupListModelLiveData.value?.filter { it.isSelected != false }
+        viewModel.contactGroupListModelLiveDataForSending.value =
             data as ArrayList<ContactAutoSuggestModel>?
     }
 
@@ -99,7 +99,7 @@ class SelectGroupFragment : Fragment() {
         // init runs from onViewCreated, so view is already set here.
         view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter = adapter
 
-        viewModel.groupNew.observe(viewLifecycleOwner, {
+        viewModel.getGroupNew().observe(viewLifecycleOwner, {
             if (!it.loading && it.data != null) {
                 val newData = arrayListOf<ContactAutoSuggestModel>()
                 newData.clear()
@@ -110,12 +110,12 @@ class SelectGroupFragment : Fragment() {
                 }
 
                 // The full list, Active and Inactive included, is what onDestroy filters.
-                viewModel.getContactGroupListModelLiveData().value = newData
+                viewModel.contactGroupListModelLiveData.value = newData
 
                 // Earlier choices are restored by matching newGroupId against the list already
                 // marked for sending.
                 newData.forEach { item ->
-                    item.isSelected = !viewModel.getContactGroupListModelLiveDataForSending().value
+                    item.isSelected = !viewModel.contactGroupListModelLiveDataForSending.value
                         ?.filter { it.newGroupId == item.newGroupId }.isNullOrEmpty()
                 }
                 adapter.showEmptyState = true
@@ -123,7 +123,7 @@ class SelectGroupFragment : Fragment() {
                 // Only custom groups are listed; the Active and Inactive groups are left out
                 removed.clear()
                 newData.forEach { item ->
-                    if (!(item.groupName?.toLowerCase() == "active" || item.groupName?.toLowerCase() == "inactive"))
+                    if (!(item.groupName?.lowercase() == "active" || item.groupName?.lowercase() == "inactive"))
                         removed.add(item)
                 }
                 adapter.setType(Type.SECONDARY.value)

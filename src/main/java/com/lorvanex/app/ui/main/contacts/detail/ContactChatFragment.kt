@@ -220,12 +220,12 @@ class ContactChatFragment : ListFragment() {
             }
             if (model is CustomChatListResponse) {
                 if (model.chatFaceBookResponseModel?.message == "") {
-                    if (model.chatFaceBookResponseModel?.isVideo == true) {
+                    if (model.chatFaceBookResponseModel?.isVideo() == true) {
                         val uri = Uri.parse(model.chatFaceBookResponseModel?.media)
                         val intent = Intent(Intent.ACTION_VIEW)
                         intent.setDataAndType(uri, "video/*")
                         context?.startActivity(Intent.createChooser(intent, "Choose a player"))
-                    } else if (model.chatFaceBookResponseModel?.isDoc == true) {
+                    } else if (model.chatFaceBookResponseModel?.isDoc() == true) {
                         val browserIntent = Intent(
                             Intent.ACTION_VIEW,
                             Uri.parse(model.chatFaceBookResponseModel?.media)
@@ -288,7 +288,7 @@ class ContactChatFragment : ListFragment() {
         layoutManager.stackFromEnd = true
         layoutManager.scrollToPosition(0)
         requireView().findViewById<RecyclerView>(R.id.recycler_view)?.layoutManager = layoutManager
-        chatAdapter.type = Type.SECONDARY.value
+        chatAdapter.setType(Type.SECONDARY.value)
         requireView().findViewById<RecyclerView>(R.id.recycler_view)?.adapter = chatAdapter
         requireView().findViewById<RecyclerView>(R.id.recycler_view)
             ?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -462,9 +462,9 @@ class ContactChatFragment : ListFragment() {
 
     fun seStarIcon(it: Boolean) {
         // starred is set before starIcon is read for the background.
-        viewModel.starred = it
+        viewModel.isStarred = it
         requireView().findViewById<ImageView>(R.id.iv_star)
-            ?.setBackgroundResource(viewModel.starIcon)
+            ?.setBackgroundResource(viewModel.getStarIcon())
     }
 
     fun enableStarAndDelButton(isEnabled: Boolean) {
@@ -475,7 +475,7 @@ class ContactChatFragment : ListFragment() {
     }
 
     fun setSendButton() {
-        viewModel.twilio?.observe(viewLifecycleOwner) {
+        viewModel.getTwilio()?.observe(viewLifecycleOwner) {
             if (!it.loading) {
                 // Sending is allowed unless the twilio list comes back present and empty. A null
                 // list counts as allowed. The value is only updated once loading ends.
@@ -593,7 +593,7 @@ class ContactChatFragment : ListFragment() {
                                 message = message,
                                 media = media,
                                 createdAt = date,
-                                name = viewModel.userModel?.profilePicture ?: ""
+                                avatar = viewModel.userModel?.profilePicture ?: ""
                             )
                         )
                         requireView().findViewById<EditText>(R.id.messageField).setText("")
@@ -639,7 +639,7 @@ class ContactChatFragment : ListFragment() {
                                     message = message,
                                     createdAt = date,
                                     media = media,
-                                    name = ""
+                                    avatar = ""
                                 )
                             )
                         }

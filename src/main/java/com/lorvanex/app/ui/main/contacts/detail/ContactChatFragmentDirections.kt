@@ -18,10 +18,10 @@ class ContactChatFragmentDirections private constructor() {
         /**
          * Must match an action id in the navigation graph, or navigation cannot resolve it.
          */
-        override fun getActionId(): Int = R.id.actionChatProfileFragment
+        override val actionId: Int get() = R.id.actionChatProfileFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(MessengerListModel::class.java)) {
                 result.putParcelable("messengerListModel", this.messengerListModel as Parcelable?)
@@ -42,9 +42,9 @@ class ContactChatFragmentDirections private constructor() {
         val selectionCount: Int = -1,
         val type: String? = null
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_chatPageFragment_to_getMediaFragment
+        override val actionId: Int get() = R.id.action_chatPageFragment_to_getMediaFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("from", this.from)
             result.putInt("selectionCount", this.selectionCount)

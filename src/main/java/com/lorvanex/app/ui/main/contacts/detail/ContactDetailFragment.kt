@@ -134,7 +134,7 @@ class ContactDetailFragment : Fragment() {
 
         // This is true only when the user has a product named "payment" with status 1. A null user
         // or product list gives false.
-        viewModel.isPayment()
+        viewModel.isPayment
             .set(viewModel.userModel?.products?.any { TextUtils.equals(it.productId.productName, "payment")
                 && it.status == 1 } == true)
     }
@@ -178,9 +178,9 @@ class ContactDetailFragment : Fragment() {
             if(viewModel.getMe()){
                 val mid = Session.getUserData(requireContext())?.accountSettings?.payment?.merchantId
                 if(!TextUtils.isEmpty(mid)){
-                    viewModel.isMIDPresent().postValue(true)
+                    viewModel.isMIDPresent.postValue(true)
                 } else {
-                    viewModel.isMIDPresent().postValue(false)
+                    viewModel.isMIDPresent.postValue(false)
                 }
             }
 
@@ -253,7 +253,7 @@ class ContactDetailFragment : Fragment() {
                                 // device's default locale. A period matches only if its entry was
                                 // uppercased the same way. A period that matches none of the four
                                 // branches leaves the activity list unchanged.
-                                if(viewModel.periods[position] == "All Activity".toUpperCase(Locale.getDefault())){
+                                if(viewModel.periods[position] == "All Activity".uppercase(Locale.getDefault())){
                                     activityListFragment.setData(contact,
                                         "website_contact_us,new_message,website_appointment," +
                                                 "admin_appointment,website_subscription,review_send," +
@@ -278,12 +278,12 @@ class ContactDetailFragment : Fragment() {
                                                 "booking_rescheduled,new_email_campaign_request,private_review," +
                                                 "new_payment,service_created,service_updated,service_deleted," +
                                                 "tfa_enabled,tfa_disabled,user_appointment,new_qa")
-                                }else if(viewModel.periods[position] == "Bookings".toUpperCase(Locale.getDefault())){
+                                }else if(viewModel.periods[position] == "Bookings".uppercase(Locale.getDefault())){
 
                                     activityListFragment.setData(contact,
                                         "website_appointment,admin_appointment,booking_accepted,booking_rejected,booking_rescheduled,user_appointment,user_incomplete_appointment")
 
-                                } else if(viewModel.periods[position] == "Payments".toUpperCase(Locale.getDefault())){
+                                } else if(viewModel.periods[position] == "Payments".uppercase(Locale.getDefault())){
 
                                     activityListFragment.setData(contact,
                                         "invoice_create,invoice_edit,invoice_sent," +
@@ -295,7 +295,7 @@ class ContactDetailFragment : Fragment() {
                                                 "getpaid_resend,getpaid_sms_resend,getpaid_resend_email_opened," +
                                                 "getpaid_paid,getpaid_create,new_payment")
 
-                                }  else if(viewModel.periods[position] == "Reviews".toUpperCase(Locale.getDefault())){
+                                }  else if(viewModel.periods[position] == "Reviews".uppercase(Locale.getDefault())){
 
                                     activityListFragment.setData(contact,
                                         "review_send,new_review,review_sms," +
@@ -310,8 +310,8 @@ class ContactDetailFragment : Fragment() {
                     // Bookings is preselected when it exists. Otherwise the spinner keeps its
                     // first entry, and the listener loads whichever period the spinner reports as
                     // selected.
-                    if (viewModel.periods.contains("Bookings".toUpperCase(Locale.getDefault()))) {
-                        requireView().findViewById<Spinner>(R.id.period_selector)?.setSelection(viewModel.periods.indexOf("Bookings".toUpperCase(Locale.getDefault())), false)
+                    if (viewModel.periods.contains("Bookings".uppercase(Locale.getDefault()))) {
+                        requireView().findViewById<Spinner>(R.id.period_selector)?.setSelection(viewModel.periods.indexOf("Bookings".uppercase(Locale.getDefault())), false)
                     }
                 }
             }
@@ -432,7 +432,7 @@ class ContactDetailFragment : Fragment() {
             when {
                 // A tap on the delete control asks for confirmation first. Only the positive
                 // button removes the note.
-                data is ContactNotesResponseModel && view.id == R.id.deleteNote -> {
+                data is ContactNotesResponseModel && view.id == R.id.imageView50 -> {
                     showAlert(
                         this, getString(R.string.delete_note_new)
                     )?.apply {
@@ -440,7 +440,7 @@ class ContactDetailFragment : Fragment() {
                         setNegativeText(this@ContactDetailFragment.getString(R.string.no))
                         setOnClickListener(DialogInterface.OnClickListener { dialog, which ->
                             if (which == DialogInterface.BUTTON_POSITIVE)
-                                removeNote((data).id)
+                                removeNote((data).id ?: "")
                         })
                     }
                 }

@@ -36,13 +36,13 @@ class ContactDetailFragmentDirections private constructor() {
      * The returned id must match an action defined in the navigation graph, or navigating with it
      * fails.
      */
-    override fun getActionId(): Int = R.id.actionCreateContactFragment
+    override val actionId: Int get() = R.id.actionCreateContactFragment
 
     /**
      * A new Bundle is built on every call, so changing the returned Bundle never changes this
      * object.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("from", this.from)
       // The type check runs at runtime and Parcelable wins over Serializable. If the model is
@@ -66,9 +66,9 @@ class ContactDetailFragmentDirections private constructor() {
   private data class ActionContactNotesFragment(
     val id: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionContactNotesFragment
+    override val actionId: Int get() = R.id.actionContactNotesFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("id", this.id)
       return result
@@ -81,9 +81,9 @@ class ContactDetailFragmentDirections private constructor() {
     val screen: String? = null,
     val contactModel: ContactAutoSuggestModel? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionGetPaid
+    override val actionId: Int get() = R.id.actionGetPaid
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("type", this.type)
       result.putString("from", this.from)
@@ -113,9 +113,9 @@ class ContactDetailFragmentDirections private constructor() {
     val appointmentModel: AppointmentModel? = null,
     val consumerData: CCConsumerAccount? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionCreateNewBooking
+    override val actionId: Int get() = R.id.actionCreateNewBooking
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Booleans are always written, so the receiver gets an explicit false rather than a missing
       // key.
@@ -166,9 +166,9 @@ class ContactDetailFragmentDirections private constructor() {
     val urls: Array<String>? = null,
     val contactModel: ContactAutoSuggestModel? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionMessenger
+    override val actionId: Int get() = R.id.actionMessenger
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(MessengerListModel::class.java)) {
         result.putParcelable("messengerListModel", this.messengerListModel as Parcelable?)
@@ -196,9 +196,9 @@ class ContactDetailFragmentDirections private constructor() {
     val id: kotlin.String?,
     val from: String? = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionTransactionDetails
+    override val actionId: Int get() = R.id.actionTransactionDetails
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // A null id is still written, so the "id" key is always present.
       result.putString("id", this.id)
@@ -213,9 +213,9 @@ class ContactDetailFragmentDirections private constructor() {
     val transactionId: String? = null,
     val invoiceType: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionInvoiceDetails
+    override val actionId: Int get() = R.id.actionInvoiceDetails
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // As elsewhere, the model is stored as Parcelable if it implements it, else as Serializable,
       // else not at all.
@@ -236,9 +236,9 @@ class ContactDetailFragmentDirections private constructor() {
     val id: String? = null,
     val from: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionContactDetails
+    override val actionId: Int get() = R.id.actionContactDetails
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(ContactAutoSuggestModel::class.java)) {
         result.putParcelable("contact", this.contact as Parcelable?)
@@ -256,9 +256,9 @@ class ContactDetailFragmentDirections private constructor() {
     val id: String? = null,
     val type: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionReviewDetail
+    override val actionId: Int get() = R.id.actionReviewDetail
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(ReviewModel::class.java)) {
         result.putParcelable("reviewModel", this.reviewModel as Parcelable?)
@@ -276,9 +276,9 @@ class ContactDetailFragmentDirections private constructor() {
     val id: String? = null,
     val appointmentModel: AppointmentModel? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionBookingDetail
+    override val actionId: Int get() = R.id.actionBookingDetail
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("from", this.from)
       result.putString("id", this.id)

@@ -80,7 +80,7 @@ class ContactDetailViewModel(application: Application) : AndroidViewModel(applic
 	}
 
 	fun getContact(id : String): LiveData<ApiResponse<ContactAutoSuggestModel>> {
-		return contactRepository.getContact(contactId=contactId.get() ?: "")
+		return contactRepository.getContact(contactId.get() ?: "")
 	}
 	
 	/**
@@ -130,7 +130,6 @@ class ContactDetailViewModel(application: Application) : AndroidViewModel(applic
 			val response =
 				contactAutoSuggestModel.get()?.contactId?.let {
 					getActivityItems(
-						this,
 						getApplication(),
 						it
 					)
@@ -216,7 +215,7 @@ class ContactDetailViewModel(application: Application) : AndroidViewModel(applic
 		var hasResponse = false
 		val context = getApplication<Application>()
 		val response =
-			me(this, context)
+			me(context)
 		val apiResponse: UserModel ? = response.payload
 		apiResponse?.let {data ->
 			Session.setUserData(context, data)

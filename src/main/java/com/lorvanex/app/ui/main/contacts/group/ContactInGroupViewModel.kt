@@ -4,7 +4,8 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import com.lorvanex.app.repository.contact.ContactRepository
 import com.lorvanex.app.repository.models.ApiResponse
 import com.lorvanex.app.repository.models.EmptyStateModel
@@ -26,7 +27,7 @@ class ContactInGroupViewModel(application: Application) : AndroidViewModel(appli
      * Each new query value builds a fresh paged listing with page size 10. It reads status and
      * groupId at that moment, so changing groupId alone does not reload until query is set again.
      */
-    private val repoResult = Transformations.map(query) {
+    private val repoResult = query.map {
         contactRepository.getAllPaged(it, 10, status , groupId.value,
             "contact", null, true, EmptyStateModel.getContactInGroupEmptyStateModel(
                 getApplication<Application>())
@@ -36,9 +37,9 @@ class ContactInGroupViewModel(application: Application) : AndroidViewModel(appli
     /**
      * switchMap keeps observers attached to the newest listing's streams after each rebuild.
      */
-    val contacts = Transformations.switchMap(repoResult) { it.pagedList }
-    val networkState = Transformations.switchMap(repoResult) { it.networkState }
-    val refreshState = Transformations.switchMap(repoResult) { it.refreshState }
+    val contacts = repoResult.switchMap { it.pagedList }
+    val networkState = repoResult.switchMap { it.networkState }
+    val refreshState = repoResult.switchMap { it.refreshState }
     fun getContactData(): LiveData<ApiResponse<List<ElasticSearchModel>>> {
         return contactRepository.getContacts()
     }

@@ -66,11 +66,12 @@ class ContactNotesFragment : SwipeListAddSearchFragment() {
         // A single loading placeholder fills the list until the first result replaces it.
         adapter.setTypedData(arrayListOf<Any>(NetworkState.LOADING))
 
-        getAdapter().setListener { model, position, view ->
+        adapter.setListener { model, position, view ->
             when (model) {
                 is ContactNotesResponseModel -> {
                     when (view.id) {
-                        R.id.delete -> {
+                        // The note row's delete icon (its binding's imageView50)
+                        R.id.imageView50 -> {
                             val alert = showAlert(this, getString(R.string.delete_note_new))
                             alert?.setPositiveText(getString(R.string.delete))
                             alert?.setNegativeText(getString(R.string.no))
@@ -103,14 +104,14 @@ class ContactNotesFragment : SwipeListAddSearchFragment() {
         recycler_view?.adapter = adapter
 
         // Bound to viewLifecycleOwner so the observer goes away with the view, not the fragment.
-        viewModel.getContactNotes().observe(
+        viewModel.contactNotes.observe(
                 viewLifecycleOwner,
                 Observer<ArrayList<ContactNotesResponseModel>> {
                     // Ends a pull-to-refresh spinner, if one is showing.
                     swipe_refresh_layout.isRefreshing = false
                     // The empty state is turned on only here, so the loading placeholder is not
                     // swapped for it before data arrives.
-                    getAdapter().setShowEmptyState(true)
+                    adapter.setShowEmptyState(true)
                     adapter.setEmptyDataModels(
                             EmptyStateModel.getEmptyDataModels(
                                     EmptyStateModel.getContactNotesEmptyStateModel(
@@ -204,7 +205,7 @@ class ContactNotesFragment : SwipeListAddSearchFragment() {
     // The note leaves the local list only after the remove call returns data. On failure the list
     // is unchanged and a snackbar shows the message.
     fun removeNote(id: String?) {
-        viewModel.remove(id) {
+        viewModel.remove(id ?: "") {
             when (it.loading) {
                 true -> showProgressWheel(this)
                 else -> {

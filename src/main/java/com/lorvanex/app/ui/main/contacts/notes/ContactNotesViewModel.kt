@@ -14,7 +14,7 @@ import com.lorvanex.app.repository.network.api.ContactApi
 import com.lorvanex.app.utils.Session
 
 class ContactNotesViewModel(application: Application) : AndroidViewModel(application) {
-    val userModel: UserModel
+    val userModel: UserModel?
 
     var contactId: ObservableField<String> = ObservableField<String>()
     private val contactRepository: ContactRepository

@@ -91,10 +91,10 @@ class SubActivityFragment : Fragment() {
                     requireView().findViewById<Button>(R.id.learnMoreButton)?.isEnabled = false
                 }else{
                     // Flag the first and last items so the list can draw its edges
-                    it.data?.get(0)?.first = true
+                    it.data?.get(0)?.isFirst = true
                     // Runs only when the list is non-empty, so size-1 is a valid index; a single
                     // item is marked both first and last.
-                    it.data?.get(it.data!!.size-1)?.last = true
+                    it.data?.get(it.data!!.size-1)?.isLast = true
                     requireView().findViewById<ConstraintLayout>(R.id.noActivityView)?.visibility =
                         View.GONE
                     requireView().findViewById<Button>(R.id.learnMoreButton)?.text = getString(R.string.view_all)

@@ -265,7 +265,7 @@ class MyBusinessFragment : Fragment() {
         // view is destroyed.
         viewModel.createBusiness(businessNewDetails).observe(viewLifecycleOwner,
                 object : Observer<ApiResponse<BusinessResponseModel>>{
-                    override fun onChanged(it: ApiResponse<BusinessResponseModel>?) {
+                    override fun onChanged(it: ApiResponse<BusinessResponseModel>) {
                         if (it != null) {
                             // Passes navigate = true so a successful creation opens the manage
                             // screen.
@@ -290,7 +290,7 @@ class MyBusinessFragment : Fragment() {
 
         viewModel.getBusiness().observe(viewLifecycleOwner,
                 object : Observer<ApiResponse<BusinessResponseModel>> {
-                    override fun onChanged(it: ApiResponse<BusinessResponseModel>?) {
+                    override fun onChanged(it: ApiResponse<BusinessResponseModel>) {
                         if (it != null) {
                             handleBusinessResponse(it);
                         }
@@ -332,17 +332,17 @@ class MyBusinessFragment : Fragment() {
                                 // with 0.0 for both coordinates.
                                 val businessNewDetails = BusinessNewRequestModel(
                                          locationName ,
-                                         null,
-                                         null,
+                                         "",
+                                         "",
                                          listOf(viewModel.userModel?.userEmail ?: ""),
+                                         "",
                                          null,
-                                         null,
-                                         null,
-                                         null,
-                                         null,
+                                         "",
+                                         "",
+                                         "",
                                          0.0,
                                          0.0,
-                                         null,
+                                         "",
                                          null,
                                          null,
                                          null,
@@ -380,7 +380,7 @@ class MyBusinessFragment : Fragment() {
                         View.VISIBLE
                 //Set data in viewmodel
                 it.data?.let {
-                    viewModel.setLocationId(it?.id ?: "")
+                    viewModel.locationId = it?.id ?: ""
                     val logo: BusinessLogoModel = it?.logo ?: BusinessLogoModel()
 
                     viewModel.businessName.set(it?.locationName)

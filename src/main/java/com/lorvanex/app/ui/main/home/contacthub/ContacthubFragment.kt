@@ -60,7 +60,7 @@ class ContacthubFragment : Fragment() {
         init()
         requireView().findViewById<Button>(R.id.buttonContacts).setOnClickListener {
             val analytics = Analytics.with(requireContext())
-            logWidgetClickEvent(analytics, WidgetClickEvent.widgetContactViewAll)
+            analytics.logWidgetClickEvent(WidgetClickEvent.widgetContactViewAll)
             findNavController().navigate(HomeFragmentDirections.actionOpenContactHub())
         }
     }
@@ -129,7 +129,7 @@ class ContacthubFragment : Fragment() {
 
         requireView().findViewById<LinearLayout>(R.id.add_contact).setOnClickListener {
             val analytics = Analytics.with(requireContext())
-            logWidgetClickEvent(analytics, WidgetClickEvent.widgetContactAddContact)
+            analytics.logWidgetClickEvent(WidgetClickEvent.widgetContactAddContact)
             findNavController().navigate(HomeFragmentDirections.actionCreateContactFragment())
         }
     }

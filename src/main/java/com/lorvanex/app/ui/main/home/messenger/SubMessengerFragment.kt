@@ -58,7 +58,7 @@ class SubMessengerFragment : Fragment() {
         requireView().findViewById<Button>(R.id.learnMoreButton).setOnClickListener {
             // log an event
             val analytics= Analytics.with(requireContext())
-            logWidgetClickEvent(analytics, WidgetClickEvent.widgetMessengerViewAll)
+            analytics.logWidgetClickEvent(WidgetClickEvent.widgetMessengerViewAll)
 
             // Both entry points go to the same destination and differ only in the logged event.
             findNavController().navigate(HomeFragmentDirections.actionMessengerTabFragment())
@@ -67,7 +67,7 @@ class SubMessengerFragment : Fragment() {
         requireView().findViewById<LinearLayout>(R.id.send_message).setOnClickListener {
             // log an event
             val analytics= Analytics.with(requireContext())
-            logWidgetClickEvent(analytics, WidgetClickEvent.widgetMessengerSendMessage)
+            analytics.logWidgetClickEvent(WidgetClickEvent.widgetMessengerSendMessage)
 
             findNavController().navigate(HomeFragmentDirections.actionMessengerTabFragment())
         }

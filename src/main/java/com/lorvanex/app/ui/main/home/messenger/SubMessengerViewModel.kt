@@ -56,6 +56,6 @@ constructor(application: Application) : AndroidViewModel(application) {
 
     fun startOnBoarding(){
         // Both ids are null when no user is stored in the session.
-        logOnBoardingMessengerDiscoveryStart(analytics, EventRequest(userModel?.id, userModel?.roleId?.roleName))
+        analytics.logOnBoardingMessengerDiscoveryStart(EventRequest(userModel?.id, userModel?.roleId?.roleName))
     }
 }

@@ -132,7 +132,7 @@ class SubNotificationFragment : Fragment() {
                     adapter.setTypedData(subNotificationList)
                     if (subNotificationList.size > 0) {
                         // Flags the final row, e.g. index 2 of three entries.
-                        subNotificationList.get(subNotificationList.size - 1).last = true
+                        subNotificationList.get(subNotificationList.size - 1).isLast = true
                         this.requireView().findViewById<Button>(R.id.clearAllButton)?.visibility = View.VISIBLE
                         this.requireView().findViewById<RecyclerView>(R.id.recycler_view)?.visibility = View.VISIBLE
                         this.requireView().findViewById<ConstraintLayout>(R.id.noNotificationView)?.visibility = View.GONE

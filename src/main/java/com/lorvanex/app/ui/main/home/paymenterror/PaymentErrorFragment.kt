@@ -125,7 +125,7 @@ class PaymentErrorFragment : Fragment() {
         properties.putValue("booked_appointment_screen", "mobile_home")
         properties.putValue("call_support_clicked", call)
         properties.putValue("device", "Android")
-        paymentApplicationErrorLog(Analytics.with(requireContext()), properties)
+        Analytics.with(requireContext()).paymentApplicationErrorLog(properties)
 
     }
 }

@@ -17,7 +17,7 @@ class PaymentErrorViewModel(application: Application) : AndroidViewModel(applica
     /**
      * Read from the session once, at construction, so later session changes are not seen here.
      */
-    val userModel: UserModel = Session.getUserData(getApplication())
+    val userModel: UserModel? = Session.getUserData(getApplication())
     private val linkBankRepository: LinkBankRepository =
         LinkBankRepository(RetrofitClientInstance.getInstance(getApplication()).create(
             LinkBankApi::class.java))

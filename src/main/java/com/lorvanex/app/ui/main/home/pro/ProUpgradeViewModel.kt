@@ -62,7 +62,7 @@ class ProUpgradeViewModel(application: Application) : AndroidViewModel(applicati
          * Each call returns the repository's LiveData for this request. Nothing is cached in the
          * ViewModel.
          */
-        fun upgradeToPro(proRequestModel: ProRequestModel): LiveData<ApiResponse<Any?>> {
+        fun upgradeToPro(proRequestModel: ProRequestModel): LiveData<ApiResponse<Any>> {
             return profileRepository.upgradeAccountToPro(proRequestModel)
         }
 }

@@ -29,8 +29,8 @@ class ReOrderFragment : Fragment(), OnStartDragListener {
 
     private lateinit var itemTouchHelper: ItemTouchHelper
 
-    override fun onStartDrag(viewHolder: RecyclerView.ViewHolder) {
-        itemTouchHelper.startDrag(viewHolder)
+    override fun onStartDrag(viewHolder: RecyclerView.ViewHolder?) {
+        itemTouchHelper.startDrag(viewHolder!!)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -131,7 +131,7 @@ class ReOrderFragment : Fragment(), OnStartDragListener {
     }
 
     fun init() {
-        var adapter = RecyclerViewAdapter<Widget>()
+        var adapter = RecyclerViewAdapter()
         adapter.setListener { item, position, _ ->
 
         }

@@ -35,6 +35,6 @@ class ReOrderViewModel(application: Application) : AndroidViewModel(application)
      * Widgets are sent in the order of the given list, with the first argument fixed to "android".
      */
     fun updateHomeLayout(sending: ArrayList<Widget>): LiveData<ApiResponse<HomeLayoutOrderResponse>> {
-        return profileRepository.updateHomeLayout(HomeLayoutOrderResponse("android", widgetOrder = sending))
+        return profileRepository.updateHomeLayout(HomeLayoutOrderResponse("android", widgets = sending))
     }
 }

@@ -92,7 +92,7 @@ class SubReviewFragment : Fragment() {
         }
         // Bound to viewLifecycleOwner, so callbacks stop once the view is destroyed and
         // requireView() is valid inside them.
-        viewModel.reviewsAnalytics.observe(
+        viewModel.getReviewsAnalytics().observe(
             viewLifecycleOwner,
             Observer<ApiResponse<ReviewsAnalyticsModel>> {
                 // Any non-loading result, including one with null data, hides the shimmer and
@@ -156,7 +156,7 @@ class SubReviewFragment : Fragment() {
         val pieLabels = list.map {
             // valueOf throws for unknown names, so the any() check guards it; the match is
             // case-sensitive. An unknown site "FOO_BAR" is shown as "Foo_bar".
-            xAxisLabels.add(if (SiteType.values().any { type -> TextUtils.equals(type.name, it.site) }) SiteType.valueOf(it.site).value else it.site.toLowerCase().capitalize())
+            xAxisLabels.add(if (SiteType.values().any { type -> TextUtils.equals(type.name, it.site) }) SiteType.valueOf(it.site).value else it.site.lowercase().capitalize())
             graphValue.add(
                 BarEntry(
                     xAxisValue, it.avgRating.toFloat()
@@ -165,7 +165,7 @@ class SubReviewFragment : Fragment() {
             xAxisValue++
             PieEntry(
                 it.total.toFloat(),
-                if (SiteType.values().any { type -> TextUtils.equals(type.name, it.site) }) SiteType.valueOf(it.site).value else it.site.toLowerCase().capitalize()
+                if (SiteType.values().any { type -> TextUtils.equals(type.name, it.site) }) SiteType.valueOf(it.site).value else it.site.lowercase().capitalize()
             )
         }
         viewModel.pieEntries.set(pieLabels.toCollection(ArrayList()))

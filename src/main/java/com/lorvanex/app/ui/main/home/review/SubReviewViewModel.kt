@@ -25,7 +25,7 @@ class SubReviewViewModel(application: Application) : AndroidViewModel(applicatio
     /**
      * Read once when the view model is created, so later session changes are not reflected here.
      */
-    val userModel: UserModel = Session.getUserData(getApplication())
+    val userModel: UserModel? = Session.getUserData(getApplication())
     private val reviewRepository: ReviewRepository
 
     var isReview: ObservableField<Boolean> = ObservableField<Boolean>()

@@ -306,7 +306,7 @@ class AboutUsFragment : Fragment(), BindingDefaultRecyclerViewAdapter.IClickable
 
     override fun onItemClick(model: Any?, position: Int, view: View) {}
 
-    override fun onTextChanged(charSequence: CharSequence?, model: Any?, position: Int, view: View) {
+    override fun onTextChanged(charSequence: CharSequence?, model: Any?, position: Int, view: View?) {
         // An empty entry marks an item not yet in the page: its first non-empty text adds a list
         // item, and later text edits the item at that position. For example, with items ["a", ""],
         // typing "x" at position 1 sends the add script and leaves ["a", "x"], so the next change

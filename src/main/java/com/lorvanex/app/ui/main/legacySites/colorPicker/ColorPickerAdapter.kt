@@ -69,8 +69,8 @@ class ColorPickerAdapter constructor(
         val drawable =
           holder.primaryColorView.background as StateListDrawable
         ((drawable.getStateDrawable(0) as LayerDrawable).getDrawable(0) as GradientDrawable)
-          .setColor(ColorStateList.valueOf(colorItem.options.color))
-        (drawable.getStateDrawable(1) as GradientDrawable).setColor(ColorStateList.valueOf(colorItem.options.color))
+          .setColor(ColorStateList.valueOf(colorItem.options.getColor()))
+        (drawable.getStateDrawable(1) as GradientDrawable).setColor(ColorStateList.valueOf(colorItem.options.getColor()))
       }
       // Tag, selection and listener are reset on every bind because holders are recycled.
       holder.primaryColorView.tag = position
@@ -86,8 +86,8 @@ class ColorPickerAdapter constructor(
         val drawable =
           holder.secondaryColorView.background as StateListDrawable
         ((drawable.getStateDrawable(0) as LayerDrawable).getDrawable(0) as GradientDrawable)
-          .setColor(ColorStateList.valueOf(colorItem.color))
-        (drawable.getStateDrawable(1) as GradientDrawable).setColor(ColorStateList.valueOf(colorItem.color))
+          .setColor(ColorStateList.valueOf(colorItem.getColor()))
+        (drawable.getStateDrawable(1) as GradientDrawable).setColor(ColorStateList.valueOf(colorItem.getColor()))
         holder.secondaryColorView.tag = position
         holder.secondaryColorView.isSelected = colorItem.isSelected
         holder.secondaryColorView.setOnClickListener {

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvanex.app.R
@@ -144,10 +144,10 @@ class ColorPickerFragment : Fragment(), AdapterItemOnClickListener {
     override fun onPrimaryColorClick(position: Int, view: View) {
         val primaryColorRV = requireView().findViewById<RecyclerView>(R.id.rv_primary_color)
         // The selected index comes from the clicked view's tag, which must hold an Int.
-        setSelected(view.tag as Int, (primaryColorRV.adapter as ColorPickerAdapter).getData())
+        setSelected(view.tag as Int, (primaryColorRV.adapter as ColorPickerAdapter).data)
         (primaryColorRV.adapter as ColorPickerAdapter).notifyDataSetChanged()
         val secondaryColorRV = requireView().findViewById<RecyclerView>(R.id.rv_secondary_color)
-        (secondaryColorRV.adapter as ColorPickerAdapter).setData(emptyList<SecondaryColorsModel>())
+        (secondaryColorRV.adapter as ColorPickerAdapter).data = emptyList<SecondaryColorsModel>()
         val arr = ArrayList<SecondaryColorsModel>()
         for(item in colorsJsonModel[position].result ?: emptyList())
             arr.add(item.copy())
@@ -156,12 +156,12 @@ class ColorPickerFragment : Fragment(), AdapterItemOnClickListener {
             // Preselects the shade matching lockHex, ignoring case, and makes it the new color. If
             // none matches, newMainColor keeps its previous value.
             if(it.hex.equals(colorsJsonModel[position].options?.lockHex, ignoreCase = true)) {
-                it.selected = true
+                it.isSelected = true
                 viewModel.newMainColor = it.hex ?: ""
             }
         }
 
-        (secondaryColorRV.adapter as ColorPickerAdapter).setData(arr)
+        (secondaryColorRV.adapter as ColorPickerAdapter).data = arr
         (secondaryColorRV.adapter as ColorPickerAdapter).notifyDataSetChanged()
 
         evaluateJs()
@@ -170,11 +170,11 @@ class ColorPickerFragment : Fragment(), AdapterItemOnClickListener {
     override fun onSecondaryColorClick(position: Int, view: View) {
         val secondaryColorRV = requireView().findViewById<RecyclerView>(R.id.rv_secondary_color)
 
-        setSelected(view.tag as Int, (secondaryColorRV.adapter as ColorPickerAdapter).getData())
+        setSelected(view.tag as Int, (secondaryColorRV.adapter as ColorPickerAdapter).data)
         (secondaryColorRV.adapter as ColorPickerAdapter).notifyDataSetChanged()
 
         // A shade with no hex sets an empty color.
-        viewModel.newMainColor = ((secondaryColorRV.adapter as ColorPickerAdapter).getData()[position] as SecondaryColorsModel).hex ?: ""
+        viewModel.newMainColor = ((secondaryColorRV.adapter as ColorPickerAdapter).data[position] as SecondaryColorsModel).hex ?: ""
 
         evaluateJs()
     }
@@ -201,8 +201,8 @@ class ColorPickerFragment : Fragment(), AdapterItemOnClickListener {
     private fun setSelected(position: Int, adapterDataList: List<Any>) {
         for (i in adapterDataList.indices) {
             when (adapterDataList[i]) {
-                is ColorsJsonModel -> (adapterDataList[i] as ColorsJsonModel).selected = position == i
-                is SecondaryColorsModel -> (adapterDataList[i] as SecondaryColorsModel).selected = position == i
+                is ColorsJsonModel -> (adapterDataList[i] as ColorsJsonModel).isSelected = position == i
+                is SecondaryColorsModel -> (adapterDataList[i] as SecondaryColorsModel).isSelected = position == i
             }
         }
     }

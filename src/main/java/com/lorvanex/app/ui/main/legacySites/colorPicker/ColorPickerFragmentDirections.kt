@@ -11,9 +11,9 @@ class ColorPickerFragmentDirections private constructor() {
      * under the key "fragment_name".
      */
     private data class ActionColorPickerFragmentToColorPickerFragment(val fragmentName: String = "main_color") : NavDirections {
-        override fun getActionId(): Int = R.id.action_colorPickerFragment_to_colorPickerFragment
+        override val actionId: Int get() = R.id.action_colorPickerFragment_to_colorPickerFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("fragment_name", this.fragmentName)
             return result

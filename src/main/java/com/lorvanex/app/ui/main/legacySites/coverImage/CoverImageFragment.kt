@@ -51,8 +51,8 @@ class CoverImageFragment : Fragment(), SearchView.OnQueryTextListener, View.OnFo
 
         // onCreate runs once per fragment instance, not once per view. A view rebuilt from the
         // back stack keeps its crops and query, and onViewCreated shows them again.
-        viewModel.setHorizontalCropImgBitmap(null)
-        viewModel.setVerticalCropImgBitmap(null)
+        viewModel.horizontalCropImgBitmap = null
+        viewModel.verticalCropImgBitmap = null
         viewModel.changeSearchQuery("")
     }
 
@@ -295,7 +295,7 @@ class CoverImageFragment : Fragment(), SearchView.OnQueryTextListener, View.OnFo
         adapter?.updateSelectedView(position)
         // A missing id is stored as an empty string.
         viewModel.selectedCoverPhotoId = model.id ?: ""
-        viewModel.setImgBitmap(view.drawable.toBitmap())
+        viewModel.imgBitmap = view.drawable.toBitmap()
 
         // A new selection sets the button back to crop.
         requireView().findViewById<TextView>(R.id.ci_continueBtn).text =
@@ -309,7 +309,7 @@ class CoverImageFragment : Fragment(), SearchView.OnQueryTextListener, View.OnFo
 
     private fun evaluateJs(url: String) {
         val file =
-            LegacySitesUtils.getJsFileMap()["banner_image_js_file"] as String?
+            LegacySitesUtils.jsFileMap["banner_image_js_file"] as String?
         //escape the value so it stays inside the single-quoted JS string
         val escapedUrl = url.replace("\\", "\\\\").replace("'", "\\'")
         // The script text is wrapped in parentheses and called with the URL as its only argument.

@@ -11,9 +11,9 @@ class CoverImageFragmentDirections private constructor() {
      */
     private data class ActionCoverImageFragmentToCropImageFragment(val cropType: String) :
             NavDirections {
-        override fun getActionId(): Int = R.id.action_coverImageFragment_to_cropImageFragment
+        override val actionId: Int get() = R.id.action_coverImageFragment_to_cropImageFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("crop_type", this.cropType)
             return result

@@ -87,7 +87,7 @@ class FontPagerAdapter(
         return fontsJsonModel.size;
     }
 
-    override fun getPageTitle(position: Int): CharSequence {
+    override fun getPageTitle(position: Int): CharSequence? {
 
         return fontsJsonModel[position].headerFont
     }

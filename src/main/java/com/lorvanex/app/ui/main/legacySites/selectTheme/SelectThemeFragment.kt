@@ -64,7 +64,7 @@ class SelectThemeFragment : Fragment() {
         // Runs after onCreateView has returned, so requireView() inside does not throw; the
         // adapter may be attached afterwards.
         setViewPager()
-        adapter = SelectThemeViewPagerAdapter(this, LegacySitesUtils.getThemesModel())
+        adapter = SelectThemeViewPagerAdapter(this, LegacySitesUtils.themesModel)
         view.findViewById<ViewPager2>(R.id.theme_viewPager).adapter = adapter
     }
 

@@ -25,10 +25,10 @@ class ThemeViewPagerItemFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Throws if the fragment was created with a null id, which newInstance allows.
         val id = requireArguments()[ID] as String
-        val webView = LegacySitesUtils.getThemeWebView()
+        val webView = LegacySitesUtils.themeWebView
         // Only the page whose id matches the preloaded theme reuses that single view. Every other
         // page builds its own view.
-        if (id == LegacySitesUtils.getPreloadedThemeId() && webView != null) {
+        if (id == LegacySitesUtils.preloadedThemeId && webView != null) {
 
             //Reuse the preloaded web view for this theme
 

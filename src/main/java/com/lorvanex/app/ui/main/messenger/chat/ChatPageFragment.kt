@@ -32,7 +32,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -111,7 +111,7 @@ class ChatPageFragment : ListFragment(), BindingDefaultRecyclerViewAdapter.IClic
 
     var isFirst = 0
     private var scrollToBottom = false
-    private lateinit var viewModel: ChatPageViewModel
+    lateinit var viewModel: ChatPageViewModel
     /**
      * Request code shared by the image, video and document pickers, so onActivityResult handles
      * all three alike.
@@ -143,7 +143,7 @@ class ChatPageFragment : ListFragment(), BindingDefaultRecyclerViewAdapter.IClic
         viewModel = ViewModelProvider(this)[ChatPageViewModel::class.java]
         val arguments = arguments
         if (arguments != null) {
-            val messengerListModel: MessengerListModel =
+            val messengerListModel: MessengerListModel? =
                 ChatPageFragmentArgs.Companion.fromBundle(arguments).messengerListModel
             viewModel.messengerModel.set(messengerListModel)
             // When the bundle also carries the parcelable under KEY_MESSENGERLISTMODEL, it
@@ -192,7 +192,7 @@ class ChatPageFragment : ListFragment(), BindingDefaultRecyclerViewAdapter.IClic
         viewModel.createFilter()
         init()
 
-        viewModel.twilio?.observe(viewLifecycleOwner, Observer {
+        viewModel.getTwilio()?.observe(viewLifecycleOwner, Observer {
             if (!it.loading) {
                 val isThumbtack = viewModel.messengerModel.get()?.activityType == "thumbtack"
 
@@ -222,7 +222,7 @@ class ChatPageFragment : ListFragment(), BindingDefaultRecyclerViewAdapter.IClic
         // Without a contact id, the contact is loaded and the list is shown once it arrives;
         // otherwise the list is shown at once.
         if (viewModel.contactAutoSuggestModel.get()?.contactId.isNullOrEmpty()) {
-            viewModel.contact?.observe(viewLifecycleOwner, Observer {
+            viewModel.getContact()?.observe(viewLifecycleOwner, Observer {
                 if (it.loading)
                     showProgressWheel(this)
                 else {
@@ -268,7 +268,7 @@ class ChatPageFragment : ListFragment(), BindingDefaultRecyclerViewAdapter.IClic
 
             toolbarView?.let {
                 val profileImageView = it.findViewById<ImageView>(R.id.profile)
-                val imageUrl = viewModel.messengerModel.get()?.imageUrl ?: ""
+                val imageUrl = viewModel.messengerModel.get()?.getImageUrl() ?: ""
                 Utils.setCircleProfileImage(profileImageView, imageUrl)
 
                 val statusIcon = it.findViewById<ImageView>(R.id.status_icon)
@@ -281,7 +281,7 @@ class ChatPageFragment : ListFragment(), BindingDefaultRecyclerViewAdapter.IClic
                 val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)
                 toolbar?.addView(it)
 
-                viewModel.messengerModel.get()?.displayName?.let { name ->
+                viewModel.messengerModel.get()?.getDisplayName()?.let { name ->
                     val textView = it.findViewById<TextView>(R.id.name)
                     textView?.text = name
                 }
@@ -347,7 +347,7 @@ class ChatPageFragment : ListFragment(), BindingDefaultRecyclerViewAdapter.IClic
         toggleButton?.isChecked = viewModel.messengerModel.get()?.favourite ?: false
 
         toggleButton?.setOnCheckedChangeListener(
-            OnFavouriteCheckedChangeListener(
+            ChatPageFragmentFavoriteListener(
                 this
             )
         )
@@ -379,7 +379,7 @@ class ChatPageFragment : ListFragment(), BindingDefaultRecyclerViewAdapter.IClic
                     )
                 )
                 alert?.setOnClickListener(
-                    OnDeleteClickListener(
+                    ChatPageFragmentDeleteListener(
                         this
                     )
                 )
@@ -507,7 +507,7 @@ class ChatPageFragment : ListFragment(), BindingDefaultRecyclerViewAdapter.IClic
                     if ((model.chatFaceBookResponseModel?.media != "") && (model.type != "date")) {
                         // Video opens the swipe viewer, a document opens its URL with ACTION_VIEW,
                         // and anything else opens the viewer only when preview items exist.
-                        if (model?.chatFaceBookResponseModel?.isVideo == true) {
+                        if (model?.chatFaceBookResponseModel?.isVideo() == true) {
                             val intent = Intent(requireContext(), SwipeMediaViewActivity::class.java)
                             intent.putExtra(
                                 "media",
@@ -521,10 +521,10 @@ class ChatPageFragment : ListFragment(), BindingDefaultRecyclerViewAdapter.IClic
                             )
                             intent.putExtra(
                                 "first_name",
-                                viewModel.messengerModel.get()?.displayName
+                                viewModel.messengerModel.get()?.getDisplayName()
                             )
                             startActivity(intent)
-                        } else if (model?.chatFaceBookResponseModel?.isDoc == true) {
+                        } else if (model?.chatFaceBookResponseModel?.isDoc() == true) {
                             val intent = Intent(
                                 Intent.ACTION_VIEW,
                                 Uri.parse(model.chatFaceBookResponseModel?.media)
@@ -543,7 +543,7 @@ class ChatPageFragment : ListFragment(), BindingDefaultRecyclerViewAdapter.IClic
                             )
                             intent.putExtra(
                                 "first_name",
-                                viewModel.messengerModel.get()?.displayName
+                                viewModel.messengerModel.get()?.getDisplayName()
                             )
                             startActivity(intent)
                         }
@@ -633,7 +633,7 @@ class ChatPageFragment : ListFragment(), BindingDefaultRecyclerViewAdapter.IClic
         // Every emission rebuilds the screen state. Online non-demo threads get shimmer until
         // messages or a contact exist. Demo threads get the intro panel or onboarding cards.
         // Offline non-demo threads get the no-internet empty state.
-        viewModel.getCustomChatListObservable().observe(
+        viewModel.customChatListObservable.observe(
             viewLifecycleOwner,
             androidx.lifecycle.Observer { it2 ->
 
@@ -823,7 +823,7 @@ class ChatPageFragment : ListFragment(), BindingDefaultRecyclerViewAdapter.IClic
 
         // Emits an empty list so the observer above sets the initial shimmer or intro state before
         // history arrives.
-        viewModel.getCustomChatListObservable().value = ArrayList()
+        viewModel.customChatListObservable.value = ArrayList()
 
         // Skipped once after a quick-link tap, then re-armed for the next init().
         if(loadAgain)
@@ -858,9 +858,9 @@ class ChatPageFragment : ListFragment(), BindingDefaultRecyclerViewAdapter.IClic
                             viewModel.messengerModel.get()?.activityType
                         )
                         val analytics = Analytics.with(requireContext())
-                        logSentMessage(analytics, metadata)
+                        analytics.logSentMessage(metadata)
                     }
-                    if (viewModel.getCustomChatListObservable().getValue()?.isEmpty() == true) {
+                    if (viewModel.customChatListObservable.getValue()?.isEmpty() == true) {
                         compose()
                     }
                     Session.setMessengerOnBoardingState(
@@ -913,7 +913,7 @@ class ChatPageFragment : ListFragment(), BindingDefaultRecyclerViewAdapter.IClic
                 requireView().findViewById<EditText>(R.id.messageField).setText("")
             }
         } else {
-            lifecycleScope.launch(block = sendTheMessageCoroutine(this, message, media))
+            lifecycleScope.launch { sendTheMessageRequest(message, media) }
         }
     }
 
@@ -941,12 +941,12 @@ class ChatPageFragment : ListFragment(), BindingDefaultRecyclerViewAdapter.IClic
                                 ChatFaceBookResponseModel(
                                     message = message,
                                     media = media,
-                                    dateTime = Utils.timeStringToDate(
+                                    createdAt = Utils.timeStringToDate(
                                         Utils.timeStamptoDate(
                                             System.currentTimeMillis()
                                         )
                                     ),
-                                    authorName = ""
+                                    avatar = ""
                                 )
                             )
                         }
@@ -1093,10 +1093,10 @@ class ChatPageFragment : ListFragment(), BindingDefaultRecyclerViewAdapter.IClic
                     // depends on success.
                     if (!success) {
                         this@ChatPageFragment.showSnackBar(view,
-                            viewModel.getResponseMessage(), Type.ERROR)
+                            viewModel.responseMessage, Type.ERROR)
                     } else {
                         this@ChatPageFragment.showSnackBar(view,
-                            viewModel.getResponseMessage(), Type.SUCCESS)
+                            viewModel.responseMessage, Type.SUCCESS)
                     }
                     hideProgressWheel()
                 }

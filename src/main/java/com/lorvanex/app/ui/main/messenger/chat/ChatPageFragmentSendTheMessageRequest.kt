@@ -19,18 +19,18 @@ suspend fun ChatPageFragment.sendTheMessageRequest(message: String, media: Strin
     val response = viewModel.notify(
         viewModel.contactAutoSuggestModel.get()?.contactId ?: "",
         NotifyRequestModel(
-            messageType = if (viewModel.contactAutoSuggestModel.get()?.mobile.isNullOrEmpty()) "email" else "sms",
-            name = viewModel.contactAutoSuggestModel.get()?.firstName,
-            address = viewModel.contactAutoSuggestModel.get()?.contactId,
+            contactType = if (viewModel.contactAutoSuggestModel.get()?.mobile.isNullOrEmpty()) "email" else "sms",
+            firstName = viewModel.contactAutoSuggestModel.get()?.firstName,
+            id = viewModel.contactAutoSuggestModel.get()?.contactId,
             lastName = viewModel.contactAutoSuggestModel.get()?.lastName,
-            text = message,
-            photo = media,
-            mobile = if (viewModel.contactAutoSuggestModel.get()?.mobile.isNullOrEmpty()) {
+            message = message,
+            media = media,
+            recipient = if (viewModel.contactAutoSuggestModel.get()?.mobile.isNullOrEmpty()) {
                 viewModel.contactAutoSuggestModel.get()?.email
             } else {
                 viewModel.contactAutoSuggestModel.get()?.mobile
             },
-            msgBody = if (viewModel.contactAutoSuggestModel.get()?.mobile.isNullOrEmpty())
+            subject = if (viewModel.contactAutoSuggestModel.get()?.mobile.isNullOrEmpty())
                 "You have an email from " + viewModel.userModel?.locationName else null
         )
     )
@@ -45,11 +45,11 @@ suspend fun ChatPageFragment.sendTheMessageRequest(message: String, media: Strin
             )
         viewModel.addToChatResponse(
             ChatFaceBookResponseModel(
-                isEndUser = false,
-                createdAtDate = Utils.timeStringToDate(Utils.timeStamptoDate(System.currentTimeMillis())),
+                fromUser = false,
+                createdAt = Utils.timeStringToDate(Utils.timeStamptoDate(System.currentTimeMillis())),
                 message = message,
-                agentName = viewModel.userModel?.profilePicture ?: "",
-                attachment = media
+                avatar = viewModel.userModel?.profilePicture ?: "",
+                media = media
             )
         )
         // The input is cleared only on success, so a failed message stays in the field.

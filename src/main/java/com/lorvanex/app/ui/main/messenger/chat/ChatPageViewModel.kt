@@ -85,7 +85,7 @@ class ChatPageViewModel(application: Application) : AndroidViewModel(application
      * Returns null until the thread has a contact id.
      */
     fun getContact(): LiveData<ApiResponse<ContactAutoSuggestModel>>? {
-        messengerModel.get()?.contactId?.let {
+        messengerModel.get()?.getContactId()?.let {
             return contactRepository.getContact(it)
         }
         return null
@@ -200,13 +200,13 @@ class ChatPageViewModel(application: Application) : AndroidViewModel(application
         // The lead uuid, the lead's first name and the user's profile picture must be non-null, or
         // the !! throws.
         WebSocketListener.sendMessage(
-            lid = messengerModel.get()?.lead?.uuid!!,
-            message = message,
-            leadFirst = messengerModel.get()?.lead?.firstName!!,
+            channelId = messengerModel.get()?.lead?.uuid!!,
+            text = message,
+            name = messengerModel.get()?.lead?.firstName!!,
             avatar = userModel?.profilePicture!!,
             media = media,
             token = Session.getToken(getApplication()),
-            id = messengerModel.get()?.id?:""
+            leadId = messengerModel.get()?.id?:""
         )
     }
 
@@ -267,7 +267,7 @@ class ChatPageViewModel(application: Application) : AndroidViewModel(application
                     message = message ?: "",
                     createdAt = date,
                     avatar = avatar ?: "",
-                    locationId = contactId,
+                    messengerId = contactId,
                     messageType = type ?: "",
                     media = media ?: "",
                     isSMS = messengerModel.get()?.activityType == "sms"
@@ -377,7 +377,7 @@ class ChatPageViewModel(application: Application) : AndroidViewModel(application
                 message = messages,
                 createdAt = createdAtStamp,
                 avatar = avatar,
-                locationId = contactId,
+                messengerId = contactId,
                 messageType = messageType,
                 media = media,
                 isSMS = isSMS
@@ -467,7 +467,7 @@ class ChatPageViewModel(application: Application) : AndroidViewModel(application
                 if (item?.isThumbtackLead  == true) {
                     val messageModel = CustomChatListResponse(
                         viewType = "thumbtack",
-                        message = messengerModel.get()?.displayName,
+                        message = messengerModel.get()?.getDisplayName(),
                         model = item
                     )
                     mainMessage.add(messageModel)
@@ -497,7 +497,7 @@ class ChatPageViewModel(application: Application) : AndroidViewModel(application
 
                     mediaPreviewModel.add(MediaPreviewModel(
                         url = item.media,
-                        from = if (item.fromUser) item.receiver else "You"
+                        title = if (item.fromUser) item.receiver else "You"
                     ))
 
                 }
@@ -549,8 +549,7 @@ class ChatPageViewModel(application: Application) : AndroidViewModel(application
             // history listener.
             socketPagination(size, from)
         } else {
-            messengerRepository.getFaceBookMessages(id, 1000) { response ->
-            }
+            messengerRepository.getFaceBookMessages(id, 1000, ChatPageViewModelFetchChatHistory2)
         }
 
     }
@@ -576,7 +575,7 @@ class ChatPageViewModel(application: Application) : AndroidViewModel(application
      */
     suspend fun notify(id: String?,requestModel: NotifyRequestModel):Boolean{
         return withContext(Dispatchers.IO){
-            messengerRepository.notify(id,requestModel)
+            chatPageViewModelNotify2(this@ChatPageViewModel, id ?: "", requestModel)
         }
     }
 
@@ -590,63 +589,51 @@ class ChatPageViewModel(application: Application) : AndroidViewModel(application
     }
 
     fun logThreadBack() {
-        logOnBoardingMessengerThreadBack(
-            analytics,
-            EventRequest(
+        analytics.logOnBoardingMessengerThreadBack(EventRequest(
                 userId = userModel?.id,
-                userRole = userModel?.roleId?.roleName
+                role = userModel?.roleId?.roleName
             )
         )
     }
 
     fun logSendMessage(message: String) {
-        logOnBoardingMessengerSend(
-            analytics,
-            EventRequest(
+        analytics.logOnBoardingMessengerSend(EventRequest(
                 userId = userModel?.id,
-                userRole = userModel?.roleId?.roleName,
-                template = message
+                role = userModel?.roleId?.roleName,
+                message = message
             )
         )
     }
 
     fun logOkayGotIt() {
-        logOnBoardingMessengerAcknowledge(
-            analytics,
-            EventRequest(
+        analytics.logOnBoardingMessengerAcknowledge(EventRequest(
                 userId = userModel?.id,
-                userRole = userModel?.roleId?.roleName
+                role = userModel?.roleId?.roleName
             )
         )
     }
 
     fun logClickMessenger() {
-        logOnBoardingMessengerClickMessenger(
-            analytics,
-            EventRequest(
+        analytics.logOnBoardingMessengerClickMessenger(EventRequest(
                 userId = userModel?.id,
-                userRole = userModel?.roleId?.roleName
+                role = userModel?.roleId?.roleName
             )
         )
     }
 
     fun logMessengerHome(source: String) {
-        logOnBoardingMessengerHome(
-            analytics,
-            EventRequest(
+        analytics.logOnBoardingMessengerHome(EventRequest(
                 userId = userModel?.id,
-                userRole = userModel?.roleId?.roleName,
+                role = userModel?.roleId?.roleName,
                 source = source
             )
         )
     }
 
     fun logMessengerBackground() {
-        logOnBoardingMessengerBackground(
-            analytics,
-            EventRequest(
+        analytics.logOnBoardingMessengerBackground(EventRequest(
                 userId = userModel?.id,
-                userRole = userModel?.roleId?.roleName
+                role = userModel?.roleId?.roleName
             ))
     }
 
@@ -655,7 +642,7 @@ class ChatPageViewModel(application: Application) : AndroidViewModel(application
         var payment = userModel?.products?.any { it.productId.productName == "payment" &&  it.status ==1 && userModel?.locationId.isNullOrEmpty().not() }?:false
         var booking = userModel?.products?.any { it.productId.productName == "booking" &&  it.status ==1 && userModel?.locationId.isNullOrEmpty().not()}?:false
         var review = userModel?.products?.any { it.productId.productName == "review-manager" &&  it.status ==1 && userModel?.locationId.isNullOrEmpty().not()}?:false
-        var filterLinks = mutableListOf<String>()
+        var filterLinks = arrayListOf<String>()
 
         // Links are requested in the order Review, Payment, Booking.
         if(review)
@@ -674,10 +661,8 @@ class ChatPageViewModel(application: Application) : AndroidViewModel(application
     }
 
     fun logMessengerActionItemClicked(action: String) {
-        logMessengerActionItemClicked(
-            analytics,
-            EventRequest(
-                page = action
+        analytics.logMessengerActionItemClicked(EventRequest(
+                action = action
             )
         )
     }
@@ -690,19 +675,19 @@ class ChatPageViewModel(application: Application) : AndroidViewModel(application
 
     suspend fun resetDemo():Boolean{
         return withContext(Dispatchers.IO){
-            messengerRepository.resetDemo()
+            resetDemo(this@ChatPageViewModel)
         }
     }
 
     suspend fun readAtCoroutine():Boolean{
         return withContext(Dispatchers.IO){
-            messengerRepository.readAtCoroutine()
+            chatPageViewModelReadAtCoroutine2(this@ChatPageViewModel)
         }
     }
 
     suspend fun sendBookingLink():Boolean{
         return withContext(Dispatchers.IO){
-            messengerRepository.sendBookingLink()
+            sendBookingLink(this@ChatPageViewModel)
         }
     }
 

@@ -6,6 +6,7 @@ import com.lorvanex.app.repository.messenger.resetDemoThread
 import com.lorvanex.app.repository.models.ApiResponse
 import com.lorvanex.app.repository.models.ChatSendFBRequest
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -26,14 +27,14 @@ internal suspend fun CoroutineScope.resetDemo(viewModel: ChatPageViewModel): Boo
         dismiss_supportbot = true,
         contact_id = messengerModel?.id
     )
-    val result = resetDemoThread(this, context, requestMap)
+    val result = resetDemoThread(context, requestMap)
     if (result.wasSuccessful) {
-        val response = result.payload as ApiResponse?
+        val response = result.payload
         if (response != null) {
             // The payload is handed to the view model on the main thread.
             withContext(Dispatchers.Main) {
                 isSuccess = result.wasSuccessful
-                viewModel.handleResetDemoPayload(response)
+                ChatPageViewModelResetDemo2Lambda1(response, viewModel, Ref.BooleanRef())
             }
         }
     } else {

@@ -2,14 +2,15 @@ package com.lorvanex.app.ui.main.messenger.chat
 
 import android.text.TextUtils
 import com.lorvanex.app.repository.models.ApiResponse
+import com.lorvanex.app.repository.models.ChatSendFBResponseModel
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 
 /**
  * Same success check as notify; the flag goes through a BooleanRef so the caller sees it.
  */
-private val ChatPageViewModelResetDemo2Lambda1 =
-    { response: ApiResponse, viewModel: ChatPageViewModel, wasNameAddSuccessful: Ref.BooleanRef ->
+internal val ChatPageViewModelResetDemo2Lambda1 =
+    { response: ApiResponse<ChatSendFBResponseModel>, viewModel: ChatPageViewModel, wasNameAddSuccessful: Ref.BooleanRef ->
         if (response.message!!.lowercase(Locale.getDefault()).equals("success")) {
             wasNameAddSuccessful.element = true
             viewModel.responseMessage = ""

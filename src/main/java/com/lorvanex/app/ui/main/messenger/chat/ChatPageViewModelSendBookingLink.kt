@@ -26,7 +26,6 @@ internal suspend fun CoroutineScope.sendBookingLink(viewModel: ChatPageViewModel
     val context = viewModel.getApplication<Application>()
     // Throws NullPointerException when all four contact sources are null.
     val result = sendBookingLink(
-        this,
         context,
         SendBookingLinkModel(to!!)
     )

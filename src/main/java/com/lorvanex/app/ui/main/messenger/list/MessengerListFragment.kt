@@ -299,7 +299,7 @@ class MessengerListFragment : SwipeListAddSearchFragment() {
             if (Session.getMessengerOnBoardingState(requireContext()) == MessengerOnBoarding.IS_TUTORIAL_COMPLETED.value) {
                 if (!Session.getMessengerContactSync(requireContext())) {
                     list.add(0,
-                        MessengerListModel(itemType = "contactSync")
+                        MessengerListModel(type = "contactSync")
                     )
                 }
             }
@@ -308,7 +308,7 @@ class MessengerListFragment : SwipeListAddSearchFragment() {
             if (Session.getMessengerOnBoardingState(requireContext()) == MessengerOnBoarding.IS_TUTORIAL_COMPLETED.value) {
                 if (!Session.getMessengerGoogleContactSync(requireContext())) {
                     list.add(0,
-                        MessengerListModel(itemType = "googleContactSync")
+                        MessengerListModel(type = "googleContactSync")
                     )
                 }
             }
@@ -316,8 +316,8 @@ class MessengerListFragment : SwipeListAddSearchFragment() {
             //Add contact sync status message once the tutorial is completed
             if (Session.getMessengerOnBoardingState(requireContext()) == MessengerOnBoarding.IS_TUTORIAL_COMPLETED.value) {
                 list.add(0,
-                    MessengerListModel(itemType = "contactSyncMessage",
-                        conversationName = contactSyncMessage)
+                    MessengerListModel(type = "contactSyncMessage",
+                        contactSyncMessage = contactSyncMessage)
                 )
             }
 
@@ -330,7 +330,7 @@ class MessengerListFragment : SwipeListAddSearchFragment() {
             }
             view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter = adapter
         }
-        viewModel.twilio?.observe(viewLifecycleOwner) {
+        viewModel.getTwilio()?.observe(viewLifecycleOwner) {
             if (!it.loading) {
                 // This becomes false only when twilio is an empty value. Null data or a null
                 // twilio leaves the elvis fallback at false, which makes it true.

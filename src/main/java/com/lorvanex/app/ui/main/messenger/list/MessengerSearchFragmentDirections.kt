@@ -17,9 +17,9 @@ class MessengerSearchFragmentDirections private constructor() {
     val urls: Array<String>? = null,
     val contactModel: ContactAutoSuggestModel? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionChatPageFragment
+    override val actionId: Int get() = R.id.actionChatPageFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Only one branch runs. If the model type is neither Parcelable nor Serializable, no
       // "messengerListModel" entry is written at all.

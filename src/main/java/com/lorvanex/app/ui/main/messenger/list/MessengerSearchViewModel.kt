@@ -17,7 +17,7 @@ class MessengerSearchViewModel(application: Application) : AndroidViewModel(appl
      * This is declared before the init block on purpose. Property initializers and init run in
      * declaration order, so userModel must already be set when it is passed to the repository.
      */
-    val userModel: UserModel = Session.getUserData(getApplication())
+    val userModel: UserModel? = Session.getUserData(getApplication())
     var query: ObservableField<String> = ObservableField()
     /**
      * This has no initializer. It is assigned in init once both DAOs and the API exist.

@@ -22,7 +22,10 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.canhub.cropper.CROP_IMAGE_ACTIVITY_REQUEST_CODE
 import com.canhub.cropper.CropImage
+import com.canhub.cropper.activity
+import com.canhub.cropper.getActivityResult
 import com.github.florent37.runtimepermission.kotlin.askPermission
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.lorvanex.app.R
@@ -245,7 +248,10 @@ class GetMediaActivity : AppCompatActivity(), UploadStatusDelegate {
         }
     }
 
-    private fun uploadMultipart(context: Context, fileUrl: String, serverUrl: String) {
+    private fun uploadMultipart(context: Context, fileUrl: String, mediaUrl: String) {
+        // With a server set for this run (lorvanex.server.url), the media hosts are that server
+        val serverUrl = System.getProperty(RetrofitClientInstance.KEY_SERVER_URL)
+            ?.let { mediaUrl.replaceFirst(Regex("^https?://[^/]+/"), it) } ?: mediaUrl
         try {
             // Creating a new upload request, and assigning it an unique ID
             val currentTime = UUID.randomUUID().toString()
@@ -265,8 +271,9 @@ class GetMediaActivity : AppCompatActivity(), UploadStatusDelegate {
                         Session.getToken(this)
                     )
                 }.setNotificationConfig(UploadNotificationConfig().apply {
-                    notificationChannelId =
-                        if (type == "image") "UPLOAD_IMAGE" else if (type == "video") "UPLOAD_VIDEO" else "UPLOAD_DOC"
+                    // uploadservice 3.3, the version served, has no notification channel setting:
+                    // notificationChannelId =
+                    //     if (type == "image") "UPLOAD_IMAGE" else if (type == "video") "UPLOAD_VIDEO" else "UPLOAD_DOC"
                     completed.autoClear = true
                     progress.title =
                         if (type == "image") "Uploading image" else if (type == "video") "Uploading video" else "Uploading document"
@@ -416,7 +423,7 @@ class GetMediaActivity : AppCompatActivity(), UploadStatusDelegate {
             // then on the progress wheel shows loading.
             findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout).isRefreshing = false
             if (it.loading) {
-                this.showProgressWheel()
+                showProgressWheel(this)
             } else {
                 hideProgressWheel()
             }

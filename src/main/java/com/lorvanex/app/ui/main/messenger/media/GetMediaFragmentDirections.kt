@@ -23,9 +23,9 @@ class GetMediaFragmentDirections private constructor() {
     /**
      * Ties this direction to the navigation graph action leading to the chat page.
      */
-    override fun getActionId(): Int = R.id.action_getMediaFragment_to_chatPageFragment
+    override val actionId: Int get() = R.id.action_getMediaFragment_to_chatPageFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Each model is written as Parcelable if its class implements it, else as Serializable; if
       // it implements neither, the key is left out of the bundle.

@@ -41,7 +41,7 @@ class GetMediaViewModel(application: Application) : AndroidViewModel(application
      * Sends the current paging and filter fields as they are, so callers set start, limit, search
      * and the others before calling.
      */
-    fun getMedia(callback: (apiResponse: ApiResponse<MediaResponse?>?) -> Unit) {
+    fun getMedia(callback: (apiResponse: ApiResponse<MediaResponse>) -> Unit) {
         authRepository.getMedia(start, limit, asc, search, sort, status, type, callback)
     }
 }

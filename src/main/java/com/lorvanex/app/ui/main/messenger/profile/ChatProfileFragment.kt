@@ -95,8 +95,8 @@ class ChatProfileFragment : Fragment() {
 
     /**Init function to init the view*/
     fun init() {
-        viewModel.blocked.set(viewModel.messengerModel.get()?.userBlocked)
-        viewModel.twilio?.observe(viewLifecycleOwner, {
+        viewModel.blocked.set(viewModel.messengerModel.get()?.getUserBlocked())
+        viewModel.getTwilio()?.observe(viewLifecycleOwner, {
             if (!it.loading) {
                 // A null twilio list compares unequal to 0, so allowTwilio is also true when the
                 // response has no twilio data. Only an empty list turns it off.
@@ -123,7 +123,7 @@ class ChatProfileFragment : Fragment() {
                 requireView().findViewById<ImageView>(R.id.action_delete)?.visibility= View.VISIBLE
             }
             // The full-profile link needs at least a mobile or an email. Both empty hides it.
-            if (viewModel.messengerModel.get()?.getMobile(false)==""&&viewModel.messengerModel.get()?.email==""){
+            if (viewModel.messengerModel.get()?.getMobile(false)==""&&viewModel.messengerModel.get()?.getEmail()==""){
                 requireView().findViewById<TextView>(R.id.viewFullProfile)?.visibility=View.GONE
             } else {
                 requireView().findViewById<TextView>(R.id.viewFullProfile)?.visibility=View.VISIBLE
@@ -275,7 +275,7 @@ class ChatProfileFragment : Fragment() {
                         hideProgressWheel()
                         // When the conversation has no contact id but the server knows one, it is
                         // attached so the full-profile link opens that contact.
-                        if (viewModel.messengerModel.get()?.contactId == ""
+                        if (viewModel.messengerModel.get()?.getContactId() == ""
                             && response.data?.contact != null
                         ) {
                             viewModel.messengerModel.get()?.contact =
@@ -366,7 +366,7 @@ class ChatProfileFragment : Fragment() {
                         showProgressWheel()
                     } else {
                         hideProgressWheel()
-                        if (viewModel.messengerModel.get()?.contactId == ""
+                        if (viewModel.messengerModel.get()?.getContactId() == ""
                             && response.data?.contact != null
                         ) {
                             viewModel.messengerModel.get()?.contact =
@@ -407,7 +407,7 @@ class ChatProfileFragment : Fragment() {
 
         // Email compose needs a non-empty email.
         requireView().findViewById<ImageView>(R.id.action_message).setOnClickListener {
-            if (viewModel.messengerModel.get()?.email != "") {
+            if (viewModel.messengerModel.get()?.getEmail() != "") {
                 findNavController().navigate(
                     ChatProfileFragmentDirections.actionComposeFragment(
                         type = Type.EMAIL.value,
@@ -425,9 +425,9 @@ class ChatProfileFragment : Fragment() {
         // Only an unblocked conversation is acted on. Once blocked, the tap does nothing.
         requireView().findViewById<ImageView>(R.id.action_delete).setOnClickListener {
             viewModel.messengerModel.get()?.let { item ->
-                if (!(item.userBlocked)) {
+                if (!(item.getUserBlocked())) {
                     // Always true here, because this branch runs only when userBlocked is false.
-                    val block = viewModel.messengerModel.get()?.userBlocked != true
+                    val block = viewModel.messengerModel.get()?.getUserBlocked() != true
                     // With a contact id, the contact is blocked by id. With an empty id, the
                     // mobile number is sent instead. With no contact at all, both are null and
                     // only the conversation id identifies the target.
@@ -485,10 +485,10 @@ class ChatProfileFragment : Fragment() {
         requireView().findViewById<TextView>(R.id.viewFullProfile).setOnClickListener {
             // With a linked contact, this opens its details. Otherwise a contact is first created
             // from the lead.
-            if (viewModel.messengerModel.get()?.contactId != "") {
+            if (viewModel.messengerModel.get()?.getContactId() != "") {
                 findNavController().navigate(
                     ChatProfileFragmentDirections.actionContactDetailFragment(
-                        contactId = viewModel.messengerModel.get()?.contactId
+                        id = viewModel.messengerModel.get()?.getContactId()
                     )
                 )
             } else {
@@ -530,7 +530,7 @@ class ChatProfileFragment : Fragment() {
                 email = viewModel.messengerModel.get()?.lead?.customerEmail,
                 mobile = viewModel.messengerModel.get()?.lead?.customerPhone,
                 isLead = true,
-                leadId = viewModel.messengerModel.get()?.leadId
+                leadId = viewModel.messengerModel.get()?.getLeadId()
             )
         ) {
             if (it.loading) {
@@ -547,7 +547,7 @@ class ChatProfileFragment : Fragment() {
                         ContactModel(id = it.data?.id)
                     findNavController().navigate(
                         ChatProfileFragmentDirections.actionContactDetailFragment(
-                            contactId = viewModel.messengerModel.get()?.contactId
+                            id = viewModel.messengerModel.get()?.getContactId()
                         )
                     )
                 } else if (it.error != null && !TextUtils.isEmpty(it.error)) {

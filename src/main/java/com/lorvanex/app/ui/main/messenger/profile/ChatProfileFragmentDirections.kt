@@ -17,10 +17,10 @@ class ChatProfileFragmentDirections private constructor() {
     val from: String? = null,
     val messengerListModel: MessengerListModel? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionComposeFragment
+    override val actionId: Int get() = R.id.actionComposeFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Same order as the other models: Parcelable first, then Serializable, and nothing is
       // written when neither applies.
@@ -48,10 +48,10 @@ class ChatProfileFragmentDirections private constructor() {
     val `id`: String? = null,
     val from: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionContactDetailFragment
+    override val actionId: Int get() = R.id.actionContactDetailFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(ContactAutoSuggestModel::class.java)) {
         result.putParcelable("contact", this.contact as Parcelable?)

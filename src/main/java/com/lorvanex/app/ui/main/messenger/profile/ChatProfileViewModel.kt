@@ -74,7 +74,7 @@ val id=userModel?.id
 
     }
 
-     fun getCompanyUsers_2(): LiveData<ApiResponse<List<CompanyUsersModel>>> {
+     fun getCompanyUsers(): LiveData<ApiResponse<List<CompanyUsersModel>>> {
 
         // The three filter values are passed as fixed strings, in this order, to the repository.
         return messengerRepository.getCompanyUsers("active","staff","messenger")

@@ -19,7 +19,7 @@ class ProductsViewModel(application: Application) : AndroidViewModel(application
 
     // METHODS
 
-    fun me(callback: (ApiResponse<UserModel?>) -> Unit) {
+    fun me(callback: (ApiResponse<UserModel>) -> Unit) {
         // The callback receives both loading and final states. The fragment treats null data as an
         // error.
         profileRepository.meBasic(getApplication(), callback)

@@ -338,7 +338,7 @@ class ProfileFragment : Fragment() {
             if (!it.loading) {
                 if (it.data != null) {
                     it.data?.let { user ->
-                        viewModel.setUserId(user.id)
+                        viewModel.userId = user.id
                         // A field is overwritten only when the server value is non-empty. A blank
                         // value keeps what is already shown.
                         if (!TextUtils.isEmpty(user.fullName)) {
@@ -356,12 +356,12 @@ class ProfileFragment : Fragment() {
                         if (!TextUtils.isEmpty(user.userEmail)) {
                             viewModel.userEmail.set(user.userEmail)
                             viewModel.userEmailInitial.set(user.userEmail)
-                            viewModel.setUserEmailApi(user.userEmail)
+                            viewModel.userEmailApi = user.userEmail
                         }
                         if (!TextUtils.isEmpty(user.contactPhone)) {
                             viewModel.userPhone.set(Utils.phoneNumberFormatForList(user.contactPhone))
                             viewModel.userPhoneInitial.set(Utils.phoneNumberFormatForList(user.contactPhone))
-                            viewModel.setUserPhoneApi(Utils.phoneNumberFormatForList(user.contactPhone))
+                            viewModel.userPhoneApi = Utils.phoneNumberFormatForList(user.contactPhone)
                         }
                         viewModel.userImage.set(
                             Utils.generateImageUrl(
@@ -486,7 +486,7 @@ class ProfileFragment : Fragment() {
         }
     }
 
-    fun handleVerifyAccountResponse(it: ApiResponse<Any?>) {
+    fun handleVerifyAccountResponse(it: ApiResponse<Any>) {
         if (it.loading) {
             showProgressWheel(this)
         } else {

@@ -80,10 +80,10 @@ class SocialLoginFragment : Fragment() {
         callbackManager = CallbackManager.Factory.create()
         LoginManager.getInstance().registerCallback(callbackManager, object :
                 FacebookCallback<LoginResult> {
-            override fun onSuccess(loginResult: LoginResult?) {
+            override fun onSuccess(loginResult: LoginResult) {
                 // The id and token are read from the SDK's current access token, not from
                 // loginResult; nothing is sent unless both are non-empty.
-                val accessToken = AccessToken.getCurrentAccessToken()
+                val accessToken = AccessToken.getCurrentAccessToken()!!
 
                 if (loginResult != null && !TextUtils.isEmpty(accessToken.userId) && !TextUtils.isEmpty(
                                 accessToken.token
@@ -105,8 +105,8 @@ class SocialLoginFragment : Fragment() {
                     requestModel.email = viewModel.userModel?.userEmail
                     // link=true with login=false attaches the provider to the account already
                     // signed in here instead of starting a new session.
-                    requestModel.link = true
-                    requestModel.login = false
+                    requestModel.isLink = true
+                    requestModel.isLogin = false
                     requestModel.userId = viewModel.userModel?.id
                     viewModel.loginFacebook(requestModel).observe(viewLifecycleOwner, {
                         handleLoginResponse(it)
@@ -118,7 +118,7 @@ class SocialLoginFragment : Fragment() {
             override fun onCancel() {
             }
 
-            override fun onError(exception: FacebookException?) {
+            override fun onError(exception: FacebookException) {
                 exception?.printStackTrace()
             }
         })
@@ -208,7 +208,7 @@ class SocialLoginFragment : Fragment() {
         // Signing out first makes the account picker appear instead of reusing the last Google
         // account.
         googleSignInClient?.signOut()
-        startActivityForResult(googleSignInClient?.signInIntent, RC_SIGN_IN)
+        startActivityForResult(googleSignInClient?.signInIntent!!, RC_SIGN_IN)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -242,8 +242,8 @@ class SocialLoginFragment : Fragment() {
                 )
                 requestModel.yextDetails = YextDetailsModel(account1.idToken ?: "")
                 requestModel.email = viewModel.userModel.userEmail
-                requestModel.link = true
-                requestModel.login = false
+                requestModel.isLink = true
+                requestModel.isLogin = false
                 requestModel.mobile = true
                 requestModel.userId = viewModel.userModel.id
                 viewModel.loginGoogle(requestModel).observe(viewLifecycleOwner, {

@@ -147,8 +147,8 @@ class EnterAmountFragment : Fragment() {
                         .navigate(
                             EnterAmountFragmentDirections.actionShareLinkFragment(
                                 ElasticSearchModel(
-                                    buttonText = viewModel.selectedContact,
-                                    showOnly = true
+                                    source = viewModel.selectedContact,
+                                    showClose = false
                                 ), if (!args.from.isNullOrEmpty()) args.from!! else "contact"
                             )
                         )
@@ -270,19 +270,18 @@ class EnterAmountFragment : Fragment() {
                     list.add(
                         CreateInvoiceDataModel(
                             id = it?.data?.id.toString(),
-                            firstName = it?.data?.firstName,
-                            contactId = it?.data?.contact?.id,
-                            customerName = it?.data?.lastName,
+                            customerFirstName = it?.data?.firstName,
+                            customerId = it?.data?.contact?.id,
+                            customerLastName = it?.data?.lastName,
                             customerEmail = it?.data?.customerEmail,
                             customerPhone = it?.data?.customerPhone,
-                            amount = it?.data?.amount ?: 0.0,
+                            invoiceAmount = it?.data?.amount ?: 0.0,
                             createdAt = Utils.currentDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"),
-                            status = it?.data?.status,
+                            invoiceStatus = it?.data?.status,
                             product = it?.data?.product,
-                            number = it?.data?.id,
+                            invoiceNumber = it?.data?.id,
                             paidAmount = it?.data?.paidAmount ?: 0.0,
-                            remainingAmount = 0.0,
-                            itemData = it?.data?.source
+                            source = it?.data?.source
                         )
                     )
                     // Announces the new link as a one-item list under "link_data" to local
@@ -293,7 +292,7 @@ class EnterAmountFragment : Fragment() {
                     if (!Session.getFirstPaymentDone(requireContext())) {
                         // For the first payment the count is loaded before leaving the screen;
                         // popping and the success message wait for that response.
-                        viewModel.firstCount.observe(viewLifecycleOwner) { countResponse ->
+                        viewModel.getFirstCount().observe(viewLifecycleOwner) { countResponse ->
                             if (countResponse.loading) showProgressWheel()
                             else {
                                 hideProgressWheel()

@@ -433,7 +433,7 @@ class EnterAmountViewModel(application: Application) : AndroidViewModel(applicat
             MetaDataModel(
                 Build.MANUFACTURER,
                 Build.MODEL,
-                location = null,
+                type = null,
                 "LorvaNex Android App",
                 "12.3.4",
                 creditMethod,
@@ -497,7 +497,7 @@ class EnterAmountViewModel(application: Application) : AndroidViewModel(applicat
     suspend fun getMccCode(requireContext: Context): Boolean {
         var isSuccess = false
         return withContext(Dispatchers.IO) {
-            val resp = getMCCCode(this, getApplication())
+            val resp = this.getMCCCode(getApplication())
             resp.payload?.let { payload ->
                 withContext(Dispatchers.Main) {
                     payload.data?.let {

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bralavan.consumersdk.CCConsumer
 import com.bralavan.consumersdk.CCConsumerTokenCallback
 import com.bralavan.consumersdk.domain.CCConsumerAccount
@@ -221,7 +221,7 @@ class ManualEntryFragment : Fragment() {
                             if (viewModel.appointmentModel.id.isNullOrEmpty()) {
                                 // The observer is tied to the view lifecycle. It shows the wheel
                                 // while loading and only navigates once settings data is present.
-                                viewModel.accountSettings.observe(viewLifecycleOwner, { result ->
+                                viewModel.getAccountSettings().observe(viewLifecycleOwner, { result ->
                                     if (result.loading) {
                                         showProgressWheel(this@ManualEntryFragment)
                                     } else {
@@ -247,7 +247,7 @@ class ManualEntryFragment : Fragment() {
 
                                 findNavController().navigate(
                                     ManualEntryFragmentDirections.actionCreateBookingFragment(
-                                        consumerAcc = viewModel.consumerAcc
+                                        consumerData = viewModel.consumerAcc
                                     )
                                 )
                             }

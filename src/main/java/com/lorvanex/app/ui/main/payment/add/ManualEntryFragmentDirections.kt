@@ -26,9 +26,9 @@ class ManualEntryFragmentDirections private constructor() {
     val id: String?,
     val from: String? = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionTransactionDetail
+    override val actionId: Int get() = R.id.actionTransactionDetail
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("id", this.id)
       // With the default, from arrives as an empty string rather than null; a null passed in is
@@ -42,9 +42,9 @@ class ManualEntryFragmentDirections private constructor() {
     val value: Float = 0.0F,
     val customTip: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionPaymentTipping
+    override val actionId: Int get() = R.id.actionPaymentTipping
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The defaults of 0 and false are written too, so the destination always finds both keys.
       result.putFloat("value", this.value)
@@ -58,9 +58,9 @@ class ManualEntryFragmentDirections private constructor() {
     val id: String? = null,
     val appointmentModel: AppointmentModel? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionBookingDetailFragment
+    override val actionId: Int get() = R.id.actionBookingDetailFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("from", this.from)
       result.putString("id", this.id)
@@ -88,9 +88,9 @@ class ManualEntryFragmentDirections private constructor() {
     val appointmentModel: AppointmentModel? = null,
     val consumerData: CCConsumerAccount? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionCreateBookingFragment
+    override val actionId: Int get() = R.id.actionCreateBookingFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("fromNavigation", this.fromNavigation)
       result.putBoolean("editMode", this.editMode)

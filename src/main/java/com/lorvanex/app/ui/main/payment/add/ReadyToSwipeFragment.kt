@@ -10,12 +10,21 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
+import com.bralavan.consumersdk.domain.CCConsumerAccount
+import com.bralavan.consumersdk.domain.CCConsumerError
+import com.bralavan.consumersdk.swiper.CCSwiperControllerFactory
 import com.bralavan.consumersdk.swiper.SwiperController
+import com.bralavan.consumersdk.swiper.SwiperControllerListener
+import com.bralavan.consumersdk.swiper.enums.BatteryState
+import com.bralavan.consumersdk.swiper.enums.SwiperError
+import com.bralavan.consumersdk.swiper.enums.SwiperType
 import com.google.android.material.button.MaterialButton
 import com.lorvanex.app.R
 import com.lorvanex.app.databinding.FragmentReadyToSwipeBinding
 import com.lorvanex.app.repository.models.ProductModel
 import com.lorvanex.app.repository.models.UserModel
+import com.lorvanex.app.repository.models.enums.Type
+import com.lorvanex.app.utils.showSnackBar
 
 class ReadyToSwipeFragment : Fragment() {
     lateinit private var viewModel: EnterAmountViewModel
@@ -39,7 +48,34 @@ class ReadyToSwipeFragment : Fragment() {
     }
 
     fun init() {
+        // The audio-jack reader: a swiped card comes back tokenized and is charged like a typed one.
+        mSwiperController = CCSwiperControllerFactory().create(requireContext(), SwiperType.BBPosDevice, object : SwiperControllerListener {
+            override fun onBatteryState(state: BatteryState) {}
+            override fun onError(error: SwiperError) {
+                view?.let { showSnackBar(it, error.toString(), Type.ERROR) }
+            }
+            override fun onLogUpdate(logUpdate: String) {}
+            override fun onStartTokenGeneration() {}
+            override fun onSwiperConnected() {}
+            override fun onSwiperDisconnected() {}
+            override fun onSwiperReadyForCard() {}
+            override fun onTokenGenerated(account: CCConsumerAccount?, error: CCConsumerError?) {
+                activity?.runOnUiThread {
+                    if (account != null && error == null) {
+                        if (isFirstProcessing && view != null) {
+                            isFirstProcessing = false
+                            viewModel.consumerAcc = account
+                            findNavController().navigate(ReadyToSwipeFragmentDirections.actionPaymentReceipt())
+                        }
+                    } else view?.let { showSnackBar(it, error?.responseMessage ?: "", Type.ERROR) }
+                }
+            }
+        }, null)
+    }
 
+    override fun onDestroy() {
+        if (::mSwiperController.isInitialized) mSwiperController.release()
+        super.onDestroy()
     }
 
     override fun onCreateView(
@@ -61,6 +97,7 @@ class ReadyToSwipeFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        init()
         requireView().findViewById<Button>(R.id.action_manual_credit_card_entry)?.run {
             setOnClickListener {
                 findNavController().navigate(ReadyToSwipeFragmentDirections.actionManualEntry())

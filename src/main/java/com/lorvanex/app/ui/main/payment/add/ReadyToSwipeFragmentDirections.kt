@@ -30,10 +30,10 @@ class ReadyToSwipeFragmentDirections private constructor() {
          * Must match the action id in the navigation graph, and the Bundle keys below must match
          * its argument names.
          */
-        override fun getActionId(): Int = R.id.actionManualEntry
+        override val actionId: Int get() = R.id.actionManualEntry
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("startFrom", this.startFrom)
             // Parcelable is tested first, so a model implementing both is stored as Parcelable. A
@@ -65,10 +65,10 @@ class ReadyToSwipeFragmentDirections private constructor() {
     private data class TransactionContactList(
         val receipt: PaymentResponseModel?
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.transactionContactList
+        override val actionId: Int get() = R.id.transactionContactList
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(PaymentResponseModel::class.java)) {
                 result.putParcelable("receipt", this.receipt as Parcelable?)
@@ -88,9 +88,9 @@ class ReadyToSwipeFragmentDirections private constructor() {
     private data class ActionContactSelectingFragment2(
         val from: String?
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.actionContactSelectingFragment2
+        override val actionId: Int get() = R.id.actionContactSelectingFragment2
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("from", this.from)
             return result

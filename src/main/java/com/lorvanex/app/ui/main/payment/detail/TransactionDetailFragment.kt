@@ -80,7 +80,7 @@ class TransactionDetailFragment : Fragment() {
     fun init() {
         // While loading, the shimmer placeholder is shown and animated. Otherwise it is hidden and
         // stopped.
-        viewModel.transaction.observe(viewLifecycleOwner) {
+        viewModel.getTransaction().observe(viewLifecycleOwner) {
             if (it.loading)
             {
                 requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer_transaction_container).visibility = View.VISIBLE
@@ -217,12 +217,12 @@ class TransactionDetailFragment : Fragment() {
         }
         // These flags are set by cancelTransaction, which the void action triggers. A value of
         // false does nothing.
-        observe(this,viewModel.isSuccess) {
-            if (it)
+        this.observe(viewModel.isSuccess) {
+            if (it == true)
                 onCancelSuccess()
         }
-        observe(this,viewModel.isFailure) {
-            if (it)
+        this.observe(viewModel.isFailure) {
+            if (it == true)
                 onCancelFailed()
         }
         requireView().findViewById<Button>(R.id.btn_mark_as_paid)?.setOnClickListener {
@@ -280,7 +280,7 @@ class TransactionDetailFragment : Fragment() {
             ).navigate(
                 TransactionDetailFragmentDirections
                     .actionContactDetailFragment(
-                        contactId = viewModel.transactionModel.get()?.contact?.id
+                        id = viewModel.transactionModel.get()?.contact?.id
                     )
             )
         } ?: run {
@@ -397,7 +397,7 @@ class TransactionDetailFragment : Fragment() {
             )
             intent1.putExtra(
                 "payment_request_status",
-                viewModel.transactionModel.get()?.statusCapitalize
+                viewModel.transactionModel.get()?.getStatusCapitalize()
             )
             intent1.putExtra("screen", "Mobile")
             // Request code 0 with FLAG_UPDATE_CURRENT reuses a single pending intent. Each share

@@ -20,9 +20,9 @@ class TransactionDetailFragmentDirections private constructor() {
         val id: String? = null,
         val from: String? = null
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.actionContactDetailFragment
+        override val actionId: Int get() = R.id.actionContactDetailFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The contact is stored as Parcelable or Serializable, depending on what
             // ContactAutoSuggestModel implements. If it is neither, the "contact" key is never
@@ -45,9 +45,9 @@ class TransactionDetailFragmentDirections private constructor() {
         val transactionId: String? = null,
         val invoiceType: String? = null
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.actionSelectInvoiceDetail
+        override val actionId: Int get() = R.id.actionSelectInvoiceDetail
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(CreateInvoiceDataModel::class.java)) {
                 result.putParcelable("createInvoiceModel", this.createInvoiceModel as Parcelable?)
@@ -68,9 +68,9 @@ class TransactionDetailFragmentDirections private constructor() {
         val transactionModel: TransactionModel? = null,
         val startedMarkAsPaid: Boolean = false
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.actionMarkAsPaid
+        override val actionId: Int get() = R.id.actionMarkAsPaid
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(CreateInvoiceDataModel::class.java)) {
                 result.putParcelable("createInvoiceModel", this.createInvoiceModel as Parcelable?)

@@ -144,21 +144,20 @@ class TransactionDetailViewModel(application: Application) : AndroidViewModel(ap
         } else {
             "manual_entry"
         }
-        logPaymentRequestSent(
-            analytics, PaymentRequestAnalyticsEvent(
-                paymentAmount = amount ?: 0.0,
-                tip = tip ?: 0.0,
-                totalAmount = totalAmount,
-                source = source,
-                userid = userModel?.id,
-                phoneNumber = userModel?.userUniqueId,
-                agentId = userModel?.companyId,
-                organizationName = userModel?.bussinessName,
-                roleId = userModel?.roleId?.roleName,
-                dateCreated = Utils.timeStamptoDate(userModel?.createdAt?.time ?: 0L),
-                merchantMCCID = mccCode,
-                categoryName = userModel?.primaryCategories?.categoryName,
-                emailId = userModel?.userEmail
+        analytics.logPaymentRequestSent(PaymentRequestAnalyticsEvent(
+                amount ?: 0.0,
+                tip ?: 0.0,
+                totalAmount,
+                source,
+                userModel?.id,
+                userModel?.userUniqueId,
+                userModel?.companyId,
+                userModel?.bussinessName,
+                userModel?.roleId?.roleName,
+                Utils.timeStamptoDate(userModel?.createdAt?.time ?: 0L),
+                mccCode,
+                userModel?.primaryCategories?.categoryName,
+                userModel?.userEmail
             )
         )
     }

@@ -58,9 +58,7 @@ class FirstTimePaymentFragment : Fragment(), BindingDefaultRecyclerViewAdapter.I
         // screen is shown per stored session, not on every view creation.
         if (!Session.getDidSeeFirstTimePaymentsScreen(requireContext())) {
             Session.setDidSeeFirstTimePaymentsScreen(requireContext(), true)
-            logSeenFirstTimePaymentActionCenterScreen(
-                Analytics.with(requireContext()),
-                Properties()
+            Analytics.with(requireContext()).logSeenFirstTimePaymentActionCenterScreen(Properties()
             )
         }
 
@@ -83,9 +81,7 @@ class FirstTimePaymentFragment : Fragment(), BindingDefaultRecyclerViewAdapter.I
 
         val props = Properties()
         props.put("action", action.actionName)
-        logClickPaymentActionCenterItem(
-            Analytics.with(requireContext()),
-            props
+        Analytics.with(requireContext()).logClickPaymentActionCenterItem(props
         )
         // Action names not listed here only log the click and show any carousel, without
         // navigating.
@@ -99,14 +95,14 @@ class FirstTimePaymentFragment : Fragment(), BindingDefaultRecyclerViewAdapter.I
             "text_pay" -> findNavController().navigate(
                 PaymentsFragmentDirections.actionAddPayment(
                     "link",
-                    merchantId = null,
+                    null,
                     "transactions"
                 )
             )
             "manual_card_entry" -> findNavController().navigate(
                 PaymentsFragmentDirections.actionAddPayment(
                     "manual",
-                    merchantId = null,
+                    null,
                     "transactions"
                 )
             )
@@ -158,7 +154,7 @@ class FirstTimePaymentFragment : Fragment(), BindingDefaultRecyclerViewAdapter.I
                         findNavController().navigate(
                             PaymentsFragmentDirections.actionAddPayment(
                                 "manual",
-                                merchantId = null,
+                                null,
                                 "transactions"
                             )
                         )
@@ -167,7 +163,7 @@ class FirstTimePaymentFragment : Fragment(), BindingDefaultRecyclerViewAdapter.I
                         findNavController().navigate(
                             PaymentsFragmentDirections.actionAddPayment(
                                 "link",
-                                merchantId = null,
+                                null,
                                 "transactions"
                             )
                         )
@@ -204,7 +200,7 @@ class FirstTimePaymentFragment : Fragment(), BindingDefaultRecyclerViewAdapter.I
                 findNavController().navigate(
                     PaymentsFragmentDirections.actionAddPayment(
                         "manual",
-                        merchantId = null,
+                        null,
                         "transactions"
                     )
                 )

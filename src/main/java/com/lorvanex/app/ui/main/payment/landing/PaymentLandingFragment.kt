@@ -72,7 +72,7 @@ class PaymentLandingFragment : Fragment() {
                     viewModel.userModel?.accountSettings?.payment?.merchantId != null
         )
 
-        viewModel.accountSettings?.observe(viewLifecycleOwner) { response ->
+        viewModel.getAccountSettings()?.observe(viewLifecycleOwner) { response ->
             if (response.loading) {
                 showProgressWheel(this)
             } else {
@@ -159,7 +159,7 @@ class PaymentLandingFragment : Fragment() {
 
                 actionButton.setOnClickListener {
                     viewModel.logActivatePayment("invoice_checklist_card")
-                    viewModel.getBoarding(1, onCompletion = { boardingResponse ->
+                    viewModel.getBoarding(1, callback = { boardingResponse ->
                         if (boardingResponse.loading) {
                             showProgressWheel(this@PaymentLandingFragment)
                         } else {
@@ -219,11 +219,11 @@ class PaymentLandingFragment : Fragment() {
 
     fun addClicked(){
         PaymentButtonFragment.newInstance(
-            showInvoiceRecurringButton = false,
-            showPaymentTextButton = true,
-            showNewInvoiceButton = true,
-            hidePlaidButton = false,
-            showCollectPaymentButton = false
+            false,
+            true,
+            true,
+            false,
+            false
         ){
             // TextUtils.equals accepts null. Any result other than these two keys does nothing.
             if (TextUtils.equals(
@@ -232,8 +232,8 @@ class PaymentLandingFragment : Fragment() {
             ) {
 
                 val action = PaymentLandingFragmentDirections.actionCreateInvoice(
-                    sourceScreen = "payment_landing",
-                    isInvoiceUnlocked = true
+                    screen = "payment_landing",
+                    fromInvoiceList = true
                 )
                 findNavController().navigate(
                     action
@@ -243,8 +243,8 @@ class PaymentLandingFragment : Fragment() {
                 )
             ) {
                 val action = PaymentLandingFragmentDirections.actionCreateInvoice(
-                    sourceScreen = "payment_landing",
-                    isInvoiceUnlocked = true,
+                    screen = "payment_landing",
+                    fromInvoiceList = true,
                     invoiceType = "recurring"
                 )
                 findNavController().navigate(

@@ -66,7 +66,7 @@ class PaymentLandingFragmentDirections private constructor() {
      * The keys must match the argument names the target destination reads. Every key is written on
      * each call, so omitted arguments arrive with their defaults.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("screen", this.screen)
       result.putBoolean("fromInvoiceList", this.fromInvoiceList)
@@ -101,7 +101,7 @@ class PaymentLandingFragmentDirections private constructor() {
       return result
     }
 
-    override fun getActionId(): Int = R.id.actionCreateInvoice
+    override val actionId: Int get() = R.id.actionCreateInvoice
   }
 
   /**
@@ -113,7 +113,7 @@ class PaymentLandingFragmentDirections private constructor() {
     val manual: Boolean = false,
     val from: String = ""
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("step", this.step)
       result.putBoolean("plaid", this.plaid)
@@ -122,6 +122,6 @@ class PaymentLandingFragmentDirections private constructor() {
       return result
     }
 
-    override fun getActionId(): Int = R.id.actionPlaidWelcomeFragment
+    override val actionId: Int get() = R.id.actionPlaidWelcomeFragment
   }
 }

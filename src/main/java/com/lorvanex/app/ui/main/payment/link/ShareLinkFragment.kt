@@ -179,19 +179,19 @@ class ShareLinkFragment : Fragment() {
                         dataList.clear()
                         dataList.add(
                             CreateInvoiceDataModel(
-                                customerId = it.data?.id.toString(),
-                                contactId = it.data?.contact?.id,
+                                id = it.data?.id.toString(),
+                                customerId = it.data?.contact?.id,
                                 customerEmail = it.data?.customerEmail,
                                 customerPhone = it.data?.customerPhone,
-                                firstName = it.data?.firstName,
-                                lastName = it.data?.lastName,
-                                crmCreatedDate = Utils.currentDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"),
-                                status = it.data?.status,
+                                customerFirstName = it.data?.firstName,
+                                customerLastName = it.data?.lastName,
+                                createdAt = Utils.currentDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"),
+                                invoiceStatus = it.data?.status,
                                 source = it.data?.source,
                                 paidAmount = it.data?.paidAmount ?: 0.0,
-                                amount = it.data?.amount ?: 0.0,
+                                invoiceAmount = it.data?.amount ?: 0.0,
                                 product = it.data?.product,
-                                chargeId = it.data?.id
+                                transactionId = it.data?.id
                             )
                         )
                         // Receivers listen for the LINK_DATA action and read the list from the
@@ -202,7 +202,7 @@ class ShareLinkFragment : Fragment() {
                         // the first-time event is logged only when the total is known and at most
                         // 1.
                         if (!Session.getFirstPaymentDone(requireContext())) {
-                            viewModel.firstCount.observe(viewLifecycleOwner, { response ->
+                            viewModel.getFirstCount().observe(viewLifecycleOwner, { response ->
                                 when {
                                     response.loading -> {
                                         this.showProgressWheel()

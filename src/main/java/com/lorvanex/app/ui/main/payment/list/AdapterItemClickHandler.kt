@@ -16,7 +16,7 @@ import com.lorvanex.app.utils.showProgressWheel
  */
 internal class  AdapterItemClickHandler(
     private val fragment: TransactionListFragment
-) : (Any, position: Int, View) -> Unit {
+) : (Any, Int, View) -> Unit {
     override fun invoke(view: Any, index: Int, firstView: View) {
         // A click on the network-state row retries the failed page load.
         if (view is NetworkState){
@@ -26,7 +26,7 @@ internal class  AdapterItemClickHandler(
             // Here invoice_id, not id, must be non-empty.
             if(view.source == "invoice" && view.invoice_id != null && view.invoice_id?.isNotEmpty() == true && view.customerId != null && view.customerId?.isNotEmpty() == true){
                 view.id = view.invoice_id
-                view.onEditMode = true
+                view.isOnEditMode = true
                 // The draft path leaves shouldIReload as it was.
                 if(view.invoiceStatus == InvoiceStatus.DRAFT.value) {
                     fragment.viewModel
@@ -40,7 +40,7 @@ internal class  AdapterItemClickHandler(
                                 // Only a "success" message with data opens the editor; anything
                                 // else shows the error.
                                 if(it.message== "success" && it.data!=null){
-                                    it.data?.onEditMode = true
+                                    it.data?.isOnEditMode = true
                                     fragment.findNavController().navigate(
                                         PaymentsFragmentDirections.actionCreateInvoice(
                                             null,

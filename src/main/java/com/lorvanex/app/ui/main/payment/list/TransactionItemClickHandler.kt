@@ -15,13 +15,13 @@ import com.lorvanex.app.utils.showProgressWheel
  */
 internal class TransactionItemClickHandler(
     private val fragment: TransactionListFragment
-) : (Any, position: Int, View) -> Unit {
+) : (Any, Int, View) -> Unit {
     override fun invoke(view: Any, index: Int, firstView: View) {
         if (view is CreateInvoiceDataModel){
             // Invoice rows need a non-empty id and customerId; id is then copied into invoice_id.
             if(view.source == "invoice" && view.id != null && view.id?.isNotEmpty() == true && view.customerId != null && view.customerId?.isNotEmpty() == true){
                 view.invoice_id = view.id
-                view.onEditMode = true
+                view.isOnEditMode = true
                 // Drafts are fetched again and opened in the editor; other statuses open the
                 // detail screen with the row model itself.
                 if(view.invoiceStatus == InvoiceStatus.DRAFT.value) {
@@ -39,7 +39,7 @@ internal class TransactionItemClickHandler(
                             // Only a "success" message with data opens the editor; anything else
                             // shows the error.
                             if(it.message== "success"&& it.data!=null){
-                                it.data?.onEditMode = true
+                                it.data?.isOnEditMode = true
                                 fragment.findNavController().navigate(
                                     PaymentsFragmentDirections.actionCreateInvoice(
                                         null,

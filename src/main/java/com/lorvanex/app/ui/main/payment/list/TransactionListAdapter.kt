@@ -21,6 +21,7 @@ class TransactionListAdapter(override val clickListener: (T:Any, Int, View) -> U
     : PagedListAdapter<TransactionModel, RecyclerView.ViewHolder>(POST_COMPARATOR),AdapterListener {
 
     private var networkState :NetworkState? = null
+    @get:JvmName("getTypeValue")
     var type         :Int? = 0
 
     /**

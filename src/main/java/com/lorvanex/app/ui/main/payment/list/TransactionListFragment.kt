@@ -81,7 +81,7 @@ class TransactionListFragment : SwipeListAddSearchFragment(),
             TransactionListFragment()
     }
 
-    private lateinit var viewModel: TransactionListViewModel
+    internal lateinit var viewModel: TransactionListViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -237,17 +237,17 @@ class TransactionListFragment : SwipeListAddSearchFragment(),
             )
         }
 
-        view?.findViewById<PaymentCollapsibleCardView>(R.id.activate_payment_banner)?.actionButton?.setOnClickListener(ActivateBannerClickListener(this))
+        view?.findViewById<PaymentCollapsibleCardView>(R.id.activate_payment_banner)?.actionButton?.setOnClickListener(BoardingClickListener(this))
         view?.findViewById<Button>(R.id.btn_upgrade)
-            ?.setOnClickListener(UpgradeClickListener)
+            ?.setOnClickListener(NoOpClickListener)
 
         //Recyclerview
         var values = listOf<NetworkState>()
         // adapterDB first shows a single loading row until modelLiveData delivers data.
         values = values.plus(NetworkState.LOADING)
         adapterDB.setTypedData(values)
-        adapterDB.setListener(AdapterListener(this))
-        val adapter = InvoiceListNewAdapter(InvoiceAdapterCallback(this))
+        adapterDB.setListener(AdapterItemClickHandler(this))
+        val adapter = InvoiceListNewAdapter(TransactionItemClickHandler(this))
 
         // userLiveAdapter is set by the broadcast receivers and by pull-to-refresh. It decides
         // whether a recreated view starts on the paged list or on the cached list.
@@ -258,7 +258,7 @@ class TransactionListFragment : SwipeListAddSearchFragment(),
             view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter = adapterDB
 
         }
-        viewModel.modelLiveData.observe(
+        viewModel.getModelLiveData().observe(
             viewLifecycleOwner,
             androidx.lifecycle.Observer<List<CreateInvoiceDataModel>> { model ->
                 val emptyState: EmptyStateModel =
@@ -337,7 +337,7 @@ class TransactionListFragment : SwipeListAddSearchFragment(),
             viewModel.refresh()
         }
 
-        viewModel.showAllInvoices(enteredByUser = viewModel.query.value.orEmpty())
+        viewModel.showAllInvoices(query = viewModel.query.value.orEmpty())
         startOneTimeWorkManager()
         // Invoices and requests both need the Customer.Invoice.Manage permission. Manual payments
         // need an active payment product, the same test as isPayment.
@@ -404,8 +404,8 @@ class TransactionListFragment : SwipeListAddSearchFragment(),
     }
 
     override fun onQueryTextSubmit(query: String?): Boolean {
-        viewModel.showAllInvoices(enteredByUser = query.orEmpty())
-        viewModel.searchByCategory(value = query.orEmpty())
+        viewModel.showAllInvoices(query = query.orEmpty())
+        viewModel.searchByCategory(category = query.orEmpty())
         hideKeyboard(this)
         return true
     }
@@ -458,11 +458,11 @@ class TransactionListFragment : SwipeListAddSearchFragment(),
         if (viewModel.isPaymentTrail.get() == false) {
 
             val sheet = PaymentButtonFragment.newInstance(
-                isLink = true,
-                addInvoice = showInvoice,
-                addRequest = showInvoice,
-                addManual = showLink,
-                isLive = true
+                true,
+                showInvoice,
+                showInvoice,
+                showLink,
+                true
             ) { type ->
                 when (type) {
                     "invoice", "recurring" -> {
@@ -494,7 +494,7 @@ class TransactionListFragment : SwipeListAddSearchFragment(),
                         findNavController().navigate(
                             PaymentsFragmentDirections.actionAddPayment(
                                 "manual",
-                                redirectFrom = "transactions"
+                                screen = "transactions"
                             )
                         )
                     }
@@ -504,7 +504,7 @@ class TransactionListFragment : SwipeListAddSearchFragment(),
                         findNavController().navigate(
                             PaymentsFragmentDirections.actionAddPayment(
                                 "link",
-                                redirectFrom = "transactions"
+                                screen = "transactions"
                             )
                         )
                     }
@@ -517,11 +517,11 @@ class TransactionListFragment : SwipeListAddSearchFragment(),
             if (viewModel.isMerchantIdAvailable.get() != true) {
 
                 val sheet = PaymentButtonFragment.newInstance(
-                    isLink = false,
-                    addInvoice = showInvoice,
-                    addRequest = showInvoice,
-                    addManual = false,
-                    isLive = false
+                    false,
+                    showInvoice,
+                    showInvoice,
+                    false,
+                    false
                 ) { type ->
                     when (type) {
                         "unlocked_invoice" -> {
@@ -548,8 +548,8 @@ class TransactionListFragment : SwipeListAddSearchFragment(),
             } else {
                 findNavController().navigate(
                     PaymentsFragmentDirections.actionAddPayment(
-                        action = "manual",
-                        redirectFrom = "transactions"
+                        type = "manual",
+                        screen = "transactions"
                     )
                 )
             }

@@ -6,7 +6,8 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.paging.PagedList
 import com.lorvanex.app.repository.ProfileRepository
 import com.lorvanex.app.repository.account.AccountRepository
@@ -194,7 +195,7 @@ class TransactionListViewModel(application: Application) : AndroidViewModel(appl
      * by the first init block, which sits above it.
      */
     private val repoResult: LiveData<Listing<CreateInvoiceDataModel>> =
-        Transformations.map(query) { category ->
+        query.map { category ->
             invoiceRepository.getAllNewPaged(
                 pageSize = 200,
                 status = filterMutableLiveData.value?.filter {
@@ -203,16 +204,18 @@ class TransactionListViewModel(application: Application) : AndroidViewModel(appl
                 search = category,
                 sortBy = selectedInvoiceFilterSortByModel?.sortBy,
                 sortOrder = selectedInvoiceFilterSortByModel?.sortOrder,
-                empty = EmptyStateModel.getTransactionsEmptyStateModel(getApplication())
+                include = null,
+                exclude = null,
+                emptyStateModel = EmptyStateModel.getTransactionsEmptyStateModel(getApplication())
             )
         }
 
     var invoices: LiveData<PagedList<CreateInvoiceDataModel>> =
-        Transformations.switchMap(repoResult) { it.pagedList }
+        repoResult.switchMap { it.pagedList }
     val networkState: LiveData<NetworkState> =
-        Transformations.switchMap(repoResult) { it.networkState }
+        repoResult.switchMap { it.networkState }
     val refreshState: LiveData<NetworkState> =
-        Transformations.switchMap(repoResult) { it.refreshState }
+        repoResult.switchMap { it.refreshState }
 
     /**
      * Inform the repository to retry loading
@@ -268,7 +271,7 @@ class TransactionListViewModel(application: Application) : AndroidViewModel(appl
      * would run switchMap against properties that are still null.
      */
     init {
-        busObservable = Transformations.switchMap(mutableBusCategory) { category ->
+        busObservable = mutableBusCategory.switchMap { category ->
             invoiceRepository.getAllNoPagedDB(
                 selectedInvoiceStatusModel.filter { it.selected.get() == true }.joinToString(",") { it.value },
                 selectedInvoiceFilterSortByModel?.value,
@@ -288,9 +291,7 @@ class TransactionListViewModel(application: Application) : AndroidViewModel(appl
      */
     suspend fun getMccCode(): Boolean =
         withContext(Dispatchers.IO) {
-            val data = getMCCCode(
-                this,
-                getApplication()
+            val data = this.getMCCCode(getApplication()
             )
 
             data.payload?.let { response ->
@@ -334,42 +335,42 @@ class TransactionListViewModel(application: Application) : AndroidViewModel(appl
         }
 
         val data = PaymentsSignUpAnalyticsEvent(
-            userId = userModel?.id,
+            userID = userModel?.id,
             role = userModel?.roleId?.roleName,
-            primaryCategories = userModel?.primaryCategories?.categoryName,
-            button = "continue-payments-signup-trial",
+            businessCategory = userModel?.primaryCategories?.categoryName,
+            step = "continue-payments-signup-trial",
         )
 
-        logPaymentSignUpActivate(analytics, data)
+        analytics.logPaymentSignUpActivate(data)
 
         loggedPaymentSignUpActivate = true
     }
 
     fun logPaymentSignUpSkip() {
         val data = PaymentsSignUpAnalyticsEvent(
-            userId = userModel?.id,
+            userID = userModel?.id,
             role = userModel?.roleId?.roleName,
-            primaryCategories = userModel?.primaryCategories?.categoryName,
-            button = "skip-payments-signup-trial",
+            businessCategory = userModel?.primaryCategories?.categoryName,
+            step = "skip-payments-signup-trial",
         )
-        logPaymentSignUpSkip(analytics, data)
+        analytics.logPaymentSignUpSkip(data)
     }
 
     fun logActivatePayment(page: String?) {
         val data = PaymentsActivateAnalyticsEvent(
-            userId = userModel?.id,
-            goboMerchantId = userModel?.userUniqueId,
-            ImportMerchantId = userModel?.companyId,
+            userID = userModel?.id,
+            userUniqueID = userModel?.userUniqueId,
+            companyID = userModel?.companyId,
             businessName = userModel?.bussinessName,
-            userRole = userModel?.roleId?.roleName,
+            role = userModel?.roleId?.roleName,
             accountCreationDate = Utils.timeStamptoDate(
                 userModel?.createdAt?.time ?: 0
             ),
-            primaryCategory = userModel?.primaryCategories?.categoryName,
-            emailId = userModel?.userEmail,
-            location = page
+            businessCategory = userModel?.primaryCategories?.categoryName,
+            businessEmailAddress = userModel?.userEmail,
+            pageSection = page
         )
-        logActivatePaymentClick(analytics, data)
+        analytics.logActivatePaymentClick(data)
     }
 
 
@@ -386,7 +387,7 @@ class TransactionListViewModel(application: Application) : AndroidViewModel(appl
      */
     suspend fun fetchFirstTimePaymentData() =
         withContext(Dispatchers.IO) {
-            val response = getFirstTimePaymentData(this, getApplication())
+            val response = this.getFirstTimePaymentData(getApplication())
 
             var job: Job? = null
             response.payload?.let {

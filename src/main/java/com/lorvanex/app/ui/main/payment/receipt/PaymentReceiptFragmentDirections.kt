@@ -16,14 +16,14 @@ class PaymentReceiptFragmentDirections private constructor() {
         val value: Float = 0.0f,
         val customTip: Boolean = false
     ) : NavDirections {
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putFloat("value", this.value)
             result.putBoolean("customTip", this.customTip)
             return result
         }
 
-        override fun getActionId(): Int = R.id.actionPaymentTipping
+        override val actionId: Int get() = R.id.actionPaymentTipping
     }
 
     companion object {

@@ -196,7 +196,7 @@ class PaymentSaleFragment : Fragment() {
             if(Type.INVOICE_DETAIL.name.equals(viewModel.startFrom)){
                 findNavController().navigate(
                     PaymentSaleFragmentDirections.actionSelectInvoiceDetailFragment(
-                        invoiceId = order?.id
+                        transactionId = order?.id
                     )
                 )
             }else

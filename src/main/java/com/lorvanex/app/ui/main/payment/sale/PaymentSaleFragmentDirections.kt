@@ -47,8 +47,8 @@ class PaymentSaleFragmentDirections private constructor() {
          * The navigation library looks up this action id in the graph. The bundle keys below must
          * match the argument names that destination reads.
          */
-        override fun getActionId(): Int = R.id.transactionContactList
-        override fun getArguments(): Bundle {
+        override val actionId: Int get() = R.id.transactionContactList
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The choice depends on the model class, not on the receipt, so a null receipt still
             // writes the key.
@@ -72,8 +72,8 @@ class PaymentSaleFragmentDirections private constructor() {
         val transactionId: String? = null,
         val invoiceType: String? = null
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.actionSelectInvoiceDetailFragment
-        override fun getArguments(): Bundle {
+        override val actionId: Int get() = R.id.actionSelectInvoiceDetailFragment
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(CreateInvoiceDataModel::class.java)) {
                 result.putParcelable("createInvoiceModel", this.createInvoiceModel as Parcelable?)
@@ -92,8 +92,8 @@ class PaymentSaleFragmentDirections private constructor() {
         val id: String?,
         val from:String?=""
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.actionTransactionDetailFragment
-        override fun getArguments(): Bundle {
+        override val actionId: Int get() = R.id.actionTransactionDetailFragment
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("id", this.id)
             result.putString("from", this.from)

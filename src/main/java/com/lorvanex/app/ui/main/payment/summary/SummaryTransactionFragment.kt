@@ -87,26 +87,26 @@ class SummaryTransactionFragment : Fragment() {
         }
         // A "payment" product with status 1 counts as active. A missing user or product list gives
         // false.
-        viewModel.isPayment.set(viewModel.getUserModel()?.products?.any {
+        viewModel.isPayment.set(viewModel.userModel?.products?.any {
             TextUtils.equals(it.productId.productName, "payment") &&
                     it.status == 1
         } ?: false)
         // Status -1 on the "payment" product marks a trial. This flag decides the path taken in
         // didClickAdd.
-        viewModel.isPaymentTrail.set(viewModel.getUserModel()?.products?.any {
+        viewModel.isPaymentTrail.set(viewModel.userModel?.products?.any {
             TextUtils.equals(it.productId.productName, "payment") &&
                     it.status == -1
         } ?: false)
         showInvoice =
-            viewModel.getUserModel()?.permissionNames?.contains("Customer.Invoice.Manage") == true
+            viewModel.userModel?.permissionNames?.contains("Customer.Invoice.Manage") == true
         // The link option uses the same rule as isPayment: a "payment" product with status 1.
         showLink =
-            viewModel.getUserModel()?.products?.any {
+            viewModel.userModel?.products?.any {
                 TextUtils.equals(it.productId.productName, "payment") &&
                         it.status == 1
             } == true
 
-        viewModel.invoiceCount.observe(viewLifecycleOwner, Observer {
+        viewModel.getInvoiceCount().observe(viewLifecycleOwner, Observer {
             // Emissions that are still loading are ignored, so the layout keeps its last state
             // until a result arrives.
             if (!it.loading) {
@@ -185,22 +185,22 @@ class SummaryTransactionFragment : Fragment() {
         if (viewModel.isPaymentTrail.get() == false) {
             // Track the payment request button clicked
             val analyticClient = Analytics.with(requireContext())
-            summaryPaymentRequestButton(analyticClient)
+            analyticClient.summaryPaymentRequestButton()
             // showInvoice is passed for two separate flags, so both invoice options follow the
             // same permission.
             PaymentButtonFragment.newInstance(true, showInvoice, showInvoice, showLink, true) {
                 if (TextUtils.equals(it, "invoice") || TextUtils.equals(it, "recurring")) {
                     val props = Properties()
-                    props.putValue("user_id", viewModel.getUserModel()?.id)
-                    props.putValue("role", viewModel.getUserModel()?.roleId?.roleName)
+                    props.putValue("user_id", viewModel.userModel?.id)
+                    props.putValue("role", viewModel.userModel?.roleId?.roleName)
                     props.putValue(
                         "business_category",
-                        viewModel.getUserModel()?.primaryCategories?.categoryName
+                        viewModel.userModel?.primaryCategories?.categoryName
                     )
                     props.putValue("step", "NewInvoice-Emptystate")
                     Analytics.with(requireContext()).track("invoices_create", props)
                     val analyticClient = Analytics.with(requireContext())
-                    summaryCreateInvoice(analyticClient)
+                    analyticClient.summaryCreateInvoice()
                     findNavController().navigate(
                         PaymentsFragmentDirections.actionCreateInvoice(
                             "summary",
@@ -214,7 +214,7 @@ class SummaryTransactionFragment : Fragment() {
                     )
                 } else if (TextUtils.equals(it, "payment")) {
                     val analyticClient = Analytics.with(requireContext())
-                    summaryManualCardEntry(analyticClient)
+                    analyticClient.summaryManualCardEntry()
                     findNavController().navigate(
                         PaymentsFragmentDirections.actionAddPayment(
                             "manual", null, "summary"
@@ -222,7 +222,7 @@ class SummaryTransactionFragment : Fragment() {
                     )
                 } else if (TextUtils.equals(it, "link")) {
                     val analyticClient = Analytics.with(requireContext())
-                    summaryCreateTextPay(analyticClient)
+                    analyticClient.summaryCreateTextPay()
                     findNavController().navigate(
                         PaymentsFragmentDirections.actionAddPayment(
                             "link", null, "summary"
@@ -233,7 +233,7 @@ class SummaryTransactionFragment : Fragment() {
             }.show(childFragmentManager, "postFragment")
         } else {
             val analyticClient = Analytics.with(requireContext())
-            summaryManualCardEntry(analyticClient)
+            analyticClient.summaryManualCardEntry()
             findNavController().navigate(
                 PaymentsFragmentDirections.actionAddPayment(
                     "manual", null, "summary"
@@ -248,11 +248,11 @@ class SummaryTransactionFragment : Fragment() {
         properties.putValue("scroll", scroll)
         properties.putValue("filter_button_clicked", filter)
         properties.putValue("filter_option_selected", option)
-        properties.putValue("role", viewModel.getUserModel()?.roleId?.roleName)
-        properties.putValue("email_address", viewModel.getUserModel()?.userEmail)
+        properties.putValue("role", viewModel.userModel?.roleId?.roleName)
+        properties.putValue("email_address", viewModel.userModel?.userEmail)
         properties.putValue(
             "business_category",
-            viewModel.getUserModel()?.primaryCategories?.categoryName
+            viewModel.userModel?.primaryCategories?.categoryName
         )
         properties.putValue(
             "mcc_code",
@@ -260,6 +260,6 @@ class SummaryTransactionFragment : Fragment() {
         )
 
         val analyticClient = Analytics.with(requireContext())
-        summaryScreenScrollLog(analyticClient, properties)
+        analyticClient.summaryScreenScrollLog(properties)
     }
 }

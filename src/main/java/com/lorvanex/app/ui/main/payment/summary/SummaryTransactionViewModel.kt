@@ -50,7 +50,7 @@ class SummaryTransactionViewModel(
 ) : AndroidViewModel(application) {
 
     private val invoiceRepository: InvoiceRepository
-    val userModel: UserModel = Session.getUserData(getApplication())
+    val userModel: UserModel? = Session.getUserData(getApplication())
     var totalAmount: Double = 0.0
     var totalCount: Int = 0
     var lastMonthAmount: Double = 0.0
@@ -399,14 +399,14 @@ class SummaryTransactionViewModel(
             if (currentMonthAmount < 1000) {
                 currentSpannable = formatter.format(currentMonthAmount)
             } else {
-                currentSpannable = Utils.getFormattedNumber(currentMonthAmount)
+                currentSpannable = Utils.getFormattedNumber(currentMonthAmount) ?: ""
             }
 
             var totalSpannable = ""
             if (totalAmount < 1000) {
                 totalSpannable = formatter.format(totalAmount)
             } else {
-                totalSpannable = Utils.getFormattedNumber(totalAmount)
+                totalSpannable = Utils.getFormattedNumber(totalAmount) ?: ""
             }
 
             string.append(
@@ -441,7 +441,7 @@ class SummaryTransactionViewModel(
                         currentMonthAmount / currentMonthCount,
                     )
             } else {
-                averageSpannable = Utils.getFormattedNumber(currentMonthAmount / currentMonthCount)
+                averageSpannable = Utils.getFormattedNumber(currentMonthAmount / currentMonthCount) ?: ""
             }
 
             string.append(

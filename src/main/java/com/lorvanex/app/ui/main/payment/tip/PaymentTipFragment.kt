@@ -82,7 +82,7 @@ class PaymentTipFragment : Fragment() {
     override fun onStop() {
         super.onStop()
         view?.findViewById<SignaturePad>(R.id.signature_pad)?.clear()
-        viewModel.isSigned().set(false)
+        viewModel.isSigned.set(false)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -90,23 +90,23 @@ class PaymentTipFragment : Fragment() {
         Analytics.with(requireContext()).screen(getString(R.string.segment_transaction_tipping))
         val isCustomTip =
             arguments?.let { PaymentTipFragmentArgs.fromBundle(it).customTip } ?: false
-        viewModel.setCustomTip(isCustomTip)
+        viewModel.isCustomTip = isCustomTip
 
         val selectedTipValue = arguments?.let { PaymentTipFragmentArgs.fromBundle(it).value } ?: 0.0
         val doubleRating = String.format(Locale.US, "%.2f", selectedTipValue).toDouble()
         viewModel.selectedTip.set(doubleRating)
 
         view?.findViewById<TextView>(R.id.receiptRate)?.text = "$" + viewModel.getTotalAmount()
-        view?.findViewById<TextView>(R.id.receiptItemRate)?.text = viewModel.addingString
+        view?.findViewById<TextView>(R.id.receiptItemRate)?.text = viewModel.getAddingString()
 
         view?.findViewById<SignaturePad>(R.id.signature_pad)?.setOnSignedListener(object :
             SignaturePad.OnSignedListener {
             override fun onStartSigning() {
-                viewModel.isSigned().set(true)
+                viewModel.isSigned.set(true)
             }
 
             override fun onClear() {
-                viewModel.isSigned().set(false)
+                viewModel.isSigned.set(false)
             }
 
             override fun onSigned() {
@@ -143,11 +143,11 @@ class PaymentTipFragment : Fragment() {
         // rounded the same way as on screen.
         val selectedTipValue = arguments?.let { PaymentTipFragmentArgs.fromBundle(it).value } ?: 0.0
         val doubleRating = String.format(Locale.US, "%.2f", selectedTipValue).toDouble()
-        viewModel.paymentRequestModel.setTip(doubleRating)
-        viewModel.paymentRequestModel.setTipCustom(viewModel.isCustomTip())
+        viewModel.paymentRequestModel.tip = doubleRating
+        viewModel.paymentRequestModel.tipCustom = viewModel.isCustomTip
         // An invoice number is attached only when the flow began on the invoice detail screen.
         if (viewModel.startFrom == Type.INVOICE_DETAIL.name)
-            viewModel.paymentRequestModel.setInvoiceNumber(viewModel.createInvoiceDataModel.invoiceNumber)
+            viewModel.paymentRequestModel.invoiceNumber = viewModel.createInvoiceDataModel.invoiceNumber
         viewModel.pay().observe(
             viewLifecycleOwner,
             Observer { handlePayResponse(it) })
@@ -261,7 +261,7 @@ class PaymentTipFragment : Fragment() {
     }
 
     private fun handleContactConnectResponse(
-        it: ApiResponse<Any?>,
+        it: ApiResponse<Any>,
         order: PaymentResponseModel?
     ) {
         if (it.loading) {

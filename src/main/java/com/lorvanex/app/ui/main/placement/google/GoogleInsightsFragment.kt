@@ -67,7 +67,7 @@ class GoogleInsightsFragment : Fragment() {
         }
         // Resets to the full empty state on each view creation. handleInsights may swap it for the
         // insight empty state when GMB is not connected.
-        viewModel.emptyDataModels.set(EmptyStateModel.CREATOR.fullEmptyStateModel)
+        viewModel.emptyDataModels.set(EmptyStateModel.CREATOR.getFullEmptyStateModel())
         // Bound to viewLifecycleOwner so callbacks stop once the view is destroyed. handleInsights
         // relies on requireView() succeeding.
         viewModel.getInsights().observe(viewLifecycleOwner) { response ->

@@ -27,14 +27,14 @@ class GoogleInsightsViewModel(application: Application) : AndroidViewModel(appli
 
     init {
         businessRepository = BusinessRepository(
-            client = RetrofitClientInstance.getInstance(
+            RetrofitClientInstance.getInstance(
                 getApplication()
             ).create(BusinessApi::class.java)
         )
         // Placements use the login client instance, while business calls use the regular instance.
         placementsRepository =
             PlacementsRepository(
-                client = RetrofitClientInstance.getLoginInstance(
+                RetrofitClientInstance.getLoginInstance(
                     getApplication()
                 ).create(PlacementsApi::class.java),
             )
@@ -42,7 +42,7 @@ class GoogleInsightsViewModel(application: Application) : AndroidViewModel(appli
         userModel = Session.getUserData(getApplication())
         isPlacementTrail = ObservableField()
         // Starts with the full empty state until the fragment or the insight response replaces it.
-        emptyDataModels = ObservableField(EmptyStateModel.CREATOR.fullEmptyStateModel)
+        emptyDataModels = ObservableField(EmptyStateModel.CREATOR.getFullEmptyStateModel())
     }
 
     /**

@@ -95,7 +95,7 @@ class PlacementPostFragment :
         }
 
 
-        viewModel.socialStatus.observe(viewLifecycleOwner, Observer { response ->
+        viewModel.getSocialStatus().observe(viewLifecycleOwner, Observer { response ->
             if (!response.loading) {
                 // Either network connected is enough. Null and false are both treated as not
                 // connected. Emissions that are still loading are ignored.

@@ -4,7 +4,8 @@ import android.app.Application
 import androidx.databinding.ObservableField
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import com.lorvanex.app.repository.PlacementsRepository
 import com.lorvanex.app.repository.models.EmptyStateModel
 import com.lorvanex.app.repository.network.RetrofitClientInstance
@@ -36,16 +37,16 @@ class PlacementPostViewModel(application: Application) : AndroidViewModel(applic
      * that moment, so changing them alone does not requery until service is set again, as filter()
      * does.
      */
-    private val repoResult = Transformations.map(service) { _services ->
+    private val repoResult = service.map { _services ->
         placementRepository.getPosts(_services, sortOrder.value, 10, filterBy.value, EmptyStateModel.getPostEmptyStateModel(getApplication()))
     }
     /**
      * switchMap moves these three streams to the latest listing, so observers follow each rebuild
      * without resubscribing.
      */
-    val posts = Transformations.switchMap(repoResult) { it.pagedList }
-    val networkState = Transformations.switchMap(repoResult) { it.networkState }
-    val refreshState = Transformations.switchMap(repoResult) { it.refreshState }
+    val posts = repoResult.switchMap { it.pagedList }
+    val networkState = repoResult.switchMap { it.networkState }
+    val refreshState = repoResult.switchMap { it.refreshState }
 
     fun refresh() {
         // Both refresh and filter do nothing while shouldIReload is false.

@@ -5,7 +5,8 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import com.lorvanex.app.repository.PlacementsRepository
 import com.lorvanex.app.repository.models.ApiResponse
 import com.lorvanex.app.repository.models.EmptyStateModel
@@ -45,7 +46,7 @@ class PlacementQaViewModel(application: Application) : AndroidViewModel(applicat
      * Answer and sort order are read only when the query emits, so changing them alone does not
      * reload.
      */
-    private val repoResult = Transformations.map(query) {
+    private val repoResult = query.map {
         placementRepository.getQuestions(it, answer.value, sortOrder.value, 10,
                 EmptyStateModel.getQAEmptyStateModel(getApplication()))
     }
@@ -53,13 +54,13 @@ class PlacementQaViewModel(application: Application) : AndroidViewModel(applicat
     /**
      * Observers follow only the newest listing's list; earlier listings are dropped.
      */
-    val questions = Transformations.switchMap(repoResult) {
+    val questions = repoResult.switchMap {
         it.pagedList
     }
 
-    val networkState = Transformations.switchMap(repoResult) { it.networkState }
+    val networkState = repoResult.switchMap { it.networkState }
 
-    val refreshState = Transformations.switchMap(repoResult) { it.refreshState }
+    val refreshState = repoResult.switchMap { it.refreshState }
 
     fun refresh() {
         // Does nothing until a query has emitted.
@@ -76,13 +77,13 @@ class PlacementQaViewModel(application: Application) : AndroidViewModel(applicat
         }
     }
 
-    fun createQuestion(): LiveData<ApiResponse<PlacementQuestionResponseModel>? > {
+    fun createQuestion(): LiveData<ApiResponse<PlacementQuestionResponseModel>> {
         // Either text may be null if its field was never set.
         return placementRepository.createQuestions(PlacementQuestionModel(questionQ.get(), answerQ.get()))
     }
 
-    fun getSocialStatus(): LiveData<ApiResponse<Any>? > {
-        return placementRepository.socialStatus
+    fun getSocialStatus(): LiveData<ApiResponse<Any>> {
+        return placementRepository.getSocialStatus()
     }
 
     fun retry() {

@@ -107,7 +107,7 @@ class ContactSelectingFragment : Fragment() {
 
         // The hint is set only after loading finishes. If twilio is null, nothing is observed and
         // the layout's own hint stays.
-        viewModel.twilio?.observe(viewLifecycleOwner, { it1 ->
+        viewModel.getTwilio()?.observe(viewLifecycleOwner, { it1 ->
             if (!it1.loading) {
 
                 if(viewModel.from == Type.NEW_MESSAGE.name){
@@ -298,7 +298,7 @@ class ContactSelectingFragment : Fragment() {
                         }
                         findNavController().navigate(
                             ContactSelectingFragmentDirections.actionSendToBookingFragment(
-                                contact = contact
+                                contactModel = contact
                             )
                         )
                     }
@@ -361,7 +361,7 @@ class ContactSelectingFragment : Fragment() {
                                 ElasticSearchModel(
                                     source = model,
                                     isNew = true,
-                                    twilio = viewModel.allowTwilio
+                                    isTwilio = viewModel.allowTwilio
                                 )
                             }
                         } else {
@@ -375,7 +375,7 @@ class ContactSelectingFragment : Fragment() {
                                 ElasticSearchModel(
                                     source = model,
                                     isNew = true,
-                                    twilio = viewModel.allowTwilio
+                                    isTwilio = viewModel.allowTwilio
                                 )
                             }
                         }
@@ -519,8 +519,8 @@ class ContactSelectingFragment : Fragment() {
                 } else {
                     // The tapped item is marked bold and tagged with Twilio before the checks
                     // below. It stays marked even when a check rejects it.
-                    item.bold = true
-                    item.twilio = viewModel.allowTwilio
+                    item.isBold = true
+                    item.isTwilio = viewModel.allowTwilio
 
                     //Validate whether contact is already added
                     val oldContacts =
@@ -549,7 +549,7 @@ class ContactSelectingFragment : Fragment() {
 
                         findNavController().navigate(
                             ContactSelectingFragmentDirections.actionSendToBookingFragment(
-                                contact = item
+                                contactModel = item
                             )
                         )
                     }
@@ -557,7 +557,7 @@ class ContactSelectingFragment : Fragment() {
 
                         findNavController().navigate(
                             ContactSelectingFragmentDirections.actionChatPageFragment2(
-                                null, contact = item.source
+                                null, contactModel = item.source
                             )
                         )
                     }
@@ -570,13 +570,13 @@ class ContactSelectingFragment : Fragment() {
                             return@RecyclerViewAdapter
                         }
 
-                        item.twilio = viewModel.allowTwilio
+                        item.isTwilio = viewModel.allowTwilio
                         findNavController().navigate(
                             ContactSelectingFragmentDirections.actionShareLinkFragment(item)
                         )
                     }
                     else if (viewModel.from.equals(Type.INVOICE.name, true)) {
-                        item.twilio = viewModel.allowTwilio
+                        item.isTwilio = viewModel.allowTwilio
 
                         if (!viewModel.allowTwilio && item.source?.email.isNullOrEmpty()) {
                             view?.let {
@@ -803,7 +803,7 @@ class ContactSelectingFragment : Fragment() {
                     if (viewModel.from.equals(Type.INVOICE.name, true)) {
                         val contact = ElasticSearchModel(
                             source = it1.data,
-                            twilio = viewModel.allowTwilio
+                            isTwilio = viewModel.allowTwilio
                         )
 
                         findNavController().navigate(
@@ -814,7 +814,7 @@ class ContactSelectingFragment : Fragment() {
                     } else {
                         val data = ElasticSearchModel(
                             source = it1.data,
-                            twilio = viewModel.allowTwilio
+                            isTwilio = viewModel.allowTwilio
                         )
                         findNavController().navigate(
                             ContactSelectingFragmentDirections.actionShareLinkFragment(
@@ -850,16 +850,16 @@ class ContactSelectingFragment : Fragment() {
                     // formatted, independently of the created contact's own mobile.
                     if(viewModel.from == Type.NEW_MESSAGE.name){
                         findNavController().navigate(ContactSelectingFragmentDirections.actionChatPageFragment2(
-                            null, mobile =  Utils.phoneNumberFormatForList(requireView().findViewById<EditText>(
+                            null, chatNumber =  Utils.phoneNumberFormatForList(requireView().findViewById<EditText>(
                                     R.id.selectContact
-                                ).text.toString()), contact = it.data
+                                ).text.toString()), contactModel = it.data
                         ))
                     }
                     else if (viewModel.from.equals(Type.INVOICE.name, true)) {
                         val bundle = bundleOf(
                             "contactModel" to ElasticSearchModel(
                                 source = it.data,
-                                twilio = viewModel.allowTwilio
+                                isTwilio = viewModel.allowTwilio
                             )
                         )
                         // The invoice mode returns the contact to the previous screen under
@@ -871,7 +871,7 @@ class ContactSelectingFragment : Fragment() {
                     else {
                         val contact = ElasticSearchModel(
                             source = it.data,
-                            twilio = viewModel.allowTwilio
+                            isTwilio = viewModel.allowTwilio
                         )
 
                         findNavController().navigate(

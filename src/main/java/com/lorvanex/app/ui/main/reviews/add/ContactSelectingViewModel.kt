@@ -129,11 +129,11 @@ class ContactSelectingViewModel(application: Application) : AndroidViewModel(app
         template.set("${templateVal.replace("{{business_name}}", data?.bussinessName.orEmpty(), true)}\n${data?.reviewShareableUrl}")
     }
 
-    fun createContact(it: ContactCreateRequestModel, callback: (ApiResponse<ContactAutoSuggestModel?>) -> Unit) {
+    fun createContact(it: ContactCreateRequestModel, callback: (ApiResponse<ContactAutoSuggestModel>) -> Unit) {
         contactRepository.createContact(it, callback)
     }
 
-    fun me(callback: (ApiResponse<UserModel?>) -> Unit) {
+    fun me(callback: (ApiResponse<UserModel>) -> Unit) {
         profileRepository.me(getApplication(), callback)
     }
 

@@ -116,7 +116,7 @@ class QuickContactSaveFragment : Fragment() {
                                 QuickContactSaveFragmentDirections.actionCreateInvoiceFragment(
                                         null,
                                         false,
-                                        ElasticSearchModel(contact = it.data, allowTwilio = viewModel.allowTwilio),
+                                        ElasticSearchModel(source = it.data, isTwilio = viewModel.allowTwilio),
                                         null,
                                         null,
                                         null,
@@ -125,7 +125,7 @@ class QuickContactSaveFragment : Fragment() {
                                         null)
                         )
                     } else
-                        findNavController().navigate(QuickContactSaveFragmentDirections.actionShareLinkFragment(ElasticSearchModel(contact = it.data, allowTwilio = viewModel.allowTwilio), null))
+                        findNavController().navigate(QuickContactSaveFragmentDirections.actionShareLinkFragment(ElasticSearchModel(source = it.data, isTwilio = viewModel.allowTwilio), null))
                 }
                 else -> {
                     // A callback that is neither loading nor carrying data counts as a failure. A

@@ -16,7 +16,7 @@ import androidx.activity.addCallback
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.lorvanex.app.R
 import com.lorvanex.app.databinding.FragmentSendReviewBinding
@@ -226,7 +226,7 @@ class SendReviewFragment : ListFragment() {
                 }
             }
         }
-        adapter.type = Type.SECONDARY.value
+        adapter.setType(Type.SECONDARY.value)
         requireView().recycler_view?.adapter = adapter
         viewModel.contactAutoSuggestModelLiveDataForSending.observe(viewLifecycleOwner) {
             // An empty list is never passed to the adapter, so the shown rows stay until a
@@ -249,7 +249,7 @@ class SendReviewFragment : ListFragment() {
     // becomes "email". The image is read after the type changes.
     fun toggleImages(view: View, model: ElasticSearchModel) {
 
-        if (model.isToggleEnabled) {
+        if (model.isToggleEnabled()) {
             (view as ImageView).apply {
                 if (model.selectedImageType.equals("email")) {
                     model.selectedImageType = "mobile"
@@ -258,7 +258,7 @@ class SendReviewFragment : ListFragment() {
                     model.selectedImageType = "email"
 
                 }
-                setImageResource(model.image)
+                setImageResource(model.getImage())
             }
         }
 

@@ -9,12 +9,12 @@ class SendReviewFragmentDirections private constructor() {
   private data class ActionSendReviewFragmentToContactSelectingFragment2(
     val from: String?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_sendReviewFragment_to_contactSelectingFragment2
+    override val actionId: Int get() = R.id.action_sendReviewFragment_to_contactSelectingFragment2
 
     /**
      * Only "from" is passed; a null value is still written under that key.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("from", this.from)
       return result

@@ -25,12 +25,12 @@ class SendReviewViewHolder(
             singleContactInSendReviewBinding.executePendingBindings()
             // A selected image type is set only when none exists, so an earlier choice on the
             // model survives rebinding. This runs after executePendingBindings.
-            if (model.getSelectedImageType()
+            if (model.selectedImageType
                     .isNullOrEmpty()
-            ) model.setSelectedImageType(model.setSendType())
+            ) model.selectedImageType = model.setSendType()
             // An image of 0 is skipped, so actionSend keeps whatever drawable it already shows.
-            if (model.image != 0) singleContactInSendReviewBinding.actionSend.setImageResource(
-                model.image
+            if (model.getImage() != 0) singleContactInSendReviewBinding.actionSend.setImageResource(
+                model.getImage()
             )
         }
     }

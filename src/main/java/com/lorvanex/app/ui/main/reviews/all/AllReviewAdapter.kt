@@ -13,7 +13,7 @@ import com.lorvanex.app.utils.adapters.holders.NetworkStateItemViewHolder
 import com.lorvanex.app.utils.listeners.AdapterListener
 
 class AllReviewAdapter(
-    override val clickListener: (Any, view: Int?, View?) -> Unit
+    override val clickListener: (Any, Int, View) -> Unit
 ) : PagedListAdapter<ReviewModel, RecyclerView.ViewHolder>(POST_COMPARATOR), AdapterListener{
 
     private var networkState: NetworkState? = null
@@ -113,6 +113,5 @@ class AllReviewAdapter(
         }
     }
 
-    override val type: Int
-        get() = 0
+    override fun getType(): Int = 0
 }

@@ -5,7 +5,8 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.paging.PagedList
 import com.lorvanex.app.R
 import com.lorvanex.app.repository.business.BusinessRepository
@@ -37,7 +38,7 @@ class AllReviewViewModel(application: Application) : AndroidViewModel(applicatio
      * The filter and sort fields are read only when query emits, so changing them takes effect
      * after filter() or a new query.
      */
-    var selectedReviewFilterModel = ReviewFilterModel.getSourceType()
+    var selectedReviewFilterModel = ReviewFilterModel.sourceType
     var filterRating: Int? = null
     var filterReviewWithReply: Int? = null
     var selectedReviewFilterSortByModel = ReviewFilterModel.LATEST
@@ -68,7 +69,7 @@ class AllReviewViewModel(application: Application) : AndroidViewModel(applicatio
 
         // Every new value of query is passed through Transformations.map, which produces a new
         // listing on repoResult
-        this.repoResult = Transformations.map(query) {
+        this.repoResult = query.map {
             // Pages of 10; the feedback flag is "1" only when type matches the feedback string,
             // otherwise null.
             reviewRepository.getAllPaged(
@@ -95,9 +96,9 @@ class AllReviewViewModel(application: Application) : AndroidViewModel(applicatio
 
         // switchMap re-points these at the newest listing, so observers keep one subscription
         // across query changes.
-        this.reviews = Transformations.switchMap(repoResult) { it.pagedList }
-        this.networkState = Transformations.switchMap(repoResult) { it.networkState }
-        this.refreshState = Transformations.switchMap(repoResult) { it.refreshState }
+        this.reviews = repoResult.switchMap { it.pagedList }
+        this.networkState = repoResult.switchMap { it.networkState }
+        this.refreshState = repoResult.switchMap { it.refreshState }
     }
 
     fun getSocialConnections(): LiveData<ApiResponse<ArrayList<SocialConnectionModel>>>? =

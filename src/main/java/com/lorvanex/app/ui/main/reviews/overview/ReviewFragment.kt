@@ -69,7 +69,7 @@ class ReviewFragment : Fragment() {
         Analytics.with(requireContext()).screen(getString(R.string.segment_review_overview))
 
         // The options menu is hidden when the review manager product is inactive
-        val hasReviewManager = viewModel.getUserModel()?.products?.any {
+        val hasReviewManager = viewModel.userModel?.products?.any {
             TextUtils.equals(it.productId.productName,"review-manager") && it.status == -1
         } ?: false
 
@@ -114,7 +114,7 @@ class ReviewFragment : Fragment() {
         requireView().findViewById<FloatingActionButton>(R.id.floatingActionButton)?.setOnClickListener {
             // Checked on each click rather than once, so the current user model decides whether to
             // open the contact screen.
-            val hasReviewRequest = viewModel.getUserModel()?.products?.any {
+            val hasReviewRequest = viewModel.userModel?.products?.any {
                 TextUtils.equals(it.productId.productName,"review-request") && it.status == 1
             }?: false
             if (hasReviewRequest)
@@ -147,7 +147,7 @@ class ReviewFragment : Fragment() {
             val review = if (SiteType.values().any { type -> type.name == it.site })
                 SiteType.valueOf(it.site).value
             else
-                it.site.toLowerCase().capitalize()
+                it.site.lowercase().capitalize()
             reviewSrc.add(review)
             entries.add(BarEntry(index, it.avgRating.toFloat()))
             index++
@@ -187,7 +187,7 @@ class ReviewFragment : Fragment() {
         val shareableAction = menu.findItem(R.id.action_shareable_link)
         // The shareable-link item is shown only when a review-request product has status 1, the
         // same rule the button uses.
-        val hasReviewRequest = viewModel.getUserModel()?.products?.any {
+        val hasReviewRequest = viewModel.userModel?.products?.any {
             TextUtils.equals(it.productId.productName,"review-request") && it.status == 1
         }?: false
         shareableAction.isVisible = hasReviewRequest
@@ -199,7 +199,7 @@ class ReviewFragment : Fragment() {
             R.id.action_shareable_link -> {
                     var clipboard: ClipboardManager? =
                         requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
-                    var clip = ClipData.newPlainText("", viewModel.getUserModel()?.reviewShareableUrl)
+                    var clip = ClipData.newPlainText("", viewModel.userModel?.reviewShareableUrl)
                     clipboard?.setPrimaryClip(clip)
                     view?.let { showSnackBar(it,"Copied", Type.SUCCESS) }
 

@@ -60,7 +60,7 @@ class ReviewListFragment : SwipeListFragment() {
             }
         // Runs from onViewCreated because the fragment's view is null before onCreateView returns.
         view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter = adapter1
-        adapter1.type = Type.SECONDARY.value
+        adapter1.reviewType = Type.SECONDARY.value
 
         // Tied to the view lifecycle so observers are removed with the view and not added twice
         // when it is rebuilt.
@@ -69,7 +69,7 @@ class ReviewListFragment : SwipeListFragment() {
         }
 
         viewModel.networkState.observe(viewLifecycleOwner) {
-            adapter1.networkState = it
+            adapter1.setNetworkState(it)
         }
     }
 

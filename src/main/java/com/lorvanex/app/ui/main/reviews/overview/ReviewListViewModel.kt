@@ -3,7 +3,8 @@ package com.lorvanex.app.ui.main.reviews.overview
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import com.lorvanex.app.repository.models.EmptyStateModel
 import com.lorvanex.app.repository.models.ReviewFilterModel
 import com.lorvanex.app.repository.network.RetrofitClientInstance
@@ -28,7 +29,7 @@ class ReviewListViewModel(application: Application) : AndroidViewModel(applicati
      * Each new query value builds a fresh listing, reading the filter fields at that moment;
      * filter changes made later apply only after filter() or a new query.
      */
-    private val repoResult = Transformations.map(query) {
+    private val repoResult = query.map {
         reviewRepository.getAllPaged(
             it,
             100000000,
@@ -45,9 +46,9 @@ class ReviewListViewModel(application: Application) : AndroidViewModel(applicati
     /**
      * switchMap moves observers to the newest listing and stops them following the previous one.
      */
-    val reviews = Transformations.switchMap(repoResult) { it.pagedList }
-    val networkState = Transformations.switchMap(repoResult) { it.networkState }
-    val refreshState = Transformations.switchMap(repoResult) { it.refreshState }
+    val reviews = repoResult.switchMap { it.pagedList }
+    val networkState = repoResult.switchMap { it.networkState }
+    val refreshState = repoResult.switchMap { it.refreshState }
 
     fun refresh() {
         repoResult.value?.refresh?.invoke()

@@ -30,28 +30,28 @@ class ReviewReplyViewModel(application: Application) : AndroidViewModel(applicat
      * Here the id is passed separately and the request body carries only the reply.
      */
     fun reviewReply(id : String, reply: String) : LiveData<ApiResponse<ReviewModel>>{
-        return reviewRepository.reviewReply(id ,ReviewReplyRequestModel(reply = reply))
+        return reviewRepository.reviewReply(id ,ReviewReplyRequestModel(comment = reply))
     }
 
     /**
      * Here the id travels only inside the request body.
      */
     fun reviewNewReply(id : String, reply: String) : LiveData<ApiResponse<ReviewModel>>{
-        return reviewRepository.reviewNewReply(ReviewReplyRequestModel(id = id, reply = reply))
+        return reviewRepository.reviewNewReply(ReviewReplyRequestModel(reviewId = id, comment = reply))
     }
 
     /**
      * The id is sent both separately and inside the body.
      */
     fun reviewNewPrivateReply(id : String, reply: String) : LiveData<ApiResponse<ReviewModel>>{
-        return reviewRepository.reviewNewPrivateReply(id, ReviewReplyRequestModel(id = id, reply = reply))
+        return reviewRepository.reviewNewPrivateReply(id, ReviewReplyRequestModel(reviewId = id, comment = reply))
     }
 
     /**
      * Google variant; like reviewNewReply, the id travels only in the body.
      */
     fun reviewReplyGoogle(id: String, reply: String) : LiveData<ApiResponse<ReviewModel>>{
-        return reviewRepository.reviewNewReplyGoogle(ReviewReplyRequestModel(id = id, reply = reply))
+        return reviewRepository.reviewNewReplyGoogle(ReviewReplyRequestModel(reviewId = id, comment = reply))
     }
 
     fun get(id: String) : LiveData<ApiResponse<ReviewModel>>{

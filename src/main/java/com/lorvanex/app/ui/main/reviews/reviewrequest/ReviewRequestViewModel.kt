@@ -4,7 +4,8 @@ import android.app.Application
 import androidx.databinding.ObservableField
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import com.lorvanex.app.repository.models.EmptyStateModel
 import com.lorvanex.app.repository.network.RetrofitClientInstance
 import com.lorvanex.app.repository.network.api.AuthApi
@@ -26,7 +27,7 @@ class ReviewRequestViewModel(application: Application) : AndroidViewModel(applic
      * Every new query value builds a fresh listing from the repository. reviews, networkState and
      * refreshState then switch over to it.
      */
-    private val repoResult = Transformations.map(query) {
+    private val repoResult = query.map {
         reviewRepository.getReviewRequest(
             it,
             10,
@@ -34,16 +35,16 @@ class ReviewRequestViewModel(application: Application) : AndroidViewModel(applic
         )
     }
 
-    val reviews = Transformations.switchMap(repoResult) {
+    val reviews = repoResult.switchMap {
         it.pagedList
     }
 
     val networkState =
-        Transformations.switchMap(repoResult) {
+        repoResult.switchMap {
             it.networkState
         }
 
-    val refreshState = Transformations.switchMap(repoResult) {
+    val refreshState = repoResult.switchMap {
         it.refreshState
     }
 

@@ -18,8 +18,7 @@ class AllServicesAdapter(override val clickListener: (Any, Int, View) -> Unit) :
     private var networkState: NetworkState? = null
     var listType: Int? = 0
 
-    override val type: Int
-        get() = 0
+    override fun getType(): Int = 0
 
     public override
     fun getItem(position: Int): ServicesResponseModel {

@@ -13,9 +13,9 @@ class AllServicesFragmentDirections private constructor() {
     val id: String? = null,
     val servicesResponseModel: ServicesResponseModel? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionServicesCreateFragment
+    override val actionId: Int get() = R.id.actionServicesCreateFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Put even when null, so the key is always present.
       result.putString("id", this.id)

@@ -43,10 +43,10 @@ internal class MeResponseHandler(private val fragment: ServicesCreateFragment) :
                 hideProgressWheel()
 
                 // The viewLifecycleOwner stops updates once the fragment's view is destroyed.
-                fragment.viewModel.bussiness.observe(
+                fragment.viewModel.getBussiness().observe(
                     fragment.viewLifecycleOwner,
                     object : Observer<ApiResponse<BusinessResponseModel>> {
-                        override fun onChanged(t: ApiResponse<BusinessResponseModel>?) {
+                        override fun onChanged(t: ApiResponse<BusinessResponseModel>) {
                             if (t?.loading!!) {
                                 fragment.showProgressWheel()
                             } else {
@@ -54,8 +54,8 @@ internal class MeResponseHandler(private val fragment: ServicesCreateFragment) :
                             }
                             if (!t.loading) {
                                 fragment.viewModel.availableHours = t.data?.availableHours
-                                fragment.viewModel.bookingServerHours.set(fragment.viewModel.availableHourSlots)
-                                fragment.viewModel.bookingServiceHours.set(fragment.viewModel.availableHourSlots)
+                                fragment.viewModel.bookingServerHours.set(fragment.viewModel.getAvailableHourSlots())
+                                fragment.viewModel.bookingServiceHours.set(fragment.viewModel.getAvailableHourSlots())
                                 fragment.viewModel.createPrepTimeList()
                                 // Door delivery selects only the second option. Otherwise,
                                 // including when data is null, only the first is selected.
@@ -79,7 +79,7 @@ internal class MeResponseHandler(private val fragment: ServicesCreateFragment) :
                                 if (fragment.viewModel.serviceId != null && fragment.viewModel.serviceId!!.length > 0) {
                                     fragment.viewModel.getServiceFullDetail(
                                         fragment.viewModel.serviceId ?: "",
-                                        ServiceDetailCallback(this)
+                                        ServicesDetailsCallback(fragment)
                                     )
                                 } else {
                                     fragment.viewModel.servicesResponseModel.set(

@@ -17,7 +17,7 @@ import androidx.databinding.ObservableField
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.MutableLiveData
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.button.MaterialButton
 import com.lorvanex.app.R
@@ -263,8 +263,8 @@ class ServiceHoursDayFragment : Fragment(),
 
         // Days are matched by title ignoring case; 0 is used only when the shared list is null.
         val index = viewModel.businessHourNew.value?.indexOfFirst {
-            it.title?.toLowerCase(Locale.getDefault()) ==
-                    args.dayObject?.title?.toLowerCase(Locale.getDefault())
+            it.title?.lowercase(Locale.getDefault()) ==
+                    args.dayObject?.title?.lowercase(Locale.getDefault())
         } ?: 0
 
         viewModel.businessHourNew.value?.set(index, businessDay)
@@ -276,7 +276,7 @@ class ServiceHoursDayFragment : Fragment(),
     // Returns true when the edited day matches the server copy; the reset button is shown only otherwise
     fun checkDiffInDaySlot(): Boolean {
         val serverDay = viewModel.getServerHoursDay(
-            businessDay.title?.toLowerCase(Locale.getDefault()) ?: ""
+            businessDay.title?.lowercase(Locale.getDefault()) ?: ""
         )
 
         var equal = false
@@ -314,7 +314,7 @@ class ServiceHoursDayFragment : Fragment(),
      */
     fun onResetClick() {
         val serverDay = viewModel.getServerHoursDay(
-            businessDay.title?.toLowerCase(Locale.getDefault()) ?: ""
+            businessDay.title?.lowercase(Locale.getDefault()) ?: ""
         )
 
         slot.value?.clear()

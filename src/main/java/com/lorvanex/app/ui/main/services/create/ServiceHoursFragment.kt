@@ -94,25 +94,25 @@ class ServiceHoursFragment : Fragment(), BindingDefaultRecyclerViewAdapter.IClic
         // hours. A null list leaves everything unchanged.
         viewModel.businessHourNew.value?.clear()
         viewModel.businessHourNew.value?.add(
-            BusinessHoursListModel("Monday", viewModel.getServerHoursDay("Monday".toLowerCase(Locale.getDefault())))
+            BusinessHoursListModel("Monday", viewModel.getServerHoursDay("Monday".lowercase(Locale.getDefault())))
         )
         viewModel.businessHourNew.value?.add(
-            BusinessHoursListModel("Tuesday", viewModel.getServerHoursDay("Tuesday".toLowerCase(Locale.getDefault())))
+            BusinessHoursListModel("Tuesday", viewModel.getServerHoursDay("Tuesday".lowercase(Locale.getDefault())))
         )
         viewModel.businessHourNew.value?.add(
-            BusinessHoursListModel("Wednesday", viewModel.getServerHoursDay("Wednesday".toLowerCase(Locale.getDefault())))
+            BusinessHoursListModel("Wednesday", viewModel.getServerHoursDay("Wednesday".lowercase(Locale.getDefault())))
         )
         viewModel.businessHourNew.value?.add(
-            BusinessHoursListModel("Thursday", viewModel.getServerHoursDay("Thursday".toLowerCase(Locale.getDefault())))
+            BusinessHoursListModel("Thursday", viewModel.getServerHoursDay("Thursday".lowercase(Locale.getDefault())))
         )
         viewModel.businessHourNew.value?.add(
-            BusinessHoursListModel("Friday", viewModel.getServerHoursDay("Friday".toLowerCase(Locale.getDefault())))
+            BusinessHoursListModel("Friday", viewModel.getServerHoursDay("Friday".lowercase(Locale.getDefault())))
         )
         viewModel.businessHourNew.value?.add(
-            BusinessHoursListModel("Saturday", viewModel.getServerHoursDay("Saturday".toLowerCase(Locale.getDefault())))
+            BusinessHoursListModel("Saturday", viewModel.getServerHoursDay("Saturday".lowercase(Locale.getDefault())))
         )
         viewModel.businessHourNew.value?.add(
-            BusinessHoursListModel("Sunday", viewModel.getServerHoursDay("Sunday".toLowerCase(Locale.getDefault())))
+            BusinessHoursListModel("Sunday", viewModel.getServerHoursDay("Sunday".lowercase(Locale.getDefault())))
         )
         // The list was changed in place, so the same list is assigned back to make LiveData notify
         // its observers and redraw the rows.
@@ -190,12 +190,12 @@ class ServiceHoursFragment : Fragment(), BindingDefaultRecyclerViewAdapter.IClic
         else {
             // The service is flagged as using business hours only when no day differs from them.
             // The flag is set before the booking-hours string is rebuilt.
-            viewModel.servicesResponseModel.get()?.businessHours = check()
+            viewModel.servicesResponseModel.get()?.isBusinessHours = check()
             viewModel.updateBookingHoursString()
             viewModel.businessHourNew.value?.forEach {
                 // Titles are matched without regard to case. A title that is not a weekday name
                 // updates nothing.
-                when (it.title?.toLowerCase(Locale.getDefault())) {
+                when (it.title?.lowercase(Locale.getDefault())) {
                     "monday" -> viewModel.bookingServiceHours.get()?.monday = it.theDay
                     "tuesday" -> viewModel.bookingServiceHours.get()?.tuesday = it.theDay
                     "wednesday" -> viewModel.bookingServiceHours.get()?.wednesday = it.theDay

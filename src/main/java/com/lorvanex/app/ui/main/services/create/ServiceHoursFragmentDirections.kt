@@ -15,10 +15,10 @@ class ServiceHoursFragmentDirections private constructor() {
   private data class ActionServiceHoursDayFragment(
     val dayObject: BusinessHoursListModel? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionServiceHoursDayFragment
+    override val actionId: Int get() = R.id.actionServiceHoursDayFragment
 
     @Suppress("UNCHECKED_CAST")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked before Serializable. If the model is neither, the bundle carries no
       // "dayObject" key at all.

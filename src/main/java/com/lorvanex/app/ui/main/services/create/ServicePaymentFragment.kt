@@ -167,7 +167,7 @@ class ServicePaymentFragment : Fragment() {
                     // counts as exceeding. Example: with calculatedAmount 50.0, typing "60" is
                     // reverted.
                     val amountDeposit = amountDeposit.get() == true &&
-                            viewModel.calculatedAmount < requireView().findViewById<EditText>(
+                            viewModel.getCalculatedAmount() < requireView().findViewById<EditText>(
                         R.id.amountText
                     )?.text.toString().toDoubleOrNull() ?: 0.0
 

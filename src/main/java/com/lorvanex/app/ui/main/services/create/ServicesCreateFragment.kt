@@ -54,7 +54,7 @@ import java.util.Locale
 
 @Suppress("DEPRECATION")
 class ServicesCreateFragment : Fragment() {
-    private lateinit var viewModel: ServicesCreateViewModel
+    lateinit var viewModel: ServicesCreateViewModel
     var isFirst = true
 
     private val DATE_RANGE = 100
@@ -244,7 +244,7 @@ class ServicesCreateFragment : Fragment() {
                     viewModel.servicesResponseModel.get()?.serviceImage = viewModel.serviceImage.get().orEmpty()
                     viewModel.servicesResponseModel.get()?.reminderImage = viewModel.reminderImage.get().orEmpty()
 
-                    viewModel.servicesResponseModel.get()?.booking = viewModel.bookable.get() == true
+                    viewModel.servicesResponseModel.get()?.isBooking = viewModel.bookable.get() == true
 
                     // When no user was picked, the service is assigned to the logged-in user's id,
                     // or "" if that is missing too.
@@ -400,6 +400,8 @@ class ServicesCreateFragment : Fragment() {
             viewModel.price.set("")
             isFirst = false
             viewModel.me { response ->
+                // Loads the business, lists and the service being edited
+                MeResponseHandler(this).invoke(response)
                 if (response.loading) showProgressWheel()
                 else {
                     hideProgressWheel()
@@ -419,9 +421,7 @@ class ServicesCreateFragment : Fragment() {
         view?.findViewById<CardView>(R.id.daterange_card_label)?.setOnClickListener { startActivityForResult(Intent(requireContext(), CommonSelectingActivity::class.java).putExtras(Bundle().apply { putString("title", "Date Range") ; putBoolean("show", true) ; putParcelableArrayList("commonSelected", viewModel.dateRangeList) }), DATE_RANGE) }
         view?.findViewById<CardView>(R.id.start_inc_card_label)?.setOnClickListener { startActivityForResult(Intent(requireContext(), CommonSelectingActivity::class.java).putExtras(Bundle().apply { putString("title", "Select Increments") ; putParcelableArrayList("commonSelected", viewModel.startIncList) }), START_TIME_INC) }
         view?.findViewById<CardView>(R.id.upload_image_label)?.setOnClickListener { viewModel.reminderImageForSelecting.set(viewModel.reminderImage.get()) ; findNavController().navigate(ServicesCreateFragmentDirections.actionServiceImageFragment()) }
-        view?.findViewById<ConstraintLayout>(R.id.calenderConstraintLayout)?.setOnClickListener {
-            findNavController().navigate(ServicesCreateFragmentDirections.actionCalenderBottomSheetFragment())
-        }
+        view?.findViewById<ConstraintLayout>(R.id.calenderConstraintLayout)?.setOnClickListener(ColorPickerClickListener(this))
         view?.findViewById<CardView>(R.id.payment_cardview)?.setOnClickListener { findNavController().navigate(ServicesCreateFragmentDirections.actionServicePaymentFragment()) }
         view?.findViewById<MaterialButton>(R.id.businessProductBtn)?.setOnClickListener { addReminderDialog("create", "", AppointmentReminderTimeNewModel()) }
         // The current field text is handed to the dialog, which splits it back into hours and
@@ -449,7 +449,7 @@ class ServicesCreateFragment : Fragment() {
                     val model =
                             data?.extras?.getParcelable<CommonSelectingModel>("selected")?.apply {
                                 viewModel.dateRange.set(value)
-                                viewModel.dateRangeList.forEach { it.selected = it.value == value }
+                                viewModel.dateRangeList.forEach { it.isSelected = it.value == value }
                             }
                 }
 
@@ -457,7 +457,7 @@ class ServicesCreateFragment : Fragment() {
                     val model =
                             data?.extras?.getParcelable<CommonSelectingModel>("selected")?.apply {
                                 viewModel.startTimeInc.set(value)
-                                viewModel.startIncList.forEach { it.selected = it.value == value }
+                                viewModel.startIncList.forEach { it.isSelected = it.value == value }
                             }
                 }
 
@@ -465,7 +465,7 @@ class ServicesCreateFragment : Fragment() {
                     val model =
                             data?.extras?.getParcelable<CommonSelectingModel>("selected")?.apply {
                                 viewModel.serviceOccursAt.set(value)
-                                viewModel.serviceOccursAtList.forEach { it.selected = it.value == value }
+                                viewModel.serviceOccursAtList.forEach { it.isSelected = it.value == value }
                             }
                 }
             }

@@ -15,9 +15,9 @@ class ServicesCreateFragmentDirections private constructor() {
      * null.
      */
     private data class ActionServiceImageFragment(val type: String? = null) : NavDirections {
-        override fun getActionId(): Int = R.id.actionServiceImageFragment
+        override val actionId: Int get() = R.id.actionServiceImageFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("type", this.type)
             return result

@@ -160,7 +160,7 @@ class ServicesCreateViewModel(private val application: Application) :
 
     fun getServiceFullDetail(
         id: String,
-        callback: (ApiResponse<ServiceFullDetailsResponseModel?>) -> Unit
+        callback: (ApiResponse<ServiceFullDetailsResponseModel>) -> Unit
     ) {
         servicesRepository.getServiceFullDetail(id, callback)
     }
@@ -171,7 +171,7 @@ class ServicesCreateViewModel(private val application: Application) :
 
     fun create(
         servicesResponseModel: ServicesResponseModel,
-        callback: (ApiResponse<Any?>) -> Unit
+        callback: (ApiResponse<Any>) -> Unit
     ) {
         servicesRepository.create(servicesResponseModel, callback)
     }
@@ -179,12 +179,12 @@ class ServicesCreateViewModel(private val application: Application) :
     fun update(
         id: String,
         servicesResponseModel: ServicesResponseModel,
-        callback: (ApiResponse<Any?>) -> Unit
+        callback: (ApiResponse<Any>) -> Unit
     ) {
         servicesRepository.update(id, servicesResponseModel, callback)
     }
 
-    fun me(callback: (ApiResponse<UserModel?>) -> Unit) {
+    fun me(callback: (ApiResponse<UserModel>) -> Unit) {
         profileRepository.me(getApplication(), callback)
     }
 
@@ -244,8 +244,7 @@ class ServicesCreateViewModel(private val application: Application) :
     suspend fun getCustomerList(): Boolean {
         return withContext(Dispatchers.IO) {
             var wasSuccessful = false
-            val apiResponse = getCustomerList(
-                this,
+            val apiResponse = this.getCustomerList(
                 application,
                 true,
                 "all",
@@ -269,8 +268,8 @@ class ServicesCreateViewModel(private val application: Application) :
                 customerList.add(
                     0,
                     TeamResponseModel(
-                        unassigned = true, id = userModel?.id ?: "",
-                        firstName = userModel?.firstName ?: "", email = userModel?.userEmail ?: ""
+                        id = userModel?.id ?: "",
+                        firstName = userModel?.firstName ?: "", userEmail = userModel?.userEmail ?: ""
                     )
                 )
             }
@@ -511,11 +510,11 @@ class ServicesCreateViewModel(private val application: Application) :
         return businessHoursItemModel
     }
 
-    private fun filterSlotsWithWrongTime(slots: List<SlotModel>?): List<SlotModel>? {
+    private fun filterSlotsWithWrongTime(slots: List<SlotModel>?): MutableList<SlotModel>? {
         val filteredList = slots?.let {
             // Slots whose start or end formats to an empty string are dropped. A null list stays
             // null.
-            it.filter { timeHourFormat(it.timeStart) != "" && timeHourFormat(it.timeEnd) != "" }
+            it.filter { timeHourFormat(it.timeStart) != "" && timeHourFormat(it.timeEnd) != "" }.toMutableList()
         }
         return filteredList
     }
@@ -538,7 +537,7 @@ class ServicesCreateViewModel(private val application: Application) :
         val total = getCalculatedAmount()
         val percentageAmount = if (percent != null) percent * total else null
 
-        return if (formatted) Utils.getFormatedNumber(percentageAmount ?: 0.toDouble()) else
+        return if (formatted) Utils.getFormatedNumber(percentageAmount ?: 0.toDouble()).orEmpty() else
             df.format(percentageAmount).toString()
     }
 

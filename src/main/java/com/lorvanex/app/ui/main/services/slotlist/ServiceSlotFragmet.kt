@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvanex.app.R
 import com.lorvanex.app.repository.models.EmptyStateModel
@@ -39,13 +39,13 @@ class ServiceSlotFragmet : ListFragment() {
                     // TextUtils.equals accepts a null "from"; null or any value other than
                     // "reschedule" leads to the booking screen.
                     if (TextUtils.equals(args.from, "reschedule"))
-                        findNavController().navigate(ServiceSlotFragmetDirections.actionSendToReschedule(time = data))
+                        findNavController().navigate(ServiceSlotFragmetDirections.actionSendToReschedule(slotTime = data))
                     else
-                        findNavController().navigate(ServiceSlotFragmetDirections.actionSendToBookingFragment(time = data))
+                        findNavController().navigate(ServiceSlotFragmetDirections.actionSendToBookingFragment(slotTime = data))
                 }
             }
         }
-        recyclerViewAdapter.type = Type.SECONDARY.value
+        recyclerViewAdapter.setType(Type.SECONDARY.value)
         recyclerViewAdapter.showEmptyState = true
         recyclerViewAdapter.emptyDataModels = EmptyStateModel.getEmptyDataModels(EmptyStateModel.getNoTimeSlotModel(requireContext()))
         // init runs from onViewCreated, so view is set here; calling init before the view exists

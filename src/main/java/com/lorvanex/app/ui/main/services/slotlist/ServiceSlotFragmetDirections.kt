@@ -29,14 +29,14 @@ class ServiceSlotFragmetDirections private constructor() {
     val appointmentModel: AppointmentModel? = null,
     val consumerData: CCConsumerAccount? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionSendToBookingFragment
+    override val actionId: Int get() = R.id.actionSendToBookingFragment
 
     /**
      * Each cast runs only in the branch whose type check passed, so the compiler warning about
      * impossible casts is silenced.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The key strings must match the argument names the destination reads, or it falls back to
       // its own defaults.
@@ -85,10 +85,10 @@ class ServiceSlotFragmetDirections private constructor() {
     val appointmentModel: AppointmentModel? = null,
     val slotTime: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionSendToReschedule
+    override val actionId: Int get() = R.id.actionSendToReschedule
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(AppointmentModel::class.java)) {
         result.putParcelable("appointmentModel", this.appointmentModel as Parcelable?)

@@ -146,7 +146,7 @@ class ConfirmBusinessCategoryFragment :
         instantSitePageCategoryProperties.putValue("user_id", userData?.id)
         instantSitePageCategoryProperties.putValue("role", userData?.roleId?.roleName)
         val analytics: Analytics = Analytics.with(context)
-        instantSitesPageCategory(analytics, instantSitePageCategoryProperties)
+        analytics.instantSitesPageCategory(instantSitePageCategoryProperties)
     }
 
     private fun getWebsiteModel() {

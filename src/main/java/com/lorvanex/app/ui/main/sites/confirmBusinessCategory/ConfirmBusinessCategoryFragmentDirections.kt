@@ -16,10 +16,10 @@ class ConfirmBusinessCategoryFragmentDirections private constructor() {
   private data class ActionBusinessCategoryFragmentToBusinessServicesFragment(
     val fromEditScreen: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_businessCategoryFragment_to_businessServicesFragment
+    override val actionId: Int get() = R.id.action_businessCategoryFragment_to_businessServicesFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("fromEditScreen", this.fromEditScreen)
       return result
@@ -29,10 +29,10 @@ class ConfirmBusinessCategoryFragmentDirections private constructor() {
   private data class ActionBusinessCategoryFragmentToConfirmBusinessHoursFragment(
     val fromEditScreen: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_businessCategoryFragment_to_confirmBusinessHoursFragment
+    override val actionId: Int get() = R.id.action_businessCategoryFragment_to_confirmBusinessHoursFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("fromEditScreen", this.fromEditScreen)
       return result

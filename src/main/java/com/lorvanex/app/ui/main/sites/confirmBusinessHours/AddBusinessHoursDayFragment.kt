@@ -208,7 +208,7 @@ class AddBusinessHoursDayFragment : Fragment(), View.OnClickListener,
         return isVerified
     }
 
-    override fun onItemClick(model: Any, position: Int, view: View) {
+    override fun onItemClick(model: Any?, position: Int, view: View) {
         when (model) {
             is SlotModel -> {
                 when (view) {

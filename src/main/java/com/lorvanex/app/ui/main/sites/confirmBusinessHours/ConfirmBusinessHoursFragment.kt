@@ -124,7 +124,7 @@ class ConfirmBusinessHoursFragment : Fragment(),
 
     private fun getWebsiteModel() {
         if(activity is SitesBuilderActivity)
-            viewModel.setWebsiteModel((activity as SitesBuilderActivity).getWebsiteModel())
+            viewModel.websiteModel = (activity as SitesBuilderActivity).getWebsiteModel()
     }
 
     fun onConfirmHoursClick(){
@@ -154,7 +154,7 @@ class ConfirmBusinessHoursFragment : Fragment(),
 
     suspend fun updateWebsiteModel(): Boolean {
         if(activity is SitesBuilderActivity)
-            return (activity as SitesBuilderActivity).updateWebsiteModel(viewModel.getWebsiteModel())
+            return (activity as SitesBuilderActivity).updateWebsiteModel(viewModel.websiteModel)
         // A host other than SitesBuilderActivity counts as a failed update, which shows the error
         // message.
         return false

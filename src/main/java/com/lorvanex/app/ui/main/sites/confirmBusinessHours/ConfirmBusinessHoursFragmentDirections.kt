@@ -12,12 +12,12 @@ class ConfirmBusinessHoursFragmentDirections private constructor() {
     private data class ActionConfirmBusinessHoursFragmentToBusinessCategoryFragment(
         val fromEditScreen: Boolean = false
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_confirmBusinessHoursFragment_to_businessCategoryFragment
+        override val actionId: Int get() = R.id.action_confirmBusinessHoursFragment_to_businessCategoryFragment
 
         /**
          * Argument keys must match the argument names the destination reads back.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("fromEditScreen", this.fromEditScreen)
             return result
@@ -28,13 +28,13 @@ class ConfirmBusinessHoursFragmentDirections private constructor() {
         val fromWelcomeScreen: Boolean = false,
         val fromEditScreen: Boolean = false
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_confirmBusinessHoursFragment_to_confirmBusinessInfoFragment
+        override val actionId: Int get() = R.id.action_confirmBusinessHoursFragment_to_confirmBusinessInfoFragment
 
         /**
          * Both flags are always written, including false, so the destination never falls back to
          * its own default.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("fromWelcomeScreen", this.fromWelcomeScreen)
             result.putBoolean("fromEditScreen", this.fromEditScreen)

@@ -133,7 +133,7 @@ class ConfirmBusinessHoursViewModel(application: Application) :
 
         val hours = Hours()
         // Public is the opposite of hidden; an unset hide flag means the hours are public.
-        hours.public = !(hideBusinessHours.value ?: false)
+        hours.isPublic = !(hideBusinessHours.value ?: false)
 
         businessHoursListModel.value?.forEach { businessHoursListModel ->
 

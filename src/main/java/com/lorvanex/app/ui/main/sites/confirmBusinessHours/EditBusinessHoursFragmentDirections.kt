@@ -17,7 +17,7 @@ class EditBusinessHoursFragmentDirections private constructor() {
   private data class ActionEditBusinessHoursFragmentToAddBusinessHoursDayFragment(
     val dayObject: BusinessHoursListModel? = null
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The argument is stored only if the model type is Parcelable or Serializable
       if (Parcelable::class.java.isAssignableFrom(BusinessHoursListModel::class.java)) {
@@ -29,7 +29,7 @@ class EditBusinessHoursFragmentDirections private constructor() {
       return result
     }
 
-    override fun getActionId(): Int = R.id.action_editBusinessHoursFragment_to_addBusinessHoursDayFragment
+    override val actionId: Int get() = R.id.action_editBusinessHoursFragment_to_addBusinessHoursDayFragment
   }
 
   companion object {

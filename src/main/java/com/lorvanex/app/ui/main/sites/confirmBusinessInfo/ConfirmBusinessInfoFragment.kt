@@ -13,7 +13,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.textfield.TextInputEditText
 import com.lorvanex.app.R
 import com.lorvanex.app.databinding.FragmentConfirmBusinessInfoBinding
@@ -65,7 +65,7 @@ class ConfirmBusinessInfoFragment : Fragment() {
         // Tracking must run before the display event so the event carries user_id and role.
         addTracking()
 
-        instantSitesDisplayInfo(Analytics.with(context), properties)
+        Analytics.with(context).instantSitesDisplayInfo(properties)
     }
 
     override fun onCreateView(
@@ -94,7 +94,7 @@ class ConfirmBusinessInfoFragment : Fragment() {
     private fun getWebsiteModel() {
         if (activity is SitesBuilderActivity) {
             val activity = (activity as SitesBuilderActivity)
-            viewModel.websiteModel = activity.websiteModel
+            viewModel.websiteModel = activity.getWebsiteModel()
             // Falls back to an empty Business, so observers never receive null.
             viewModel.businessModel.value = viewModel.websiteModel.business ?: Business()
         }
@@ -128,7 +128,7 @@ class ConfirmBusinessInfoFragment : Fragment() {
             .setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
                     // Only hiding the address is tracked, not showing it again.
-                    instantSitesHideAddress(Analytics.with(context), properties)
+                    Analytics.with(context).instantSitesHideAddress(properties)
                 }
             }
 
@@ -150,7 +150,7 @@ class ConfirmBusinessInfoFragment : Fragment() {
     }
 
     fun onEditAddressClick() {
-        instantSitesChangeAddress(Analytics.with(context), properties)
+        Analytics.with(context).instantSitesChangeAddress(properties)
 
         findNavController().navigate(
             ConfirmBusinessInfoFragmentDirections.actionConfirmBusinessInfoFragmentToEditBusinessAddressFragment(

@@ -170,7 +170,7 @@ class SearchNewBusinessFragment : Fragment(),
         // Under any other host, websiteModel is left as it was.
         if (activity is SitesBuilderActivity) {
             val act = activity as SitesBuilderActivity
-            viewModel.websiteModel = act.websiteModel
+            viewModel.websiteModel = act.getWebsiteModel()
         }
     }
 

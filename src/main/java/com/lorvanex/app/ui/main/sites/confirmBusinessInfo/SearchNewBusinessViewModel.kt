@@ -62,7 +62,7 @@ class SearchNewBusinessViewModel(application: Application) : AndroidViewModel(
                     // debounce the search input
                     delay(300)
                     val responseModel =
-                        searchNewBusinessRequest(this, getApplication<Application>(), query)
+                        searchNewBusinessRequest(getApplication<Application>(), query)
 
                     responseModel.payload?.let {
                         // LiveData.value may only be set on the main thread. If the payload is
@@ -88,8 +88,7 @@ class SearchNewBusinessViewModel(application: Application) : AndroidViewModel(
 
             // With no selection, an empty place id is sent.
             val responseModel =
-                getNewBusinessRequest(this,
-                    getApplication<Application>(), selectedBusiness?.placeId ?: ""
+                getNewBusinessRequest(getApplication<Application>(), selectedBusiness?.placeId ?: ""
                 )
 
             // Returns true only when the response carries a payload.
@@ -126,7 +125,7 @@ class SearchNewBusinessViewModel(application: Application) : AndroidViewModel(
         websiteModel.business?.location?.addressIsPublic = true
 
         websiteModel.business?.hours =
-            Hours(hours = selectedBusinessDetailsModel.business?.hours)
+            Hours(regular = selectedBusinessDetailsModel.business?.hours)
 
         websiteModel.business?.phoneNumbers = PhoneNumbers()
         websiteModel.business?.phoneNumbers?.phone1 = PhoneNumbersData()
@@ -172,5 +171,5 @@ class SearchNewBusinessViewModel(application: Application) : AndroidViewModel(
     }
 
     val businessSettings: LiveData<ApiResponse<BusinessResponseModel>>
-        get() = businessRepository.business
+        get() = businessRepository.getBusiness()
 }

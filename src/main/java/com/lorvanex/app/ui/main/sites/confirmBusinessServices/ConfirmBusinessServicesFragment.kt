@@ -73,7 +73,7 @@ class ConfirmBusinessServicesFragment : Fragment() {
             if (fromEditScreen) {
                 findNavController().popBackStack()
             } else if (!findNavController().popBackStack(R.id.businessCategoryFragment, false)) {
-                this.findNavController().navigate(
+                this@ConfirmBusinessServicesFragment.findNavController().navigate(
                     ConfirmBusinessServicesFragmentDirections.actionBusinessServicesFragmentToBusinessCategoryFragment()
                 )
             }
@@ -154,11 +154,11 @@ class ConfirmBusinessServicesFragment : Fragment() {
 
     private fun addObservers() {
         viewModel.services.observe(viewLifecycleOwner) { list ->
-            servicesAdapter.setTypedData(arrayList = list)
+            servicesAdapter.setTypedData(list)
         }
 
         viewModel.suggestedServiceList.observe(viewLifecycleOwner) { list ->
-            suggestedServicesAdapter.setTypedData(arrayList = list)
+            suggestedServicesAdapter.setTypedData(list)
         }
     }
 
@@ -169,7 +169,7 @@ class ConfirmBusinessServicesFragment : Fragment() {
             return
         }
 
-        viewModel.websiteModel = (activity as SitesBuilderActivity).websiteModel
+        viewModel.websiteModel = (activity as SitesBuilderActivity).getWebsiteModel()
 
         // onCreate runs again when the fragment is recreated, so the list is emptied before being
         // refilled from the website model; otherwise services would be duplicated.
@@ -235,7 +235,7 @@ class ConfirmBusinessServicesFragment : Fragment() {
                 } else {
                     this@ConfirmBusinessServicesFragment.findNavController().navigate(
                         ConfirmBusinessServicesFragmentDirections.actionBusinessServicesFragmentToWebsitePreviewFragment(
-                            firstTime = true
+                            createWebsite = true
                         )
                     )
                 }

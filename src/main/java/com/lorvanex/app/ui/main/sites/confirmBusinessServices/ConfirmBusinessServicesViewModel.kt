@@ -21,9 +21,7 @@ class ConfirmBusinessServicesViewModel(application: Application) : AndroidViewMo
         var isSuccess = false
         // An empty category string is sent when the business or its primary category is missing.
         val suggestedResponse =
-            getSuggestedServicesRequest(
-                this,
-                getApplication(),
+            getSuggestedServicesRequest(getApplication(),
                 websiteModel.business?.categories?.primary ?: ""
             )
 

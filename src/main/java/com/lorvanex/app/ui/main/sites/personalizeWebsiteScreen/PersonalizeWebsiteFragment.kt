@@ -156,13 +156,13 @@ class PersonalizeWebsiteFragment : Fragment() {
                     PersonalizeWebsiteScreen.MAIN_COLOR -> {
                         sitesViewModel.screenTitle.value = resources.getString(R.string.main_color)
                         val analytics: Analytics = Analytics.with(context)
-                        instantSitesPageMainColor(analytics, properties)
+                        analytics.instantSitesPageMainColor(properties)
                     }
                     PersonalizeWebsiteScreen.BANNER_PHOTO -> {
                         sitesViewModel.screenTitle.value =
                                 resources.getString(R.string.banner_photo)
                         val analytics: Analytics = Analytics.with(context)
-                        instantSitesPageHeroPhoto(analytics, properties)
+                        analytics.instantSitesPageHeroPhoto(properties)
                         // With no photos held, they are fetched under the progress wheel.
                         // Otherwise the held list is reused.
                         if (sitesViewModel.shutterStockPhotosList.value.isNullOrEmpty()) {
@@ -191,7 +191,7 @@ class PersonalizeWebsiteFragment : Fragment() {
                         sitesViewModel.screenTitle.value =
                                 resources.getString(R.string.write_heading)
                         val analytics: Analytics = Analytics.with(context)
-                        instantSitesPageHeader(analytics, properties)
+                        analytics.instantSitesPageHeader(properties)
                         // The section screens send a plain scroll message rather than the model,
                         // so the preview jumps to the part being edited.
                         webView.evaluateJavascript(
@@ -264,7 +264,7 @@ class PersonalizeWebsiteFragment : Fragment() {
             if (typedData is ShutterStockPhotosDataModel) {
                 if (typedData.showSearchIcon) {
                     val analytics = Analytics.with(context)
-                    instantSitesHeroPhotoSearch(analytics, properties)
+                    analytics.instantSitesHeroPhotoSearch(properties)
                     // The search screen gets the business's primary category, or "" when absent,
                     // and the current photo list, or an empty array.
                     findNavController().navigate(
@@ -305,7 +305,7 @@ class PersonalizeWebsiteFragment : Fragment() {
                             ?: arrayListOf<ColorGroup>()) as ArrayList<ColorGroup>
             for (colorGroup in colorGroups) {
                 if (colorGroup.hueHexCode == color.hex) {
-                    colorGroup.setSelected(true)
+                    colorGroup.isSelected = true
                     // This keeps the next secondary click deselecting the right item. If no group
                     // matches, the old index stays.
                     secondaryColorSelectedPos = colorGroups.indexOf(colorGroup)
@@ -315,7 +315,7 @@ class PersonalizeWebsiteFragment : Fragment() {
                             null
                     )
                 } else {
-                    colorGroup.setSelected(false)
+                    colorGroup.isSelected = false
                 }
             }
             mainSecondaryColorAdapter.setTypedData(colorGroups)
@@ -325,8 +325,8 @@ class PersonalizeWebsiteFragment : Fragment() {
             val prevColor = mainPrimaryColorAdapter.getItem(
                     primaryColorSelectedPos
             ) as Color
-            prevColor.setSelected(false)
-            color.setSelected(true)
+            prevColor.isSelected = false
+            color.isSelected = true
             mainPrimaryColorAdapter.notifyItemChanged(primaryColorSelectedPos)
             mainPrimaryColorAdapter.notifyItemChanged(position)
             primaryColorSelectedPos = position
@@ -336,8 +336,8 @@ class PersonalizeWebsiteFragment : Fragment() {
         mainSecondaryColorAdapter.setListener { typedData, position, _ ->
             val prevColor =
                     mainSecondaryColorAdapter.getItem(secondaryColorSelectedPos) as ColorGroup
-            prevColor.setSelected(false)
-            (typedData as ColorGroup).setSelected(true)
+            prevColor.isSelected = false
+            (typedData as ColorGroup).isSelected = true
             mainSecondaryColorAdapter.notifyItemChanged(secondaryColorSelectedPos)
             mainSecondaryColorAdapter.notifyItemChanged(position)
             secondaryColorSelectedPos = position
@@ -382,10 +382,10 @@ class PersonalizeWebsiteFragment : Fragment() {
     internal fun updateSelectedView(currPosition: Int) {
         (bannerPhotoAdapter.getItem(
                 prevSelectedPos
-        ) as ShutterStockPhotosDataModel).setSelected(false)
+        ) as ShutterStockPhotosDataModel).isSelected = false
         (bannerPhotoAdapter.getItem(
                 currPosition
-        ) as ShutterStockPhotosDataModel).setSelected(true)
+        ) as ShutterStockPhotosDataModel).isSelected = true
         bannerPhotoAdapter.notifyItemChanged(prevSelectedPos)
         bannerPhotoAdapter.notifyItemChanged(currPosition)
         prevSelectedPos = currPosition

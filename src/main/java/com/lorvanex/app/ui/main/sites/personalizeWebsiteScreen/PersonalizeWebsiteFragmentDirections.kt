@@ -14,13 +14,13 @@ class PersonalizeWebsiteFragmentDirections private constructor() {
     val readyToPublish: Boolean = false,
     val createWebsite: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_personalizeWebsiteFragment_to_websitePreviewFragment
+    override val actionId: Int get() = R.id.action_personalizeWebsiteFragment_to_websitePreviewFragment
 
     /**
      * Both flags are always written, so with the defaults the bundle holds false rather than
      * lacking the keys.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("readyToPublish", this.readyToPublish)
       result.putBoolean("createWebsite", this.createWebsite)
@@ -36,9 +36,9 @@ class PersonalizeWebsiteFragmentDirections private constructor() {
     val category: String? = "null",
     val shutterStockPhotos: Array<ShutterStockPhotosDataModel>
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_personalizeWebsiteFragment_to_photoSearchFragment
+    override val actionId: Int get() = R.id.action_personalizeWebsiteFragment_to_photoSearchFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("category", this.category)
       result.putParcelableArray("shutterStockPhotos", this.shutterStockPhotos)
@@ -53,9 +53,9 @@ class PersonalizeWebsiteFragmentDirections private constructor() {
     val readyToPublish: Boolean = false,
     val createWebsite: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_personalizeWebsiteFragment_back_to_websitePreviewFragment
+    override val actionId: Int get() = R.id.action_personalizeWebsiteFragment_back_to_websitePreviewFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("readyToPublish", this.readyToPublish)
       result.putBoolean("createWebsite", this.createWebsite)

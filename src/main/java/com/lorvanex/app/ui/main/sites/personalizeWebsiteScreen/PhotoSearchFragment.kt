@@ -16,7 +16,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvanex.app.R
 import com.lorvanex.app.databinding.FragmentPhotoSearchBinding
@@ -80,7 +80,7 @@ class PhotoSearchFragment : Fragment(), SearchView.OnQueryTextListener, PhotoSea
         // missing or empty.
         if (adapter == null || adapter?.currentList.orEmpty().isEmpty()) {
             adapter = PhotoSearchPagingAdapter(
-                heightPixels = Resources.getSystem().displayMetrics.heightPixels,
+                screenHeight = Resources.getSystem().displayMetrics.heightPixels,
                 onClickListener = this
             )
         }
@@ -96,7 +96,7 @@ class PhotoSearchFragment : Fragment(), SearchView.OnQueryTextListener, PhotoSea
         requireView().findViewById<RecyclerView>(R.id.rv_shutter_stock_selected_photos)
             .let { rv ->
                 rv.adapter = selectedPhotosAdapter
-                selectedPhotosAdapter.setListener(listener = { item, position, _ ->
+                selectedPhotosAdapter.setListener { item, position, _ ->
                     if (item is ShutterStockPhotosDataModel) {
                         if (item.isFocused) {
                             item.isFocused = false
@@ -121,7 +121,7 @@ class PhotoSearchFragment : Fragment(), SearchView.OnQueryTextListener, PhotoSea
                             updateViewFocus(position)
                         }
                     }
-                })
+                }
             }
 
         requireView().findViewById<RecyclerView>(R.id.rv_shutter_stock_photos)
@@ -137,7 +137,7 @@ class PhotoSearchFragment : Fragment(), SearchView.OnQueryTextListener, PhotoSea
             if (it.contains(element = viewModel.searchIconModel)) {
                 it.remove(element = viewModel.searchIconModel)
             }
-            selectedPhotosAdapter.setTypedData(items = it)
+            selectedPhotosAdapter.setTypedData(it)
         }
 
         viewModel.shutterStockPhotosLiveData.observe(viewLifecycleOwner) {
@@ -209,7 +209,7 @@ class PhotoSearchFragment : Fragment(), SearchView.OnQueryTextListener, PhotoSea
     override fun onQueryTextSubmit(query: String?): Boolean {
         // The adapter gets a copy of the current selection before the new query's results arrive.
         adapter?.updateSelectedPhotosList(
-            info = ArrayList(
+            _selectedPhotosList = ArrayList(
                 selectedPhotosList.value.orEmpty().map { it.copy() }))
         viewModel.changeSearchQuery(searchQuery = query)
         hideKeyboard()

@@ -16,7 +16,7 @@ class PhotoSearchViewModel(application: Application) : AndroidViewModel(applicat
 
     var shutterStockPhotosList = ArrayList<ShutterStockPhotosDataModel>()
     var categoryName = ""
-    var searchIconModel = ShutterStockPhotosDataModel(searchButton = true)
+    var searchIconModel = ShutterStockPhotosDataModel(showSearchIcon = true)
 
     var orientation = "horizontal"
     var shutterStockPhotosLiveData: LiveData<PagedList<ShutterStockPhotosDataModel>>

@@ -112,7 +112,7 @@ class WebsiteEditFragment : Fragment(), BindingDefaultRecyclerViewAdapter.IClick
             putValue("time_stamp_publish", (TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()))
                 .toString())
         }
-        instantSitesEditPreviewPublish(Analytics.with(context), properties)
+        Analytics.with(context).instantSitesEditPreviewPublish(properties)
     }
 
     private fun getWebsite() {
@@ -188,28 +188,28 @@ class WebsiteEditFragment : Fragment(), BindingDefaultRecyclerViewAdapter.IClick
             model == "Business Details" -> {
                 findNavController().navigate(
                     WebsiteEditFragmentDirections.actionWebsiteEditFragmentToConfirmBusinessInfoFragment(
-                        isEditingWebsite = true
+                        fromEditScreen = true
                     )
                 )
             }
             model == "Category" -> {
                 findNavController().navigate(
                     WebsiteEditFragmentDirections.actionWebsiteEditFragmentToBusinessCategoryFragment(
-                        isEditingWebsite = true
+                        fromEditScreen = true
                     )
                 )
             }
             model == "Business Hours" -> {
                 findNavController().navigate(
                     WebsiteEditFragmentDirections.actionWebsiteEditFragmentToConfirmBusinessHoursFragment(
-                        isEditingWebsite = true
+                        fromEditScreen = true
                     )
                 )
             }
             model == "Services" -> {
                 findNavController().navigate(
                     WebsiteEditFragmentDirections.actionWebsiteEditFragmentToBusinessServicesFragment(
-                        isEditingWebsite = true
+                        fromEditScreen = true
                     )
                 )
             }
@@ -245,7 +245,7 @@ class WebsiteEditFragment : Fragment(), BindingDefaultRecyclerViewAdapter.IClick
                         if (PelriVanProvider.shouldShowFeature(Feature.UPDATE_CADDY_MAPPING_FILE_API, false)) "${sitesViewModel.websiteResponseModel.subdomain}.sites.example" else "https://my.sites.example/" + sitesViewModel.websiteResponseModel.uniqueId
                     findNavController().navigate(
                         WebsiteEditFragmentDirections.actionWebsiteEditFragmentToPublishWebsiteFragment(
-                            websiteUrl = websiteUrl
+                            url = websiteUrl
                         )
                     )
                 }

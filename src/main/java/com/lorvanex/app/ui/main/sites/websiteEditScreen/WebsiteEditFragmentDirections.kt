@@ -22,10 +22,10 @@ class WebsiteEditFragmentDirections private constructor() {
      * The action is looked up from the current destination, so navigating with it only resolves
      * while this edit screen is current.
      */
-    override fun getActionId(): Int = R.id.action_websiteEditFragment_to_personalizeWebsiteFragment
+    override val actionId: Int get() = R.id.action_websiteEditFragment_to_personalizeWebsiteFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       // A fresh Bundle on every call, so changing one result does not affect another. The
       // destination receives it as its arguments, so each key must stay spelled as the destination
       // reads it.
@@ -41,10 +41,10 @@ class WebsiteEditFragmentDirections private constructor() {
   private data class ActionWebsiteEditFragmentToBusinessServicesFragment(
     val fromEditScreen: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_websiteEditFragment_to_businessServicesFragment
+    override val actionId: Int get() = R.id.action_websiteEditFragment_to_businessServicesFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("fromEditScreen", this.fromEditScreen)
       return result
@@ -54,10 +54,10 @@ class WebsiteEditFragmentDirections private constructor() {
   private data class ActionWebsiteEditFragmentToBusinessCategoryFragment(
     val fromEditScreen: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_websiteEditFragment_to_businessCategoryFragment
+    override val actionId: Int get() = R.id.action_websiteEditFragment_to_businessCategoryFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("fromEditScreen", this.fromEditScreen)
       return result
@@ -67,10 +67,10 @@ class WebsiteEditFragmentDirections private constructor() {
   private data class ActionWebsiteEditFragmentToConfirmBusinessHoursFragment(
     val fromEditScreen: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_websiteEditFragment_to_confirmBusinessHoursFragment
+    override val actionId: Int get() = R.id.action_websiteEditFragment_to_confirmBusinessHoursFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("fromEditScreen", this.fromEditScreen)
       return result
@@ -84,10 +84,10 @@ class WebsiteEditFragmentDirections private constructor() {
     val fromWelcomeScreen: Boolean = false,
     val fromEditScreen: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_websiteEditFragment_to_confirmBusinessInfoFragment
+    override val actionId: Int get() = R.id.action_websiteEditFragment_to_confirmBusinessInfoFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("fromWelcomeScreen", this.fromWelcomeScreen)
       result.putBoolean("fromEditScreen", this.fromEditScreen)
@@ -98,10 +98,10 @@ class WebsiteEditFragmentDirections private constructor() {
   private data class ActionWebsiteEditFragmentToPublishWebsiteFragment(
     val url: String? = "null"
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_websiteEditFragment_to_publishWebsiteFragment
+    override val actionId: Int get() = R.id.action_websiteEditFragment_to_publishWebsiteFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("url", this.url)
       return result

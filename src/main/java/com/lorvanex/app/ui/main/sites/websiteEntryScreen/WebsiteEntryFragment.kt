@@ -331,7 +331,7 @@ class WebsiteEntryFragment : Fragment(), WebsiteEntryCardOnClickListener {
 
             "website_publish_preview" -> {
                 WebsiteEntryFragmentDirections.actionWebsiteEntryFragmentToWebsitePreviewFragment(
-                    isEditWebsite = true
+                    readyToPublish = true
                 )
             }
 
@@ -341,7 +341,7 @@ class WebsiteEntryFragment : Fragment(), WebsiteEntryCardOnClickListener {
 
             "personalize_website_preview" -> {
                 WebsiteEntryFragmentDirections.actionWebsiteEntryFragmentToWebsitePreviewFragment(
-                    isPersonalize = true
+                    createWebsite = true
                 )
             }
 

@@ -18,14 +18,14 @@ class WebsiteEntryFragmentDirections private constructor() {
     public val fromWelcomeScreen: Boolean = false,
     public val fromEditScreen: Boolean = false
   ) : NavDirections {
-    public override fun getActionId(): Int =
+    public override val actionId: Int get() =
         R.id.action_websiteEntryFragment_to_confirmBusinessInfoFragment
 
     /**
      * Each key written here must match the argument name the destination reads, or that screen
      * falls back to its own default.
      */
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("fromWelcomeScreen", this.fromWelcomeScreen)
       result.putBoolean("fromEditScreen", this.fromEditScreen)
@@ -36,10 +36,10 @@ class WebsiteEntryFragmentDirections private constructor() {
   private data class ActionWebsiteEntryFragmentToConfirmBusinessHoursFragment(
     public val fromEditScreen: Boolean = false
   ) : NavDirections {
-    public override fun getActionId(): Int =
+    public override val actionId: Int get() =
         R.id.action_websiteEntryFragment_to_confirmBusinessHoursFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("fromEditScreen", this.fromEditScreen)
       return result
@@ -49,10 +49,10 @@ class WebsiteEntryFragmentDirections private constructor() {
   private data class ActionWebsiteEntryFragmentToBusinessCategoryFragment(
     public val fromEditScreen: Boolean = false
   ) : NavDirections {
-    public override fun getActionId(): Int =
+    public override val actionId: Int get() =
         R.id.action_websiteEntryFragment_to_businessCategoryFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("fromEditScreen", this.fromEditScreen)
       return result
@@ -62,10 +62,10 @@ class WebsiteEntryFragmentDirections private constructor() {
   private data class ActionWebsiteEntryFragmentToBusinessServicesFragment(
     public val fromEditScreen: Boolean = false
   ) : NavDirections {
-    public override fun getActionId(): Int =
+    public override val actionId: Int get() =
         R.id.action_websiteEntryFragment_to_businessServicesFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("fromEditScreen", this.fromEditScreen)
       return result
@@ -76,9 +76,9 @@ class WebsiteEntryFragmentDirections private constructor() {
     public val readyToPublish: Boolean = false,
     public val createWebsite: Boolean = false
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_websiteEntryFragment_to_websitePreviewFragment
+    public override val actionId: Int get() = R.id.action_websiteEntryFragment_to_websitePreviewFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("readyToPublish", this.readyToPublish)
       result.putBoolean("createWebsite", this.createWebsite)
@@ -95,13 +95,13 @@ class WebsiteEntryFragmentDirections private constructor() {
     public val fromEditScreen: Boolean = false,
     public val selectDefaultBannerPhoto: Boolean = false
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_websiteEntryFragment_to_personalizeWebsiteFragment
+    public override val actionId: Int get() = R.id.action_websiteEntryFragment_to_personalizeWebsiteFragment
 
     /**
      * currentState goes in with putString, so a null argument is stored under the key instead of
      * being left out.
      */
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("currentState", this.currentState)
       result.putBoolean("fromEditScreen", this.fromEditScreen)

@@ -57,9 +57,9 @@ class WebsitePreviewFragment : Fragment() {
         addTracking()
         addExtraPropertiesTracking()
         if(isCreateWebsite.value == true){
-            instantSitesPagePersonalizePreview(Analytics.with(context), properties)
+            Analytics.with(context).instantSitesPagePersonalizePreview(properties)
         }else{
-            instantSitesPageEndPreview(Analytics.with(context), properties)
+            Analytics.with(context).instantSitesPageEndPreview(properties)
         }
     }
 
@@ -88,9 +88,9 @@ class WebsitePreviewFragment : Fragment() {
                 // A create flow takes precedence over ready-to-publish. With neither flag set, no
                 // drop event is sent.
                 if(args.createWebsite){
-                    instantSitesPagePersonalizePreviewDrop(Analytics.with(context), properties)
+                    Analytics.with(context).instantSitesPagePersonalizePreviewDrop(properties)
                 }else if(args.readyToPublish){
-                    instantSitesPageEndPreviewDrop(Analytics.with(context), extraProperties)
+                    Analytics.with(context).instantSitesPageEndPreviewDrop(extraProperties)
                 }
             }
         }
@@ -206,20 +206,20 @@ class WebsitePreviewFragment : Fragment() {
         // A site ready to publish goes to the editor. Otherwise the personalize flow continues at
         // the main colour step.
         if(args.readyToPublish){
-            instantSitesInNavEditor(Analytics.with(context), properties)
+            Analytics.with(context).instantSitesInNavEditor(properties)
             findNavController().navigate(
                 WebsitePreviewFragmentDirections.actionWebsitePreviewFragmentToWebsiteEditFragment()
             )
         }
         else findNavController().navigate(
             WebsitePreviewFragmentDirections.actionWebsitePreviewFragmentToPersonalizeWebsiteFragment(
-                PersonalizeWebsiteScreen.MAIN_COLOR.name, isPlainGrayTick = true
+                PersonalizeWebsiteScreen.MAIN_COLOR.name, selectDefaultBannerPhoto = true
             )
         )
     }
 
     fun onPublishClick() {
-        instantSitesPublish(Analytics.with(context), extraProperties)
+        Analytics.with(context).instantSitesPublish(extraProperties)
         lifecycleScope.launch {
             showProgressWheel()
             sitesViewModel.publishWebsite()

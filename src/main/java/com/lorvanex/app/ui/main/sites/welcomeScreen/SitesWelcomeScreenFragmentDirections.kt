@@ -13,10 +13,10 @@ class SitesWelcomeScreenFragmentDirections private constructor() {
     val fromWelcomeScreen: Boolean = false,
     val fromEditScreen: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_sitesWelcomeScreenFragment_to_confirmBusinessInfoFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // These keys must match the argument names declared for the destination, or it will read its
       // default values.

@@ -48,9 +48,9 @@ class TFAViewModel(application: Application) : AndroidViewModel(application) {
      */
     fun verifyOtp(): LiveData<ApiResponse<LoginResponseModel>> =
         authRepository.verifyOtp(
-            context = getApplication(),
-            requestModel = VerifyOtpRequestModel(
-                email = loginResponseModel?.userEmail ?: "",
+            applicationContext = getApplication(),
+            verifyOtpRequestModel = VerifyOtpRequestModel(
+                userEmail = loginResponseModel?.userEmail ?: "",
                 source = loginResponseModel?.source ?: "",
                 tokenOTP = loginResponseModel?.tokenOTP ?: "",
                 contactPhone = loginResponseModel?.contactPhone ?: "",
@@ -64,8 +64,8 @@ class TFAViewModel(application: Application) : AndroidViewModel(application) {
      */
     fun resendOtp(): LiveData<ApiResponse<Any>> =
         authRepository.resendOtp(
-            requestModel = VerifyOtpRequestModel(
-                email = loginResponseModel?.userEmail ?: "",
+            verifyOtpRequestModel = VerifyOtpRequestModel(
+                userEmail = loginResponseModel?.userEmail ?: "",
                 source = loginResponseModel?.source ?: "",
                 tokenOTP = loginResponseModel?.tokenOTP ?: "",
                 contactPhone = loginResponseModel?.contactPhone ?: "",

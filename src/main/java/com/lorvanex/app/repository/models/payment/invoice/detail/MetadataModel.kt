@@ -1,5 +1,8 @@
 package com.lorvanex.app.repository.models.payment.invoice.detail
 
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -14,4 +17,14 @@ data class MetadataModel(
     @SerializedName("id") var id: Int?=null,
     @SerializedName("invoice_amount") var invoiceAmount: Double?=null,
     @SerializedName("user_id") var userId: String?=null
-)
+) : Parcelable {
+    // Also a recurring invoice's metadata, which travels in navigation arguments.
+    override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeString(Gson().toJson(this))
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<MetadataModel> {
+        override fun createFromParcel(parcel: Parcel): MetadataModel = Gson().fromJson(parcel.readString(), MetadataModel::class.java)
+        override fun newArray(size: Int): Array<MetadataModel?> = arrayOfNulls(size)
+    }
+}

@@ -67,7 +67,7 @@ class ThumbtackSettingsFragment : Fragment(),
         init()
         // wassuccess reports the outcome of the delete; true shows success and reloads, false
         // shows a generic error.
-        observe(this, viewModel.wassuccess) {
+        observe(viewModel.wassuccess) {
             if (it) {
                 onDeleteSuccess()
             } else {
@@ -105,7 +105,7 @@ class ThumbtackSettingsFragment : Fragment(),
     fun init() {
         // The incoming value is either a loading state, which shows the spinner, or a result whose
         // settings fill email, password and the service list.
-        viewModel.thumbtackSettings?.observe(viewLifecycleOwner, Observer {
+        viewModel.getThumbtackSettings()?.observe(viewLifecycleOwner, Observer {
             it.apply {
                 when {
                     loading -> showProgressWheel(this@ThumbtackSettingsFragment)

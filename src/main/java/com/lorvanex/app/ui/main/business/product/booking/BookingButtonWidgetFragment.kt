@@ -234,7 +234,7 @@ class BookingButtonWidgetFragment : Fragment() {
         val buttonText = viewModel.buttonText.get()
         val width = viewModel.width.get()
         val height = viewModel.height.get()
-        val radius = viewModel.borderRadius
+        val radius = viewModel.getBorderRadius()
         val borderColor = viewModel.borderColor.get()
         val backgroundColor = viewModel.backgroundColor.get()
         val fontColor = viewModel.fontColor.get()
@@ -259,8 +259,8 @@ class BookingButtonWidgetFragment : Fragment() {
                 bookingFontColor = fontColor,
                 bookingUrl = bookingUrl,
                 bookingIdTs = ts,
-                bookingMode = bookingType,
-                bookingLabel = bookingLabel,
+                layout = bookingType,
+                name = bookingLabel,
                 subDomain = subDomain
             )
         ) {
@@ -296,7 +296,7 @@ class BookingButtonWidgetFragment : Fragment() {
             "<html> <body><div style=\"height: 100%; text-align: center; display: flex; flex-direction: column; justify-content: center; align-items: center;\"><a style=\"background-color:" + encodeHtml(viewModel.backgroundColor.get()) + ";color:" + encodeHtml(viewModel.fontColor.get()) + ";width:" +
                     encodeHtml(viewModel.width.get()) + "px;" +
                     "line-height:" + encodeHtml(viewModel.height.get()) + "px; " +
-                    "border:1px solid " + encodeHtml(viewModel.borderColor.get()) + "; border-radius: 4px; border-radius : " + encodeHtml(viewModel.borderRadius) + "px; " +
+                    "border:1px solid " + encodeHtml(viewModel.borderColor.get()) + "; border-radius: 4px; border-radius : " + encodeHtml(viewModel.getBorderRadius()) + "px; " +
                     "display: inline-block; font-family: sans-serif; font-size: 13px; font-weight: bold; text-align: center; text-decoration: none;\" " +
                     "id=\"gs_booking_" + encodeHtml(viewModel.ts.get()) + "\" " +
                     "target=\"_blank\">" + "" + encodeHtml(viewModel.buttonText.get()) + "  </a>" +
@@ -307,7 +307,7 @@ class BookingButtonWidgetFragment : Fragment() {
         viewModel.widgetCode.set("<a href=\"" + encodeHtml(viewModel.url.get()) + "\" style=\"background-color:" + encodeHtml(viewModel.backgroundColor.get()) + ";color:" + encodeHtml(viewModel.fontColor.get()) + ";width:" +
                 encodeHtml(viewModel.width.get()) + "px;" +
                 "line-height:" + encodeHtml(viewModel.height.get()) + "px; " +
-                "border:1px solid " + encodeHtml(viewModel.borderColor.get()) + "; border-radius: 4px; border-radius : " + encodeHtml(viewModel.borderRadius) + "px; " +
+                "border:1px solid " + encodeHtml(viewModel.borderColor.get()) + "; border-radius: 4px; border-radius : " + encodeHtml(viewModel.getBorderRadius()) + "px; " +
                 "display: inline-block; font-family: sans-serif; font-size: 13px; font-weight: bold; text-align: center; text-decoration: none;\" " +
                 "id=\"gs_booking_" + encodeHtml(viewModel.ts.get()) + "\" " +
                 "target=\"_blank\">" + "" + encodeHtml(viewModel.buttonText.get()) + "  </a>")

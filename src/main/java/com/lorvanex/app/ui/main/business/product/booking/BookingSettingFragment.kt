@@ -157,7 +157,7 @@ class BookingSettingFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICl
         // picker again instead of reusing the last choice.
         mGoogleSignInClient?.signOut()
         val signInIntent = mGoogleSignInClient?.signInIntent
-        startActivityForResult(signInIntent, RC_SIGN_IN)
+        startActivityForResult(signInIntent!!, RC_SIGN_IN)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -248,7 +248,7 @@ class BookingSettingFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICl
                         viewModel.userId = data.id
                         data.accountSettings.let { setting ->
                             viewModel.calendarType.set(setting.calendarType)
-                            viewModel.google = data.google
+                            viewModel.isGoogle = data.google
 
                             // Set switch button
                             viewModel.confirmed.set(setting.showConfirmedBooking)

@@ -128,7 +128,7 @@ class BookingSettingViewModel(application: Application) : AndroidViewModel(appli
         userModel?.id?.let { userId ->
             return accountRepository.updateBookingSettings(
                 userId,
-                BookingSettingsRequestModel(content = content)
+                BookingSettingsRequestModel(confirmationEmail_Content = content)
             )
         }
         return null

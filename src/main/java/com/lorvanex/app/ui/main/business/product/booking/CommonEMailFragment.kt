@@ -63,7 +63,7 @@ class CommonEMailFragment : Fragment() {
       * Calls requireView, so it only works while the view exists. Before onCreateView returns or
       * after onDestroyView it throws IllegalStateException.
       */
-     fun setHTML(value : String){
+     fun setHTML(value : String?){
         requireView().findViewById<RichEditor>(R.id.richEditor).html = value
     }
 

@@ -121,7 +121,7 @@ class MessengerSettingFragment : Fragment() {
                 Manifest.permission.READ_EXTERNAL_STORAGE
             ) {
                 if (it.isAccepted) {
-                    viewModel.embedCode.observe(viewLifecycleOwner, { response ->
+                    viewModel.getEmbedCode().observe(viewLifecycleOwner, { response ->
                         if (response.loading)
                             showProgressWheel(this)
                         else

@@ -9,13 +9,13 @@ class MessengerSettingFragmentDirections private constructor() {
   private data class MessengerHour(
     val hour: String?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.messengerHour
+    override val actionId: Int get() = R.id.messengerHour
 
     /**
      * The "hour" key must match the argument name the destination reads, and a null hour is stored
      * as null.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("hour", this.hour)
       return result

@@ -100,7 +100,7 @@ class PaymentSettingFragment : Fragment() {
      * The observer is tied to viewLifecycleOwner, so it is dropped when the view is destroyed.
      */
     private fun getAccountSettings(data: BusinessResponseModel?) {
-        viewModel.getAccountSettings().observe(viewLifecycleOwner, Observer { response ->
+        viewModel.accountSettings.observe(viewLifecycleOwner, Observer { response ->
             handleSettings(response, data)
         })
     }
@@ -171,7 +171,7 @@ class PaymentSettingFragment : Fragment() {
     }
 
     private fun getBusiness() {
-        viewModel.getBusiness().observe(viewLifecycleOwner, Observer { response ->
+        viewModel.business.observe(viewLifecycleOwner, Observer { response ->
             handleBusinessResponse(response)
         })
     }
@@ -194,10 +194,10 @@ class PaymentSettingFragment : Fragment() {
         val tipping = viewModel.allowTipping.get() ?: false
 
         var paymentSettings = PaymentSettingsRequestModel(
-            allowTip = tipping,
+            isAllowTip = tipping,
             paymentFeedback = feedBack
         )
-        viewModel.updatePaymentSettings(paymentSettings).observe(viewLifecycleOwner, Observer { response ->
+        viewModel.updatePaymentSettings(paymentSettings)?.observe(viewLifecycleOwner, Observer { response ->
             handleUpdate(response)
         })
     }

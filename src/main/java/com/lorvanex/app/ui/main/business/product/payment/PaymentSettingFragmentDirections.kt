@@ -10,9 +10,9 @@ class PaymentSettingFragmentDirections private constructor() {
      * from defaults to an empty string and is always written under the "from" key.
      */
     private data class ActionProcessingVolumeFragment(val from: String = "") : NavDirections {
-        override fun getActionId(): Int = R.id.actionProcessingVolumeFragment
+        override val actionId: Int get() = R.id.actionProcessingVolumeFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("from", this.from)
             return result

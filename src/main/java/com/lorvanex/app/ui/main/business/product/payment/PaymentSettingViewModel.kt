@@ -56,7 +56,7 @@ class PaymentSettingViewModel(application: Application) : AndroidViewModel(appli
      * This is a computed getter, so every read calls the repository again; callers should keep the
      * returned LiveData rather than reading the property repeatedly.
      */
-    val accountSettings: LiveData<ApiResponse<AccountSettingsModel?>?>?
+    val accountSettings: LiveData<ApiResponse<AccountSettingsModel>>
         get() = accountRepository.getAccountSettings(userModel?.id ?: "")
 
     /**
@@ -90,6 +90,6 @@ class PaymentSettingViewModel(application: Application) : AndroidViewModel(appli
     /**
      * Like accountSettings, every read of this property makes a new repository call.
      */
-    val business: LiveData<ApiResponse<BusinessResponseModel?>?>?
+    val business: LiveData<ApiResponse<BusinessResponseModel>>
         get() = businessRepository.getBusiness()
 }

@@ -141,9 +141,9 @@ class ReviewSettingsFragment : Fragment() {
                     viewModel.senderEmail.get(),
                     viewModel.emailReply.get(),
                     viewModel.emailType.get(),
-                    (childFragmentManager.findFragmentById(R.id.reviewEmailTemplateFragment) as ReviewEmailTemplateFragment).redirectMessage,
-                    (childFragmentManager.findFragmentById(R.id.reviewEmailTemplateFragment) as ReviewEmailTemplateFragment).formMessage,
-                    (childFragmentManager.findFragmentById(R.id.reviewEmailTemplateFragment) as ReviewEmailTemplateFragment).emailMessage,
+                    (childFragmentManager.findFragmentById(R.id.reviewEmailTemplateFragment) as ReviewEmailTemplateFragment).getRedirectMessage(),
+                    (childFragmentManager.findFragmentById(R.id.reviewEmailTemplateFragment) as ReviewEmailTemplateFragment).getFormMessage(),
+                    (childFragmentManager.findFragmentById(R.id.reviewEmailTemplateFragment) as ReviewEmailTemplateFragment).getEmailMessage(),
                     viewModel.senderEmailVerified.get() ?: false,
                     viewModel.emailSubject.get(),
                     viewModel.smsTemplate.get()
@@ -279,15 +279,15 @@ class ReviewSettingsFragment : Fragment() {
                 // Set the form error
                 viewModel.formError.set("Review reply is required")
             }
-            (childFragmentManager.findFragmentById(R.id.reviewEmailTemplateFragment) as ReviewEmailTemplateFragment).formMessage.isEmpty() -> {
+            (childFragmentManager.findFragmentById(R.id.reviewEmailTemplateFragment) as ReviewEmailTemplateFragment).getFormMessage().isEmpty() -> {
                 // Set the form error
                 viewModel.formError.set("Review form message is required")
             }
-            (childFragmentManager.findFragmentById(R.id.reviewEmailTemplateFragment) as ReviewEmailTemplateFragment).redirectMessage.isEmpty() -> {
+            (childFragmentManager.findFragmentById(R.id.reviewEmailTemplateFragment) as ReviewEmailTemplateFragment).getRedirectMessage().isEmpty() -> {
                 // Set the form error
                 viewModel.formError.set("Review redirect message is required")
             }
-            (childFragmentManager.findFragmentById(R.id.reviewEmailTemplateFragment) as ReviewEmailTemplateFragment).emailMessage.isEmpty() -> {
+            (childFragmentManager.findFragmentById(R.id.reviewEmailTemplateFragment) as ReviewEmailTemplateFragment).getEmailMessage().isEmpty() -> {
                 // Set the form error
                 viewModel.formError.set("Request email message is required")
             }

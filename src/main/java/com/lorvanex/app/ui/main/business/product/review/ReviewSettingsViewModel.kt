@@ -127,19 +127,19 @@ class ReviewSettingsViewModel(application: Application) : AndroidViewModel(appli
         return accountRepository.updateSenderEmail(it)
     }
 
-    fun updateLorvanexReviewSite(it: ReviewLorvanexSiteRequest): LiveData<ApiResponse<Any?>> {
+    fun updateLorvanexReviewSite(it: ReviewLorvanexSiteRequest): LiveData<ApiResponse<Any>> {
         return accountRepository.updateLorvanexReviewSite(it)
     }
 
-    fun updateLorvanexSocialSite(it: LorvanexReviewModel): LiveData<ApiResponse<Any?>> {
+    fun updateLorvanexSocialSite(it: LorvanexReviewModel): LiveData<ApiResponse<Any>> {
         return accountRepository.updateLorvanexSocialSite(it)
     }
 
-    fun updateCustomReviewSite(it: ReviewCustomSiteRequest): LiveData<ApiResponse<Any?>> {
+    fun updateCustomReviewSite(it: ReviewCustomSiteRequest): LiveData<ApiResponse<Any>> {
         return accountRepository.updateCustomReviewSite(it)
     }
 
-    fun updateReviewSettings(it: ReviewSettingsRequestModel): LiveData<ApiResponse<Any?>> {
+    fun updateReviewSettings(it: ReviewSettingsRequestModel): LiveData<ApiResponse<Any>> {
         // Same empty-id fallback as getAccountSettings when there is no session user.
         return accountRepository.updateReviewSettings(userModel?.id ?: "", it)
     }
@@ -148,7 +148,7 @@ class ReviewSettingsViewModel(application: Application) : AndroidViewModel(appli
      * Unlike the other calls, this one reports through a callback rather than LiveData. The
      * response handed to it may be null.
      */
-    fun getSmsSettings(callback: (response: ApiResponse<ArrayList<SMSSettingMediaModel>>?) -> Unit) {
+    fun getSmsSettings(callback: (response: ApiResponse<ArrayList<SMSSettingMediaModel>>) -> Unit) {
         accountRepository.getSmsSettings(callback = callback)
     }
 

@@ -45,7 +45,7 @@ class BusinessHoursFragment : ListFragment() {
         adapter.setTypedData(viewModel.hoursArray)
 
         //Business Hours
-        viewModel.business.observe(viewLifecycleOwner, {
+        viewModel.getBusiness().observe(viewLifecycleOwner, {
             handleBusinessHour(it)
         })
 
@@ -337,7 +337,7 @@ class BusinessHoursFragment : ListFragment() {
      */
     private fun checkUpdatePermission(){
         //Get user model
-        val model = viewModel.getUserModel()
+        val model = viewModel.userModel
         var hasGmbPermission = false
         var hasPostsPermission = false
         var hasLocationPermission = false

@@ -29,7 +29,7 @@ class BusinessHoursViewHolder(
         // the button.
         adapterBusinessHourBinding.addTimeBtn?.setOnClickListener { onClick(it) }
         // Nested time rows report clicks to the same listener as this row.
-        adapter.setClickListener(adapterListener.getClickListener())
+        adapter.setClickListener(adapterListener.clickListener)
     }
 
     override fun bindView(`object`: Any) {

@@ -22,7 +22,7 @@ class BusinessHoursViewModel(application: Application) : AndroidViewModel(applic
     /**
      * Read once when the ViewModel is created; later session changes are not reflected here.
      */
-    val userModel: UserModel = Session.getUserData(getApplication())
+    val userModel: UserModel? = Session.getUserData(getApplication())
     var hasUpdatePermission: ObservableField<Boolean> = ObservableField()
 
     //Hours
@@ -40,10 +40,9 @@ class BusinessHoursViewModel(application: Application) : AndroidViewModel(applic
 
     fun updateBusinessHours(
         data: String,
-        callback: (response: ApiResponse<BusinessResponseModel>?) -> Unit
+        callback: (response: ApiResponse<BusinessResponseModel>) -> Unit
     ) {
-        // data is wrapped unchanged in the request model. The callback may be given a null
-        // response.
+        // data is wrapped unchanged in the request model.
         businessRepository.updateBusinessHours(locationId, BusinessHourRequestModel(data), callback)
 
     }

@@ -30,7 +30,7 @@ suspend fun fetchBusinessDetailsAndConfirm(
     // The wheel stays up across the suspending fetch and is hidden once it returns.
     fragment.showProgressWheel()
 
-    val placeId = searchContext.model.placeId
+    val placeId = searchContext.model?.placeId
     val success = fragment.viewModel.fetchBusinessDetails(scope, placeId)
 
     hideProgressWheel()

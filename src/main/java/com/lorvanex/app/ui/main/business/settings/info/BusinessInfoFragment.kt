@@ -1,5 +1,8 @@
 package com.lorvanex.app.ui.main.business.settings.info
 
+import com.lorvanex.app.repository.models.business.BusinessLanguageModel
+import com.lorvanex.app.repository.models.business.BusinessServicesModel
+import com.lorvanex.app.repository.models.business.BusinessProductsModel
 import android.app.Activity.RESULT_OK
 import android.content.Intent
 import android.os.Bundle
@@ -82,7 +85,7 @@ class BusinessInfoFragment :
      * search.
      */
     internal var didSelectItem: Boolean = false
-    private lateinit var viewModel: BusinessInfoViewModel
+    internal lateinit var viewModel: BusinessInfoViewModel
     private var callbackManager: CallbackManager? = null
     internal lateinit var graphResponse: GraphResponse
     /**
@@ -95,11 +98,11 @@ class BusinessInfoFragment :
     private var mGoogleSignInClient: GoogleSignInClient? = null
 
     //Call Back CallbacFacebook ========================================================
-    override fun onSuccess(loginResult: LoginResult?) {
+    override fun onSuccess(loginResult: LoginResult) {
         // The token is taken from the SDK's current token, which the login has just set, not from
         // the nullable loginResult.
         val accessToken = AccessToken.getCurrentAccessToken()
-        viewModel.setFbAccessToken(accessToken)
+        viewModel.fbAccessToken = accessToken
         // Show Loading
         showProgressWheel()
         val parameters = Bundle()
@@ -109,16 +112,14 @@ class BusinessInfoFragment :
         val graphRequest = GraphRequest(accessToken, "/me/accounts", parameters, HttpMethod.GET, graphCallback@{ userResponse ->
             graphResponse = userResponse
             val error = graphResponse.error
-            // An empty body or a Graph error ends here without starting SocialConnectionActivity.
+            // An empty body or a Graph error ends here without opening the page picker.
             if (graphResponse.rawResponse.isNullOrEmpty() || error != null) {
                 return@graphCallback
             }
             val data = graphResponse.rawResponse
             if (data != null) {
-                val intent = Intent(requireContext(), SocialConnectionActivity::class.java)
-                // The raw JSON text is handed to SocialConnectionActivity for page selection.
-                intent.putExtra("graphResponse", data)
-                startActivityForResult(intent, 101)
+                // The page list is read from the response and offered for selection.
+                FbPagesCallback(this).onCompleted(userResponse)
             }
         })
         graphRequest.executeAsync()
@@ -127,7 +128,7 @@ class BusinessInfoFragment :
     override fun onCancel() {
     }
 
-    override fun onError(error: FacebookException?) {
+    override fun onError(error: FacebookException) {
     }
 
 
@@ -172,7 +173,7 @@ class BusinessInfoFragment :
         getBusiness()
 
         // Add text WatchListener to Text View
-        view.findViewById<CustomAppCompatAutoCompleteTextView>(R.id.businessNameEditText)?.setListener(this)
+        view.findViewById<CustomAppCompatAutoCompleteTextView>(R.id.businessNameEditText)?.listener = this
         // Threshold 1 starts filtering after one typed character. A drop-down height of 0 hides
         // the built-in list, so results appear in business_recycler_view instead.
         view.findViewById<CustomAppCompatAutoCompleteTextView>(R.id.businessNameEditText)?.threshold = 1
@@ -184,12 +185,10 @@ class BusinessInfoFragment :
                 // loaded. This keeps the setText in onItemClick from starting a new search for the
                 // chosen name.
                 if (!didSelectItem) {
-                    viewModel.getBusinessSearch(p0.toString()).observe(viewLifecycleOwner, androidx.lifecycle.Observer {
-                        if (!it.loading && it.data != null) {
-                            viewModel.setSearchResult(it.data!!.results)
-                            view.findViewById<RecyclerView>(R.id.business_recycler_view)?.visibility = View.VISIBLE
-                        }
-                    })
+                    lifecycleScope.launch {
+                        viewModel.businessSearch(this, p0.toString())
+                        view.findViewById<RecyclerView>(R.id.business_recycler_view)?.visibility = View.VISIBLE
+                    }
                 }
             }
 
@@ -244,7 +243,7 @@ class BusinessInfoFragment :
                 object : DialogUtils.IDateCallBack {
                     override fun onPositive(year: String) {
                         // Update Business Year
-                        viewModel.updateBusinessEstablishedYr(year) {
+                        viewModel.updateBusinessEstdYr(year) {
                             if (it.loading) {
                                 // Show Progress Bar
                                 showProgressWheel()
@@ -361,7 +360,7 @@ class BusinessInfoFragment :
         // ====================================================================================
         view.findViewById<MaterialButton>(R.id.businessGmbBtn).setOnClickListener {
             if (viewModel.hasUpdatePermission.get() == true) {
-                viewModel.setGmbImporting(false)
+                viewModel.gmbImporting = false
                 // A connected account is disconnected. Otherwise a connect is started only when
                 // isGmbImport allows it, and the user is prompted instead.
                 if (viewModel.isGoogle.get() == true) {
@@ -383,28 +382,7 @@ class BusinessInfoFragment :
         // ====================================================================================
         // Product List Item Actions
         // ====================================================================================
-        adapter.setListener { clickedView, position, _ ->
-            when (clickedView.id) {
-                R.id.deleteImage -> {
-                    // getOrNull ignores positions that no longer match the current product list.
-                    viewModel.products.value?.getOrNull(position)?.let { product ->
-                        viewModel.deleteBusinessAttribute(product) {
-                            if (it.loading) {
-                                showProgressWheel()
-                            } else {
-                                hideProgressWheel()
-                                val model = it.data
-                                if (model != null) {
-                                    showSnackBar(view, "Product deleted successfully", Type.SUCCESS)
-                                    // Get All Business
-                                    getBusiness()
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
+        adapter.setListener(ProductDeleteListener(this, view))
 
         // ====================================================================================
         // Business Location Click
@@ -456,7 +434,7 @@ class BusinessInfoFragment :
         // the last account. Each connect then yields a fresh server auth code.
         mGoogleSignInClient?.signOut()
         val signInIntent = mGoogleSignInClient?.signInIntent
-        startActivityForResult(signInIntent, RC_SIGN_IN)
+        startActivityForResult(signInIntent!!, RC_SIGN_IN)
     }
 
     private fun disconnectBusinessGmb() {
@@ -524,17 +502,17 @@ class BusinessInfoFragment :
                 "product" -> {
                     // Where the name goes depends on the type: sixth argument for a product, fifth
                     // for a service, fourth for a language.
-                    viewModel.createBusinessAttribute("product", "", false, "", "", name) {
+                    viewModel.updateBusinessProducts(viewModel.products.value.orEmpty() + BusinessProductsModel(name)) {
                         handleItemUpdate(it)
                     }
                 }
                 "service" -> {
-                    viewModel.createBusinessAttribute("service", "", false, "", name) {
+                    viewModel.updateBusinessServices(viewModel.services.value.orEmpty() + BusinessServicesModel(name)) {
                         handleItemUpdate(it)
                     }
                 }
                 "language" -> {
-                    viewModel.createBusinessAttribute("language", "", false, name, "") {
+                    viewModel.updateBusinessLanguages(viewModel.languages.value.orEmpty() + BusinessLanguageModel(name)) {
                         handleItemUpdate(it)
                     }
                 }
@@ -696,7 +674,7 @@ class BusinessInfoFragment :
         viewModel.isfB.set(false)
         viewModel.isGoogle.set(false)
         viewModel.isGmbImport.set(true)
-        viewModel.business.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
+        viewModel.getBusiness().observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             handleBusinessResponse(it)
         })
     }
@@ -731,7 +709,7 @@ class BusinessInfoFragment :
         }
     }
 
-    private fun handleBusinessResponse(it: ApiResponse<BusinessResponseModel>, status: String? = null) {
+    internal fun handleBusinessResponse(it: ApiResponse<BusinessResponseModel>, status: String? = null) {
         if (it.loading) {
             showProgressWheel()
         } else {
@@ -758,7 +736,7 @@ class BusinessInfoFragment :
             // Handle Response
             val model = it.data
             if (model != null) {
-                viewModel.setBusinessResponseModel(model)
+                viewModel.businessResponseModel = model
                 // Update Id And Customer Id
                 viewModel.locationId = model.id ?: ""
                 viewModel.customerId = model.customer ?: ""
@@ -944,15 +922,15 @@ class BusinessInfoFragment :
             hideKeyboard()
 
             // The source is recorded for every pick; only "google" starts a GMB fetch.
-            viewModel.setBusinessSource(model.model?.source)
+            viewModel.businessSource = model.model?.source
 
             // Only Google-sourced results fetch GMB details. The handler runs only for responses
             // that carry data.
             if (model.model?.source == "google") {
                 lifecycleScope.launch {
-                    val data = viewModel.getBusinessGMB(model)
+                    val data = viewModel.fetchBusinessDetails(this, model.model?.placeId)
                     if (data != null) {
-                        viewModel.business.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
+                        viewModel.getBusiness().observe(viewLifecycleOwner, androidx.lifecycle.Observer {
                             // Handle Response
                             if (it?.data != null) {
                                 handleBusinessResponse(it)

@@ -165,7 +165,7 @@ class BusinessInfoViewModel(application: Application) : AndroidViewModel(applica
         imageRepository = ImageRepository(imageApiService)
 
         // User data is read from the session once, when the ViewModel is created.
-        userModel = Session.getUserData(application)
+        userModel = Session.getUserData(application)!!
 
     }
 
@@ -241,7 +241,7 @@ class BusinessInfoViewModel(application: Application) : AndroidViewModel(applica
     ) {
         businessRepository.updateBusinessLanguages(
             locationId,
-            BusinessLanguageRequestModel(language = data),
+            BusinessLanguageRequestModel(languages = data),
             callback
         )
     }
@@ -253,7 +253,7 @@ class BusinessInfoViewModel(application: Application) : AndroidViewModel(applica
 
         businessRepository.updateBusinessEstdYr(
             locationId,
-            BusinessEstdRequestModel(established = data),
+            BusinessEstdRequestModel(establishedYear = data),
             callback
         )
     }
@@ -271,7 +271,7 @@ class BusinessInfoViewModel(application: Application) : AndroidViewModel(applica
 
     fun unsyncBusinessFb(): LiveData<ApiResponse<Any>> {
         // The Facebook unsync is keyed by locationId as business_id.
-        return businessRepository.unSyncBusinessFb(BusinessSocialUnsyncModel(business_id = locationId))
+        return businessRepository.unSyncBusinessFb(BusinessSocialUnsyncModel(userId = locationId))
     }
 
     fun syncBusinessFb(it: BusinessFbRequestModel): LiveData<ApiResponse<Any>> {
@@ -303,7 +303,7 @@ class BusinessInfoViewModel(application: Application) : AndroidViewModel(applica
     fun unSyncGmbAccount(): LiveData<ApiResponse<Any>> {
         // The Google unsync is keyed by locationId as business_id, the same as the Facebook
         // unsync.
-        return businessRepository.unSyncBusinessGmb(BusinessSocialUnsyncModel(business_id = locationId))
+        return businessRepository.unSyncBusinessGmb(BusinessSocialUnsyncModel(userId = locationId))
     }
 
     var businessError = ObservableField<String>()
@@ -348,7 +348,7 @@ class BusinessInfoViewModel(application: Application) : AndroidViewModel(applica
         businessSearchJob = callerScope.launch {
             delay(300)
 
-            val response = businessSearch(this, getApplication(), search)
+            val response = this.businessSearch(getApplication(), search)
 
             // The list is built in full and then assigned once, so observers see one change per
             // search. A null payload gives an empty list.
@@ -357,8 +357,8 @@ class BusinessInfoViewModel(application: Application) : AndroidViewModel(applica
                 models.add(
                     BusinessSearchModelContext(
                         model = m,
-                        header = m.businessName,
-                        subtitle = m.displayAddress
+                        displayBusinessName = m.businessName,
+                        displayAddress = m.displayAddress
                     )
                 )
             }
@@ -379,7 +379,7 @@ class BusinessInfoViewModel(application: Application) : AndroidViewModel(applica
                 state = it.state,
                 zip = it.zipCode,
                 countryCode = it.country,
-                placeId = if (TextUtils.equals(it.source, "google")) it.placeId else "",
+                place_id = if (TextUtils.equals(it.source, "google")) it.placeId else "",
                 phone = it.phone,
             )
         }
@@ -394,7 +394,7 @@ class BusinessInfoViewModel(application: Application) : AndroidViewModel(applica
 
         if (id == null) return false
 
-        val response = businessDetails(callerScope, getApplication(), id)
+        val response = callerScope.businessDetails(getApplication(), id)
         response.payload?.let { detailsModel ->
             newBusiness?.address = detailsModel.address1 ?: ""
             // address2 is copied as is and may be null. The other fields fall back to "".
@@ -460,11 +460,11 @@ class BusinessInfoViewModel(application: Application) : AndroidViewModel(applica
                 city = newBusiness?.city,
                 state = newBusiness?.state,
                 zip = newBusiness?.zip,
-                country = newBusiness?.countryCode,
+                countryCode = newBusiness?.countryCode,
                 suppressAddress = newBusiness?.suppressAddress
             )
             
-            val result = updateBusiness(this, getApplication(), locationId,  updateBusinessRequest)
+            val result = this.updateBusiness(getApplication(), locationId,  updateBusinessRequest)
 
             if (result.wasSuccessful) {
                 (result.payload)?.let {

@@ -93,7 +93,7 @@ class FbPagesCallback(private val fragment: BusinessInfoFragment) : GraphRequest
                                     // When "link" is absent, the JSONException leaves the previous
                                     // fbPageUrl in place.
                                     fragment.viewModel.fbPageUrl =
-                                        fragment.graphResponse.jsonObject.getString("link")
+                                        fragment.graphResponse.jsonObject!!.getString("link")
                                 } catch (e: JSONException) {
                                     e.printStackTrace()
                                 }

@@ -76,8 +76,8 @@ internal class GmbSignInResultHandler(private val fragment: BusinessInfoFragment
                                     gmbLocation.locationKey?.placeId ?: "",
                                     fragment.viewModel.userModel?.id ?: ""
                                 )
-                            ).observe(fragment.viewLifecycleOwner, object : Observer<ApiResponse<Any?>?> {
-                                override fun onChanged(t: ApiResponse<Any?>?) {
+                            ).observe(fragment.viewLifecycleOwner, object : Observer<ApiResponse<Any>> {
+                                override fun onChanged(t: ApiResponse<Any>) {
                                     // Each status update toggles the wheel, and the rest runs only
                                     // once loading has ended.
                                     if (t!!.loading) {
@@ -124,8 +124,8 @@ internal class GmbSignInResultHandler(private val fragment: BusinessInfoFragment
                         }
                         fragment.viewModel.syncGmbAccount(gmbSyncRequest).observe(
                             fragment.viewLifecycleOwner,
-                            object : Observer<ApiResponse<Any?>?> {
-                                override fun onChanged(t: ApiResponse<Any?>?) {
+                            object : Observer<ApiResponse<Any>> {
+                                override fun onChanged(t: ApiResponse<Any>) {
                                     if (t!!.loading) {
                                         fragment.showProgressWheel()
                                     } else {

@@ -192,7 +192,7 @@ class BusinessImageFragment : SwipeListAddFragment() {
      * when loading ends.
      */
     private fun getBusinessMedia(refreshing: Boolean = false) {
-        viewModel.business.observe(viewLifecycleOwner, Observer {
+        viewModel.getBusiness().observe(viewLifecycleOwner, Observer {
             handleBusinessResponse(it, refreshing)
         })
     }

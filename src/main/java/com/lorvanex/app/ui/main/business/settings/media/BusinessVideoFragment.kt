@@ -143,7 +143,7 @@ class BusinessVideoFragment : SwipeListAddFragment()
 
 						"url" ->
 						{
-							AttributeFragment.newInstance("Add Video Url", input =
+							AttributeFragment.newInstance("Add Video Url", listener =
 							{ url ->
 								if (URLUtil.isValidUrl(url))
 								{
@@ -227,7 +227,7 @@ class BusinessVideoFragment : SwipeListAddFragment()
 	{
 		// Each call adds another observer with its own refreshing flag. Observers are bound to
 		// viewLifecycleOwner, so they are dropped when the view is destroyed.
-		viewModel.business.observe(viewLifecycleOwner, Observer {
+		viewModel.getBusiness().observe(viewLifecycleOwner, Observer {
 			handleBusinessResponse(it!!, refreshing)
 		})
 	}

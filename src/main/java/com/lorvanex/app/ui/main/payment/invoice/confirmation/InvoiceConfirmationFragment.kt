@@ -167,7 +167,7 @@ class InvoiceConfirmationFragment : Fragment(), BindingDefaultRecyclerViewAdapte
                                 // reports at most one, so this invoice was the first payment
                                 // request. The success message and navigation wait until the count
                                 // has finished loading.
-                                viewModel.firstCount.observe(viewLifecycleOwner) { response ->
+                                viewModel.getFirstCount().observe(viewLifecycleOwner) { response ->
                                     if (response.loading) {
                                         showProgressWheel()
                                     } else {

@@ -25,7 +25,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.lorvanex.app.R
 import com.lorvanex.app.databinding.FragmentCreateInvoiceBinding
 import com.lorvanex.app.repository.models.ToolTipsModel
@@ -196,18 +196,18 @@ class InvoiceCreateFragment : Fragment() {
     private fun initContactModel(contactModel: ElasticSearchModel){
         viewModel.contactModel = contactModel
         if (viewModel.contactModel!=null){
-            viewModel.contactModel!!.nextAllowed = true
+            viewModel.contactModel!!.isNextAllowed = true
         }
         // Choosing a contact re-enables the other send channels, then re-applies the current
         // Twilio flag.
-        viewModel.setAllowRestSendVia(true)
+        viewModel.allowRestSendVia = true
         viewModel.updateSendVia(viewModel.allowTwilio,null,null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.twilio?.observe(viewLifecycleOwner, Observer { result ->
+        viewModel.getTwilio()?.observe(viewLifecycleOwner, Observer { result ->
             if (!result.loading && result.data != null) {
 
                 // Twilio is only disallowed when the account reports an empty list
@@ -269,7 +269,7 @@ class InvoiceCreateFragment : Fragment() {
         val servicesItemsAdapter = RecyclerViewAdapter { t, pos, _ ->
             if (t is ServicesItemModel && viewModel.editRecurringSeries.get() != true) {
                 findNavController().navigate(
-                        InvoiceCreateFragmentDirections.actionAddItemFragment(position = pos, serviceItemModel = t))
+                        InvoiceCreateFragmentDirections.actionAddItemFragment(itemPosition = pos, serviceModel = t))
             }
         }
         servicesItemsAdapter.showEmptyState = false

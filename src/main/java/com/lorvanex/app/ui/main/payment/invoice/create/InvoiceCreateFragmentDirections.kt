@@ -17,9 +17,9 @@ class InvoiceCreateFragmentDirections private constructor() {
   private data class ActionSelectContactFragment(
     val from: String?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionSelectContactFragment
+    override val actionId: Int get() = R.id.actionSelectContactFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The "from" key is present even when the value is null.
       result.putString("from", this.from)
@@ -30,9 +30,9 @@ class InvoiceCreateFragmentDirections private constructor() {
   private data class ActionSelectServiceItemsFragment(
     val from: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionSelectServiceItemsFragment
+    override val actionId: Int get() = R.id.actionSelectServiceItemsFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("from", this.from)
       return result
@@ -43,9 +43,9 @@ class InvoiceCreateFragmentDirections private constructor() {
     val email: Boolean = false,
     val sms: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionSelectSendViaFragment
+    override val actionId: Int get() = R.id.actionSelectSendViaFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("email", this.email)
       result.putBoolean("sms", this.sms)
@@ -56,9 +56,9 @@ class InvoiceCreateFragmentDirections private constructor() {
   private data class ActionSelectSendFragment(
     val invoiceType: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionSelectSendFragment
+    override val actionId: Int get() = R.id.actionSelectSendFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("invoiceType", this.invoiceType)
       return result
@@ -69,9 +69,9 @@ class InvoiceCreateFragmentDirections private constructor() {
     val email: Boolean = false,
     val sms: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionSelectDuedateFragment
+    override val actionId: Int get() = R.id.actionSelectDuedateFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("email", this.email)
       result.putBoolean("sms", this.sms)
@@ -84,9 +84,9 @@ class InvoiceCreateFragmentDirections private constructor() {
     val itemPosition: Int = -1,
     val serviceModel: ServicesItemModel? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionAddItemFragment
+    override val actionId: Int get() = R.id.actionAddItemFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("itemType", this.itemType)
       // Always written, so the destination reads -1 when no position was given.

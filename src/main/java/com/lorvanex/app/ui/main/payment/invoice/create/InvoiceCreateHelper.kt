@@ -11,7 +11,7 @@ import com.lorvanex.app.ui.main.payment.invoice.service.ServicesItemsViewModel
  */
 fun clearViewModelClass(viewModel: ServicesItemsViewModel) {
     viewModel.invoiceId = ""
-    viewModel.editEnabled = false
+    viewModel.isEditEnabled = false
     viewModel.createInvoiceModel = CreateInvoiceDataModel()
     viewModel.contactModel = null
     // Emptied in place, so anything holding this same list also sees it empty.

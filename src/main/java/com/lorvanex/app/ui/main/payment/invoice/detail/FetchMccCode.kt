@@ -22,14 +22,14 @@ suspend fun CoroutineScope.fetchMccCode(
     val application: Application = model.getApplication()
 
     val apiResponse: GenericApiResponse<ApiResponse<String>> =
-        getMCCCode(this, application)
+        this.getMCCCode(application)
     apiResponse.payload?.takeIf { it != null }?.let { payload ->
         withContext(Dispatchers.Main) {
             // A null or empty code is skipped, so any value already held by the session and model
             // is kept.
             payload.data?.takeIf { (it?.isNotEmpty() ?: false) }?.let {
                 Session.setMccCode(context, it)
-                model.setMccCode(it)
+                model.mccCode = it
             }
         };
     }

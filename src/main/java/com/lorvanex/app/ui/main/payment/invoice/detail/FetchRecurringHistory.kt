@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
-private suspend fun InvoiceDetailViewModel.getRecurringHistory(recurringId: String): Boolean = coroutineScope {
+internal suspend fun InvoiceDetailViewModel.fetchRecurringHistory(recurringId: String): Boolean = coroutineScope {
     val returnBool = false
     // Cleared before the request, so a response without payload or data leaves the list empty
     // rather than stale.
@@ -13,9 +13,9 @@ private suspend fun InvoiceDetailViewModel.getRecurringHistory(recurringId: Stri
     // Fetches only the first 20 entries, highest recurring cycle first, limited to the listed
     // statuses.
     val invoiceResponse = recurringInvoiceHistory(application = getApplication(), start = 0, limit = 20,
-        _sort = "recurring_current_cycle", _order = "desc", source = "invoice", includeNested = true,
-        show_status = "processing,accepted,paid,declined,cancelled,canceled,open,scheduled,due,capture,refund,pending",
-        includeFirst = true, recurringId = recurringId)
+        sortBy = "recurring_current_cycle", sortOrder = "desc", source = "invoice", needInvoiceItem = true,
+        status = "processing,accepted,paid,declined,cancelled,canceled,open,scheduled,due,capture,refund,pending",
+        dateOnly = true, recurringInvoiceId = recurringId)
     invoiceResponse.payload?.let {
         withContext(Dispatchers.Main) {
             it.data?.data?.let { items -> recurringHistoryList?.addAll(items) }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
-private suspend fun InvoiceDetailViewModel.refundTransaction(transactionId: String): Boolean = coroutineScope {
+internal suspend fun InvoiceDetailViewModel.fetchRefundResult(transactionId: String): Boolean = coroutineScope {
     var returnBool = false
     val invoiceResponse = refundTransaction(application = getApplication(), transactionId = transactionId)
     // True only when the response has a payload with non-null data; a missing payload or data

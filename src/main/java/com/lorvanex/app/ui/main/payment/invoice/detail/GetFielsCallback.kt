@@ -49,13 +49,8 @@ class GetFielsCallback(
             }
         } ?: callback.invoke(
             DownloadResponse(
-                message = null,
-                progress = null,
-                token = null,
-                body = null,
-                error = false,
-                loading = false,
-                request = null
+                message = "",
+                loading = false
             )
         )
     }

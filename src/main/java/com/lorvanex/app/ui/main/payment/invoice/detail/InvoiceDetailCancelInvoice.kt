@@ -18,7 +18,7 @@ internal suspend fun CoroutineScope.runCancelInvoice(
     invoiceType: String
 ): Boolean {
     var isSuccessful = false
-    when (val apiResponse = cancelInvoice(this, model.getApplication<Application>(), transactionId, invoiceType)) {
+    when (val apiResponse = this.cancelInvoice(model.getApplication<Application>(), transactionId, invoiceType)) {
         is GenericApiResponse -> {
             val apiResponsePayload = (apiResponse.payload as? ApiResponse)
             apiResponsePayload?.let {

@@ -19,9 +19,7 @@ internal suspend fun CoroutineScope.runCancelRecurringInvoices(
     invoiceType: String
 ): Boolean {
     var isSuccessful = false
-    when (val apiResponse = cancelRecurringInvoice(
-        this,
-        model.getApplication<Application>(),
+    when (val apiResponse = this.cancelRecurringInvoice(model.getApplication<Application>(),
         transactionId,
         recurringSeriesId,
         invoiceType

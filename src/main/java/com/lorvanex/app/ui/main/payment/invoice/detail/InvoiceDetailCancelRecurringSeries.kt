@@ -15,7 +15,7 @@ internal suspend fun CoroutineScope.runCancelRecurringSeries(
     var isSuccessful = false
     // Returns true only for a GenericApiResponse whose RecurringModel payload has the matching
     // message. Every other outcome is false.
-    when (val apiResponse = cancelRecurringSeries(this, model.getApplication<Application>(), recurringId)) {
+    when (val apiResponse = this.cancelRecurringSeries(model.getApplication<Application>(), recurringId)) {
         is GenericApiResponse -> {
             val apiResponsePayload = (apiResponse.payload as? RecurringModel)
             apiResponsePayload?.let {

@@ -47,7 +47,7 @@ import com.segment.analytics.Analytics
 import kotlinx.coroutines.launch
 
 class InvoiceDetailFragment : Fragment() {
-    private lateinit var viewModel: InvoiceDetailViewModel
+    internal lateinit var viewModel: InvoiceDetailViewModel
     private var menu: Menu? = null
     companion object {
         const val INVOICE = "invoice_event"
@@ -102,7 +102,7 @@ class InvoiceDetailFragment : Fragment() {
         setTitle(this, "Invoice #${viewModel.createInvoiceDataModel.invoiceNumber}")
         // The invoice detail is fetched only after the twilio request stops loading, whether it
         // returned data or not. Send-via options are set after that fetch is started.
-        viewModel.twilio?.observe(viewLifecycleOwner, Observer { response ->
+        viewModel.getTwilio()?.observe(viewLifecycleOwner, Observer { response ->
             if (response.loading) showProgressWheel(this)
             if (!response.loading) {
                 hideProgressWheel()
@@ -139,7 +139,7 @@ class InvoiceDetailFragment : Fragment() {
                 val list = this as ArrayList<ServicesItemModel>
                 if (list.size > 0) {
                     adapter.setTypedData(list)
-                    adapter.type =Type.SECONDARY.value
+                    adapter.setType(Type.SECONDARY.value)
                     requireView().findViewById<RecyclerView>(R.id.rv_invoice_items)?.visibility = View.VISIBLE
                     requireView().findViewById<RecyclerView>(R.id.rv_invoice_items)?.adapter = adapter
                 }
@@ -433,7 +433,7 @@ class InvoiceDetailFragment : Fragment() {
             // The amount is formatted to a string and parsed back, so the receiver gets the same
             // value that is shown as a Double.
             myIntent.putExtra("payment_amount", Utils.getAmountStringFromDouble(viewModel.createInvoiceDataModel.invoiceAmount).toDouble())
-            myIntent.putExtra("payment_request_status",viewModel.createInvoiceDataModel.statusNameForSegment)
+            myIntent.putExtra("payment_request_status",viewModel.createInvoiceDataModel.getStatusNameForSegment())
             myIntent.putExtra("screen","Mobile")
             // Notifies MyShareLinkReceiver about the chosen share target
             val pendingIntent = PendingIntent.getBroadcast(context,0,myIntent,PendingIntent.FLAG_UPDATE_CURRENT)
@@ -470,7 +470,7 @@ class InvoiceDetailFragment : Fragment() {
                     paymentId?.let {
                         lifecycleScope.launch {
                             showProgressWheel(this@InvoiceDetailFragment)
-                            val result = viewModel.voidPayment(it)
+                            val result = viewModel.cancelTransaction(it)
                             hideProgressWheel()
                             if (result == true) showSuccess() else showFailed()
                         }
@@ -518,7 +518,7 @@ class InvoiceDetailFragment : Fragment() {
                     paymentId?.let {
                         lifecycleScope.launch {
                             showProgressWheel(this@InvoiceDetailFragment)
-                            val result = viewModel.refundPayment(it)
+                            val result = viewModel.refundTransaction(it)
                             hideProgressWheel()
                             if (result == true) showSuccess() else showFailed()
                         }
@@ -542,7 +542,7 @@ class InvoiceDetailFragment : Fragment() {
                     viewModel.createInvoiceDataModel.recurringInvoiceId?.let {
                         lifecycleScope.launch {
                             showProgressWheel(this@InvoiceDetailFragment)
-                            val result = viewModel.cancelSeries(it)
+                            val result = viewModel.cancelRecurringSeries(it)
                             hideProgressWheel()
                             if (result == true) showSuccess() else showFailed()
                         }
@@ -633,7 +633,7 @@ class InvoiceDetailFragment : Fragment() {
     fun openInvoiceEdit(editSingleInvoice:Boolean) {
         // Edit mode is set on the shared model before navigating, so the edit screen receives it
         // already flagged.
-        viewModel.createInvoiceDataModel.onEditMode = true
+        viewModel.createInvoiceDataModel.isOnEditMode = true
         findNavController().navigate(
             InvoiceDetailFragmentDirections.actionSelectEditInvoice(
                 null,false,null,null,viewModel.createInvoiceDataModel,viewModel.recurringInvoiceModel.get() as RecurringInvoiceModel?,"recurring",editSingleInvoice,

@@ -119,34 +119,24 @@ class InvoiceDetailViewModel(application: Application) : AndroidViewModel(applic
      * The request object is the coroutine block, so its work runs on the IO dispatcher and the
      * caller suspends until it returns a Boolean.
      */
-    suspend fun getRecurringDetail(recurringId: String): Boolean = withContext(Dispatchers.IO,
-        RecurringDetailRequest(
-            this,
-            recurringId
-        )
-    )
+    suspend fun getRecurringDetail(recurringId: String): Boolean = withContext(Dispatchers.IO) { fetchRecurringDetail(recurringId) }
 
-    suspend fun getRecurringHistory(recurringId: String): Boolean = withContext(Dispatchers.IO,
-        RecurringHistoryRequest(
-            this,
-            recurringId
-        )
-    )
+    suspend fun getRecurringHistory(recurringId: String): Boolean = withContext(Dispatchers.IO) { fetchRecurringHistory(recurringId) }
 
     suspend fun cancelTransaction(transactionId: String): Boolean =
-        withContext(Dispatchers.IO, CancelTransactionRequest(this, transactionId))
+        withContext(Dispatchers.IO) { cancelInvoiceTransaction(this@InvoiceDetailViewModel, transactionId) }
 
     suspend fun cancelRecurringSeries(recurringId: String): Boolean =
-        withContext(Dispatchers.IO, CancelRecurringSeriesRequest(this, recurringId))
+        withContext(Dispatchers.IO) { runCancelRecurringSeries(this@InvoiceDetailViewModel, recurringId) }
 
     suspend fun refundTransaction(transactionId: String): Boolean =
-        withContext(Dispatchers.IO, RefundTransactionRequest(this, transactionId))
+        withContext(Dispatchers.IO) { fetchRefundResult(transactionId) }
 
     suspend fun cancelRecurringInvoices(recurringSeriesId: String, transactionId: String, invoiceType: String): Boolean =
-        withContext(Dispatchers.IO, CancelRecurringInvoicesRequest(this, transactionId, recurringSeriesId, invoiceType))
+        withContext(Dispatchers.IO) { runCancelRecurringInvoices(this@InvoiceDetailViewModel, transactionId, recurringSeriesId, invoiceType) }
 
     suspend fun cancelInvoice(transactionId: String, invoiceType: String): Boolean =
-        withContext(Dispatchers.IO, CancelInvoiceRequest(this, transactionId, invoiceType))
+        withContext(Dispatchers.IO) { runCancelInvoice(this@InvoiceDetailViewModel, transactionId, invoiceType) }
 
     fun getInvoiceDetail(id:String, callback: (ApiResponse<CreateInvoiceDataModel>) -> Unit) {
         invoiceRepository.getInvoiceDetail(id,callback )
@@ -198,7 +188,8 @@ class InvoiceDetailViewModel(application: Application) : AndroidViewModel(applic
     ) {
         // A previously saved file for this invoice number and creation date is reused, and no
         // network request is made.
-        val uri = context.getFilePath(
+        val uri = getFilePath(
+            context,
             userId,
             invoidId,
             invoiceNumber,
@@ -206,11 +197,11 @@ class InvoiceDetailViewModel(application: Application) : AndroidViewModel(applic
         )
 
         if (uri != null) {
-            callback(DownloadResponse(uri = uri, isUriEmpty = false, isSuccess = true))
+            callback(DownloadResponse(uri = uri, isUriEmpty = false, status = true))
         } else {
             // This first callback only reports that no local copy exists. The download outcome
             // arrives in a later call, so callers must expect the callback to fire more than once.
-            callback(DownloadResponse(uri = null, isUriEmpty = true, isSuccess = false))
+            callback(DownloadResponse(uri = null, isUriEmpty = true, status = false))
 
             // Check if PDF link is available from server
             if (createInvoiceDataModel.invoicePdfLink.isNullOrEmpty()) {
@@ -225,10 +216,10 @@ class InvoiceDetailViewModel(application: Application) : AndroidViewModel(applic
                             Toast.makeText(context, response.message, Toast.LENGTH_SHORT).show()
                         }
                         callback(DownloadResponse(isGenerateFailed = true))
-                    } else if (response.data != null && !response.data.invoicePdfLink.isNullOrEmpty()) {
+                    } else if (response.data != null && !response.data!!.invoicePdfLink.isNullOrEmpty()) {
                         // The fresh model is kept so the next call finds the link and skips
                         // regeneration.
-                        createInvoiceDataModel = response.data
+                        createInvoiceDataModel = response.data!!
                         downloadPdf(
                             userId,
                             invoidId,
@@ -306,8 +297,8 @@ class InvoiceDetailViewModel(application: Application) : AndroidViewModel(applic
             source.email = createInvoiceDataModel.customerEmail
             source.mobile = createInvoiceDataModel.customerPhone
             model.source = source
-            model.bold = true
-            model.nextAllowed = true
+            model.isBold = true
+            model.isNextAllowed = true
             contactModel = model
         }
         // The send-via flags come from the contact just built, so this call must follow the
@@ -751,6 +742,5 @@ class InvoiceDetailViewModel(application: Application) : AndroidViewModel(applic
      * This runs on the IO dispatcher. The context is handed to the request and is not kept by this
      * view model.
      */
-    suspend fun getMccCode(requireContext: Context): Boolean = withContext(Dispatchers.IO,
-        MccCodeRequest(this, requireContext))
+    suspend fun getMccCode(requireContext: Context): Boolean = withContext(Dispatchers.IO) { fetchMccCode(this@InvoiceDetailViewModel, requireContext) }
 }

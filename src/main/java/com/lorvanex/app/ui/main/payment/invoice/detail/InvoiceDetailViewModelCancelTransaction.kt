@@ -20,14 +20,12 @@ suspend fun CoroutineScope.cancelInvoiceTransaction(
     val application: Application = model.getApplication()
 
     val apiResponse =
-        cancelTransaction(
-            this,
-            application,
+        this.cancelTransaction(application,
             transactionId
         )
     apiResponse.payload?.takeIf { it != null }?.let { payload ->
         withContext(Dispatchers.Main) {
-            cancelTransactionPayload(payload, model, isSuccess)
+            isSuccess.element = isCancelTransactionSuccessful(payload)
         }
     }
 

@@ -63,14 +63,14 @@ class InvoiceListFragment : SwipeListAddSearchFragment() {
 
         // Each new fragment starts with an empty search and asks for a reload.
         viewModel.query.value = ""
-        viewModel.setShouldIReload(true)
+        viewModel.shouldIReload = true
 
         // Local broadcasts with the INVOICE action set the reload flag from the "refresh" extra. A
         // missing extra counts as false and turns reloading off.
         broadcastReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 val refreshScreen = intent.getBooleanExtra("refresh", false)
-                viewModel.setShouldIReload(refreshScreen)
+                viewModel.shouldIReload = refreshScreen
             }
         }
     }
@@ -125,7 +125,7 @@ class InvoiceListFragment : SwipeListAddSearchFragment() {
         // are reset to their initial values and re-applied. Otherwise the next visit would open
         // with the old filter.
         viewModel.selectedInvoiceFilterSortByModel = InvoiceFilterModel.INITIAL_VALUE
-        viewModel.setSelectedInvoiceStatusModel(InvoiceFilterModel.invoicesStatus)
+        viewModel.selectedInvoiceStatusModel = InvoiceFilterModel.getInvoicesStatus()
         viewModel.filter()
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(broadcastReceiver)
         super.onDestroy()
@@ -156,19 +156,19 @@ class InvoiceListFragment : SwipeListAddSearchFragment() {
                     // An invoice can be opened only when both id and customerId are non-empty.
                     if (!(item.id.isNullOrEmpty() || item.customerId.isNullOrEmpty())) {
                         item.invoice_id = item.id
-                        item.onEditMode = true
+                        item.isOnEditMode = true
                         // Drafts open the editor with reload on. Every other status opens the
                         // detail screen with reload off, so returning keeps the current list.
                         if (item.invoiceStatus.equals(InvoiceStatus.DRAFT.value)) {
-                            viewModel.setShouldIReload(true)
+                            viewModel.shouldIReload = true
                             findNavController().navigate(
                                 PaymentsFragmentDirections.actionCreateInvoice(
-                                    isFromAddNew = false,
-                                    invoiceModel = item
+                                    fromInvoiceList = false,
+                                    createInvoiceModel = item
                                 )
                             )
                         } else {
-                            viewModel.setShouldIReload(false)
+                            viewModel.shouldIReload = false
                             findNavController().navigate(
                                 PaymentsFragmentDirections.actionInovieDetail(
                                     item
@@ -190,16 +190,16 @@ class InvoiceListFragment : SwipeListAddSearchFragment() {
                 is CreateInvoiceDataModel -> {
                     if (!(item.id.isNullOrEmpty() || item.customerId.isNullOrEmpty())) {
                         item.invoice_id = item.id
-                        item.onEditMode = true
+                        item.isOnEditMode = true
                         if (item.invoiceStatus.equals(InvoiceStatus.DRAFT.value)) {
                             findNavController().navigate(
                                 PaymentsFragmentDirections.actionCreateInvoice(
-                                    isFromAddNew = false,
-                                    invoiceModel = item
+                                    fromInvoiceList = false,
+                                    createInvoiceModel = item
                                 )
                             )
                         } else {
-                            viewModel.setShouldIReload(false)
+                            viewModel.shouldIReload = false
                             findNavController().navigate(
                                 PaymentsFragmentDirections.actionInovieDetail(
                                     item
@@ -217,7 +217,7 @@ class InvoiceListFragment : SwipeListAddSearchFragment() {
 
         requireView().findViewById<RecyclerView>(R.id.recycler_view)?.adapter = adapter
 
-        viewModel.modelLiveData.observe(viewLifecycleOwner, Observer {
+        viewModel.getModelLiveData().observe(viewLifecycleOwner, Observer {
             val emptyData = EmptyStateModel.getInvoicesEmptyStateModel(requireContext())
             val emptyState = ArrayList<Any?>().apply {
                 this.add(emptyData)
@@ -234,13 +234,13 @@ class InvoiceListFragment : SwipeListAddSearchFragment() {
                         it.sectionTitle = Utils.convertDateToTodayFormat(it.createdAt ?: "")
                         if(date!=Utils.convertDateToTodayFormat(it.createdAt ?: "")){
                             date = Utils.convertDateToTodayFormat(it.createdAt ?: "")
-                            it.isShowTile = true
+                            it.showTile = true
                         }
                         newList.add(it)
                     }
                 }else {
                     it.iterator().forEach {
-                        it.isShowTile = false
+                        it.showTile = false
                         newList.add(it)
                     }
                 }
@@ -285,7 +285,7 @@ class InvoiceListFragment : SwipeListAddSearchFragment() {
         }
         requireView().findViewById<FloatingActionButton>(R.id.action_add)?.setOnClickListener {
             // A new invoice may change the list, so a reload is requested for the return.
-            viewModel.setShouldIReload(true)
+            viewModel.shouldIReload = true
 
             Analytics.with(requireContext()).track("invoices_create", Properties().apply {
                 putValue("user_id", viewModel.userModel?.id)
@@ -296,7 +296,7 @@ class InvoiceListFragment : SwipeListAddSearchFragment() {
 
             findNavController().navigate(
                 PaymentsFragmentDirections.actionCreateInvoice(
-                    isFromAddNew = true
+                    fromInvoiceList = true
                 )
             )
         }

@@ -5,7 +5,8 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import com.lorvanex.app.repository.db.LorvanexDb
 import com.lorvanex.app.repository.models.ApiResponse
 import com.lorvanex.app.repository.models.EmptyStateModel
@@ -39,10 +40,10 @@ class InvoiceListViewModel(application: Application) : AndroidViewModel(applicat
     var selectedInvoiceFilterSortByModel: InvoiceFilterModel? =
         InvoiceFilterModel.INITIAL_VALUE
     var selectedInvoiceStatusModel: List<InvoiceFilterModel> =
-        InvoiceFilterModel.invoicesStatus
+        InvoiceFilterModel.getInvoicesStatus()
 
     // invoices
-    private val repoResult = Transformations.map(query) {
+    private val repoResult = query.map {
         invoiceRepository.getAllPaged(
             200,
             status = selectedInvoiceStatusModel.filter {
@@ -50,25 +51,27 @@ class InvoiceListViewModel(application: Application) : AndroidViewModel(applicat
                 // "a,b", and none selected gives "".
                 it.selected.get() == true
             }.joinToString(",") { it.value },
-            sinceDate = it,
+            search = it,
             sortBy = selectedInvoiceFilterSortByModel?.sortBy,
             sortOrder = selectedInvoiceFilterSortByModel?.sortOrder,
+            include = null,
+            exclude = null,
             emptyStateModel = EmptyStateModel.getInvoicesEmptyStateModel(getApplication<Application>()))
     }
-    var invoices = Transformations.switchMap(repoResult) { it.pagedList }
-    val networkState = Transformations.switchMap(repoResult) { it.networkState }
-    val refreshState = Transformations.switchMap(repoResult) { it.refreshState }
+    var invoices = repoResult.switchMap { it.pagedList }
+    val networkState = repoResult.switchMap { it.networkState }
+    val refreshState = repoResult.switchMap { it.refreshState }
 
     var noPagedBooking = MutableLiveData<ArrayList<CreateInvoiceDataModel>>(ArrayList())
     val mutableBusCategory: MutableLiveData<String> = MutableLiveData()
-    val busObservable = Transformations.switchMap(mutableBusCategory) { searchCat ->
+    val busObservable = mutableBusCategory.switchMap { searchCat ->
         invoiceRepository.getAllNoPagedDB(
             status = selectedInvoiceStatusModel.filter {
                 it.selected.get() == true
             }.joinToString(",") { it.value },
-            sort = selectedInvoiceFilterSortByModel?.value,
-            order = selectedInvoiceFilterSortByModel?.sortOrder,
-            date = searchCat
+            sortBy = selectedInvoiceFilterSortByModel?.value,
+            sortOrder = selectedInvoiceFilterSortByModel?.sortOrder,
+            search = searchCat
         )
     }
 

@@ -120,7 +120,7 @@ class SendReminderFragment : Fragment() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.action_send) {
-            val sendViaModel = viewModel.sendViaModel
+            val sendViaModel = viewModel.getSendViaModel()
             // Requires createInvoiceDataModel.id to be set, because a null id throws here. The
             // send uses the channel choices currently held in viewModel.sendViaModel.
             callWebserviceSendReminder(viewModel.createInvoiceDataModel.id!!, sendViaModel)

@@ -25,13 +25,13 @@ class InvoiceSentFragmentDirections private constructor() {
         val manual: Boolean = false,
         val from: String = ""
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.actionPlaidWelcomeFragment
+        override val actionId: Int get() = R.id.actionPlaidWelcomeFragment
 
         /**
          * All four keys are always written, even at their defaults, and the key strings must match
          * the argument names the destination reads.
          */
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putInt("step", this@ActionPlaidWelcomeFragment.step)
             putBoolean("plaid", this@ActionPlaidWelcomeFragment.plaid)
             putBoolean("manual", this@ActionPlaidWelcomeFragment.manual)

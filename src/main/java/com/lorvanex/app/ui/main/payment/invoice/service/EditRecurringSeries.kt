@@ -19,7 +19,7 @@ internal suspend fun ServicesItemsViewModel.runEditRecurringSeries(
 ): Boolean {
     // Returns true only when the call succeeds and the payload carries a recurring series. Every
     // other path leaves it false.
-    return editRecurringSeries(scope, getApplication(), recurringSeriesId, invoiceDataModel).let { response ->
+    return scope.editRecurringSeries(getApplication(), recurringSeriesId, invoiceDataModel).let { response ->
         var wasSuccessful = false
         if (response.wasSuccessful) {
             // A null payload on a successful response sets no message and returns false.
@@ -30,13 +30,13 @@ internal suspend fun ServicesItemsViewModel.runEditRecurringSeries(
                     // message is shown if it is present, otherwise the generic text.
                     recurringModel?.recurringSeries?.let {
                         wasSuccessful = true
-                        setResponseMessage("Recurring series updated successfully")
+                        responseMessage = "Recurring series updated successfully"
                     } ?: run {
                         val message = recurringModel?.message
                         if (!message.isNullOrEmpty()) {
-                            setResponseMessage(message)
+                            responseMessage = message
                         } else {
-                            setResponseMessage("Something went wrong")
+                            responseMessage = "Something went wrong"
                         }
                     }
                 }
@@ -54,7 +54,7 @@ internal suspend fun ServicesItemsViewModel.runEditRecurringSeries(
                         e.printStackTrace()
                         "Something went wrong"
                     }
-                    setResponseMessage(errorMessage)
+                    responseMessage = errorMessage
                 }
             }
         }

@@ -20,7 +20,7 @@ internal suspend fun ServicesItemsViewModel.runEditScheduledRecurringInvoice(
 ): Boolean {
     // The flag is set inside withContext and read at the end. withContext suspends until its block
     // finishes, so the final value reflects the UI-thread update.
-    return editScheduledRecurringInvoice(scope, getApplication(), recurringSeriesId, invoiceId, invoiceData).let { response ->
+    return scope.editScheduledRecurringInvoice(getApplication(), recurringSeriesId, invoiceId, invoiceData).let { response ->
         var wasSuccessful = false
         if (response.wasSuccessful) {
             response.payload?.let { payload ->
@@ -30,13 +30,13 @@ internal suspend fun ServicesItemsViewModel.runEditScheduledRecurringInvoice(
                     // server's non-empty message or the generic text is shown.
                     recurringModel?.recurringSeries?.let {
                         wasSuccessful = true
-                        setResponseMessage("Scheduled invoice updated successfully")
+                        responseMessage = "Scheduled invoice updated successfully"
                     } ?: run {
                         val message = recurringModel?.message
                         if (!message.isNullOrEmpty()) {
-                            setResponseMessage(message)
+                            responseMessage = message
                         } else {
-                            setResponseMessage("Something went wrong")
+                            responseMessage = "Something went wrong"
                         }
                     }
                 }
@@ -56,7 +56,7 @@ internal suspend fun ServicesItemsViewModel.runEditScheduledRecurringInvoice(
                         e.printStackTrace()
                         "Something went wrong"
                     }
-                    setResponseMessage(errorMessage)
+                    responseMessage = errorMessage
                 }
             }
         }

@@ -46,19 +46,19 @@ class ServicesItemsFragment : ListFragment() {
                 when (model.title) {
                     "Custom Item" -> {
                         findNavController().navigate(
-                                ServicesItemsFragmentDirections.actionAddItemFragment("custom", servicesItemModel = ServicesItemModel())
+                                ServicesItemsFragmentDirections.actionAddItemFragment("custom", serviceModel = ServicesItemModel())
                         )
                     }
                     else -> {
                         val servicesItemModel = createServiceItemModel(model)
                         findNavController().navigate(
-                                ServicesItemsFragmentDirections.actionAddItemFragment(servicesItemModel = servicesItemModel)
+                                ServicesItemsFragmentDirections.actionAddItemFragment(serviceModel = servicesItemModel)
                         )
                     }
                 }
             }
         }.apply {
-            type = Type.SECONDARY.value
+            setType(Type.SECONDARY.value)
         }
 
         // The callback fires once while loading and again with the result.

@@ -14,9 +14,9 @@ class ServicesItemsFragmentDirections private constructor() {
     val itemPosition: Int = -1,
     val serviceModel: ServicesItemModel? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionAddItemFragment
+    override val actionId: Int get() = R.id.actionAddItemFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("itemType", this.itemType)
       result.putInt("itemPosition", this.itemPosition)

@@ -10,7 +10,7 @@ class TransactionFilterFragmentDirections private constructor() {
         val filterType: Int = 1,
         val title: String
     ) : NavDirections {
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // These keys must match the ones TransactionFilterFragmentArgs.fromBundle reads, or
             // the arguments are lost.
@@ -19,7 +19,7 @@ class TransactionFilterFragmentDirections private constructor() {
             return result
         }
 
-        override fun getActionId(): Int = R.id.actionPaymentFilter
+        override val actionId: Int get() = R.id.actionPaymentFilter
     }
 
     companion object {

@@ -49,7 +49,7 @@ class SummaryContentFragment : Fragment() {
         lifecycleScope.launch {
             viewModel.fetchContent()
         }
-        observe(this, viewModel.isLoading()) {
+        this.observe(viewModel.isLoading) {
             when(it) {
                 true -> {
                     // The title stays hidden while loading and comes back only when span has
@@ -66,7 +66,7 @@ class SummaryContentFragment : Fragment() {
                 }
             }
         }
-        observe(this, viewModel.span) {
+        this.observe(viewModel.span) {
             // Null and empty text are handled alike.
             when (viewModel.span.value.isNullOrEmpty()) {
                 true -> {

@@ -58,7 +58,7 @@ class YearSalesFragment : Fragment() {
       viewModel.fetchYearToDateSale()
     }
 
-    observe(this@YearSalesFragment, viewModel.isLoading) {
+    this@YearSalesFragment.observe(viewModel.isLoading) {
       // While loading, both the chart and the empty-state layout are hidden. When loading ends
       // only the shimmer is stopped; the sales observer decides which of the two to show.
       if (it) {
@@ -74,7 +74,7 @@ class YearSalesFragment : Fragment() {
       }
     }
 
-    observe(this@YearSalesFragment, viewModel.yearToSale) {
+    this@YearSalesFragment.observe(viewModel.yearToSale) {
       if (it != null) {
 
         // One placeholder per month; months with sales replace their slot below

@@ -149,7 +149,7 @@ class SummaryServicesFragment : Fragment(),
 
         // postValue applies the flag on the main thread later, not immediately.
         viewModel.isLoading.postValue(true)
-        viewModel.invoiceCount.observe(viewLifecycleOwner) {
+        viewModel.getInvoiceCount().observe(viewLifecycleOwner) {
             // Emissions still marked as loading are ignored.
             if (!it.loading) {
                 // With no total or a total of zero, the period list is left as it is and the fetch

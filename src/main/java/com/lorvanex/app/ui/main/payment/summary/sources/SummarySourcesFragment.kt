@@ -147,7 +147,7 @@ class SummarySourcesFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICl
 
         viewModel.isLoading.postValue(true)
 
-        viewModel.invoiceCount.observe(viewLifecycleOwner) { response->
+        viewModel.getInvoiceCount().observe(viewLifecycleOwner) { response->
             if (!response.loading) {
                 // When there are no invoices, the period list is left unchanged and only the fetch
                 // runs.

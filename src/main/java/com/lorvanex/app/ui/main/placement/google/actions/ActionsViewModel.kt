@@ -47,8 +47,8 @@ class ActionsViewModel(application: Application) : AndroidViewModel(application)
         // Enum names are sent lowercased, so Period.MONTHLY goes out as "monthly". With no
         // argument, monthly data is requested.
         return placementsRepository.getInsights(
-            Type.ACTIONS.name.toLowerCase(Locale.getDefault()),
-            period = period.name.toLowerCase(Locale.getDefault())
+            Type.ACTIONS.name.lowercase(Locale.getDefault()),
+            period = period.name.lowercase(Locale.getDefault())
         )
     }
 }

@@ -34,7 +34,7 @@ class PhoneViewModel(application: Application) : AndroidViewModel(application) {
      * Requested once when the ViewModel is created; changing the day filter only redraws from this
      * data and never fetches again.
      */
-    val phoneCallsData: LiveData<ApiResponse<List<InsightModel>?>> =
+    val phoneCallsData: LiveData<ApiResponse<List<InsightModel>>> =
         placementsRepository.getInsights(
             Type.PHONE.name.lowercase(Locale.getDefault()),
             "week",

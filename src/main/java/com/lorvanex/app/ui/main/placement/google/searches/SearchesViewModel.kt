@@ -53,7 +53,7 @@ class SearchesViewModel(application: Application) : AndroidViewModel(application
      * "monthly". Callers without a period get MONTHLY.
      */
     fun getSearches(period: Period = Period.MONTHLY): LiveData<ApiResponse<List<InsightModel>>> {
-        return placementsRepository.getInsights(Type.SEARCH.name.toLowerCase(Locale.getDefault()),
-            period = period.name.toLowerCase(Locale.getDefault()))
+        return placementsRepository.getInsights(Type.SEARCH.name.lowercase(Locale.getDefault()),
+            period = period.name.lowercase(Locale.getDefault()))
     }
 }

@@ -49,7 +49,7 @@ class PlacementStatsViewModel(application: Application) : AndroidViewModel(appli
     /**
      * Read from Session once at construction, so later session changes are not reflected here.
      */
-    val userModel: UserModel = Session.getUserData(getApplication())
+    val userModel: UserModel? = Session.getUserData(getApplication())
 
     /**
      * Counters start at 0 so bound views show a number before any data is set.

@@ -50,6 +50,6 @@ class ViewsViewModel(application: Application) : AndroidViewModel(application) {
     fun getViews(period: Period = Period.MONTHLY) : LiveData<ApiResponse<List<InsightModel>>> {
         // Both values are sent lowercased with the device locale, e.g. Type.VIEWS becomes "views"
         // and Period.MONTHLY becomes "monthly".
-        return placementsRepository.getInsights(type = Type.VIEWS.name.toLowerCase(Locale.getDefault()), period = period.name.toLowerCase(Locale.getDefault()))
+        return placementsRepository.getInsights(type = Type.VIEWS.name.lowercase(Locale.getDefault()), period = period.name.lowercase(Locale.getDefault()))
     }
 }

@@ -89,7 +89,7 @@ class PlacementPostCreateFragment : Fragment() {
         val postGoogleSwitch = requireView().findViewById<Switch>(R.id.postGoogleSwitch)
         postGoogleSwitch.isChecked = false
 
-        viewModel.socialStatus.observe(viewLifecycleOwner, Observer {
+        viewModel.getSocialStatus().observe(viewLifecycleOwner, Observer {
             if (it.loading) {
                 showProgressWheel(this)
             } else {
@@ -425,7 +425,7 @@ class PlacementPostCreateFragment : Fragment() {
 
                     //Create post
                     //create social post request model
-                    val socialPlatforms = arrayListOf<String?>()
+                    val socialPlatforms = arrayListOf<String>()
 
                     if (viewModel.fbSwitch.get() == true) {
                         socialPlatforms.add("facebook")

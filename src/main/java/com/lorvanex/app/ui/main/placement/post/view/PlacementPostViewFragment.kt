@@ -59,13 +59,13 @@ class PlacementPostViewFragment : Fragment() {
         // Google is checked first, so a post flagged as both shows the Google icon. With neither
         // flag, or no post, the icon is left as the layout sets it.
         if (viewModel.post != null
-            && viewModel.post?.isGoogle == true
+            && viewModel.post?.isGoogle() == true
         ) {
             view.findViewById<ImageView>(R.id.siteNewIcon)
                 ?.setImageResource(R.drawable.ic_post_google)
 
         } else if (viewModel.post != null
-            && viewModel.post?.isFb == true
+            && viewModel.post?.isFb() == true
         ) {
             view.findViewById<ImageView>(R.id.siteNewIcon)
                 ?.setImageResource(R.drawable.ic_post_fb)

@@ -80,7 +80,7 @@ class PlacementPostWriteFragment : Fragment() {
                 menu.findItem(R.id.action_post)?.isEnabled = !TextUtils.isEmpty(viewModel.post.get())
             }
         })
-        viewModel.socialStatus.observe(viewLifecycleOwner, Observer{response->
+        viewModel.getSocialStatus().observe(viewLifecycleOwner, Observer{response->
             if(response.loading){
                 showProgressWheel()
             }else{

@@ -95,7 +95,6 @@ class PlacementPostWriteViewModel(application: Application) : AndroidViewModel(a
         return withContext(Dispatchers.IO) {
             var isSuccessful = false
             val res = createSocialPostsNew(
-                this,
                 getApplication(),
                 it
             )

@@ -84,10 +84,10 @@ class PlacementQaDetailViewModel(application: Application) : AndroidViewModel(ap
     /**
      * With no model, an empty id is sent.
      */
-    fun listAnswers(): LiveData<ApiResponse<List<TopAnswersModel?>?>> =
+    fun listAnswers(): LiveData<ApiResponse<List<TopAnswersModel>>> =
         placementRepository.listAnswer(qaModel?.id ?: "")
 
-    fun addAnswer(): LiveData<ApiResponse<TopAnswersModel?>> {
+    fun addAnswer(): LiveData<ApiResponse<TopAnswersModel>> {
         // The reply text is read when this is called and may be null.
         val postBody = PlacementQuestionModel(reply.get())
         return placementRepository.addAnswer(qaModel?.id ?: "", postBody)

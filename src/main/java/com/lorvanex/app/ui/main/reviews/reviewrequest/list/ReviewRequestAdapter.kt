@@ -15,7 +15,7 @@ import com.lorvanex.app.utils.listeners.AdapterListener
  * Paged list of review requests with an optional trailing row that shows load state. Clicks are
  * exposed to the view holders through clickListener.
  */
-class ReviewRequestAdapter (private val clickListener: (type:Any , position : Int, view: View) -> Unit) :
+class ReviewRequestAdapter (override val clickListener: (type:Any , position : Int, view: View) -> Unit) :
     PagedListAdapter<ReviewRequestDocModel, RecyclerView.ViewHolder>(POST_COMPARATOR), AdapterListener {
 
     companion object {
@@ -33,10 +33,6 @@ class ReviewRequestAdapter (private val clickListener: (type:Any , position : In
 
     override fun getType(): Int {
         return 0
-    }
-
-    override fun getClickListener(): (type:Any , position : Int, view: View) -> Unit  {
-        return clickListener
     }
 
     /**

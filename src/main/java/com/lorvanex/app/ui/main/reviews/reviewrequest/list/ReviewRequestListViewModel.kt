@@ -4,7 +4,8 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.paging.PagedList
 import com.lorvanex.app.repository.models.EmptyStateModel
 import com.lorvanex.app.repository.models.Listing
@@ -30,7 +31,7 @@ class ReviewRequestListViewModel(application: Application) : AndroidViewModel(ap
     val reviews: LiveData<PagedList<ReviewRequestDocModel>>
     val networkState: LiveData<NetworkState>
     val refreshState: LiveData<NetworkState>
-    val userModel: UserModel
+    val userModel: UserModel?
     private var limited = false
 
     init {
@@ -43,7 +44,7 @@ class ReviewRequestListViewModel(application: Application) : AndroidViewModel(ap
 
         // Each new query value builds a fresh Listing with a page size of 10. Nothing loads until
         // a query has been set.
-        repoResult = Transformations.map(query) { _search ->
+        repoResult = query.map { _search ->
             reviewRepository.getReviewRequest(
                 _search, 10,
                 EmptyStateModel.getReviewRequestEmptyModel(application)
@@ -52,15 +53,15 @@ class ReviewRequestListViewModel(application: Application) : AndroidViewModel(ap
 
         // switchMap makes observers follow only the latest Listing, so results from an earlier
         // query stop arriving.
-        reviews = Transformations.switchMap(repoResult) { it ->
+        reviews = repoResult.switchMap { it ->
             it.pagedList
         }
 
-        networkState = Transformations.switchMap(repoResult) { it ->
+        networkState = repoResult.switchMap { it ->
             it.networkState
         }
 
-        refreshState = Transformations.switchMap(repoResult) { it ->
+        refreshState = repoResult.switchMap { it ->
             it.refreshState
         }
     }

@@ -6,6 +6,7 @@ import android.text.TextUtils
 import com.google.gson.annotations.SerializedName
 import com.lorvanex.app.utils.Utils
 import java.util.Locale
+import com.lorvanex.app.repository.models.payment.invoice.detail.MetadataModel
 
 /**
  * Gson model of one recurring invoice. Every parameter has a default, so Kotlin emits a no-arg

@@ -34,7 +34,7 @@ class VerifyOtpViewModel (application: Application) :
     private val profileRepository: ProfileRepository
 
     fun getUserModel() : UserModel {
-        return userModel
+        return userModel!!
     }
 
     init {

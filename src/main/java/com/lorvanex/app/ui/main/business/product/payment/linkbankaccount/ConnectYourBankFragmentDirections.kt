@@ -11,9 +11,9 @@ import com.lorvanex.app.R
  */
 class ConnectYourBankFragmentDirections private constructor() {
     private data class ActionListOfAccountsFragment(val from: String = "") : NavDirections {
-        override fun getActionId(): Int = R.id.actionListOfAccountsFragment
+        override val actionId: Int get() = R.id.actionListOfAccountsFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // ListOfAccountsFragmentArgs reads "from" with getString, so this value must stay a
             // String under the same key.
@@ -23,9 +23,9 @@ class ConnectYourBankFragmentDirections private constructor() {
     }
 
     private data class ActionManualBankFragment(val from: String = "") : NavDirections {
-        override fun getActionId(): Int = R.id.actionManualBankFragment
+        override val actionId: Int get() = R.id.actionManualBankFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("from", this.from)
             return result
@@ -36,9 +36,9 @@ class ConnectYourBankFragmentDirections private constructor() {
      * "bottom" defaults to false when the caller passes nothing.
      */
     private data class ActionConnectYourBankFragmentToHomeFragment(val bottom: Boolean = false) : NavDirections {
-        override fun getActionId(): Int = R.id.actionConnectYourBankFragmentToHomeFragment
+        override val actionId: Int get() = R.id.actionConnectYourBankFragmentToHomeFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("bottom", this.bottom)
             return result

@@ -151,7 +151,7 @@ class ListOfAccountsFragment : Fragment() {
                 viewModel.onBoardingResponseModel.routingNumber = ""
                 viewModel.onBoardingResponseModel.accountNumber = ""
                 viewModel.onBoardingResponseModel.bankName = ""
-                viewModel.onBoardingResponseModel.fromPlaid = false
+                viewModel.onBoardingResponseModel.isFromPlaid = false
                 viewModel.onBoardingResponseModel.unlinkBank = true
 
                 viewModel.postBoarding(viewModel.onBoardingResponseModel){
@@ -209,7 +209,7 @@ class ListOfAccountsFragment : Fragment() {
                     // several share a title, the first match supplies the routing and account
                     // numbers.
                     val checkModel = viewModel.listOfCustomAccountDetailsModel.find { it.isSelected }
-                    viewModel.onBoardingResponseModel.fromPlaid = true
+                    viewModel.onBoardingResponseModel.isFromPlaid = true
                     viewModel.onBoardingResponseModel.accountType = checkModel?.accountModel?.subtype
                     viewModel.onBoardingResponseModel.routingNumber = checkModel?.achModel?.routing
                     viewModel.onBoardingResponseModel.accountNumber = checkModel?.achModel?.account
@@ -231,7 +231,7 @@ class ListOfAccountsFragment : Fragment() {
                                     viewModel.mcc,
                                     "plaid"
                                 )
-                                logPaymentApplicationEnteredBanking(Analytics.with(requireContext()), metaData)
+                                Analytics.with(requireContext()).logPaymentApplicationEnteredBanking(metaData)
 
                                 // Coming from review, popping back returns to the existing review
                                 // screen. Navigating forward instead would put a second copy on

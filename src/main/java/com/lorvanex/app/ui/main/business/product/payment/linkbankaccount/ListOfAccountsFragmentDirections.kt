@@ -14,9 +14,9 @@ class ListOfAccountsFragmentDirections private constructor() {
      * absent. It must stay a Boolean to match getBoolean there.
      */
     private data class ActionConnectYourBankFragment(val from: Boolean) : NavDirections {
-        override fun getActionId(): Int = R.id.actionConnectYourBankFragment
+        override val actionId: Int get() = R.id.actionConnectYourBankFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("from", this.from)
             return result
@@ -28,9 +28,9 @@ class ListOfAccountsFragmentDirections private constructor() {
      * ConnectYourBankFragmentDirections.
      */
     private data class ActionManualBankFragment(val from: String = "") : NavDirections {
-        override fun getActionId(): Int = R.id.actionManualBankFragment
+        override val actionId: Int get() = R.id.actionManualBankFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("from", this.from)
             return result
@@ -38,9 +38,9 @@ class ListOfAccountsFragmentDirections private constructor() {
     }
 
     private data class ActionListOfAccountsFragmentToHomeFragment(val bottom: Boolean = false) : NavDirections {
-        override fun getActionId(): Int = R.id.actionListOfAccountsFragmentToHomeFragment
+        override val actionId: Int get() = R.id.actionListOfAccountsFragmentToHomeFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("bottom", this.bottom)
             return result
@@ -51,9 +51,9 @@ class ListOfAccountsFragmentDirections private constructor() {
      * Omitting "from" still writes the key, holding "".
      */
     private data class ActionListOfAccountsFragmentToPaymentReviewFragment(val from: String = "") : NavDirections {
-        override fun getActionId(): Int = R.id.actionListOfAccountsFragmentToPaymentReviewFragment
+        override val actionId: Int get() = R.id.actionListOfAccountsFragmentToPaymentReviewFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("from", this.from)
             return result

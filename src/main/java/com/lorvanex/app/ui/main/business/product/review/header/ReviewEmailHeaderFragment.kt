@@ -119,13 +119,13 @@ class ReviewEmailHeaderFragment : Fragment() {
     }
 
     private fun getAccountSettings() {
-        viewModel.accountSettings.observe(viewLifecycleOwner, Observer {
+        viewModel.getAccountSettings().observe(viewLifecycleOwner, Observer {
             handleSettings(it)
         })
     }
 
     private fun getBusiness() {
-        viewModel.business.observe(viewLifecycleOwner, Observer {
+        viewModel.getBusiness().observe(viewLifecycleOwner, Observer {
             handleBusinessResponse(it)
         })
     }

@@ -170,7 +170,7 @@ class ReviewSitesFragment : ListFragment() {
      * loading states, goes to handleSettings.
      */
     fun getAccountSettings() {
-            viewModel.accountSettings.observe(viewLifecycleOwner, { result ->
+            viewModel.getAccountSettings().observe(viewLifecycleOwner, { result ->
                 handleSettings(result)
             })
     }

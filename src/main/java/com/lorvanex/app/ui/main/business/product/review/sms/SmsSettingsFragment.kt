@@ -50,7 +50,7 @@ class SmsSettingsFragment : ListFragment() {
         requireView().findViewById<RecyclerView>(R.id.recycler_view)?.adapter = adapter
         // Loading states and responses without data are skipped, so fields are only overwritten
         // with real settings.
-        viewModel.accountSettings.observe(viewLifecycleOwner, Observer {
+        viewModel.getAccountSettings().observe(viewLifecycleOwner, Observer {
             if (it.loading) {
                 return@Observer
             }
@@ -84,15 +84,15 @@ class SmsSettingsFragment : ListFragment() {
                     item.smsMediaImage?.customUrl == item.smsMediaImage?.url &&
                     item.smsMediaImage?.isCustom == true) {
                     // The saved image is this custom one, so it starts selected.
-                    OptionValueModel(url = item.smsMediaImage?.customUrl, custom = true, isSelected = true)
+                    OptionValueModel(url = item.smsMediaImage?.customUrl, custom = true, selected = true)
                 } else if (item.smsMediaImage != null &&
                     item.smsMediaImage?.customUrl != null &&
                     !item.smsMediaImage?.customUrl?.isEmpty()!!) {
                     // A custom image exists but a preset is the saved choice.
-                    OptionValueModel(url = item.smsMediaImage?.customUrl, custom = true, isSelected = false)
+                    OptionValueModel(url = item.smsMediaImage?.customUrl, custom = true, selected = false)
                 } else {
                     // The empty custom slot has no url; tapping it opens the picker.
-                    OptionValueModel(custom = true, isSelected = false)
+                    OptionValueModel(custom = true, selected = false)
                 }
 
                 // Copy so that inserting the custom slot leaves the settings list itself
@@ -106,7 +106,7 @@ class SmsSettingsFragment : ListFragment() {
                     if (!next.url.isNullOrEmpty() &&
                         !item.smsMediaImage?.url.isNullOrEmpty() &&
                         next.url == item.smsMediaImage?.url) {
-                        next.isSelected = true
+                        next.selected = true
                     }
                 }
                 adapter.setTypedData(data)
@@ -122,7 +122,7 @@ class SmsSettingsFragment : ListFragment() {
                 startActivityForResult(intent, URL_SELECTING)
             } else if (item is OptionValueModel) {
                 if (!item.url.isNullOrEmpty()) {
-                    item.isSelected = true
+                    item.selected = true
 
                     viewModel.isSmsCustom.set(item.custom)
                     viewModel.selectedSmsUrl.set(item.url)
@@ -132,7 +132,7 @@ class SmsSettingsFragment : ListFragment() {
                     // selected.
                     adapter.data.forEach {
                         if (it is OptionValueModel && it.url != item.url) {
-                            it.isSelected = false
+                            it.selected = false
                         }
                     }
                 } else {

@@ -59,8 +59,8 @@ class ReviewEmailTemplateFragment : Fragment() {
         senderEmailEdit?.setOnClickListener {
             // The dialog is pre-filled with the address shown. The new address goes into the view
             // model before the request is made, and the observer ignores the result.
-            AttributeFragment.newInstance(title = "Enter sender email",
-                    inputType = "email", initialValue = senderEmailEdit.text as String, onSelect = {
+            AttributeFragment.newInstance(hint = "Enter sender email",
+                    type = "email", content = senderEmailEdit?.text as String, listener = {
                 val request = SenderEmailRequest(it)
                 viewModel.senderEmail.set(it)
                 viewModel.updateSenderEmail(request).observe(viewLifecycleOwner, Observer {
@@ -87,7 +87,7 @@ class ReviewEmailTemplateFragment : Fragment() {
         fragmentManager?.findFragmentById(R.id.fragment_request_form_message)
 
         val aa = ArrayAdapter(requireContext(),
-                R.layout.spinner_left_item, ReviewReqTypes.allReviewReqTypes)
+                R.layout.spinner_left_item, ReviewReqTypes.getAllReviewReqTypes())
 
         reviewEmailTypeSpinner?.adapter = aa
 
@@ -97,21 +97,21 @@ class ReviewEmailTemplateFragment : Fragment() {
             startActivityForResult(Intent(requireContext(), RichTextEditorActivity::class.java).apply {
                 putExtra("from", "fragment_request_form_message")
                 putExtra("title", "Request Form Message")
-                putExtra("content", (childFragmentManager.findFragmentById(R.id.fragment_request_form_message) as CommonEMailFragment).HTML)
+                putExtra("content", (childFragmentManager.findFragmentById(R.id.fragment_request_form_message) as CommonEMailFragment).getHTML())
             }, URL_SELECTING)
         }
         (childFragmentManager.findFragmentById(R.id.fragment_review_redirect_message) as CommonEMailFragment).view!!.findViewById<View>(R.id.click).setOnClickListener {
             startActivityForResult(Intent(requireContext(), RichTextEditorActivity::class.java).apply {
                 putExtra("from", "fragment_review_redirect_message")
                 putExtra("title", "Review Redirect Message")
-                putExtra("content", (childFragmentManager.findFragmentById(R.id.fragment_review_redirect_message) as CommonEMailFragment).HTML)
+                putExtra("content", (childFragmentManager.findFragmentById(R.id.fragment_review_redirect_message) as CommonEMailFragment).getHTML())
             }, URL_SELECTING)
         }
         (childFragmentManager.findFragmentById(R.id.fragment_request_email_message) as CommonEMailFragment).view!!.findViewById<View>(R.id.click).setOnClickListener {
             startActivityForResult(Intent(requireContext(), RichTextEditorActivity::class.java).apply {
                 putExtra("from", "fragment_request_email_message")
                 putExtra("title", "Request Email Message")
-                putExtra("content", (childFragmentManager.findFragmentById(R.id.fragment_request_email_message) as CommonEMailFragment).HTML)
+                putExtra("content", (childFragmentManager.findFragmentById(R.id.fragment_request_email_message) as CommonEMailFragment).getHTML())
             }, URL_SELECTING)
         }
 
@@ -125,10 +125,10 @@ class ReviewEmailTemplateFragment : Fragment() {
                     position: Int,
                     id: Long
             ) {
-                Log.d("TAG", ReviewReqTypes.allReviewReqTypes[position].name)
+                Log.d("TAG", ReviewReqTypes.getAllReviewReqTypes()[position].name)
                 // This also runs after setSelection in handleSettings, so emailType is rewritten
                 // with the matched name.
-                viewModel.emailType.set(ReviewReqTypes.allReviewReqTypes[position].name)
+                viewModel.emailType.set(ReviewReqTypes.getAllReviewReqTypes()[position].name)
             }
 
         }
@@ -142,12 +142,12 @@ class ReviewEmailTemplateFragment : Fragment() {
         if (requestCode == URL_SELECTING && resultCode == AppCompatActivity.RESULT_OK) {
             val b = data?.getStringExtra("content")
             when (data?.getStringExtra("from")) {
-                "fragment_request_form_message" -> (childFragmentManager.findFragmentById(R.id.fragment_request_form_message) as CommonEMailFragment).HTML = b
-                        ?: ""
-                "fragment_review_redirect_message" -> (childFragmentManager.findFragmentById(R.id.fragment_review_redirect_message) as CommonEMailFragment).HTML = b
-                        ?: ""
-                "fragment_request_email_message" -> (childFragmentManager.findFragmentById(R.id.fragment_request_email_message) as CommonEMailFragment).HTML = b
-                        ?: ""
+                "fragment_request_form_message" -> (childFragmentManager.findFragmentById(R.id.fragment_request_form_message) as CommonEMailFragment).setHTML(b
+                        ?: "")
+                "fragment_review_redirect_message" -> (childFragmentManager.findFragmentById(R.id.fragment_review_redirect_message) as CommonEMailFragment).setHTML(b
+                        ?: "")
+                "fragment_request_email_message" -> (childFragmentManager.findFragmentById(R.id.fragment_request_email_message) as CommonEMailFragment).setHTML(b
+                        ?: "")
 
             }
 
@@ -183,7 +183,7 @@ class ReviewEmailTemplateFragment : Fragment() {
                     // The spinner is matched by type name but positioned by the type's own index
                     // field, not its place in the list. If no name matches, the current selection
                     // stays.
-                    ReviewReqTypes.allReviewReqTypes.forEach {
+                    ReviewReqTypes.getAllReviewReqTypes().forEach {
                         if (it.name == (reviewRequestType ?: "")) {
                             reviewEmailTypeSpinner?.setSelection(it.index)
                         }
@@ -193,11 +193,11 @@ class ReviewEmailTemplateFragment : Fragment() {
                 // (redirect) and comment (email message). The same pairs are used when reading the
                 // editors back.
                 val fragment = childFragmentManager.findFragmentById(R.id.fragment_request_form_message) as CommonEMailFragment
-                fragment.HTML = it.data?.reviewText ?: ""
-                (childFragmentManager.findFragmentById(R.id.fragment_review_redirect_message) as CommonEMailFragment).HTML = it.data?.reviewRedirectMessage
-                        ?: ""
-                (childFragmentManager.findFragmentById(R.id.fragment_request_email_message) as CommonEMailFragment).HTML = it.data?.comment
-                        ?: ""
+                fragment.setHTML(it.data?.reviewText ?: "")
+                (childFragmentManager.findFragmentById(R.id.fragment_review_redirect_message) as CommonEMailFragment).setHTML(it.data?.reviewRedirectMessage
+                        ?: "")
+                (childFragmentManager.findFragmentById(R.id.fragment_request_email_message) as CommonEMailFragment).setHTML(it.data?.comment
+                        ?: "")
             }
         }
     }
@@ -205,19 +205,19 @@ class ReviewEmailTemplateFragment : Fragment() {
     // Reads the child editor, not viewModel.formMsg. Edits returned from the rich text editor
     // update only the child, so this can differ from the view model.
     fun getFormMessage(): String {
-        return (childFragmentManager.findFragmentById(R.id.fragment_request_form_message) as CommonEMailFragment).HTML
+        return (childFragmentManager.findFragmentById(R.id.fragment_request_form_message) as CommonEMailFragment).getHTML()
 
     }
 
     // Reads the redirect editor, which holds edits not copied to viewModel.redirectMsg.
     fun getRedirectMessage(): String {
-        return (childFragmentManager.findFragmentById(R.id.fragment_review_redirect_message) as CommonEMailFragment).HTML
+        return (childFragmentManager.findFragmentById(R.id.fragment_review_redirect_message) as CommonEMailFragment).getHTML()
 
     }
 
     // Reads the email message editor, loaded from the settings' comment field.
     fun getEmailMessage(): String {
-        return (childFragmentManager.findFragmentById(R.id.fragment_request_email_message) as CommonEMailFragment).HTML
+        return (childFragmentManager.findFragmentById(R.id.fragment_request_email_message) as CommonEMailFragment).getHTML()
 
     }
 }

@@ -56,16 +56,16 @@ class BusinessLanguageFragment : ListFragment() {
         super.onActivityCreated(savedInstanceState)
 
         // Tied to viewLifecycleOwner, so the observer is dropped when the view is destroyed.
-        viewModel.getLanguages().observe(viewLifecycleOwner, Observer {
+        viewModel.languages.observe(viewLifecycleOwner, Observer {
             adapter.setTypedData(it)
         })
 
         adapter.setListener { item, index, actionView ->
             if (actionView.id == R.id.languageDelete && item is BusinessLanguageModel) {
                 // Only an explicit true allows the update.
-                if (viewModel.getHasUpdatePermission().get() == true) {
+                if (viewModel.hasUpdatePermission.get() == true) {
 
-                    val list = viewModel.getLanguages().value
+                    val list = viewModel.languages.value
                     // The item is removed in place, and only when the held list is an ArrayList.
                     // Observers are not told of this change; the list is refreshed from the server
                     // response.
@@ -99,7 +99,7 @@ class BusinessLanguageFragment : ListFragment() {
         // without data leaves the held list as it is.
         if (!it.loading && it.data != null)
             it.data?.let {
-                viewModel.getLanguages().value = it.languages
+                viewModel.languages.value = it.languages
             }
     }
 }

@@ -47,7 +47,7 @@ class BusinessProductFragment : ListFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // The observer is tied to the view's lifecycle.
-        viewModel.getProducts().observe(viewLifecycleOwner, Observer<List<BusinessProductsModel>> {
+        viewModel.products.observe(viewLifecycleOwner, Observer<List<BusinessProductsModel>> {
             adapter.setTypedData(it)
         })
     }

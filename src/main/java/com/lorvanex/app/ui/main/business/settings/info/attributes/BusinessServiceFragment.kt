@@ -54,16 +54,16 @@ class BusinessServiceFragment : ListFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        viewModel.getServices().observe(viewLifecycleOwner, Observer {
+        viewModel.services.observe(viewLifecycleOwner, Observer {
             adapter.setTypedData(it)
         })
 
         adapter.setListener { item, index, actionView ->
             if (actionView.id == R.id.serviceDelete && item is BusinessServicesModel) {
                 // Only an explicit true allows the update.
-                if (viewModel.getHasUpdatePermission().get() == true) {
+                if (viewModel.hasUpdatePermission.get() == true) {
 
-                    val list = viewModel.getServices().value
+                    val list = viewModel.services.value
                     // The item is removed in place, and only when the held list is an ArrayList.
                     // Observers are not told of this change until the server response replaces the
                     // value.
@@ -96,7 +96,7 @@ class BusinessServiceFragment : ListFragment() {
         // the held list unchanged.
         if (!it.loading && it.data != null)
             it.data?.let {
-                viewModel.getServices().value = it.services
+                viewModel.services.value = it.services
             }
     }
 }

@@ -82,7 +82,7 @@ class BusinessCategoryFragment   : Fragment() {
                 .setText(it?.categoryName)
             // selectedCategory is what the primary field falls back to when a pick is rejected,
             // and what the secondary list must not repeat.
-            viewModel.selectedCategory = it
+            viewModel.selectedCategory = it!!
         }
         viewModel.secondaryCategoryText.observe(viewLifecycleOwner) {
             // Any emission clears the secondary field, whatever its value.

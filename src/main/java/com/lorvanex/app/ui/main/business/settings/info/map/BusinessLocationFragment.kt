@@ -125,17 +125,17 @@ class BusinessLocationFragment : Fragment(), OnMapReadyCallback {
     fun init() {
         // Each business result overwrites the form fields and the coordinates with the stored
         // display values.
-        viewModel.business.observe(viewLifecycleOwner, Observer {
+        viewModel.getBusiness().observe(viewLifecycleOwner, Observer {
             if (it.loading) {
                 showProgressWheel(this@BusinessLocationFragment)
             } else {
                 hideProgressWheel()
                 if (it.data != null) {
                     viewModel.businessResponseModel = it.data ?: BusinessResponseModel()
-                    viewModel.emptyAddress = it.data?.address.isNullOrEmpty()
-                    viewModel.emptyCity = it.data?.city.isNullOrEmpty()
-                    viewModel.emptyState = it.data?.state.isNullOrEmpty()
-                    viewModel.emptyZip = it.data?.zip.isNullOrEmpty()
+                    viewModel.isEmptyAddress = it.data?.address.isNullOrEmpty()
+                    viewModel.isEmptyCity = it.data?.city.isNullOrEmpty()
+                    viewModel.isEmptyState = it.data?.state.isNullOrEmpty()
+                    viewModel.isEmptyZip = it.data?.zip.isNullOrEmpty()
                     viewModel.address.set(it.data?.address)
                     viewModel.address2.set(it.data?.address2)
                     viewModel.city.set(it.data?.city)

@@ -26,8 +26,8 @@ class BusinessLocationViewModel(application: Application) :
      * Only its locationName is used when saving, and it is sent as "" while unset.
      */
     var businessResponseModel: BusinessResponseModel = BusinessResponseModel()
-    fun getBusiness(): LiveData<ApiResponse<BusinessResponseModel?>> {
-        return businessRepository.business
+    fun getBusiness(): LiveData<ApiResponse<BusinessResponseModel>> {
+        return businessRepository.getBusiness()
     }
 
     /**
@@ -49,13 +49,13 @@ class BusinessLocationViewModel(application: Application) :
      * Coordinates are sent as null if never set; the result reaches the caller only through
      * callback.
      */
-    fun updateBusinessLocation(callback: (result: ApiResponse<BusinessResponseModel?>) -> Unit) {
+    fun updateBusinessLocation(callback: (result: ApiResponse<BusinessResponseModel>) -> Unit) {
         businessRepository.updateBusinessContact(
             this@BusinessLocationViewModel.locationId,
             BusinessContactRequestModel(
                 businessResponseModel.locationName ?: "",
-                longitude = longitude.get(),
-                latitude = latitude.get(),
+                displayLng = longitude.get(),
+                displayLat = latitude.get(),
                 address = address.get(),
                 address2 = address2.get(),
                 city = city.get(),
@@ -98,7 +98,7 @@ class BusinessLocationViewModel(application: Application) :
         return toastMessage
     }
 
-    fun getStates(callback: (result: ApiResponse<List<StateOfAmericaModel?>?>?) -> Unit) {
+    fun getStates(callback: (result: ApiResponse<List<StateOfAmericaModel>>) -> Unit) {
         linkBankRepository.getStates(callback)
     }
 

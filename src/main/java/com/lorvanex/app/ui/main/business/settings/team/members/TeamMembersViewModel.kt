@@ -4,7 +4,8 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import com.lorvanex.app.repository.models.ApiResponse
 import com.lorvanex.app.repository.models.EmptyStateModel
 import com.lorvanex.app.repository.models.StatusRequestModel
@@ -29,7 +30,7 @@ class TeamMembersViewModel(application: Application) : AndroidViewModel(applicat
      * The page size is 10. The mapping runs only while something observes a result derived from
      * it.
      */
-    private val repoResult = Transformations.map(query) {
+    private val repoResult = query.map {
         customerRepository.getCustomers(it,
             10,
             EmptyStateModel.getTeamEmptyStateModel(getApplication())
@@ -46,13 +47,13 @@ class TeamMembersViewModel(application: Application) : AndroidViewModel(applicat
         query.value = ""
     }
 
-    val teams = Transformations.switchMap(repoResult) { it.pagedList }!!
+    val teams = repoResult.switchMap { it.pagedList }!!
 
 
-    val networkState = Transformations.switchMap(repoResult) { it.networkState }!!
+    val networkState = repoResult.switchMap { it.networkState }!!
 
 
-    val refreshState = Transformations.switchMap(repoResult) { it.refreshState }!!
+    val refreshState = repoResult.switchMap { it.refreshState }!!
 
 
     fun refresh() {

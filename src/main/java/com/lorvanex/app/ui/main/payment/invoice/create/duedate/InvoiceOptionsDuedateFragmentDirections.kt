@@ -31,11 +31,11 @@ class InvoiceOptionsDuedateFragmentDirections private constructor() {
     /**
      * Must name the action declared for this destination in the navigation graph.
      */
-    override fun getActionId(): Int = R.id.actionSendDuedate
+    override val actionId: Int get() = R.id.actionSendDuedate
 
     // Model arguments are stored as Parcelable or Serializable, whichever the model type implements.
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Key strings must match the argument names the destination reads; a null string is stored
       // as a null value.

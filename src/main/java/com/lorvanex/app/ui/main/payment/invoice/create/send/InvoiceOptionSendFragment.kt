@@ -56,7 +56,7 @@ class InvoiceOptionSendFragment : Fragment() {
 
         val bundle = this.arguments
         if (bundle != null) {
-            viewModel.getInvoiceOptionSendType()
+            viewModel.invoiceOptionSendType
                 .set(InvoiceOptionSendFragmentArgs.fromBundle(bundle).invoiceType)
             // Only the "recurring" type retitles the screen. Other types, or no arguments, keep
             // the default title.
@@ -70,11 +70,11 @@ class InvoiceOptionSendFragment : Fragment() {
 
         // Without a stored minimum, the earliest selectable day is 86400000 ms (24 hours) from
         // now, so today cannot be picked.
-        binding.calendarSchedule.minDate = viewModel.getSendMinDate()?.time ?: Date().time + 86400000
-        if (viewModel.getSendMaxDate() != null)
-            binding.calendarSchedule.maxDate = viewModel.getSendMaxDate()!!.time
+        binding.calendarSchedule.minDate = viewModel.sendMinDate?.time ?: Date().time + 86400000
+        if (viewModel.sendMaxDate != null)
+            binding.calendarSchedule.maxDate = viewModel.sendMaxDate!!.time
         // With no schedule date stored, the calendar opens on the current moment.
-        binding.calendarSchedule.date = viewModel.getSendScheduleDate().get()?.time ?: Date().time
+        binding.calendarSchedule.date = viewModel.sendScheduleDate.get()?.time ?: Date().time
         viewModel.setSendString()
 
         binding.calendarSchedule.setOnDateChangeListener { view: CalendarView, year: Int, month: Int, dayOfMonth: Int ->
@@ -83,7 +83,7 @@ class InvoiceOptionSendFragment : Fragment() {
             // which matches the "d/M/yyyy" pattern.
             val date = dayOfMonth.toString() + "/" + (month + 1) + "/" + year
             try {
-                viewModel.getSendScheduleDate()
+                viewModel.sendScheduleDate
                     .set(sdf.parse(date) ?: Date())
                 viewModel.setSendString()
                 clearDueDateForSingleEdit()
@@ -114,11 +114,11 @@ class InvoiceOptionSendFragment : Fragment() {
         // Labels are compared case-insensitively with the localized strings. Any other label
         // changes neither flag.
         if (item.equals(getString(R.string.invoice_send_immediate), true)) {
-            viewModel.getSendImmediateSelected().set(true)
-            viewModel.getSendScheduleSelected().set(false)
+            viewModel.sendImmediateSelected.set(true)
+            viewModel.sendScheduleSelected.set(false)
         } else if (item.equals(getString(R.string.invoice_send_schedule), true)) {
-            viewModel.getSendScheduleSelected().set(true)
-            viewModel.getSendImmediateSelected().set(false)
+            viewModel.sendScheduleSelected.set(true)
+            viewModel.sendImmediateSelected.set(false)
         }
         // For a single-invoice edit, any change of send option or schedule date drops the due
         // date, so it cannot end up earlier than the new schedule.
@@ -127,7 +127,7 @@ class InvoiceOptionSendFragment : Fragment() {
     }
 
     fun clearDueDateForSingleEdit() {
-        if (viewModel.getEditSingleInvoice().get() == true) viewModel.clearDueDate()
+        if (viewModel.editSingleInvoice.get() == true) viewModel.clearDueDate()
     }
 
     /**
@@ -136,9 +136,9 @@ class InvoiceOptionSendFragment : Fragment() {
      */
     fun validate() {
         // The check runs only when both dates are set.
-        if (viewModel.getDueDate().get() != null && viewModel.getSendScheduleDate().get() != null) {
-            if (viewModel.getSendScheduleDate().get()!!
-                    .after(viewModel.getDueDate().get())
+        if (viewModel.dueDate.get() != null && viewModel.sendScheduleDate.get() != null) {
+            if (viewModel.sendScheduleDate.get()!!
+                    .after(viewModel.dueDate.get())
             ) {
                 // This only warns. Nothing is reset, and callers are not told that validation
                 // failed.

@@ -31,13 +31,13 @@ class InvoiceOptionSendFragmentDirections private constructor() {
      * This id must exist in the navigation graph reachable from the current destination, or
      * navigating with these directions fails.
      */
-    override fun getActionId(): Int = R.id.actionOptionSend
+    override val actionId: Int get() = R.id.actionOptionSend
 
     /**
      * Key strings must match the argument names the destination reads; a renamed key reads back as
      * absent.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("screen", this.screen)
       result.putBoolean("fromInvoiceList", this.fromInvoiceList)

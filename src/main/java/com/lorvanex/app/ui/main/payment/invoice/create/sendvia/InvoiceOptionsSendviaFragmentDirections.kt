@@ -28,7 +28,7 @@ class InvoiceOptionsSendviaFragmentDirections private constructor() {
      * Keys must match the argument names the destination reads. Nulls are stored as null entries,
      * so every key is present.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("screen", this.screen)
       result.putBoolean("fromInvoiceList", this.fromInvoiceList)
@@ -68,7 +68,7 @@ class InvoiceOptionsSendviaFragmentDirections private constructor() {
      * NavController resolves this action from the current destination and throws if that
      * destination does not define it.
      */
-    override fun getActionId(): Int = R.id.actionSetSendVia
+    override val actionId: Int get() = R.id.actionSetSendVia
   }
 
   companion object {

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.fragment.findNavController
 
 import com.lorvanex.app.R
@@ -191,15 +191,15 @@ class MarkasPaidFragment : Fragment() {
     }
     private fun segmentInMarkAsPaid(){
         if (!viewModel.features.transaction_comment.get().isNullOrEmpty())
-            invoiceMarkAsPaidNote(Analytics.with(requireContext()))
+            Analytics.with(requireContext()).invoiceMarkAsPaidNote()
         if (viewModel.features.send_receipt.get() == true)
-            invoiceMarkAsPaidSendReceipt(Analytics.with(requireContext()))
+            Analytics.with(requireContext()).invoiceMarkAsPaidSendReceipt()
         // Matches the exact strings "cash", "cheque" and "other"; any other paidVia logs no
         // payment-method event.
         when(viewModel.markaspaidModel.paidVia){
-            "cash"-> invoiceMarkAsPaidCash(Analytics.with(requireContext()))
-            "cheque"-> invoiceMarkAsPaidCheck(Analytics.with(requireContext()))
-            "other"-> invoiceMarkAsPaidOther(Analytics.with(requireContext()))
+            "cash"-> Analytics.with(requireContext()).invoiceMarkAsPaidCash()
+            "cheque"-> Analytics.with(requireContext()).invoiceMarkAsPaidCheck()
+            "other"-> Analytics.with(requireContext()).invoiceMarkAsPaidOther()
         }
     }
 

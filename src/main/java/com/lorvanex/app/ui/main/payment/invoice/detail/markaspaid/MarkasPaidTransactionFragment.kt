@@ -54,15 +54,15 @@ class MarkasPaidTransactionFragment : ListFragment() {
                 is TransactionModel -> {
                     // A transaction tap stores its details in the shared model and returns to the
                     // previous screen instead of navigating forward.
-                    viewModel.setPaidViaValues(show_transaction_amounts = true)
-                    viewModel.features.transaction_details.set(any.transactionShort)
-                    viewModel.features.transaction_id_string.set(any.transactionIdPrice)
+                    viewModel.setPaidViaValues(transaction = true)
+                    viewModel.features.transaction_details.set(any.getTransactionShort())
+                    viewModel.features.transaction_id_string.set(any.getTransactionIdPrice())
                     viewModel.features.transaction_id.set(any.id )
                     findNavController().popBackStack()
                 }
             }
         }){
-            setType(Type.SECONDARY.value)
+            type = Type.SECONDARY.value
             recycler_view?.adapter = this
 
             // Highlights the transaction chosen earlier; a null or empty id leaves nothing

@@ -15,9 +15,9 @@ class MarkasPaidViaFragmentDirections private constructor() {
   private data class ActionSelectTransaction(
     val createInvoiceModel: CreateInvoiceDataModel? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionSelectTransaction
+    override val actionId: Int get() = R.id.actionSelectTransaction
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Uses the same key and writer choice that the Args classes read. A null model is still put
       // under the key, so fromBundle reads null.

@@ -5,7 +5,8 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.paging.PagedList
 import com.lorvanex.app.repository.db.LorvanexDb
 import com.lorvanex.app.repository.models.ApiResponse
@@ -91,7 +92,7 @@ class MarkasPaidViewModel(application: Application) : AndroidViewModel(applicati
      * Transaction section
      */
     private val query = MutableLiveData("")
-    private val repoResult: LiveData<Listing<TransactionModel>> = Transformations.map(query) {
+    private val repoResult: LiveData<Listing<TransactionModel>> = query.map {
         invoiceRepository.getUnSynced(
             10,
             EmptyStateModel.getPaymentsEmptyStateModel(application),
@@ -103,11 +104,11 @@ class MarkasPaidViewModel(application: Application) : AndroidViewModel(applicati
      * switchMap keeps observers on the newest listing, so a re-run of the map replaces the
      * previous page source.
      */
-    val transactions: LiveData<PagedList<TransactionModel>> = Transformations.switchMap(repoResult) { it.pagedList }
+    val transactions: LiveData<PagedList<TransactionModel>> = repoResult.switchMap { it.pagedList }
 
-    val networkState: LiveData<NetworkState> = Transformations.switchMap(repoResult) { it.networkState }
+    val networkState: LiveData<NetworkState> = repoResult.switchMap { it.networkState }
 
-    val refreshState: LiveData<NetworkState> = Transformations.switchMap(repoResult) { it.refreshState }
+    val refreshState: LiveData<NetworkState> = repoResult.switchMap { it.refreshState }
 
     fun refresh() {
         // Does nothing until repoResult has a value, which needs an active observer of one of the

@@ -27,7 +27,7 @@ class RecurringHistoryFragment : Fragment() {
         // Without arguments, or with no model in them, the view model is left as it was.
         arguments?.let {
             if (RecurringHistoryFragmentArgs.fromBundle(it).createInvoiceModel != null) {
-                viewModel.setInvoiceModel(RecurringHistoryFragmentArgs.fromBundle(it).createInvoiceModel!!)
+                viewModel.invoiceModel = RecurringHistoryFragmentArgs.fromBundle(it).createInvoiceModel!!
             }
         }
     }

@@ -4,7 +4,8 @@ import android.app.Application
 
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 
 import com.lorvanex.app.repository.models.EmptyStateModel
 import com.lorvanex.app.repository.models.payment.invoice.InvoiceFilterModel
@@ -19,7 +20,7 @@ class RecurringHistoryViewModel(application: Application) : AndroidViewModel(app
      * When null, sortBy and sortOrder are sent as null.
      */
     var selectedInvoiceFilterSortByModel : InvoiceFilterModel? = InvoiceFilterModel.INITIAL_VALUE
-    var selectedInvoiceStatusModel :List<InvoiceFilterModel> = InvoiceFilterModel.invoicesStatus
+    var selectedInvoiceStatusModel :List<InvoiceFilterModel> = InvoiceFilterModel.getInvoicesStatus()
     val query = MutableLiveData<String>("")
     private val mutableBusCategory = MutableLiveData<String>()
     private val recurringRepository : RecurringRepository = RecurringRepository(RetrofitClientInstance.getInvoiceInstance(getApplication()).create(RecurringInvoiceApi::class.java))
@@ -29,17 +30,17 @@ class RecurringHistoryViewModel(application: Application) : AndroidViewModel(app
      * recurringInvoiceId and the filter before query is observed or reassigned, because changing
      * them alone starts no new fetch. Pages hold 20 items.
      */
-    private val repoResult = Transformations.map(query) {
+    private val repoResult = query.map {
         recurringRepository.getAllNewPaged(invoiceModel.recurringInvoiceId,20, "processing,accepted,paid,declined,cancelled,canceled,open,scheduled,due,capture,refund,pending",it,selectedInvoiceFilterSortByModel?.sortBy,selectedInvoiceFilterSortByModel?.sortOrder,null,null,EmptyStateModel.getTransactionsEmptyStateModel(getApplication()))
     }
 
-    var invoices = Transformations.switchMap(repoResult) { it.pagedList }
+    var invoices = repoResult.switchMap { it.pagedList }
 
     /**
      * Both states switch from the same repoResult, so they always follow the listing in invoices.
      */
-    val networkState = Transformations.switchMap(repoResult) { it.networkState }
-    val refreshState = Transformations.switchMap(repoResult) { it.refreshState }
+    val networkState = repoResult.switchMap { it.networkState }
+    val refreshState = repoResult.switchMap { it.refreshState }
     var invoiceModel = CreateInvoiceDataModel()
     var userLiveAdapter: Boolean = true
     var shouldIReload = false

@@ -37,7 +37,7 @@ class RecurringScheduleFragment : Fragment() {
         // the shared view model is used.
         arguments?.let {
             if (RecurringScheduleFragmentArgs.fromBundle(it).createInvoiceModel != null)
-                viewModel.setInvoiceModel(RecurringScheduleFragmentArgs.fromBundle(it).createInvoiceModel!!)
+                viewModel.invoiceModel = RecurringScheduleFragmentArgs.fromBundle(it).createInvoiceModel!!
         }
     }
 

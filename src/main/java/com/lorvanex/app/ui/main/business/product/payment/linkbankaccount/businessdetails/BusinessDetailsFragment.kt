@@ -46,7 +46,7 @@ import java.util.Calendar
  */
 class BusinessDetailsFragment : Fragment() {
 
-    private lateinit var viewModel: ConnectYourBankViewModel
+    internal lateinit var viewModel: ConnectYourBankViewModel
     private val args: BusinessDetailsFragmentArgs by navArgs()
     lateinit var arrayAdapterYear: ArrayAdapter<String>
     lateinit var arrayAdapterOwnerShipType: ArrayAdapter<String>
@@ -192,7 +192,7 @@ class BusinessDetailsFragment : Fragment() {
                     // 2.
                     if (position != 0) {
                         viewModel.businessType.set(
-                            viewModel.getBusinessOwnershipTypes().optionValue?.get(
+                            viewModel.businessOwnershipTypes.optionValue?.get(
                                 position - 1
                             )?.id ?: ""
                         )
@@ -308,7 +308,7 @@ class BusinessDetailsFragment : Fragment() {
                     // Looked up from the type just selected, not the saved one, so the title list
                     // matches the current choice.
                     val model =
-                        viewModel.getBusinessOwnershipTypes().optionValue?.firstOrNull { x ->
+                        viewModel.businessOwnershipTypes.optionValue?.firstOrNull { x ->
                             x.id == viewModel.businessType.get()
                         }
 
@@ -388,7 +388,7 @@ class BusinessDetailsFragment : Fragment() {
                 ) {
 
                     val model =
-                        viewModel.getBusinessOwnershipTypes().optionValue?.firstOrNull { x ->
+                        viewModel.businessOwnershipTypes.optionValue?.firstOrNull { x ->
                             x.id == viewModel.businessType.get()
                         }
                     // On "Select", sole proprietors keep "OWNER", because their title spinner is
@@ -624,7 +624,7 @@ class BusinessDetailsFragment : Fragment() {
         viewModel.businessOwnershipTypesSpinner.clear()
 
         viewModel.businessOwnershipTypesSpinner.add("Select")
-        viewModel.getBusinessOwnershipTypes().optionValue?.forEach {
+        viewModel.businessOwnershipTypes.optionValue?.forEach {
             viewModel.businessOwnershipTypesSpinner.add(
                 it.title ?: ""
             )
@@ -653,7 +653,7 @@ class BusinessDetailsFragment : Fragment() {
         } else {
             // indexOfFirst returns -1 when the saved type is not found. Adding 1 then selects
             // position 0, "Select".
-            val model = viewModel.getBusinessOwnershipTypes().optionValue?.indexOfFirst { x ->
+            val model = viewModel.businessOwnershipTypes.optionValue?.indexOfFirst { x ->
                 x.id == viewModel.onBoardingResponseModel.businessOwnershipTypes?.value
             }
             // Makes the selection event triggered next restore the saved ownership percentage.
@@ -669,7 +669,7 @@ class BusinessDetailsFragment : Fragment() {
      */
     fun checkTheOwnershipTile() {
         val model =
-            viewModel.getBusinessOwnershipTypes().optionValue?.firstOrNull { x ->
+            viewModel.businessOwnershipTypes.optionValue?.firstOrNull { x ->
                 x.id == viewModel.onBoardingResponseModel.businessOwnershipTypes?.value
             }
 

@@ -12,9 +12,9 @@ class BusinessDetailsFragmentDirections private constructor() {
   private data class ActionIndustryFragment(
     val from: String = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionIndustryFragment
+    override val actionId: Int get() = R.id.actionIndustryFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The key "from" must match what IndustryFragmentArgs.fromBundle reads; if either side is
       // renamed, the value is lost and falls back to "".
@@ -26,9 +26,9 @@ class BusinessDetailsFragmentDirections private constructor() {
   private data class ActionBusinessDetailsFragmentToHomeFragment(
     val bottom: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionBusinessDetailsFragmentToHomeFragment
+    override val actionId: Int get() = R.id.actionBusinessDetailsFragmentToHomeFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("bottom", this.bottom)
       return result

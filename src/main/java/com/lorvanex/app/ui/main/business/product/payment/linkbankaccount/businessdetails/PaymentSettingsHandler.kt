@@ -34,13 +34,13 @@ internal class PaymentSettingsHandler(
                 hideProgressWheel()
                 // A missing option key, or missing data, falls back to an empty settings object,
                 // so these view model fields are never assigned null.
-                fragment.getViewModel().businessOwnershipTypes =
+                fragment.viewModel.businessOwnershipTypes =
                         it2.data?.find { it.optionKey == "business_ownership_types" } ?: PaymentSiteSettingsResponse()
-                fragment.getViewModel().accountTypes =
+                fragment.viewModel.accountTypes =
                         it2.data?.find { it.optionKey == "account_types" } ?: PaymentSiteSettingsResponse()
                 // Called only after both option lists above have been assigned.
                 fragment.createOwnershipArrayString()
-                fragment.getViewModel().getBoarding(1) {
+                fragment.viewModel.getBoarding(1) {
                     when {
                         it.loading -> {
                             showProgressWheel(fragment)
@@ -51,25 +51,25 @@ internal class PaymentSettingsHandler(
                             // With no onboarding data, the previous model and tax ID text are
                             // kept, but the spinners and phone below are still set up.
                             if (it.data != null) {
-                                fragment.getViewModel().onBoardingResponseModel =
+                                fragment.viewModel.onBoardingResponseModel =
                                         it.data ?: OnBoardingResponseModel()
                                 // A saved tax ID always wins. The social security number goes into
                                 // the tax ID field only when the tax ID is null or empty,
                                 // ownership is "INDIVSOLE" and the number is non-empty.
-                                if (fragment.getViewModel().onBoardingResponseModel.taxID.isNullOrEmpty()) {
-                                    if (fragment.getViewModel().onBoardingResponseModel.businessOwnershipTypes?.value == "INDIVSOLE") {
-                                        fragment.getViewModel().onBoardingResponseModel.socialSecurityNum?.let {
+                                if (fragment.viewModel.onBoardingResponseModel.taxID.isNullOrEmpty()) {
+                                    if (fragment.viewModel.onBoardingResponseModel.businessOwnershipTypes?.value == "INDIVSOLE") {
+                                        fragment.viewModel.onBoardingResponseModel.socialSecurityNum?.let {
                                             if (it.isNotEmpty()) {
-                                                fragment.getViewModel().taxIdText.set(
-                                                    fragment.getViewModel().onBoardingResponseModel.socialSecurityNum
+                                                fragment.viewModel.taxIdText.set(
+                                                    fragment.viewModel.onBoardingResponseModel.socialSecurityNum
                                                 )
                                             }
                                         }
                                     }
                                 } else {
 
-                                    fragment.getViewModel().taxIdText.set(
-                                        fragment.getViewModel().onBoardingResponseModel.taxID
+                                    fragment.viewModel.taxIdText.set(
+                                        fragment.viewModel.onBoardingResponseModel.taxID
                                     )
                                 }
                             }
@@ -80,7 +80,7 @@ internal class PaymentSettingsHandler(
                             fragment.arrayAdapterYear =
                                     object : ArrayAdapter<String>(
                                         fragment.requireContext(), R.layout.assigned_to_selector_item,
-                                            fragment.getViewModel().yearSpinner
+                                            fragment.viewModel.yearSpinner
                                     ) {
                                         override fun getDropDownView(
                                             position: Int,
@@ -105,7 +105,7 @@ internal class PaymentSettingsHandler(
                             fragment.arrayAdapterOwnerShipType =
                                     object : ArrayAdapter<String>(
                                         fragment.requireContext(), R.layout.assigned_to_selector_item,
-                                            fragment.getViewModel().businessOwnershipTypesSpinner
+                                            fragment.viewModel.businessOwnershipTypesSpinner
                                     ) {
                                         override fun getDropDownView(
                                             position: Int,
@@ -127,7 +127,7 @@ internal class PaymentSettingsHandler(
                             fragment.arrayAdapterOwnerShipTile =
                                     object : ArrayAdapter<String>(
                                         fragment.requireContext(), R.layout.assigned_to_selector_item,
-                                            fragment.getViewModel().businessOwnershipTitleSpinner
+                                            fragment.viewModel.businessOwnershipTitleSpinner
                                     ) {
                                         override fun getDropDownView(
                                             position: Int,
@@ -147,8 +147,8 @@ internal class PaymentSettingsHandler(
                                 }
 
                             // An empty string stands for a missing ownership title.
-                            fragment.getViewModel().businessTitle =
-                                    fragment.getViewModel().onBoardingResponseModel.businessOwnershipTitle
+                            fragment.viewModel.businessTitle =
+                                    fragment.viewModel.onBoardingResponseModel.businessOwnershipTitle
                                             ?: ""
                             // These checks run only after the adapters are attached and
                             // businessTitle is set.
@@ -156,14 +156,14 @@ internal class PaymentSettingsHandler(
                             fragment.checkTheOwnership()
                             // The onboarding phone is preferred. The user profile is fetched only
                             // when that phone is null or empty.
-                            fragment.getViewModel().onBoardingResponseModel.phone.let {
+                            fragment.viewModel.onBoardingResponseModel.phone.let {
                                 if (!it.isNullOrEmpty()) {
                                     val phoneText = Utils.phoneNumberFormat(
-                                            fragment.getViewModel().onBoardingResponseModel.phone ?: ""
+                                            fragment.viewModel.onBoardingResponseModel.phone ?: ""
                                     )
-                                    fragment.getViewModel().phoneText.set(phoneText)
+                                    fragment.viewModel.phoneText.set(phoneText)
                                 } else {
-                                    fragment.getViewModel().me {
+                                    fragment.viewModel.me {
                                         when {
                                             it.loading -> {
                                                 showProgressWheel(fragment)
@@ -173,13 +173,13 @@ internal class PaymentSettingsHandler(
                                                 // A null result becomes an empty UserModel, and a
                                                 // null phone is passed as an empty string to the
                                                 // formatter.
-                                                fragment.getViewModel().me =
+                                                fragment.viewModel.me =
                                                         it.data ?: UserModel()
 
                                                 val phoneText = Utils.phoneNumberFormat(
-                                                        fragment.getViewModel().me.phone?:""
+                                                        fragment.viewModel.me.phone?:""
                                                 )
-                                                fragment.getViewModel().phoneText.set(phoneText)
+                                                fragment.viewModel.phoneText.set(phoneText)
                                             }
                                         }
                                     }

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvanex.app.R
 import com.lorvanex.app.databinding.FragmentIndustryBinding
@@ -344,10 +344,10 @@ class IndustryFragment : Fragment() {
                             CustomAccountDetailsModel(
                                 true,
                                 AchModel(
-                                    accountNumber = it.data?.accountNumber,
-                                    routingNumber = it.data?.routingNumber
+                                    account = it.data?.accountNumber,
+                                    routing = it.data?.routingNumber
                                 ),
-                                AccountModel(accountType = it.data?.accountType),
+                                AccountModel(subtype = it.data?.accountType),
                                 paymentOptionValueModel
                             )
                         )

@@ -13,9 +13,9 @@ class IndustryFragmentDirections private constructor() {
   private data class ActionConnectYourBankFragment2(
     val from: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionConnectYourBankFragment2
+    override val actionId: Int get() = R.id.actionConnectYourBankFragment2
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("from", this.from)
       return result
@@ -28,9 +28,9 @@ class IndustryFragmentDirections private constructor() {
     /**
      * An empty "from" is still written into the bundle, so the key is always present.
      */
-    override fun getActionId(): Int = R.id.actionListOfAccountsFragment
+    override val actionId: Int get() = R.id.actionListOfAccountsFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("from", this.from)
       return result
@@ -40,9 +40,9 @@ class IndustryFragmentDirections private constructor() {
   private data class ActionManualBankFragment(
     val from: String = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionManualBankFragment
+    override val actionId: Int get() = R.id.actionManualBankFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("from", this.from)
       return result
@@ -52,9 +52,9 @@ class IndustryFragmentDirections private constructor() {
   private data class ActionIndustryFragmentToHomeFragment(
     val bottom: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionIndustryFragmentToHomeFragment
+    override val actionId: Int get() = R.id.actionIndustryFragmentToHomeFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("bottom", this.bottom)
       return result

@@ -125,7 +125,7 @@ class ManualBankFragment : Fragment() {
         viewModel.onBoardingResponseModel.routingNumber = ""
         viewModel.onBoardingResponseModel.accountNumber = ""
         viewModel.onBoardingResponseModel.bankName = ""
-        viewModel.onBoardingResponseModel.fromPlaid = false
+        viewModel.onBoardingResponseModel.isFromPlaid = false
         viewModel.onBoardingResponseModel.unlinkBank = true
         viewModel.postBoarding(viewModel.onBoardingResponseModel) {
           // The callback runs once while loading and again with the result. The progress wheel is
@@ -265,7 +265,7 @@ class ManualBankFragment : Fragment() {
   private fun submit() {
     if (validate(true)) {
 
-      viewModel.onBoardingResponseModel.fromPlaid = false
+      viewModel.onBoardingResponseModel.isFromPlaid = false
       viewModel.onBoardingResponseModel.accountType = viewModel.accountType
       viewModel.onBoardingResponseModel.routingNumber = viewModel.routingNumber.get()
       viewModel.onBoardingResponseModel.accountNumber = viewModel.accountNumber.get()
@@ -284,9 +284,7 @@ class ManualBankFragment : Fragment() {
               viewModel.mcc,
               "manual"
             )
-            logPaymentApplicationEnteredBanking(
-              Analytics.with(requireContext()),
-              bankingMetaData
+            Analytics.with(requireContext()).logPaymentApplicationEnteredBanking(bankingMetaData
             )
             // The server response replaces the local model, with an empty model if data is null.
             viewModel.onBoardingResponseModel = it.data ?: OnBoardingResponseModel()

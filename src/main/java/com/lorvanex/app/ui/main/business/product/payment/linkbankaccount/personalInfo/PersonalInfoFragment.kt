@@ -410,7 +410,7 @@ class PersonalInfoFragment : Fragment() {
         viewModel.onBoardingResponseModel.socialSecurityNum = viewModel.ssn.get()
         viewModel.onBoardingResponseModel.driversLicense = viewModel.driversLicense.get()
 
-        viewModel.onBoardingResponseModel.finalStep = true
+        viewModel.onBoardingResponseModel.isFinalStep = true
 
         viewModel.postBoarding(viewModel.onBoardingResponseModel) {
             if (it.loading) {
@@ -438,9 +438,7 @@ class PersonalInfoFragment : Fragment() {
                                 viewModel.onBoardingResponseModel.businessOwnershipTypes?.value
                             )
                             val analytics = Analytics.with(requireContext())
-                            logPaymentApplicationSubmitted(
-                                analytics,
-                                submittedMetaData
+                            analytics.logPaymentApplicationSubmitted(submittedMetaData
                             )
 
                             val properties = Properties()
@@ -491,7 +489,7 @@ class PersonalInfoFragment : Fragment() {
 
     fun callBackPress() {
         // Resets the flow's step before leaving, so the previous screen shows step 0.
-        viewModel.setStep(0)
+        viewModel.step = 0
         findNavController().popBackStack()
     }
 

@@ -16,7 +16,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.lorvanex.app.R
 import com.lorvanex.app.databinding.FragmentProcessingVolumeBinding
 import com.lorvanex.app.repository.models.enums.Type
@@ -130,7 +130,7 @@ class ProcessingVolumeFragment : Fragment(),
                 this.hideProgressWheel()
 
                 if (it.data != null) {
-                    viewModel.isPayInAdvanceChecked().set(it.data?.advancePaymentCollected)
+                    viewModel.isPayInAdvanceChecked.set(it.data?.advancePaymentCollected)
                     // This becomes the shared model that onContinue later mutates and posts back.
                     viewModel.onBoardingResponseModel = it.data ?: OnBoardingResponseModel()
 
@@ -212,7 +212,7 @@ class ProcessingVolumeFragment : Fragment(),
             // visit is not redirected and reloads the saved data.
             viewModel.onBoardingResponseModel.step = 2
             viewModel.onBoardingResponseModel.advancePaymentCollected =
-                viewModel.isPayInAdvanceChecked().get()
+                viewModel.isPayInAdvanceChecked.get()
             viewModel.step = 0
             viewModel.postBoarding(viewModel.onBoardingResponseModel) {
                 if (it.loading) {
@@ -232,9 +232,7 @@ class ProcessingVolumeFragment : Fragment(),
                                 viewModel.averageTicketAmount.get()
                             )
 
-                        logPaymentApplicationEnteredProcessingInfo(
-                            Analytics.with(requireContext()),
-                            processingInfoMetaData
+                        Analytics.with(requireContext()).logPaymentApplicationEnteredProcessingInfo(processingInfoMetaData
                         )
 
                         // The amounts are cleared only after a successful post. On failure they

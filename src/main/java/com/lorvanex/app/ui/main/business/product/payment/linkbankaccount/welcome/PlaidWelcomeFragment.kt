@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.lorvanex.app.R
 import com.lorvanex.app.databinding.FragmentPlaidWelcomeBinding
 import com.lorvanex.app.repository.models.UserModel
@@ -279,7 +279,7 @@ class PlaidWelcomeFragment : Fragment() {
                             )
 
                             val analytics : Analytics = Analytics.with(requireContext())
-                            logPaymentApplicationEnteredBusinessNameAddress(analytics,data)
+                            analytics.logPaymentApplicationEnteredBusinessNameAddress(data)
                             // When editing from payment review, return there instead of moving
                             // forward.
                             if(from.equals("Payment_review", true)){
@@ -376,7 +376,7 @@ class PlaidWelcomeFragment : Fragment() {
     fun checkState(){
         if(!viewModel.state.get().isNullOrEmpty()){
             val index = viewModel.stateArrayList.indexOfFirst{
-                it.stateName?.toLowerCase(Locale.getDefault()) == (viewModel.state.get()?.toLowerCase(Locale.getDefault()))
+                it.stateName?.lowercase(Locale.getDefault()) == (viewModel.state.get()?.lowercase(Locale.getDefault()))
             }
             requireView().findViewById<AppCompatSpinner>(R.id.state_selector)?.setSelection(if (index != -1) index+1 else index)
             if(index == -1){

@@ -90,11 +90,11 @@ class ReviewAddSiteFragment : ListFragment() {
         setHasOptionsMenu(true)
         getBusinessReviewSites()
         // Passes null when the fragment was opened without arguments.
-        viewModel.setCustomLinks(arguments?.let {
+        viewModel.customLinks = arguments?.let {
             ReviewAddSiteFragmentArgs.fromBundle(
                 it
             ).customSite
-        })
+        }
         // Keeps a single selection: only the tapped site stays selected, and a full refresh
         // redraws every row's state.
         adapter.setListener { o, _, _ ->
@@ -102,10 +102,10 @@ class ReviewAddSiteFragment : ListFragment() {
                 // Matches the entry appended in handleSites and switches the form to free-form
                 // name and icon input.
                 viewModel.otherService.set(TextUtils.equals(o.siteName, "other"))
-                viewModel.setSelectedService(o)
+                viewModel.selectedService = o
                 for (o2 in adapter.data) {
                     if (o2 as? ReviewBusinessSiteModel != null) {
-                        o2.isSelected = TextUtils.equals(o2.id, o.id)
+                        o2.selected = TextUtils.equals(o2.id, o.id)
                     }
                 }
                 adapter.notifyDataSetChanged()
@@ -184,11 +184,10 @@ class ReviewAddSiteFragment : ListFragment() {
             val link = CustomReviewLinkModel(
                 viewModel.serviceWeight.get(),
                 status = "active",
-                active = true,
                 other = false,
-                siteService = viewModel.selectedService?.siteName,
-                serviceLink = viewModel.serviceUrl.get(),
-                siteServiceIcon = viewModel.selectedService?.siteIcon
+                site = viewModel.selectedService?.siteName,
+                urls = viewModel.serviceUrl.get(),
+                image = viewModel.selectedService?.siteIcon
             )
             // For a service flagged as other, the typed name and picked image replace the
             // catalogue name and icon.
@@ -197,11 +196,10 @@ class ReviewAddSiteFragment : ListFragment() {
                     CustomReviewLinkModel(
                         viewModel.serviceWeight.get(),
                         status = "active",
-                        active = true,
                         other = true,
-                        siteService = viewModel.serviceName.get(),
-                        serviceLink = viewModel.serviceUrl.get(),
-                        siteServiceIcon = viewModel.serviceImage.get()
+                        site = viewModel.serviceName.get(),
+                        urls = viewModel.serviceUrl.get(),
+                        image = viewModel.serviceImage.get()
                     )
                 } else
                     link
@@ -231,7 +229,7 @@ class ReviewAddSiteFragment : ListFragment() {
      *
      * @param [it]
      */
-    private fun handleUpdate(it: ApiResponse<Any?>) {
+    private fun handleUpdate(it: ApiResponse<Any>) {
         // Once the response stops loading, the screen returns to the previous one whatever the
         // outcome.
         if (it.loading)
@@ -248,7 +246,7 @@ class ReviewAddSiteFragment : ListFragment() {
      */
     private fun getBusinessReviewSites() {
         // Bound to the view lifecycle so the observer is dropped when the view is destroyed.
-        viewModel.businessReviewSites
+        viewModel.getBusinessReviewSites()
             .observe(viewLifecycleOwner, Observer {
                 handleSites(it)
             })
@@ -259,7 +257,7 @@ class ReviewAddSiteFragment : ListFragment() {
      *
      * @param [it]
      */
-    private fun handleSites(it: ApiResponse<ArrayList<ReviewBusinessSiteModel>?>) {
+    private fun handleSites(it: ApiResponse<ArrayList<ReviewBusinessSiteModel>>) {
         // The shimmer placeholder stands in for the list while sites load.
         if (it.loading) {
             requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer_products_container)?.let {
@@ -279,7 +277,7 @@ class ReviewAddSiteFragment : ListFragment() {
                 it.data?.add(
                     ReviewBusinessSiteModel(
                         siteName = "other",
-                        customize = true
+                        other = true
                     )
                 )
                 adapter.setTypedData(it.data)

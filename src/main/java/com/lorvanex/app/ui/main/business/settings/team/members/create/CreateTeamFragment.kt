@@ -35,6 +35,9 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
+
+/** The request code the image cropper's activity is started with. */
+private const val CROP_IMAGE_ACTIVITY_REQUEST_CODE = 203
 class CreateTeamFragment : ListFragment() {
 
     companion object {
@@ -174,8 +177,8 @@ class CreateTeamFragment : ListFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
-            val result = CropImage.getActivityResult(data)
+        if (requestCode == CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
+            val result = data?.getParcelableExtra<CropImage.ActivityResult>(CropImage.CROP_IMAGE_EXTRA_RESULT)
             if (resultCode == Activity.RESULT_OK) {
                 // A missing crop result gives an empty path, which is still passed to imageUpload.
                 val path = result?.getUriFilePath(requireContext()) ?: ""

@@ -48,8 +48,7 @@ data class PaymentApplicationWelcomeFragmentArgs(
                 // A missing key gives null, which matches the constructor default.
                 __model = null
             }
-            return
-                    com.lorvanex.app.ui.main.business.product.payment.linkbankaccount.welcome.application.PaymentApplicationWelcomeFragmentArgs(__model)
+            return com.lorvanex.app.ui.main.business.product.payment.linkbankaccount.welcome.application.PaymentApplicationWelcomeFragmentArgs(__model)
         }
     }
 }

@@ -1,0 +1,5 @@
+package com.pelleza.linkbase.models.configuration
+
+enum class PlaidProduct {
+    TRANSACTIONS
+}

@@ -1,0 +1,4 @@
+package com.pelleza.linkbase.models.internal
+
+internal object PlaidNoLinkConfigurationException :
+    IllegalStateException("Link was opened without a configuration")

@@ -1,0 +1,4 @@
+package com.pelleza.linkbase.models.internal
+
+internal object PlaidNoNetworkException :
+    IllegalStateException("No network connection")

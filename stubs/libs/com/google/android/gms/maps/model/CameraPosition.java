@@ -1,0 +1,12 @@
+// Stand-in of Google Maps' CameraPosition (see SupportMapFragment).
+package com.google.android.gms.maps.model;
+
+public final class CameraPosition {
+    public final LatLng target;
+    public final float zoom;
+
+    public CameraPosition(LatLng target, float zoom) {
+        this.target = target;
+        this.zoom = zoom;
+    }
+}
