@@ -114,10 +114,13 @@ class BookingEndpoints : Endpoints {
         routes.get("users/getcustomers") { call ->
             val roles = call.query("role")?.split(",").orEmpty()
             val account = accountId(call)
-            Reply.json(call.store.collection("users").find { u ->
+            val found = call.store.collection("users").find { u ->
                 u.get("created_by")?.let { ContactsEndpoints.idOf(it) } == account &&
                     (roles.isEmpty() || u.getAsJsonObject("role_id")?.str("role_name") in roles)
-            }.map { AuthEndpoints.publicUser(it) })
+            }.map { AuthEndpoints.publicUser(it) }
+            // nopaging=true asks for the bare list; otherwise a PagedDataModel page (the Team screen)
+            if (call.query("nopaging") == "true") Reply.json(found)
+            else Reply.json(Reply.page(found, call.queryInt("start", 0), call.queryInt("limit", 0)))
         }
 
         // Free slots of a day: the booked times of the account's bookings on that date
@@ -150,7 +153,7 @@ class BookingEndpoints : Endpoints {
 
         // Reviews
         routes.get("reviews") { call ->
-            val sites = call.query("siteId")?.split(",")?.filter { it.isNotEmpty() }
+            val sites = call.query("siteId")?.split(",")?.filter { it.isNotEmpty() }?.takeIf { it.isNotEmpty() }
             val search = call.query("search").orEmpty().lowercase()
             val rating = call.query("rating")?.toIntOrNull()
             val withoutReply = call.query("replay") == "0"
@@ -188,10 +191,6 @@ class BookingEndpoints : Endpoints {
                     mapOf("site" to site, "total" to list.size, "avg_rating" to average(list))
                 }
             ), "Success")
-        }
-        routes.get("reviewmanager/reviews/{id}") { call ->
-            val review = reviews(call).firstOrNull { it.str("_id") == call.path("id") } ?: return@get Reply.error(404, "Review not found")
-            Reply.api(review, "Success")
         }
         routes.post("reviewmanager/review_reply") { call ->
             val review = reviews(call).firstOrNull { it.str("_id") == call.json.str("review_id") } ?: return@post Reply.error(404, "Review not found")
@@ -276,6 +275,11 @@ class BookingEndpoints : Endpoints {
                     (search.isEmpty() || listOf("recipient_email", "recipient_number").any { r.str(it).lowercase().contains(search) })
             }.sortedByDescending { it.str(call.query("sort") ?: "updated_at") }
             Reply.paged(items, call.queryInt("start", 0), call.queryInt("limit", 10))
+        }
+        // After scheduled-reviews, which the {id} pattern would take too
+        routes.get("reviewmanager/reviews/{id}") { call ->
+            val review = reviews(call).firstOrNull { it.str("_id") == call.path("id") } ?: return@get Reply.error(404, "Review not found")
+            Reply.api(review, "Success")
         }
         routes.get("reviewmanager/email/analytics") { call ->
             val all = call.store.collection("review_requests").find { it.str("owner") == accountId(call) }
@@ -444,7 +448,7 @@ class ServicesEndpoints : Endpoints {
         routes.post("booking-services/create") { call ->
             val body = call.json
             if (body.str("title").isEmpty()) return@post Reply.error(400, "Service Name is mandatory")
-            body.remove("_id")
+            listOf("_id", "created_at", "updated_at").forEach { body.remove(it) }
             val service = call.store.collection("booking_services").insert(body.deepCopy().apply {
                 addProperty("owner", accountId(call))
                 addProperty("status", "active")

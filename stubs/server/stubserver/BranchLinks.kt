@@ -32,7 +32,7 @@ object BranchLinks {
 
     @Synchronized
     fun serve(): String {
-        server?.let { return it.url("/").toString() }
+        server?.let { return it.url("/").toString().also { url -> Branch.setAPIUrl(url) } }
         val context = sslContext()
         val started = MockWebServer()
         started.dispatcher = object : Dispatcher() {

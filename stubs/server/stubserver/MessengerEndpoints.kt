@@ -193,13 +193,13 @@ class MessengerEndpoints : Endpoints {
     private fun upload(call: Call, type: String): MockResponse {
         val boundary = call.request.getHeader("Content-Type")?.substringAfter("boundary=", "")?.trim('"')
         if (boundary.isNullOrEmpty()) return Reply.error(400, "Not a multipart upload")
-        // Bytes as ISO-8859-1 text keep every byte value, so the part can be cut out and turned back
-        val body = String(call.request.body.clone().readByteArray(), Charsets.ISO_8859_1)
+        // The request's text as the frame kept it (a raw handler may have read the body itself)
+        val body = call.bodyText
         val part = body.split("--$boundary").firstOrNull { it.contains("name=\"file\"") }
             ?: return Reply.error(400, "No file in the upload")
         val head = part.substringBefore("\r\n\r\n")
         val name = Regex("filename=\"([^\"]*)\"").find(head)?.groupValues?.get(1)?.substringAfterLast('/') ?: "file"
-        val content = part.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1)
+        val content = part.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray()
         val media = call.store.collection("medias").insert(JsonObject().apply {
             addProperty("user", accountId(call))
             addProperty("type", type)

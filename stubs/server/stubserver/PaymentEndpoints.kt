@@ -104,7 +104,8 @@ class PaymentEndpoints : Endpoints {
             var rows = invoices(call)
             if (call.query("include_delete") != "true") rows = rows.filter { it.str("deleted_date").isEmpty() }
             call.query("invoice_status")?.takeIf { it.isNotEmpty() }?.split(",")?.let { s -> rows = rows.filter { it.str("invoice_status") in s } }
-            call.query("deleted_date")?.takeIf { it.isNotEmpty() }?.let { since -> rows = rows.filter { it.str("deleted_date") > since } }
+            // Asked with deleted_date (the last one the app knows, possibly empty): the invoices deleted since then.
+            call.query("deleted_date")?.let { since -> rows = rows.filter { it.str("deleted_date").isNotEmpty() && it.str("deleted_date") > since } }
             rows = sorted(rows, call.query("sort_by"), call.query("sort_order"))
             if (call.query("nopaging") == "true") Reply.paged(rows, 0, 0, extra = mapOf("message" to "success"))
             else Reply.paged(rows, call.queryInt("start", 0), call.queryInt("limit", 10), extra = mapOf("message" to "success"))
@@ -189,7 +190,9 @@ class PaymentEndpoints : Endpoints {
 
     private fun payments(call: Call): List<JsonObject> = call.store.collection("payments").find { it.str("owner") == call.userId }
 
-    private fun payment(call: Call, id: String): JsonObject? = payments(call).firstOrNull { it.str("_id") == id }
+    /** A payment by its id, or by the order id a card charge answered with (the sale screen's receipt). */
+    private fun payment(call: Call, id: String): JsonObject? =
+        payments(call).firstOrNull { it.str("_id") == id } ?: payments(call).firstOrNull { id.isNotEmpty() && it.str("orderid") == id }
 
     private fun merchantId(call: Call): String =
         call.user?.getAsJsonObject("account_settings")?.getAsJsonObject("payment")?.str("merchant_id") ?: ""
@@ -322,11 +325,17 @@ class PaymentEndpoints : Endpoints {
 
     private fun sendReceipt(call: Call): MockResponse {
         val payment = payment(call, call.path("id")) ?: return Reply.error(404, "Transaction not found")
-        val type = call.json.get("type")?.toString()?.lowercase().orEmpty()
-        val to = call.json.get("to")?.let { if (it.isJsonPrimitive) it.asString else it.toString() }.orEmpty()
-        if (to.isEmpty()) return Reply.error(400, "No receipt address")
-        sent(call, if ("sms" in type || "text" in type) "sms" else "email", to, "Receipt for ${payment.str("reference_number")}", payment.str("_id"))
-        return Reply.api(null, "success")
+        // "to" and "cc" each hold an address or a list of them (the sale screen: phones in to,
+        // e-mails in cc); an address with @ gets an e-mail, any other a text.
+        fun addresses(key: String): List<String> = when (val v = call.json.get(key)) {
+            null -> emptyList()
+            is JsonArray -> v.filter { it.isJsonPrimitive }.map { it.asString }
+            else -> if (v.isJsonPrimitive) listOf(v.asString) else emptyList()
+        }
+        val all = (addresses("to") + addresses("cc")).map { it.trim() }.filter { it.isNotEmpty() }
+        if (all.isEmpty()) return Reply.error(400, "No receipt address")
+        all.forEach { to -> sent(call, if ("@" in to) "email" else "sms", to, "Receipt for ${payment.str("reference_number")}", payment.str("_id")) }
+        return Reply.api(null, "Receipt sent")
     }
 
     private fun connectContact(call: Call): MockResponse {
@@ -336,8 +345,8 @@ class PaymentEndpoints : Endpoints {
         val contact = call.store.collection("contacts").get(body.str("contact_id")) ?: return Reply.error(404, "Contact not found")
         call.store.collection("payments").update(payment.str("_id"), JsonObject().apply {
             add("contact", contactOf(contact))
-            addProperty("customer_name", listOf(contact.str("firstName"), contact.str("lastName")).filter { it.isNotEmpty() }.joinToString(" "))
-            addProperty("first_name", contact.str("firstName")); addProperty("last_name", contact.str("lastName"))
+            addProperty("customer_name", listOf(contact.str("first_name"), contact.str("last_name")).filter { it.isNotEmpty() }.joinToString(" "))
+            addProperty("first_name", contact.str("first_name")); addProperty("last_name", contact.str("last_name"))
             addProperty("customer_email", body.str("email").ifEmpty { contact.str("email") })
             addProperty("customer_phone", body.str("mobile").ifEmpty { contact.str("mobile") })
         })
@@ -433,15 +442,19 @@ class PaymentEndpoints : Endpoints {
         val start = call.query("startDate")?.takeIf { it.isNotEmpty() && call.query("anyTime") != "true" }
         val end = call.query("endDate")?.takeIf { it.isNotEmpty() && call.query("anyTime") != "true" }
         return payments(call).filter { it.str("status") == "accepted" || it.str("status") == "paid" }
-            .filter { start == null || it.str("paid_date") >= start }.filter { end == null || it.str("paid_date") <= end }
+            // Days compared (yyyy-MM-dd), the end day included.
+            .filter { start == null || it.str("paid_date").take(10) >= start.take(10) }.filter { end == null || it.str("paid_date").take(10) <= end.take(10) }
     }
 
     private fun yearToDate(call: Call): MockResponse {
+        // The asked range (paidRows), else this year; one row per month.
         val year = Calendar.getInstance().get(Calendar.YEAR)
-        val months = paidRows(call).filter { it.str("paid_date").startsWith("$year-") }.groupBy { it.str("paid_date").substring(5, 7).toInt() }
+        val ranged = !call.query("startDate").isNullOrEmpty() || call.query("anyTime") == "true"
+        val months = paidRows(call).filter { it.str("paid_date").length >= 7 && (ranged || it.str("paid_date").startsWith("$year-")) }
+            .groupBy { it.str("paid_date").substring(0, 7) }
         val out = months.toSortedMap().map { (month, rows) ->
             JsonObject().apply {
-                addProperty("paid_month", String.format(Locale.US, "%04d-%02d-01T00:00:00.000Z", year, month))
+                addProperty("paid_month", "$month-01T00:00:00.000Z")
                 addProperty("totalAmount", rows.sumOf { it.num("paid_amount") + it.num("tip") })
                 addProperty("totalCount", rows.size.toString())
             }
@@ -634,8 +647,10 @@ class PaymentEndpoints : Endpoints {
     private fun deleteInvoice(call: Call): MockResponse {
         val invoice = invoice(call, call.path("id")) ?: return Reply.error(404, "Invoice not found")
         if (invoice.str("invoice_status") !in listOf("draft", "scheduled")) return Reply.error(400, "Only a draft or scheduled invoice can be deleted")
+        // A soft delete: the invoice keeps its status; deleted_date hides it from the lists and
+        // tells the app's sync (include_delete, deleted_date since) which copies to drop.
         call.store.collection("invoices").update(invoice.str("_id"), JsonObject().apply {
-            addProperty("invoice_status", "deleted"); addProperty("deleted_date", StandInServer.date())
+            addProperty("deleted_date", StandInServer.date())
         })
         invoice.getAsJsonObject("gd_payment")?.str("_id")?.let { call.store.collection("payments").remove(it) }
         return Reply.api(invoice, "successfully deleted the invoice")
@@ -811,7 +826,7 @@ class PaymentEndpoints : Endpoints {
     /** A stored contact as ContactAutoSuggestModel reads it. */
     private fun contactOf(contact: JsonObject): JsonObject = JsonObject().apply {
         addProperty("_id", contact.str("_id"))
-        listOf("firstName", "lastName", "email", "mobile").forEach { key -> contact.get(key)?.let { add(key, it) } }
+        listOf("first_name", "last_name", "full_name", "email", "mobile").forEach { key -> contact.get(key)?.let { add(key, it) } }
     }
 
     private fun matches(row: JsonObject, search: String?): Boolean {
@@ -868,8 +883,8 @@ class Multipart(val name: String, val fileName: String?, val bytes: ByteArray) {
         fun parse(call: Call): List<Multipart> {
             val type = call.request.getHeader("Content-Type") ?: return emptyList()
             val boundary = type.substringAfter("boundary=", "").trim('"').ifEmpty { return emptyList() }
-            val body = call.request.body.clone().readByteArray()
-            val raw = String(body, Charsets.ISO_8859_1)
+            // The frame's copy of the body (a raw handler may have read the request's own).
+            val raw = call.bodyText
             return raw.split("--$boundary").mapNotNull { chunk ->
                 val headerEnd = chunk.indexOf("\r\n\r\n").takeIf { it >= 0 } ?: return@mapNotNull null
                 val headers = chunk.substring(0, headerEnd)
@@ -877,7 +892,7 @@ class Multipart(val name: String, val fileName: String?, val bytes: ByteArray) {
                 val name = Regex("name=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1) ?: return@mapNotNull null
                 val fileName = Regex("filename=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1)
                 val content = chunk.substring(headerEnd + 4).removeSuffix("\r\n")
-                Multipart(name, fileName, content.toByteArray(Charsets.ISO_8859_1))
+                Multipart(name, fileName, content.toByteArray(Charsets.UTF_8))
             }
         }
     }

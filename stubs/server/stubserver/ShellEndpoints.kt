@@ -47,7 +47,7 @@ object ShellEndpoints : Endpoints {
             notifications(call).filter { modules == null || it.get("module")?.asString in modules }.forEach {
                 call.store.collection("notifications").update(it.get("_id").asString, JsonObject().apply { addProperty("is_new", false) })
             }
-            Reply.api(null, "SUCCESS")
+            Reply.api(mapOf("module" to call.query("module")), "SUCCESS")
         }
         routes.get("users/widget-notifications") { call ->
             Reply.json(call.store.collection("widget_notifications").find { it.get("user_id")?.asString == call.userId }
@@ -95,11 +95,11 @@ object ShellEndpoints : Endpoints {
 
         // --- upgrade to pro: the request is recorded for a sales call, nothing is granted
         routes.post("instant/upgrade") { call ->
-            call.store.collection("upgrade_requests").insert(JsonObject().apply {
+            val request = call.store.collection("upgrade_requests").insert(JsonObject().apply {
                 addProperty("user_id", call.userId)
                 addProperty("phone", call.string("phone") ?: "")
             })
-            Reply.api(null, "Thanks! Our team will call you shortly.")
+            Reply.api(request, "Thanks! Our team will call you shortly.")
         }
 
         // --- my account
@@ -113,13 +113,13 @@ object ShellEndpoints : Endpoints {
             val last = call.string("last_name") ?: call.user?.get("last_name")?.asString ?: ""
             patch.addProperty("full_name", "$first $last".trim())
             call.store.collection("users").update(call.userId, patch)
-            Reply.api(null, "Profile updated successfully")
+            Reply.api(patch, "Profile updated successfully")
         }
         routes.put("users/{id}/add-profile-picture") { call ->
             if (call.path("id") != call.userId) return@put Reply.error(403, "Forbidden")
             val picture = call.string("image_url") ?: ""
             call.store.collection("users").update(call.userId, JsonObject().apply { addProperty("profile_picture", picture) })
-            Reply.api(null, "Profile picture updated")
+            Reply.api(mapOf("profile_picture" to picture), "Profile picture updated")
         }
         routes.put("users/update-two-way/{id}") { call ->
             if (call.path("id") != call.userId) return@put Reply.error(403, "Forbidden")
@@ -135,13 +135,14 @@ object ShellEndpoints : Endpoints {
             if (otp == null || otp.get("otp").asString != call.string("otp")) return@post Reply.error(400, "Invalid code")
             call.store.collection("phone_otps").remove(otp.get("_id").asString)
             call.store.collection("users").update(call.userId, JsonObject().apply { addProperty("contact_phone", otp.get("contact_phone").asString) })
-            Reply.api(null, "Phone number verified")
+            Reply.api(mapOf("contact_phone" to otp.get("contact_phone").asString), "Phone number verified")
         }
         routes.put("accountsettings/updateaccountsettings/{id}") { call ->
             val user = call.user!!
+            // Every settings screen (notifications here, products and payments elsewhere) sends
+            // its own keys: each replaces the stored one, the rest stay.
             val settings = user.getAsJsonObject("account_settings")?.deepCopy() ?: JsonObject()
-            call.json.get("additional_email")?.let { settings.add("additional_email", it) }
-            call.json.get("notification")?.let { settings.add("notification", it) }
+            call.json.entrySet().forEach { (key, value) -> settings.add(key, value) }
             call.store.collection("users").update(call.userId, JsonObject().apply { add("account_settings", settings) })
             Reply.api(settings, "Account settings updated")
         }
@@ -149,7 +150,7 @@ object ShellEndpoints : Endpoints {
             val provider = call.string("provider") ?: ""
             if (provider != "google" && provider != "facebook") return@post Reply.error(400, "Unknown provider")
             call.store.collection("users").update(call.userId, JsonObject().apply { addProperty(provider, false) })
-            Reply.api(null, "Account unlinked")
+            Reply.api(mapOf(provider to false), "Account unlinked")
         }
     }
 
@@ -183,7 +184,7 @@ object ShellEndpoints : Endpoints {
             addProperty("contact_phone", phone)
             addProperty("otp", (100000..999999).random().toString())
         })
-        return Reply.api(null, "Verification code sent")
+        return Reply.api(mapOf("contact_phone" to phone), "Verification code sent")
     }
 
     /** POST auth/facebook|auth/google with isLink: marks the provider linked on the signed-in user. */
@@ -210,6 +211,6 @@ object ShellEndpoints : Endpoints {
             addProperty(provider, true)
             addProperty(provider + "_id", account.id)
         })
-        return Reply.api(null, if (provider == "google") "Google account linked" else "Facebook account linked")
+        return Reply.api(mapOf(provider to true), if (provider == "google") "Google account linked" else "Facebook account linked")
     }
 }

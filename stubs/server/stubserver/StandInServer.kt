@@ -183,6 +183,7 @@ class Call(val server: StandInServer, val request: RecordedRequest, val segments
     val pathParams = HashMap<String, String>()
     val method: String = request.method ?: "GET"
     val bodyText: String = request.body.clone().readUtf8()
+    val bodyBytes: ByteArray = request.body.clone().readByteArray()
 
     /** The JSON body (JsonNull when there is none or it isn't JSON). */
     val body: JsonElement by lazy { runCatching { JsonParser.parseString(bodyText) }.getOrNull() ?: JsonNull.INSTANCE }

@@ -214,7 +214,8 @@ class StartEndpoints : Endpoints {
         business.addProperty("customer", call.userId)
         businesses.insert(business)
         copyToUser(call, business)
-        return Reply.json(business)
+        // Read as a bare BusinessResponseModel (newCreateBusiness) and as ApiResponse (createBusiness).
+        return Reply.json(business.deepCopy().apply { add("data", business) })
     }
 
     private fun updateBusiness(call: Call): MockResponse {

@@ -21,15 +21,23 @@ public class AdapterBookingFilterBindingImpl extends AdapterBookingFilterBinding
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.ImageView mboundView2;
 
     public AdapterBookingFilterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private AdapterBookingFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -67,6 +75,11 @@ public class AdapterBookingFilterBindingImpl extends AdapterBookingFilterBinding
     @Override
     public void setModel(@Nullable com.lorvanex.app.repository.models.booking.BookingFilterModel Model) {
         this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.lorvanex.app.BR.model);
+        super.requestRebind();
     }
 
     @Override
@@ -82,6 +95,25 @@ public class AdapterBookingFilterBindingImpl extends AdapterBookingFilterBinding
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.lorvanex.app.repository.models.booking.BookingFilterModel model = mModel;
+        java.lang.String modelName = null;
+        boolean modelSelected = false;
+
+        if ((dirtyFlags & 0x1L) != 0) {
+                if (model != null) {
+                    // read model.name
+                    modelName = model.getName();
+                    // read model.selected
+                    modelSelected = model.getSelected();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x1L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelName);
+            com.lorvanex.app.utils.BindingAdaptersKt.goneUnless(this.mboundView2, modelSelected);
         }
     }
     // dirty flag

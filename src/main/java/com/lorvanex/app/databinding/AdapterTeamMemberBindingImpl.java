@@ -5,10 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorvanex.app.BR;
 import com.lorvanex.app.R;
 
 /**
- * Finds the views of adapter_team_member and holds its TeamResponseModel.
+ * Binds a team member row: name, e-mail and picture of its TeamResponseModel.
  */
 public class AdapterTeamMemberBindingImpl extends AdapterTeamMemberBinding  {
 
@@ -77,6 +78,11 @@ public class AdapterTeamMemberBindingImpl extends AdapterTeamMemberBinding  {
     @Override
     public void setModel(@Nullable com.lorvanex.app.repository.models.team.TeamResponseModel Model) {
         this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
     }
 
     @Override
@@ -92,6 +98,29 @@ public class AdapterTeamMemberBindingImpl extends AdapterTeamMemberBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.lorvanex.app.repository.models.team.TeamResponseModel model = mModel;
+        java.lang.String modelName = null;
+        java.lang.String modelUserEmail = null;
+        java.lang.String modelImageUrl = null;
+
+        if ((dirtyFlags & 0x1L) != 0) {
+                if (model != null) {
+                    // read model.name
+                    modelName = model.getName();
+                    // read model.userEmail
+                    modelUserEmail = model.getUserEmail();
+                    // read model.imageUrl
+                    modelImageUrl = model.getImageUrl();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x1L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView49, modelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView50, modelUserEmail);
+            com.lorvanex.app.utils.BindingAdaptersKt.setImageViewSrc(this.circleImageView2, modelImageUrl, true, null);
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.lorvanex.app.R;
 
 /**
- * Binds the variables of adapter_team_product (no expression of the layout is known; they are held only).
+ * Binds adapter_team_product: product icon and name from model.productId, teamProductAddIcon ticked while model.selected.
  */
 public class AdapterTeamProductBindingImpl extends AdapterTeamProductBinding  {
 
@@ -24,9 +24,13 @@ public class AdapterTeamProductBindingImpl extends AdapterTeamProductBinding  {
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public AdapterTeamProductBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private AdapterTeamProductBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -34,6 +38,10 @@ public class AdapterTeamProductBindingImpl extends AdapterTeamProductBinding  {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -71,6 +79,11 @@ public class AdapterTeamProductBindingImpl extends AdapterTeamProductBinding  {
     @Override
     public void setModel(@Nullable com.lorvanex.app.repository.models.ProductModel Model) {
         this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.lorvanex.app.BR.model);
+        super.requestRebind();
     }
 
     @Override
@@ -86,6 +99,29 @@ public class AdapterTeamProductBindingImpl extends AdapterTeamProductBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.lorvanex.app.repository.models.ProductModel model = mModel;
+        java.lang.String modelProductIdIconUrl = null;
+        java.lang.String modelProductIdDisplayName = null;
+        boolean modelSelected = false;
+
+        if ((dirtyFlags & 0x1L) != 0) {
+                if (model != null) {
+                    // read model.productId.iconUrl
+                    modelProductIdIconUrl = model.getProductId().getIconUrl();
+                    // read model.productId.displayName
+                    modelProductIdDisplayName = model.getProductId().getDisplayName();
+                    // read model.selected
+                    modelSelected = model.getSelected();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x1L) != 0) {
+            // api target 1
+
+            com.lorvanex.app.utils.BindingAdaptersKt.setImageViewSrc(this.mboundView2, modelProductIdIconUrl, false, (android.graphics.drawable.Drawable) null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelProductIdDisplayName);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.teamProductAddIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.teamProductAddIcon.getContext(), modelSelected ? R.drawable.ic_add_success : R.drawable.ic_add_plus));
         }
     }
     // dirty flag

@@ -20,7 +20,7 @@ public class FragmentSetCtaActionBindingImpl extends FragmentSetCtaActionBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.actionTitle, 5);
+        sViewsWithIds.put(R.id.action_title, 5);
         sViewsWithIds.put(R.id.constraintLayout11, 6);
         sViewsWithIds.put(R.id.ctaDescription, 7);
         sViewsWithIds.put(R.id.ctaFinal, 8);
@@ -37,7 +37,7 @@ public class FragmentSetCtaActionBindingImpl extends FragmentSetCtaActionBinding
         sViewsWithIds.put(R.id.imageView74, 19);
         sViewsWithIds.put(R.id.imageView77, 20);
         sViewsWithIds.put(R.id.skipBtn, 21);
-        sViewsWithIds.put(R.id.textAction, 22);
+        sViewsWithIds.put(R.id.text_action, 22);
         sViewsWithIds.put(R.id.textView156, 23);
         sViewsWithIds.put(R.id.textView157, 24);
         sViewsWithIds.put(R.id.textView161, 25);

@@ -61,7 +61,7 @@ class PlacementsRepository(
         // the network and shows no cached value. Each call also builds a fresh LiveData, so
         // results are not shared between callers.
         return object : NetworkBoundResource<List<InsightModel>, String>() {
-            override fun saveCallResult(item: List<InsightModel>) = Unit
+            override fun saveCallResult(item: List<InsightModel>?) = Unit
 
             override fun shouldFetch(data: List<InsightModel>?) = true
 
@@ -154,7 +154,7 @@ class PlacementsRepository(
     // arguments.
     fun listGooglePosts(service: String): LiveData<ApiResponse<Any>> {
         return object : NetworkBoundResource<Any, String>() {
-            override fun saveCallResult(item: Any) = Unit
+            override fun saveCallResult(item: Any?) = Unit
 
             override fun shouldFetch(data: Any?) = true
 
@@ -164,7 +164,7 @@ class PlacementsRepository(
 
     fun listFbPosts(it: PostRequestModel): LiveData<ApiResponse<Any>> {
         return object : NetworkBoundResource<Any, String>() {
-            override fun saveCallResult(item: Any) = Unit
+            override fun saveCallResult(item: Any?) = Unit
 
             override fun shouldFetch(data: Any?) = true
 
@@ -176,7 +176,7 @@ class PlacementsRepository(
         it: PlacementQuestionModel
     ): LiveData<ApiResponse<PlacementQuestionResponseModel>> {
         return object : NetworkBoundResource<PlacementQuestionResponseModel, String>() {
-            override fun saveCallResult(item: PlacementQuestionResponseModel) = Unit
+            override fun saveCallResult(item: PlacementQuestionResponseModel?) = Unit
 
             override fun shouldFetch(data: PlacementQuestionResponseModel?) = true
 
@@ -186,7 +186,7 @@ class PlacementsRepository(
 
     fun getSocialStatus(): LiveData<ApiResponse<Any>> {
         return object : NetworkBoundResource<Any, String>() {
-            override fun saveCallResult(item: Any) = Unit
+            override fun saveCallResult(item: Any?) = Unit
 
             override fun shouldFetch(data: Any?) = true
 
@@ -199,7 +199,7 @@ class PlacementsRepository(
     // response for this one request.
     fun updateQuestion(id: String, it: PlacementQuestionModel): LiveData<ApiResponse<Any>> {
         return object : NetworkBoundResource<Any, String>() {
-            override fun saveCallResult(item: Any) = Unit
+            override fun saveCallResult(item: Any?) = Unit
 
             override fun shouldFetch(data: Any?) = true
 
@@ -209,7 +209,7 @@ class PlacementsRepository(
 
     fun deleteQuestion(id: String, it: PlacementQuestionModel): LiveData<ApiResponse<Any>> {
         return object : NetworkBoundResource<Any, String>() {
-            override fun saveCallResult(item: Any) = Unit
+            override fun saveCallResult(item: Any?) = Unit
 
             override fun shouldFetch(data: Any?) = true
 
@@ -224,7 +224,7 @@ class PlacementsRepository(
         it: PlacementQuestionModel
     ): LiveData<ApiResponse<TopAnswersModel>> {
         return object : NetworkBoundResource<TopAnswersModel, String>() {
-            override fun saveCallResult(item: TopAnswersModel) = Unit
+            override fun saveCallResult(item: TopAnswersModel?) = Unit
 
             override fun shouldFetch(data: TopAnswersModel?) = true
 
@@ -234,7 +234,7 @@ class PlacementsRepository(
 
     fun listAnswer(id: String): LiveData<ApiResponse<List<TopAnswersModel>>> {
         return object : NetworkBoundResource<List<TopAnswersModel>, String>() {
-            override fun saveCallResult(item: List<TopAnswersModel>) = Unit
+            override fun saveCallResult(item: List<TopAnswersModel>?) = Unit
 
             override fun shouldFetch(data: List<TopAnswersModel>?) = true
 
@@ -248,7 +248,7 @@ class PlacementsRepository(
         it: PlacementQuestionModel
     ): LiveData<ApiResponse<Any>> {
         return object : NetworkBoundResource<Any, String>() {
-            override fun saveCallResult(item: Any) = Unit
+            override fun saveCallResult(item: Any?) = Unit
 
             override fun shouldFetch(data: Any?) = true
 
@@ -262,7 +262,7 @@ class PlacementsRepository(
         it: PlacementQuestionModel
     ): LiveData<ApiResponse<Any>> {
         return object : NetworkBoundResource<Any, String>() {
-            override fun saveCallResult(item: Any) = Unit
+            override fun saveCallResult(item: Any?) = Unit
 
             override fun shouldFetch(data: Any?) = true
 

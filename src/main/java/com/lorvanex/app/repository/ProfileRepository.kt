@@ -121,7 +121,7 @@ class ProfileRepository(private val profileApi: ProfileApi) {
             override fun createCall(): Call<ApiResponse<ProfileResponseModel>> =
                 profileApi.updateTFA(userId, profileRequest)
 
-            override fun saveCallResult(item: ProfileResponseModel) {
+            override fun saveCallResult(item: ProfileResponseModel?) {
             }
 
             override fun shouldFetch(data: ProfileResponseModel?): Boolean = true
@@ -137,7 +137,7 @@ class ProfileRepository(private val profileApi: ProfileApi) {
             override fun createCall(): Call<ApiResponse<Any>> =
                 profileApi.updateProfile(userId, profileUpdateRequestModel)
 
-            override fun saveCallResult(item: Any) {
+            override fun saveCallResult(item: Any?) {
             }
 
             override fun shouldFetch(data: Any?): Boolean = true
@@ -152,7 +152,7 @@ class ProfileRepository(private val profileApi: ProfileApi) {
             override fun createCall(): Call<ApiResponse<Any>> =
                 profileApi.updateProfilePic(userId, profilePicRequest)
 
-            override fun saveCallResult(item: Any) {
+            override fun saveCallResult(item: Any?) {
             }
 
             override fun shouldFetch(data: Any?): Boolean = true
@@ -164,7 +164,7 @@ class ProfileRepository(private val profileApi: ProfileApi) {
             override fun createCall(): Call<ApiResponse<Any>> =
                 profileApi.generateOtp(profileRequest)
 
-            override fun saveCallResult(item: Any) {
+            override fun saveCallResult(item: Any?) {
             }
 
             override fun shouldFetch(data: Any?): Boolean = true
@@ -176,7 +176,7 @@ class ProfileRepository(private val profileApi: ProfileApi) {
             override fun createCall(): Call<ApiResponse<Any>> =
                 profileApi.resendOtp(profileRequest)
 
-            override fun saveCallResult(item: Any) {
+            override fun saveCallResult(item: Any?) {
             }
 
             override fun shouldFetch(data: Any?): Boolean = true
@@ -188,7 +188,7 @@ class ProfileRepository(private val profileApi: ProfileApi) {
             override fun createCall(): Call<ApiResponse<Any>> =
                 profileApi.verifyOtp(profileRequest)
 
-            override fun saveCallResult(item: Any) {
+            override fun saveCallResult(item: Any?) {
             }
 
             override fun shouldFetch(data: Any?): Boolean = true
@@ -200,7 +200,7 @@ class ProfileRepository(private val profileApi: ProfileApi) {
             override fun createCall(): Call<ApiResponse<Any>> =
                 profileApi.upgradeToPro(proRequestModel)
 
-            override fun saveCallResult(item: Any) {
+            override fun saveCallResult(item: Any?) {
             }
 
             override fun shouldFetch(data: Any?): Boolean = true
@@ -212,7 +212,7 @@ class ProfileRepository(private val profileApi: ProfileApi) {
             override fun createCall(): Call<ApiResponse<HomeLayoutOrderResponse>> =
                 profileApi.homeLayout()
 
-            override fun saveCallResult(item: HomeLayoutOrderResponse) {
+            override fun saveCallResult(item: HomeLayoutOrderResponse?) {
             }
 
             override fun shouldFetch(data: HomeLayoutOrderResponse?): Boolean = true
@@ -224,7 +224,7 @@ class ProfileRepository(private val profileApi: ProfileApi) {
             override fun createCall(): Call<ApiResponse<HomeLayoutOrderResponse>> =
                 profileApi.updateHomeLayout("android", homeLayoutOrderResponse)
 
-            override fun saveCallResult(item: HomeLayoutOrderResponse) {
+            override fun saveCallResult(item: HomeLayoutOrderResponse?) {
             }
 
             override fun shouldFetch(data: HomeLayoutOrderResponse?): Boolean = true

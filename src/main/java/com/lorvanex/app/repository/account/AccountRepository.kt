@@ -43,10 +43,10 @@ class AccountRepository(private val accountApi: AccountApi) {
             override fun createCall(): Call<ApiResponse<AccountSettingsModel>> =
                 accountApi.updateNotificationSettings(userId, notificationSettingRequestModel)
 
-            override fun saveCallResult(item: AccountSettingsModel) {
+            override fun saveCallResult(item: AccountSettingsModel?) {
             }
 
-            override fun shouldFetch(data: AccountSettingsModel): Boolean {
+            override fun shouldFetch(data: AccountSettingsModel?): Boolean {
                 return true
             }
         }.asLiveData()
@@ -61,10 +61,10 @@ class AccountRepository(private val accountApi: AccountApi) {
             override fun createCall(): Call<ApiResponse<Any>> =
                 accountApi.updateMessengerSettings(userId, messengerSettingUpdateModel)
 
-            override fun saveCallResult(item: Any) {
+            override fun saveCallResult(item: Any?) {
             }
 
-            override fun shouldFetch(data: Any): Boolean {
+            override fun shouldFetch(data: Any?): Boolean {
                 return true
             }
         }.asLiveData()
@@ -79,10 +79,10 @@ class AccountRepository(private val accountApi: AccountApi) {
             override fun createCall(): Call<ApiResponse<Any>> =
                 accountApi.updateBookingSettings(userId, bookingSettingsRequestModel)
 
-            override fun saveCallResult(item: Any) {
+            override fun saveCallResult(item: Any?) {
             }
 
-            override fun shouldFetch(data: Any): Boolean {
+            override fun shouldFetch(data: Any?): Boolean {
                 return true
             }
         }.asLiveData()
@@ -97,10 +97,10 @@ class AccountRepository(private val accountApi: AccountApi) {
             override fun createCall(): Call<ApiResponse<Any>> =
                 accountApi.updatePaymentSettings(userId, paymentSettingsRequestModel)
 
-            override fun saveCallResult(item: Any) {
+            override fun saveCallResult(item: Any?) {
             }
 
-            override fun shouldFetch(data: Any): Boolean {
+            override fun shouldFetch(data: Any?): Boolean {
                 return true
             }
         }.asLiveData()
@@ -115,10 +115,10 @@ class AccountRepository(private val accountApi: AccountApi) {
             override fun createCall(): Call<ApiResponse<Any>> =
                 accountApi.unlockInvoices(userId, unlockInvoicesModel)
 
-            override fun saveCallResult(item: Any) {
+            override fun saveCallResult(item: Any?) {
             }
 
-            override fun shouldFetch(data: Any): Boolean {
+            override fun shouldFetch(data: Any?): Boolean {
                 return true
             }
         }.asLiveData()
@@ -133,10 +133,10 @@ class AccountRepository(private val accountApi: AccountApi) {
             override fun createCall(): Call<ApiResponse<Any>> =
                 accountApi.updateReviewSettings(userId, reviewSettingsRequestModel)
 
-            override fun saveCallResult(item: Any) {
+            override fun saveCallResult(item: Any?) {
             }
 
-            override fun shouldFetch(data: Any): Boolean {
+            override fun shouldFetch(data: Any?): Boolean {
                 return true
             }
         }.asLiveData()
@@ -151,10 +151,10 @@ class AccountRepository(private val accountApi: AccountApi) {
             override fun createCall(): Call<ApiResponse<Any>> =
                 accountApi.updateContactSettings(userId, accountSettingsModel)
 
-            override fun saveCallResult(item: Any) {
+            override fun saveCallResult(item: Any?) {
             }
 
-            override fun shouldFetch(data: Any): Boolean {
+            override fun shouldFetch(data: Any?): Boolean {
                 return true
             }
         }.asLiveData()
@@ -170,10 +170,10 @@ class AccountRepository(private val accountApi: AccountApi) {
             override fun createCall(): Call<ApiResponse<Any>> =
                 accountApi.syncBookingCalendar(bookingCalendarRequest)
 
-            override fun saveCallResult(item: Any) {
+            override fun saveCallResult(item: Any?) {
             }
 
-            override fun shouldFetch(data: Any): Boolean {
+            override fun shouldFetch(data: Any?): Boolean {
                 return true
             }
         }.asLiveData()
@@ -185,10 +185,10 @@ class AccountRepository(private val accountApi: AccountApi) {
             override fun createCall(): Call<ApiResponse<Any>> =
                 accountApi.unSyncGoogleCalendar()
 
-            override fun saveCallResult(item: Any) {
+            override fun saveCallResult(item: Any?) {
             }
 
-            override fun shouldFetch(data: Any): Boolean {
+            override fun shouldFetch(data: Any?): Boolean {
                 return true
             }
         }.asLiveData()
@@ -202,10 +202,10 @@ class AccountRepository(private val accountApi: AccountApi) {
             override fun createCall(): Call<ApiResponse<AccountSettingsModel>> =
                 accountApi.getAccountSettings(userId)
 
-            override fun saveCallResult(item: AccountSettingsModel) {
+            override fun saveCallResult(item: AccountSettingsModel?) {
             }
 
-            override fun shouldFetch(data: AccountSettingsModel): Boolean {
+            override fun shouldFetch(data: AccountSettingsModel?): Boolean {
                 return true
             }
         }.asLiveData()
@@ -218,10 +218,10 @@ class AccountRepository(private val accountApi: AccountApi) {
             override fun createCall(): Call<ApiResponse<Any>> =
                 accountApi.updateLorvanexReviewSiteSettings(reviewLorvanexSiteRequest)
 
-            override fun saveCallResult(item: Any) {
+            override fun saveCallResult(item: Any?) {
             }
 
-            override fun shouldFetch(data: Any): Boolean {
+            override fun shouldFetch(data: Any?): Boolean {
                 return true
             }
         }.asLiveData()
@@ -234,10 +234,10 @@ class AccountRepository(private val accountApi: AccountApi) {
             override fun createCall(): Call<ApiResponse<Any>> =
                 accountApi.updateCustomReviewSiteSettings(reviewCustomSiteRequest)
 
-            override fun saveCallResult(item: Any) {
+            override fun saveCallResult(item: Any?) {
             }
 
-            override fun shouldFetch(data: Any): Boolean {
+            override fun shouldFetch(data: Any?): Boolean {
                 return true
             }
         }.asLiveData()
@@ -250,10 +250,10 @@ class AccountRepository(private val accountApi: AccountApi) {
             override fun createCall(): Call<ApiResponse<AccountSettingsModel>> =
                 accountApi.updateSenderEmail(senderEmailRequest)
 
-            override fun saveCallResult(item: AccountSettingsModel) {
+            override fun saveCallResult(item: AccountSettingsModel?) {
             }
 
-            override fun shouldFetch(data: AccountSettingsModel): Boolean {
+            override fun shouldFetch(data: AccountSettingsModel?): Boolean {
                 return true
             }
         }.asLiveData()
@@ -265,10 +265,10 @@ class AccountRepository(private val accountApi: AccountApi) {
             override fun createCall(): Call<ApiResponse<EmbedCodeModel>> =
                 accountApi.getEmbedCode()
 
-            override fun saveCallResult(item: EmbedCodeModel) {
+            override fun saveCallResult(item: EmbedCodeModel?) {
             }
 
-            override fun shouldFetch(data: EmbedCodeModel): Boolean {
+            override fun shouldFetch(data: EmbedCodeModel?): Boolean {
                 return true
             }
         }.asLiveData()
@@ -384,10 +384,10 @@ class AccountRepository(private val accountApi: AccountApi) {
             override fun createCall(): Call<ApiResponse<Any>> =
                 accountApi.updateLorvanexSocialSite(reviewModel)
 
-            override fun saveCallResult(item: Any) {
+            override fun saveCallResult(item: Any?) {
             }
 
-            override fun shouldFetch(data: Any): Boolean {
+            override fun shouldFetch(data: Any?): Boolean {
                 return true
             }
         }.asLiveData()

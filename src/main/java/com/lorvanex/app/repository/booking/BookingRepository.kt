@@ -87,7 +87,7 @@ class BookingRepository constructor(
     fun get(id: String,isReturnAll: Boolean?): LiveData<ApiResponse<AppointmentModel>> {
         return object :
             NetworkBoundResource<AppointmentModel, String>(){
-            override fun saveCallResult(item: AppointmentModel) {
+            override fun saveCallResult(item: AppointmentModel?) {
 
             }
 
@@ -104,7 +104,7 @@ class BookingRepository constructor(
     fun cancel(id: String): LiveData<ApiResponse<Any>> {
         return object :
             NetworkBoundResource<Any, PaymentRequestModel>(){
-            override fun saveCallResult(item: Any) {
+            override fun saveCallResult(item: Any?) {
 
             }
 
@@ -121,7 +121,7 @@ class BookingRepository constructor(
     fun confirm(id: String): LiveData<ApiResponse<AppointmentModel>> {
         return object :
             NetworkBoundResource<AppointmentModel, PaymentRequestModel>(){
-            override fun saveCallResult(item: AppointmentModel) {
+            override fun saveCallResult(item: AppointmentModel?) {
             }
 
             override fun shouldFetch(data: AppointmentModel?): Boolean {

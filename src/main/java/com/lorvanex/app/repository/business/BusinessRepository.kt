@@ -175,7 +175,7 @@ class BusinessRepository(private val businessApi: BusinessApi) {
             /**
              * Left empty, so no response is persisted and the next call fetches again.
              */
-            override fun saveCallResult(item: BusinessResponseModel) {
+            override fun saveCallResult(item: BusinessResponseModel?) {
 
             }
             override fun createCall(): Call<ApiResponse<BusinessResponseModel>> {
@@ -188,7 +188,7 @@ class BusinessRepository(private val businessApi: BusinessApi) {
             override fun shouldFetch(data: BusinessResponseModel?): Boolean {
                 return true
             }
-            override fun saveCallResult(item: BusinessResponseModel) {
+            override fun saveCallResult(item: BusinessResponseModel?) {
 
             }
             override fun createCall(): Call<ApiResponse<BusinessResponseModel>> {
@@ -205,7 +205,7 @@ class BusinessRepository(private val businessApi: BusinessApi) {
             override fun shouldFetch(data: ArrayList<SocialConnectionModel>?): Boolean {
                 return true
             }
-            override fun saveCallResult(item: ArrayList<SocialConnectionModel>) {
+            override fun saveCallResult(item: ArrayList<SocialConnectionModel>?) {
 
             }
             override fun createCall(): Call<ApiResponse<ArrayList<SocialConnectionModel>>> {
@@ -223,7 +223,7 @@ class BusinessRepository(private val businessApi: BusinessApi) {
             override fun shouldFetch(data: Any?): Boolean {
                 return true
             }
-            override fun saveCallResult(item: Any) {
+            override fun saveCallResult(item: Any?) {
 
             }
             override fun createCall(): Call<ApiResponse<Any>> {
@@ -236,7 +236,7 @@ class BusinessRepository(private val businessApi: BusinessApi) {
             override fun shouldFetch(data: Any?): Boolean {
                 return true
             }
-            override fun saveCallResult(item: Any) {
+            override fun saveCallResult(item: Any?) {
 
             }
             override fun createCall(): Call<ApiResponse<Any>> {
@@ -253,7 +253,7 @@ class BusinessRepository(private val businessApi: BusinessApi) {
             override fun shouldFetch(data: java.util.ArrayList<GmbLocationResponseModel>?): Boolean {
                 return true
             }
-            override fun saveCallResult(item: java.util.ArrayList<GmbLocationResponseModel>) {
+            override fun saveCallResult(item: java.util.ArrayList<GmbLocationResponseModel>?) {
 
             }
             override fun createCall(): Call<ApiResponse<java.util.ArrayList<GmbLocationResponseModel>>> {
@@ -269,7 +269,7 @@ class BusinessRepository(private val businessApi: BusinessApi) {
             override fun shouldFetch(data: Any?): Boolean {
                 return true
             }
-            override fun saveCallResult(item: Any) {
+            override fun saveCallResult(item: Any?) {
 
             }
             override fun createCall(): Call<ApiResponse<Any>> {
@@ -612,7 +612,7 @@ class BusinessRepository(private val businessApi: BusinessApi) {
             override fun shouldFetch(data: Any?): Boolean {
                 return true
             }
-            override fun saveCallResult(item: Any) {
+            override fun saveCallResult(item: Any?) {
 
             }
             override fun createCall(): Call<ApiResponse<Any>> {
@@ -629,7 +629,7 @@ class BusinessRepository(private val businessApi: BusinessApi) {
             override fun shouldFetch(data: Any?): Boolean {
                 return true
             }
-            override fun saveCallResult(item: Any) {
+            override fun saveCallResult(item: Any?) {
 
             }
             override fun createCall(): Call<ApiResponse<Any>> {
@@ -645,7 +645,7 @@ class BusinessRepository(private val businessApi: BusinessApi) {
             override fun shouldFetch(data: Any?): Boolean {
                 return true
             }
-            override fun saveCallResult(item: Any) {
+            override fun saveCallResult(item: Any?) {
 
             }
             override fun createCall(): Call<ApiResponse<Any>> {
@@ -696,7 +696,7 @@ class BusinessRepository(private val businessApi: BusinessApi) {
      */
     fun getCategories(search: String): LiveData<ApiResponse<PagedDataModel<List<CategoriesModel>>>> {
         return object : NetworkBoundResource<PagedDataModel<List<CategoriesModel>>, String>() {
-            override fun saveCallResult(item: PagedDataModel<List<CategoriesModel>>) {
+            override fun saveCallResult(item: PagedDataModel<List<CategoriesModel>>?) {
             }
             /**
              * The override order differs from the other resources but has no effect; every

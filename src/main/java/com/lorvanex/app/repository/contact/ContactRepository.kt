@@ -46,7 +46,7 @@ class ContactRepository(
 
             override fun createCall(): Call<ApiResponse<ContactHubModel>> = contactApi.getContactHubAnalytics()
 
-            override fun saveCallResult(item: ContactHubModel) {}
+            override fun saveCallResult(item: ContactHubModel?) {}
 
             override fun shouldFetch(data: ContactHubModel?): Boolean = true
 
@@ -62,7 +62,7 @@ class ContactRepository(
              */
             override fun createCall(): Call<ApiResponse<List<ElasticSearchModel>>> = contactApi.getContacts("active", true, "", 0, 5, true,"contact")
 
-            override fun saveCallResult(item: List<ElasticSearchModel>) {}
+            override fun saveCallResult(item: List<ElasticSearchModel>?) {}
 
             override fun shouldFetch(data: List<ElasticSearchModel>?): Boolean = true
 
@@ -76,7 +76,7 @@ class ContactRepository(
              */
             override fun createCall(): Call<ApiResponse<List<ElasticSearchModel>>> = contactApi.getContacts("active", true, "", 0, 5, true,"group")
 
-            override fun saveCallResult(item: List<ElasticSearchModel>) {}
+            override fun saveCallResult(item: List<ElasticSearchModel>?) {}
 
             override fun shouldFetch(data: List<ElasticSearchModel>?): Boolean = true
 
@@ -88,7 +88,7 @@ class ContactRepository(
         return object : NetworkBoundResource<ContactAutoSuggestModel, String>() {
             override fun createCall(): Call<ApiResponse<ContactAutoSuggestModel>> = contactApi.getContact(id)
 
-            override fun saveCallResult(item: ContactAutoSuggestModel) {}
+            override fun saveCallResult(item: ContactAutoSuggestModel?) {}
 
             override fun shouldFetch(data: ContactAutoSuggestModel?): Boolean  = true
 

@@ -212,7 +212,7 @@ class MessengerRepository(
     private fun <T> call(request: () -> Call<ApiResponse<T>>): LiveData<ApiResponse<T>> =
         object : NetworkBoundResource<T, String>() {
             override fun createCall(): Call<ApiResponse<T>> = request()
-            override fun saveCallResult(item: T) {}
+            override fun saveCallResult(item: T?) {}
             override fun shouldFetch(data: T?): Boolean = true
         }.asLiveData()
 }

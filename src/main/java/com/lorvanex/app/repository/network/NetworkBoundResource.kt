@@ -23,7 +23,7 @@ import retrofit2.Response
 /**
  * A generic class that can provide a resource backed by both a local source and the network.
  */
-abstract class NetworkBoundResource<ResultType, RequestType> : NetworkBoundResourceCallbacks<ResultType>() {
+abstract class NetworkBoundResource<ResultType, RequestType> {
 
     private val result: MediatorLiveData<ApiResponse<ResultType>> = MediatorLiveData()
     private var dbSource: MutableLiveData<ResultType> = MutableLiveData()
@@ -109,10 +109,16 @@ abstract class NetworkBoundResource<ResultType, RequestType> : NetworkBoundResou
         return response.body!!
     }
 
+    @MainThread
+    protected abstract fun shouldFetch(data: ResultType? = null): Boolean
+
     @WorkerThread
     protected open fun loadFromDb(): ResultType? {
         return dbSource.value
     }
+
+    @WorkerThread
+    protected abstract fun saveCallResult(item: ResultType?)
 
     @MainThread
     protected abstract fun createCall(): Call<ApiResponse<ResultType>>

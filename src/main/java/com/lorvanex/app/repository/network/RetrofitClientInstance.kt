@@ -1,7 +1,9 @@
 package com.lorvanex.app.repository.network
 
 import android.content.Context
-import androidx.core.content.ContextCompat
+import android.content.ContextWrapper
+import android.os.Handler
+import android.os.Looper
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.lorvanex.app.R
@@ -29,12 +31,15 @@ object RetrofitClientInstance {
         .setDateFormat(Constants.FORMAT_WEBSERVICE)
         .create()
 
-    // The last root resolved with a context, for callers without one (the chat socket).
+    // The last root resolved, for callers without a context (the chat socket) or not attached yet.
     private var lastServerUrl: String? = null
 
+    // The running app's context, which the token header is read from when a request is made.
+    private var appContext: Context? = null
+
     fun serverUrl(context: Context?): String {
-        val url = System.getProperty(KEY_SERVER_URL) ?: context?.getString(R.string.server_url) ?: lastServerUrl ?: ""
-        return (if (url.endsWith("/")) url else "$url/").also { if (context != null) lastServerUrl = it }
+        val url = System.getProperty(KEY_SERVER_URL) ?: lastServerUrl ?: context?.getString(R.string.server_url) ?: ""
+        return (if (url.endsWith("/")) url else "$url/").also { lastServerUrl = it }
     }
 
     /** The chat gateway's web socket address on the same server. */
@@ -42,8 +47,8 @@ object RetrofitClientInstance {
 
     fun getInstance(context: Context): Retrofit = build(context, "", true)
 
-    /** No token header: the sign-in calls and the public (no-token) endpoints. */
-    fun getLoginInstance(context: Context): Retrofit = build(context, "", false)
+    /** The sign-in calls and the public endpoints; a signed-in user's token still goes along. */
+    fun getLoginInstance(context: Context): Retrofit = build(context, "", true)
 
     fun getInvoiceInstance(context: Context): Retrofit = build(context, "invoice-api/", true)
 
@@ -72,7 +77,8 @@ object RetrofitClientInstance {
 
     @Synchronized
     private fun build(context: Context, path: String, withToken: Boolean): Retrofit {
-        val appContext = context.applicationContext ?: context
+        // An activity may ask in a property initializer, before its base context is attached.
+        if (context !is ContextWrapper || context.baseContext != null) appContext = context.applicationContext ?: context
         val baseUrl = serverUrl(appContext) + path
         return clients.getOrPut("$withToken $baseUrl") {
             val client = OkHttpClient.Builder()
@@ -82,10 +88,11 @@ object RetrofitClientInstance {
             if (withToken) {
                 client.addInterceptor { chain ->
                     val request = chain.request().newBuilder()
-                    val token = Session.getToken(appContext)
+                    val app = appContext!!
+                    val token = Session.getToken(app)
                     if (token.isNotEmpty()) request.header(Constants.KEY_AUTHENTICATION, token)
                     // A manager acting as one of its locations
-                    val xUserId = Session.getXUserId(appContext)
+                    val xUserId = Session.getXUserId(app)
                     if (xUserId.isNotEmpty()) request.header(Constants.KEY_X_USER_ID, xUserId)
                     chain.proceed(request.build())
                 }
@@ -94,7 +101,7 @@ object RetrofitClientInstance {
                 .baseUrl(baseUrl)
                 .client(client.build())
                 // Callbacks on the main thread, as Retrofit gives them on Android (also under a JVM).
-                .callbackExecutor(ContextCompat.getMainExecutor(appContext))
+                .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build()

@@ -66,7 +66,7 @@ class NotificationRepository(
      * Nothing is saved and shouldFetch is always true, so every call goes to the network.
      */
     fun markAsRead(id: String?): LiveData<ApiResponse<NotificationModel>> = object: NetworkBoundResource<NotificationModel, String>(){
-        override fun saveCallResult(item: NotificationModel) {
+        override fun saveCallResult(item: NotificationModel?) {
 
         }
 

@@ -108,7 +108,7 @@ class TransactionRepository(
     // same pattern.
     fun get(id: String, invoice: Boolean?) : LiveData<ApiResponse<TransactionModel>> {
         return object : NetworkBoundResource<TransactionModel, String>() {
-            override fun saveCallResult(item: TransactionModel) {}
+            override fun saveCallResult(item: TransactionModel?) {}
             override fun shouldFetch(data: TransactionModel?) = true
             override fun createCall() = transactionApi.get(id, invoice)
         }.asLiveData()
@@ -117,7 +117,7 @@ class TransactionRepository(
     fun getCount() : LiveData<ApiResponse<PagedDataModel<List<TransactionModel>>>> {
 
         return object : NetworkBoundResource<PagedDataModel<List<TransactionModel>>, Any>() {
-            override fun saveCallResult(item: PagedDataModel<List<TransactionModel>>) {}
+            override fun saveCallResult(item: PagedDataModel<List<TransactionModel>>?) {}
             override fun shouldFetch(data: PagedDataModel<List<TransactionModel>>?) = true
             /**
              * Requests a single small page (start 0, limit 5) with an empty query rather than
@@ -159,7 +159,7 @@ class TransactionRepository(
                     invoice_number = paymentRequestModel.invoiceNumber?.let { it.toRequestBody(MultipartBody.FORM) }
                 )
             }
-            override fun saveCallResult(item: PaymentResponseModel) {}
+            override fun saveCallResult(item: PaymentResponseModel?) {}
             override fun shouldFetch(data: PaymentResponseModel?) = true
         }.asLiveData()
 
@@ -171,7 +171,7 @@ class TransactionRepository(
     // TransactionApi.refundTransaction instead.
     fun refund(id: String) : LiveData<ApiResponse<Any>> {
         return object : NetworkBoundResource<Any, Any>() {
-            override fun saveCallResult(item: Any) {}
+            override fun saveCallResult(item: Any?) {}
             override fun shouldFetch(data: Any?) = true
             override fun createCall() = transactionApi.refund(id)
         }.asLiveData()
@@ -179,7 +179,7 @@ class TransactionRepository(
 
     fun analytics() : LiveData<ApiResponse<PaymentAnalyticsModel>> {
         return object : NetworkBoundResource<PaymentAnalyticsModel, PaymentRequestModel>() {
-            override fun saveCallResult(item: PaymentAnalyticsModel) {}
+            override fun saveCallResult(item: PaymentAnalyticsModel?) {}
             override fun shouldFetch(data: PaymentAnalyticsModel?) = true
             override fun createCall() = transactionApi.analytics()
         }.asLiveData()
@@ -190,7 +190,7 @@ class TransactionRepository(
         paymentReceiptRequestModel: PaymentReceiptRequestModel
     ) : LiveData<ApiResponse<Any>> {
         return object : NetworkBoundResource<Any, PaymentReceiptRequestModel>() {
-            override fun saveCallResult(item: Any) {}
+            override fun saveCallResult(item: Any?) {}
             override fun shouldFetch(data: Any?) = true
             override fun createCall() = transactionApi.sendReceipt(id, paymentReceiptRequestModel)
         }.asLiveData()
@@ -200,7 +200,7 @@ class TransactionRepository(
         paymentConnectRequestModel: PaymentConnectRequestModel
     ) : LiveData<ApiResponse<Any>> {
         return object : NetworkBoundResource<Any, PaymentReceiptRequestModel>() {
-            override fun saveCallResult(item: Any) {}
+            override fun saveCallResult(item: Any?) {}
             override fun shouldFetch(data: Any?) = true
             override fun createCall() = transactionApi.connectContact(
                 paymentConnectRequestModel
@@ -212,7 +212,7 @@ class TransactionRepository(
         sendPaymentLinkRequestModel: SendPaymentLinkRequestModel
     ) : LiveData<ApiResponse<TransactionModel>> {
         return object : NetworkBoundResource<TransactionModel, SendPaymentLinkRequestModel>() {
-            override fun saveCallResult(item: TransactionModel) {}
+            override fun saveCallResult(item: TransactionModel?) {}
             override fun shouldFetch(data: TransactionModel?) = true
             override fun createCall() = transactionApi.sendPaymentLink(
                 sendPaymentLinkRequestModel

@@ -225,7 +225,7 @@ object ViewHolderFactory {
                 item.type == "contactSyncMessage" -> h(::MessengerListCompletionViewHolder)
                 else -> h(::MessengerListViewHolder)
             }
-            is JoinedMessageSearchResponse -> h(::MessengerListSearchViewHolder)
+            is JoinedMessageSearchResponse -> if (item.type == "header") h(::MessengerListSearchViewHolder) else h(::MessengerListViewHolder)
             is CustomChatListResponse -> when (item.type) {
                 "date" -> h(::ChatDateViewHolder)
                 "alert" -> h(::ChatAlertViewHolder)

@@ -5,6 +5,7 @@ import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
 import kotlin.reflect.KCallable
+import kotlin.reflect.full.callSuspend
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -84,23 +85,18 @@ suspend fun <T: Any> safeApiCallMultiArgs (
 }
 // suspendcoroutine in a retrofit suspendable call
 private suspend fun <T : Any> callAsResponseCoroutine(apiCall: KCallable<@JvmSuppressWildcards Response<T>>, args: Any?): Response<T> {
-    // apiCall must be a suspend function, because the continuation is passed as its trailing
-    // hidden parameter. A null args calls it with no arguments, so a single null argument cannot
-    // be passed.
-    return suspendCancellableCoroutine { continuation ->
-        if (args != null)
-            apiCall.call(args, continuation)
-        else
-            apiCall.call(continuation)
-    }
+    // apiCall must be a suspend function: it is called as one, so its suspension is awaited. A
+    // null args calls it with no arguments, so a single null argument cannot be passed.
+    return if (args != null)
+        apiCall.callSuspend(args)
+    else
+        apiCall.callSuspend()
 }
 
 
 // suspendcoroutine in a retrofit suspendable multiple argument call
 private suspend fun <T : Any> callMultipleAsResponseCoroutine(apiCall: KCallable<@JvmSuppressWildcards Response<T>>, args: List<Any?>): Response<T> {
-    return suspendCancellableCoroutine { continuation ->
-        apiCall.call(*args.toTypedArray(), continuation)
-    }
+    return apiCall.callSuspend(*args.toTypedArray())
 }
 
 private fun <T : Any> handleResponse(

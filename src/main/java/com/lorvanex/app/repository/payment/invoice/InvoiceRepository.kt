@@ -255,7 +255,7 @@ class InvoiceRepository(
         object : NetworkBoundResource<CreateInvoiceDataModel,String>() {
             // Nothing from the response is persisted, and shouldFetch returns true, so each call
             // goes to the network.
-            override fun saveCallResult(item: CreateInvoiceDataModel) {
+            override fun saveCallResult(item: CreateInvoiceDataModel?) {
             }
 
             override fun createCall() = invoiceApi.getInvoiceById(invoidId)
@@ -342,7 +342,7 @@ class InvoiceRepository(
 
     fun sendReminder(invoiceId:String,sendviaDataModel: SendviaDataModel)
             = object : NetworkBoundResource<CreateInvoiceDataModel,String>() {
-        override fun saveCallResult(item: CreateInvoiceDataModel) {
+        override fun saveCallResult(item: CreateInvoiceDataModel?) {
 
         }
 
@@ -355,7 +355,7 @@ class InvoiceRepository(
 
     fun deleteInvoice(invoidId: String, invoiceDeleteRequestModel: InvoiceDeleteRequestModel) =
         object : NetworkBoundResource<CreateInvoiceDataModel,String>() {
-            override fun saveCallResult(item: CreateInvoiceDataModel) {
+            override fun saveCallResult(item: CreateInvoiceDataModel?) {
             }
 
             override fun createCall() = invoiceApi.deleteInvoiceById(invoidId,invoiceDeleteRequestModel)
@@ -368,7 +368,7 @@ class InvoiceRepository(
 
     fun markAdPaid(markAsPaidModel: MarkAsPaidModel) =
         object : NetworkBoundResource<CreateInvoiceDataModel,String>() {
-            override fun saveCallResult(item: CreateInvoiceDataModel) {
+            override fun saveCallResult(item: CreateInvoiceDataModel?) {
             }
 
             override fun createCall() = invoiceApi.markAsPaid(markAsPaidModel)
@@ -488,7 +488,7 @@ class InvoiceRepository(
     }
 
     fun getCount() = object : NetworkBoundResource<PagedDataModel<List<InvoiceListingResponseModel>>, Any>() {
-        override fun saveCallResult(item: PagedDataModel<List<InvoiceListingResponseModel>>) {
+        override fun saveCallResult(item: PagedDataModel<List<InvoiceListingResponseModel>>?) {
 
         }
 
@@ -589,7 +589,7 @@ class InvoiceRepository(
 
     fun resend(id: String,type:String,reSendPaymentLinkRequestModel: ReSendPaymentLinkRequestModel) =
         object : NetworkBoundResource<Any,Any>() {
-            override fun saveCallResult(item: Any) {
+            override fun saveCallResult(item: Any?) {
 
             }
 
@@ -602,7 +602,7 @@ class InvoiceRepository(
 
     fun cancel(id: String,type:String) =
         object : NetworkBoundResource<Any,Any>() {
-            override fun saveCallResult(item: Any) {
+            override fun saveCallResult(item: Any?) {
 
             }
 
@@ -615,7 +615,7 @@ class InvoiceRepository(
 
     fun delete(id: String,type:String) =
         object : NetworkBoundResource<Any,Any>() {
-            override fun saveCallResult(item: Any) {
+            override fun saveCallResult(item: Any?) {
 
             }
 
@@ -654,7 +654,7 @@ class InvoiceRepository(
     }
 
     fun getCountForFirstTransaction() = object : NetworkBoundResource<PagedDataModel<List<InvoiceListingResponseModel>>, Any>() {
-        override fun saveCallResult(item: PagedDataModel<List<InvoiceListingResponseModel>>) {
+        override fun saveCallResult(item: PagedDataModel<List<InvoiceListingResponseModel>>?) {
 
         }
 

@@ -61,6 +61,9 @@ class HomeFragment : Fragment() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         this.container = binding.root.findViewById(R.id.container)
+        // The cards' container (id 100000, see below) must exist when the card fragments come back
+        // into a recreated view (returning to home); every card goes into the first such layout.
+        this.container.addView(LinearLayout(context).apply { orientation = LinearLayout.VERTICAL; id = 100000 })
         // A null isActionCenterActive counts as active, so before the first value arrives the
         // action center observers are set up and the early return below is taken.
         if (PelriVanProvider.shouldShowFeature(Feature.ACTION_CENTER_EXPERIMENT, true)) {

@@ -401,10 +401,13 @@ class TransactionDetailFragment : Fragment() {
             )
             intent1.putExtra("screen", "Mobile")
             // Request code 0 with FLAG_UPDATE_CURRENT reuses a single pending intent. Each share
-            // overwrites the extras of the previous one.
+            // overwrites the extras of the previous one. From Android 12 a pending intent must say
+            // whether it is mutable (else getBroadcast throws and nothing is shared); mutable, since
+            // the chooser fills in the chosen component (the intent is explicit).
             val pi = PendingIntent.getBroadcast(
                 context,
-                0, intent1, PendingIntent.FLAG_UPDATE_CURRENT
+                0, intent1, PendingIntent.FLAG_UPDATE_CURRENT or
+                    (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0)
             )
 
             val sendIntent = Intent()

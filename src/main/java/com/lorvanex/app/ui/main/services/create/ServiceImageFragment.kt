@@ -69,7 +69,7 @@ class ServiceImageFragment : Fragment() {
     override fun onOptionsItemSelected(item: MenuItem) = when (item.itemId) {
         // Only Done copies the draft images into the committed fields. Leaving by back navigation
         // keeps the previous committed images.
-        R.id.menuDone -> {
+        R.id.action_done -> {
             viewModel.serviceImage.set(viewModel.serviceImageForSelecting.get())
             viewModel.reminderImage.set(viewModel.reminderImageForSelecting.get())
 

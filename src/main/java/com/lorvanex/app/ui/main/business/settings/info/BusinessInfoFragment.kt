@@ -625,14 +625,8 @@ class BusinessInfoFragment :
                 model.code = account.serverAuthCode
                 model.accounts = true
 
-                viewModel.googleMyBusiness(model) {
-                    if (it.loading) {
-                        showProgressWheel()
-                    } else {
-                        hideProgressWheel()
-                        getSocialConnections()
-                    }
-                }
+                // The accounts come back for the user to pick one (and a location) to sync.
+                viewModel.googleMyBusiness(model, GmbSignInResultHandler(this, account))
             }
         } catch (e: ApiException) {
             // The ApiException status code indicates the detailed failure reason.

@@ -259,6 +259,12 @@ class InvoiceDetailFragment : Fragment() {
     private fun callWebserviceInvoiceDetail() {
         viewModel.createInvoiceDataModel.id?.let {
             viewModel.getInvoiceDetail(it) {
+                // The answer may come after the user went on (e.g. to the recurring schedule):
+                // without a view there is nothing to show, and this screen asks again when shown.
+                if (view == null) {
+                    if (!it.loading) hideProgressWheel()
+                    return@getInvoiceDetail
+                }
                 if (it.loading) showProgressWheel(this) else {
                     hideProgressWheel()
                     if (it.message == "success" && it.data != null) {
@@ -435,8 +441,10 @@ class InvoiceDetailFragment : Fragment() {
             myIntent.putExtra("payment_amount", Utils.getAmountStringFromDouble(viewModel.createInvoiceDataModel.invoiceAmount).toDouble())
             myIntent.putExtra("payment_request_status",viewModel.createInvoiceDataModel.getStatusNameForSegment())
             myIntent.putExtra("screen","Mobile")
-            // Notifies MyShareLinkReceiver about the chosen share target
-            val pendingIntent = PendingIntent.getBroadcast(context,0,myIntent,PendingIntent.FLAG_UPDATE_CURRENT)
+            // Notifies MyShareLinkReceiver about the chosen share target. Mutable, since the chooser
+            // fills in the chosen component (from Android 12 getBroadcast throws without a flag).
+            val pendingIntent = PendingIntent.getBroadcast(context,0,myIntent,PendingIntent.FLAG_UPDATE_CURRENT or
+                (if (android.os.Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_MUTABLE else 0))
 
             val shareIntent = Intent(Intent.ACTION_SEND)
             shareIntent.type = "text/plain"

@@ -1,0 +1,427 @@
+package com.lorvanex.app.ui.main
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.navigation.NavigationView
+import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.lorvanex.app.R
+import com.lorvanex.app.repository.fcm.LorvanexFirebaseMessagingService
+import com.lorvanex.app.ui.main.actioncenter.ActionCenterFragment
+import com.lorvanex.app.ui.main.activity.detail.ActivityDetailFragment
+import com.lorvanex.app.ui.main.activity.list.ActivityListFragment
+import com.lorvanex.app.ui.main.contactSync.ContactSyncFragment
+import com.lorvanex.app.ui.main.gpvStatus.GpvStatusFragment
+import com.lorvanex.app.ui.main.home.HomeFragment
+import com.lorvanex.app.ui.main.home.pro.ProUpgradeFragment
+import com.lorvanex.app.ui.main.home.reorder.ReOrderFragment
+import com.lorvanex.app.ui.main.myaccount.password.ChangePasswordFragment
+import com.lorvanex.app.ui.main.myaccount.profile.ProfileFragment
+import com.lorvanex.app.ui.main.notification.NotificationFragment
+import com.lorvanex.app.ui.main.payment.underwriting.UnderwritingFragment
+import com.lorvanex.app.ui.main.support.SupportFragment
+import com.lorvanex.app.utils.Feature
+import com.lorvanex.app.utils.PelriVanProvider
+import com.lorvanex.app.utils.Session
+import com.lorvanex.app.utils.SessionDebug
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowLog
+import stubserver.StandInServer
+
+/**
+ * The jobs of the main shell and home, each from MainActivity started as after the login, against
+ * the stand-in back end.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ShellJobsTest {
+
+    private lateinit var server: StandInServer
+    private lateinit var user: JsonObject
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private var controller: ActivityController<MainActivity>? = null
+    private val userId: String get() = user.get("_id").asString
+
+    @Before
+    fun signIn() {
+        server = StandInServer().start()
+        user = server.store.collection("users").insert(JsonObject().apply {
+            addProperty("first_name", "Ann")
+            addProperty("last_name", "Lee")
+            addProperty("full_name", "Ann Lee")
+            addProperty("user_email", "ann@shop.example")
+            addProperty("location_id", "loc1")
+            addProperty("company_id", "merchant1")
+            addProperty("google", true)
+            add("role_id", JsonObject().apply { addProperty("role_name", "owner") })
+            add("products", JsonArray().apply {
+                listOf("booking", "messenger", "review-manager", "payment", "gmb").forEach { name ->
+                    add(JsonObject().apply {
+                        addProperty("status", 1)
+                        add("product_id", JsonObject().apply {
+                            addProperty("product_name", name)
+                            addProperty("display_name", name.replaceFirstChar { it.uppercase() })
+                            addProperty("icon_url", "https://cdn.example/$name.png")
+                        })
+                    })
+                }
+            })
+        })
+        context.getSharedPreferences("SESSION", Context.MODE_PRIVATE).edit()
+            .putString("user_model", user.toString())
+            .putString("token", server.store.issueToken(userId)).commit()
+    }
+
+    @After
+    fun stop() {
+        controller?.pause()?.stop()?.destroy()
+        server.shutdown()
+    }
+
+    private fun startMain(): MainActivity {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        return controller!!.get()
+    }
+
+    /** Runs the main looper until cond holds (the server answers on other threads). */
+    private fun waitFor(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15000
+        while (!cond()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun MainActivity.navigate(id: Int) {
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.navigate(id)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private inline fun <reified F : Fragment> MainActivity.shown(): F {
+        var fragment: F? = null
+        waitFor(F::class.java.simpleName) {
+            fragment = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+                .childFragmentManager.primaryNavigationFragment as? F
+            fragment?.view != null
+        }
+        return fragment!!
+    }
+
+    /** The texts a view shows, laid out first so a list has its rows. */
+    private fun texts(view: View): List<String> {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
+        view.layout(0, 0, 1080, 6000)
+        val found = ArrayList<String>()
+        fun collect(v: View) {
+            if (v is TextView && v.visibility == View.VISIBLE) found.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+        }
+        collect(view)
+        return found
+    }
+
+    private fun rows(fragment: Fragment): List<String> = texts(fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view))
+
+    private fun MainActivity.notificationCount(): String =
+        findViewById<NavigationView>(R.id.nav_view).menu.findItem(R.id.notificationFragment)
+            .actionView!!.findViewById<TextView>(R.id.notification_count).text.toString()
+
+    private fun record(collection: String, fill: JsonObject.() -> Unit): JsonObject =
+        server.store.collection(collection).insert(JsonObject().apply { addProperty("user_id", userId); fill() })
+
+    @Test
+    fun homeShowsACardPerProductAndTheLatestActivities() {
+        record("activities") {
+            addProperty("activity_type", "contact_create")
+            addProperty("created_at", StandInServer.date())
+        }
+        val home = startMain().shown<HomeFragment>()
+        waitFor("the product cards") { home.childFragmentManager.findFragmentByTag("SUB_REVIEW") != null }
+        listOf("SUB_MESSENGER_ONBOARDING", "PRODUCT_BANNER", "PAYMENT_ERROR", "SUB_PAYMENT", "SUB_NOTIFICATION",
+            "SUB_ACTIVITY", "SUB_PLACEMENT", "SUB_BOOKING", "SUB_MESSENGER").forEach {
+            assertTrue(it, home.childFragmentManager.findFragmentByTag(it) != null)
+        }
+        val activityCard = home.childFragmentManager.findFragmentByTag("SUB_ACTIVITY")!!
+        waitFor("the activity row") { "Added Contact" in texts(activityCard.requireView()) }
+    }
+
+    @Test
+    fun reorderSavesTheNewCardOrder() {
+        val main = startMain()
+        main.shown<HomeFragment>().requireView().findViewById<View>(R.id.reorder).performClick()
+        val reorder = main.shown<ReOrderFragment>()
+        waitFor("the widgets") { rows(reorder).take(2) == listOf("My Business", "Placement") }
+        val list = reorder.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        (list.adapter as com.lorvanex.app.ui.main.home.reorder.ItemTouchHelperAdapter).onItemMove(0, 1)
+        reorder.onOptionsItemSelected(RoboMenuItem(R.id.cab_done))
+        main.shown<HomeFragment>()
+        val saved = server.store.collection("home_layouts").find { it.get("is_default")?.asBoolean == false }.single()
+        val order = saved.getAsJsonArray("widgets").map { it.asJsonObject.get("item").asString }
+        assertEquals(listOf("placement", "myBusiness"), order.take(2))
+        assertEquals("placement", Session.getHomeLayout(context)!!.widgets.first().item)
+    }
+
+    @Test
+    fun upgradeToProOnlyAsksForACall() {
+        val main = startMain()
+        main.navigate(R.id.proUpgradeFragment)
+        val pro = main.shown<ProUpgradeFragment>()
+        pro.requireView().findViewById<EditText>(R.id.pro_field_phone).setText("5551234567")
+        pro.requireView().findViewById<View>(R.id.action_call_me).performClick()
+        main.shown<HomeFragment>()
+        assertEquals("(555) 123-4567", server.store.collection("upgrade_requests").find().single().get("phone").asString)
+        // Nothing is granted: the products stay as they were.
+        assertEquals(user.getAsJsonArray("products"), server.store.collection("users").get(userId)!!.getAsJsonArray("products"))
+    }
+
+    @Test
+    fun actionCenterCardClickOpensItsScreenAndIsReported() {
+        PelriVanProvider.createUser(Session.getUserData(context)!!)
+        PelriVanProvider.setFeature(Feature.ACTION_CENTER_EXPERIMENT, true)
+        record("action_centers") {
+            addProperty("status", "success")
+            addProperty("all_actions_completed", false)
+            add("actions", JsonArray().apply {
+                add(JsonObject().apply {
+                    addProperty("action_name", "contacts")
+                    addProperty("title", "Sync your contacts")
+                    addProperty("is_completed", false)
+                })
+            })
+        }
+        val main = startMain()
+        val home = main.shown<HomeFragment>()
+        var center: ActionCenterFragment? = null
+        waitFor("the action center") {
+            center = home.childFragmentManager.findFragmentByTag("ACTION_CENTER") as ActionCenterFragment?
+            center?.view != null && "Sync your contacts" in texts(center!!.requireView())
+        }
+        val cards = center!!.requireView().findViewById<RecyclerView>(R.id.rv_action_center)
+        val model = androidx.lifecycle.ViewModelProvider(center!!)[com.lorvanex.app.ui.main.actioncenter.ActionCenterViewModel::class.java]
+        val position = (0 until cards.adapter!!.itemCount).first { model.getActionCard(it)?.key == "contacts" }
+        center!!.onActionCenterCardClick(position, cards)
+        main.shown<ContactSyncFragment>()
+        waitFor("the click event") { server.store.collection("action_clicks").find().any { it.get("action").asString == "contacts" } }
+    }
+
+    @Test
+    fun gpvCardLeadsToUnderwriting() {
+        record("gpv_status") {
+            addProperty("message", "active")
+            addProperty("status", "underwriting")
+            addProperty("title", "Your application is in review")
+        }
+        val main = startMain()
+        val home = main.shown<HomeFragment>()
+        var card: GpvStatusFragment? = null
+        waitFor("the GPV card") {
+            card = home.childFragmentManager.findFragmentByTag("GPV_STATUS") as GpvStatusFragment?
+            card?.view != null && "Your application is in review" in texts(card!!.requireView())
+        }
+        card!!.onCardClick()
+        main.shown<UnderwritingFragment>()
+    }
+
+    @Test
+    fun activityFeedShowsTheTextsAndOpensTheDetail() {
+        record("activities") {
+            addProperty("activity_type", "business_edit")
+            add("meta_data", JsonObject().apply {
+                addProperty("first_name", "Ann")
+                add("updated_fields", JsonArray().apply {
+                    add(JsonObject().apply {
+                        addProperty("field", "business name")
+                        addProperty("old", "Old Cafe")
+                        addProperty("new", "New Cafe")
+                    })
+                })
+            })
+        }
+        val main = startMain()
+        main.navigate(R.id.activityListFragment)
+        val feed = main.shown<ActivityListFragment>()
+        waitFor("the activity") { "Ann updated business details" in rows(feed) }
+        feed.requireView().findViewById<RecyclerView>(R.id.recycler_view).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detail = main.shown<ActivityDetailFragment>()
+        waitFor("the change") { rows(detail).any { it.startsWith("Old Cafe name has changed toNew Cafe") } }
+    }
+
+    @Test
+    fun notificationsListReadsOneAndTheHostCountFollows() {
+        listOf("Review from Bo", "Booking with Cy").forEachIndexed { i, text ->
+            record("notifications") {
+                addProperty("module", "admin_push")
+                addProperty("activity_type", "admin_push")
+                addProperty("comments", text)
+                addProperty("is_new", true)
+                addProperty("created_at", "2024-01-0${i + 1}T10:00:00.000Z")
+            }
+        }
+        val main = startMain()
+        waitFor("count 2") { main.notificationCount() == "2" }
+        main.navigate(R.id.notificationFragment)
+        val list = main.shown<NotificationFragment>()
+        waitFor("rows") { rows(list).containsAll(listOf("Booking with Cy", "Review from Bo")) }
+        list.requireView().findViewById<RecyclerView>(R.id.recycler_view).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor("count 1") { main.notificationCount() == "1" }
+        assertFalse(server.store.collection("notifications").find { it.get("comments").asString == "Booking with Cy" }
+            .single().get("is_new").asBoolean)
+    }
+
+    /** The stand-in keeps a password as salt + SHA-256(salt + password). */
+    private fun passwordHash(salt: String, password: String): String =
+        java.security.MessageDigest.getInstance("SHA-256").digest((salt + password).toByteArray()).joinToString("") { "%02x".format(it) }
+
+    @Test
+    fun myAccountUpdatesProfileAndPassword() {
+        server.store.collection("users").update(userId, JsonObject().apply {
+            addProperty("salt", "s1")
+            addProperty("password_hash", passwordHash("s1", "secret1"))
+        })
+        val main = startMain()
+        main.navigate(R.id.profileFragment)
+        val profile = main.shown<ProfileFragment>()
+        waitFor("the profile") { profile.requireView().findViewById<EditText>(R.id.firstNameEditText).text.toString() == "Ann" }
+        profile.requireView().findViewById<EditText>(R.id.firstNameEditText).setText("Anna")
+        profile.onOptionsItemSelected(RoboMenuItem(R.id.action_update))
+        waitFor("the saved name") { server.store.collection("users").get(userId)!!.get("first_name").asString == "Anna" }
+
+        main.navigate(R.id.changePasswordFragment)
+        val password = main.shown<ChangePasswordFragment>()
+        // old, new and repeated password, in the layout's order
+        val fields = ArrayList<EditText>()
+        fun collect(v: View) { if (v is EditText) fields.add(v); if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i)) }
+        collect(password.requireView())
+        fields[0].setText("secret1"); fields[1].setText("secret22"); fields[2].setText("secret22")
+        password.onOptionsItemSelected(RoboMenuItem(R.id.action_update))
+        waitFor("the new password") {
+            server.store.collection("users").get(userId)!!.let { it.get("password_hash").asString == passwordHash(it.get("salt").asString, "secret22") }
+        }
+    }
+
+    @Test
+    fun myAccountKeepsNotificationSettingsListsProductsAndUnlinksASocialLogin() {
+        server.store.collection("users").update(userId, JsonObject().apply {
+            add("account_settings", JsonObject().apply {
+                addProperty("additional_email", "")
+                add("notification", JsonArray().apply {
+                    add(JsonObject().apply {
+                        addProperty("notification_type", "review")
+                        addProperty("is_display", true)
+                        addProperty("notify_email", true)
+                    })
+                })
+            })
+        })
+        val main = startMain()
+        main.navigate(R.id.notificationSettingsFragment)
+        val settings = main.shown<com.lorvanex.app.ui.main.myaccount.notification.NotificationSettingsFragment>()
+        waitFor("the settings") { "REVIEW" in rows(settings) }
+        val fields = ArrayList<EditText>()
+        fun collect(v: View) { if (v is EditText) fields.add(v); if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i)) }
+        collect(settings.requireView())
+        fields.single().setText("billing@shop.example")
+        settings.onOptionsItemSelected(RoboMenuItem(R.id.action_update))
+        waitFor("the extra e-mail") {
+            server.store.collection("users").get(userId)!!.getAsJsonObject("account_settings").get("additional_email").asString == "billing@shop.example"
+        }
+
+        main.navigate(R.id.productsFragment)
+        val products = main.shown<com.lorvanex.app.ui.main.myaccount.products.ProductsFragment>()
+        waitFor("the products") { rows(products).containsAll(listOf("MY PRODUCTS", "Booking", "Messenger")) }
+
+        // The Facebook SDK starts from its content provider, which Robolectric doesn't run by itself.
+        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider::class.java, "com.lorvanex.app.FacebookInitProvider")
+        main.navigate(R.id.socialLoginFragment)
+        val social = main.shown<com.lorvanex.app.ui.main.myaccount.social.SocialLoginFragment>()
+        val model = androidx.lifecycle.ViewModelProvider(social)[com.lorvanex.app.ui.main.myaccount.social.SocialLoginViewModel::class.java]
+        waitFor("the linked Google account") { model.isGoogle().get() == true }
+        social.requireView().findViewById<View>(R.id.googleConnect).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val alert = main.supportFragmentManager.findFragmentByTag(com.lorvanex.app.utils.fragments.dialogs.AlertDialogFragment.TAG)
+            as com.lorvanex.app.utils.fragments.dialogs.AlertDialogFragment
+        (alert.dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("the unlinked account") { model.isGoogle().get() == false }
+        assertFalse(server.store.collection("users").get(userId)!!.get("google").asBoolean)
+    }
+
+    @Test
+    fun supportOpensTheMessengerAndTheEmailAndHidesTheDebugMenu() {
+        val main = startMain()
+        main.navigate(R.id.supportFragment)
+        val support = main.shown<SupportFragment>()
+        support.requireView().findViewById<View>(R.id.cv_chat_with_us).performClick()
+        assertTrue(ShadowLog.getLogsForTag("Intercom").any { it.msg.startsWith("messenger requested") })
+        support.requireView().findViewById<View>(R.id.cv_email_us).performClick()
+        val chooser = shadowOf(main).nextStartedActivity
+        val email = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("mailto", email.data!!.scheme)
+        assertEquals("help@support.example", email.data!!.schemeSpecificPart)
+
+        val version = support.requireView().findViewById<View>(R.id.tv_version)
+        repeat(5) {
+            version.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        }
+        main.shown<com.lorvanex.app.ui.main.debugMenu.DebugMenuFragment>()
+    }
+
+    @Test
+    fun debugMenuToggleShowsTheWebsiteBuilderInTheDrawer() {
+        val main = startMain()
+        val item = main.findViewById<NavigationView>(R.id.nav_view).menu.findItem(R.id.sitesBuilderActivity)
+        assertFalse(item.isVisible)
+        main.navigate(R.id.debugMenuFragment)
+        val debug = main.shown<com.lorvanex.app.ui.main.debugMenu.DebugMenuFragment>()
+        debug.requireView().findViewById<CompoundButton>(R.id.btn_enable_website_builder).performClick()
+        assertTrue(SessionDebug.getEnableWebsiteBuilder(context, "enable_website_builder"))
+        main.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(androidx.core.view.GravityCompat.START)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(item.isVisible)
+    }
+
+    @Test
+    fun pushShowsANotificationRefreshesTheCountAndRegistersTheToken() {
+        val main = startMain()
+        waitFor("the first count") { main.notificationCount() == "0" }
+        record("notifications") {
+            addProperty("comments", "New review from Bo")
+            addProperty("is_new", true)
+        }
+        val service = Robolectric.setupService(LorvanexFirebaseMessagingService::class.java)
+        service.onMessageReceived(RemoteMessage.Builder("app@fcm").addData("data",
+            "{\"body\":\"New review from Bo\",\"meta\":{\"type\":\"notification\"}}").build())
+        val posted = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("New review from Bo", posted.extras.getString("android.title"))
+        waitFor("the count after the push") { main.notificationCount() == "1" }
+
+        service.onNewToken("device-token-1")
+        waitFor("the registered token") {
+            server.store.collection("notification_tokens").find().any { it.get("device_id").asString == "device-token-1" && it.get("user_id").asString == userId }
+        }
+    }
+}

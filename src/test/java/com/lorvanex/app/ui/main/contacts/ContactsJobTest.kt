@@ -1,0 +1,166 @@
+package com.lorvanex.app.ui.main.contacts
+
+import android.content.Context
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.lorvanex.app.R
+import com.lorvanex.app.repository.db.LorvanexDb
+import com.lorvanex.app.ui.main.MainActivity
+import com.lorvanex.app.ui.main.home.HomeFragment
+import org.junit.After
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stubserver.StandInServer
+
+/**
+ * What the contacts and messenger job tests share: a signed-in owner account on the stand-in
+ * back end, MainActivity started as after the login, and waiting for the app's calls.
+ */
+abstract class ContactsJobTest {
+
+    lateinit var server: StandInServer
+    lateinit var user: JsonObject
+    val context: Context get() = RuntimeEnvironment.getApplication()
+    private var controller: ActivityController<MainActivity>? = null
+    val userId: String get() = user.get("_id").asString
+
+    @Before
+    fun signIn() {
+        server = StandInServer().start()
+        // What outlives a test in this JVM: the view models' factory keeps the first test's
+        // Application, the app's database its rows
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
+            .apply { isAccessible = true }.set(null, null)
+        Thread { LorvanexDb.getInstance(context).clearAllTables() }.apply { start(); join() }
+        user = server.store.collection("users").insert(JsonObject().apply {
+            addProperty("first_name", "Ann")
+            addProperty("last_name", "Lee")
+            addProperty("full_name", "Ann Lee")
+            addProperty("user_email", "ann@shop.example")
+            addProperty("profile_picture", "")
+            addProperty("locationId", "loc1")
+            add("role_id", JsonObject().apply { addProperty("role_name", "owner") })
+            add("products", JsonArray().apply {
+                listOf("contact-manager", "messenger", "booking", "payment", "review-manager").forEach { name ->
+                    add(JsonObject().apply {
+                        addProperty("status", 1)
+                        add("product_id", JsonObject().apply { addProperty("product_name", name) })
+                    })
+                }
+            })
+        })
+        context.getSharedPreferences("SESSION", Context.MODE_PRIVATE).edit()
+            .putString("user_model", user.toString())
+            .putString("token", server.store.issueToken(userId)).commit()
+    }
+
+    @After
+    fun stop() {
+        controller?.pause()?.stop()?.destroy()
+        server.shutdown()
+    }
+
+    fun contact(first: String, last: String, email: String = "", mobile: String = "", source: String = "direct",
+                groups: List<String> = emptyList()): JsonObject =
+        server.store.collection("contacts").insert(JsonObject().apply {
+            addProperty("owner", userId)
+            addProperty("status", "active")
+            addProperty("first_name", first)
+            addProperty("last_name", last)
+            addProperty("full_name", "$first $last")
+            addProperty("email", email)
+            addProperty("mobile", mobile)
+            addProperty("source", source)
+            add("groups", JsonArray().apply { groups.forEach { add(it) } })
+        })
+
+    fun group(name: String): JsonObject = server.store.collection("groups").insert(JsonObject().apply {
+        addProperty("owner", userId)
+        addProperty("group_name", name)
+        addProperty("status", "active")
+    })
+
+    /** MainActivity as after the login, once home has put up its cards. */
+    fun startMain(): MainActivity {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller!!.get()
+        var cards = -1
+        var since = System.currentTimeMillis()
+        waitFor("home's cards") {
+            val now = (main.current() as? HomeFragment)?.childFragmentManager?.fragments?.count { it.view != null } ?: 0
+            if (now != cards) { cards = now; since = System.currentTimeMillis() }
+            cards > 0 && System.currentTimeMillis() - since > 500
+        }
+        return main
+    }
+
+    /** Runs the main looper until cond holds (the server answers on other threads). */
+    fun waitFor(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30000
+        while (!cond()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    fun MainActivity.navigate(id: Int, args: Bundle? = null) {
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.navigate(id, args)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun MainActivity.back() {
+        onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun MainActivity.current(): Fragment? =
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    inline fun <reified F : Fragment> MainActivity.shown(): F {
+        var fragment: F? = null
+        waitFor(F::class.java.simpleName) { fragment = current() as? F; fragment?.view != null }
+        return fragment!!
+    }
+
+    /** The texts a view shows (laid out first, so a list has its rows). */
+    fun texts(view: View, layout: Boolean = true): List<String> {
+        if (layout) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
+            view.layout(0, 0, 1080, 6000)
+        }
+        val found = ArrayList<String>()
+        fun collect(v: View) {
+            if (v is TextView && v.visibility == View.VISIBLE) found.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+        }
+        collect(view)
+        return found
+    }
+
+    fun rows(fragment: Fragment, id: Int = R.id.recycler_view): List<String> =
+        texts(fragment.requireView().findViewById<RecyclerView>(id))
+
+    /** Taps the list row that shows text. */
+    fun tapRow(fragment: Fragment, text: String, id: Int = R.id.recycler_view) {
+        val list = fragment.requireView().findViewById<RecyclerView>(id)
+        texts(list)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { text in texts(it, false) }
+        row.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}

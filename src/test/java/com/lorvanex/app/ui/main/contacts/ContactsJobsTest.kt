@@ -1,0 +1,186 @@
+package com.lorvanex.app.ui.main.contacts
+
+import android.Manifest
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.ContactsContract
+import android.widget.EditText
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.SynchronousExecutor
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import com.lorvanex.app.R
+import com.lorvanex.app.ui.main.activity.ActivityViewModel
+import com.lorvanex.app.databinding.FragmentContactCreateBinding
+import com.lorvanex.app.ui.main.contactSync.ContactSyncFragment
+import com.lorvanex.app.ui.main.contacts.contact.ContactListFragment
+import com.lorvanex.app.ui.main.contacts.create.ContactCreateFragment
+import com.lorvanex.app.ui.main.contacts.create.SelectGroupFragment
+import com.lorvanex.app.ui.main.contacts.detail.ContactDetailFragment
+import com.lorvanex.app.ui.main.contacts.group.ContactInGroupFragment
+import com.lorvanex.app.ui.main.contacts.group.GroupListFragment
+import com.lorvanex.app.ui.main.contacts.notes.ContactNotesFragment
+import com.lorvanex.app.utils.Session
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+
+/** The contact jobs, each from MainActivity as after the login, against the stand-in back end. */
+@RunWith(RobolectricTestRunner::class)
+class ContactsJobsTest : ContactsJobTest() {
+
+    private fun ContactsFragment.tab(): ContactListFragment? =
+        childFragmentManager.fragments.filterIsInstance<ContactListFragment>().firstOrNull { it.view != null }
+
+    @Test
+    fun contactListSearchesAndFiltersBySource() {
+        contact("Bo", "Ray", email = "bo@shop.example")
+        contact("Cy", "Lin", mobile = "5551234567", source = "android")
+        val main = startMain()
+        contactList(main)
+        val tabs = main.shown<ContactsFragment>()
+        waitFor("both contacts") { tabs.tab()?.let { rows(it).containsAll(listOf("Bo Ray", "Cy Lin")) } == true }
+
+        tabs.tab()!!.onQueryTextSubmit("cy")
+        waitFor("the search result") { tabs.tab()?.let { rows(it).contains("Cy Lin") && !rows(it).contains("Bo Ray") } == true }
+        tabs.tab()!!.onQueryTextSubmit("")
+
+        // Filter: untick the Android source, come back
+        tabs.tab()!!.onOptionsItemSelected(RoboMenuItem(R.id.action_filter))
+        val filter = main.shown<com.lorvanex.app.ui.main.contacts.contact.ContactListFilterFragment>()
+        tapRow(filter, "Android", R.id.recycler_view_sort)
+        main.back()
+        val back = main.shown<ContactsFragment>()
+        waitFor("the filtered list") { back.tab()?.let { rows(it).contains("Bo Ray") && !rows(it).contains("Cy Lin") } == true }
+    }
+
+    @Test
+    fun groupsListTheirContacts() {
+        val vip = group("vip")
+        contact("Bo", "Ray", email = "bo@shop.example", groups = listOf(vip.get("_id").asString))
+        contact("Cy", "Lin", mobile = "5551234567")
+        val main = startMain()
+        main.navigate(R.id.contactsFragment)
+        val tabs = main.shown<ContactsFragment>()
+        tabs.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager).currentItem = 1
+        var groups: GroupListFragment? = null
+        waitFor("the group row") {
+            groups = tabs.childFragmentManager.fragments.filterIsInstance<GroupListFragment>().firstOrNull { it.view != null }
+            groups?.let { rows(it).contains("Vip") } == true
+        }
+        assertTrue(rows(groups!!).contains("1 Contacts"))
+        tapRow(groups!!, "Vip")
+        val members = main.shown<ContactInGroupFragment>()
+        waitFor("the member") { rows(members).contains("Bo Ray") }
+        assertFalse(rows(members).contains("Cy Lin"))
+    }
+
+    /** The contacts tab's list, shown from home. */
+    private fun contactList(main: com.lorvanex.app.ui.main.MainActivity): ContactListFragment {
+        main.navigate(R.id.contactsFragment)
+        val tabs = main.shown<ContactsFragment>()
+        waitFor("the contact list") { tabs.tab() != null }
+        return tabs.tab()!!
+    }
+
+    @Test
+    fun createAndEditAContactWithItsGroup() {
+        val vip = group("vip")
+        val main = startMain()
+        contactList(main).requireView().findViewById<android.view.View>(R.id.action_add).performClick()
+        val create = main.shown<ContactCreateFragment>()
+        val form = DataBindingUtil.getBinding<FragmentContactCreateBinding>(create.requireView())!!
+        form.cFirstNameEdit.setText("Dee")
+        form.cEmailEditText.setText("dee@shop.example")
+        create.requireView().findViewById<android.view.View>(R.id.groupConstraintLayout).performClick()
+        val select = main.shown<SelectGroupFragment>()
+        waitFor("the group") { rows(select).contains("Vip") }
+        tapRow(select, "Vip")
+        main.back()
+        main.shown<ContactCreateFragment>().onOptionsItemSelected(RoboMenuItem(R.id.action_save))
+        val contacts = server.store.collection("contacts")
+        waitFor("the new contact") { contacts.find { it.get("email")?.asString == "dee@shop.example" }.isNotEmpty() }
+        val dee = contacts.find { it.get("email")?.asString == "dee@shop.example" }.single()
+        assertEquals(vip.get("_id").asString, dee.getAsJsonArray("groups").single().asString)
+
+        // Edit: the contact's card on its detail screen opens the form filled in
+        val list = main.shown<ContactsFragment>().let { tabs -> waitFor("Dee in the list") { tabs.tab()?.let { rows(it).contains("Dee") } == true }; tabs.tab()!! }
+        tapRow(list, "Dee")
+        main.shown<ContactDetailFragment>().requireView().findViewById<android.view.View>(R.id.contact_card1).performClick()
+        val edit = main.shown<ContactCreateFragment>()
+        DataBindingUtil.getBinding<FragmentContactCreateBinding>(edit.requireView())!!.cLastNameEdit.setText("Fox")
+        edit.onOptionsItemSelected(RoboMenuItem(R.id.action_save))
+        waitFor("the update") { contacts.get(dee.get("_id").asString)?.get("full_name")?.asString == "Dee Fox" }
+    }
+
+    @Test
+    fun contactDetailShowsItsActivityAndChatAndKeepsNotes() {
+        val bo = contact("Bo", "Ray", mobile = "5551234567")
+        server.store.collection("activities").insert(com.google.gson.JsonObject().apply {
+            addProperty("user_id", userId)
+            addProperty("object_id", bo.get("_id").asString)
+            addProperty("activity_type", "contact_create")
+        })
+        val main = startMain()
+        val list = contactList(main)
+        waitFor("Bo in the list") { rows(list).contains("Bo Ray") }
+        tapRow(list, "Bo Ray")
+        val detail = main.shown<ContactDetailFragment>()
+        // Its activity list asks for this contact's activities
+        val activities = ViewModelProvider(main)[ActivityViewModel::class.java]
+        waitFor("the contact's activity") { activities.activities.value?.firstOrNull()?.activityType == "contact_create" }
+        // The contact's conversation is opened for the embedded chat
+        waitFor("the contact's conversation") { server.store.collection("messenger").find { it.get("contact")?.asString == bo.get("_id").asString }.isNotEmpty() }
+
+        detail.onOptionsItemSelected(RoboMenuItem(R.id.action_notes))
+        val notes = main.shown<ContactNotesFragment>()
+        notes.requireView().findViewById<EditText>(R.id.messageField).setText("Prefers mornings")
+        notes.requireView().findViewById<android.view.View>(R.id.sendImageView).performClick()
+        waitFor("the note in the list") { rows(notes).contains("Prefers mornings") }
+        assertEquals("Prefers mornings", server.store.collection("contact_notes").find { true }.single().get("comments").asString)
+    }
+
+    @Test
+    fun contactSyncUploadsThePhonesContactsAndReportsTheCount() {
+        // WorkManager with an in-memory database, its tasks run at once
+        val configuration = Configuration.Builder().setDefaultProcessName(android.app.Application.getProcessName())
+            .setExecutor(SynchronousExecutor()).setTaskExecutor(SynchronousExecutor()).build()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(context, configuration, WorkManagerTaskExecutor(configuration.taskExecutor), true))
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
+        PhoneContacts.rows = listOf(
+            arrayOf<Any?>(1L, ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE, "Eve Park", "Eve", "Park"),
+            arrayOf<Any?>(1L, ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE, "555 222 3333", null, null))
+        org.robolectric.Robolectric.setupContentProvider(PhoneContacts::class.java, ContactsContract.AUTHORITY)
+        val main = startMain()
+        main.navigate(R.id.contactSyncFragment)
+        main.shown<ContactSyncFragment>().onClickContactSync()
+        waitFor("the uploaded contact") { server.store.collection("contacts").find { it.get("mobile")?.asString == "555 222 3333" }.isNotEmpty() }
+        waitFor("the sync flag") { Session.getMessengerContactSync(context) }
+        assertEquals("android", server.store.collection("contacts").find { true }.single().get("source").asString)
+    }
+
+    /** The phone's contacts provider (ContactsContract.Data rows: contact id, mime type, data1-3). */
+    class PhoneContacts : android.content.ContentProvider() {
+        companion object {
+            var rows: List<Array<Any?>> = emptyList()
+        }
+
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
+            MatrixCursor(arrayOf(ContactsContract.Data.CONTACT_ID, ContactsContract.Data.MIMETYPE, ContactsContract.Data.DATA1,
+                ContactsContract.Data.DATA2, ContactsContract.Data.DATA3)).apply { rows.forEach { addRow(it) } }
+
+        override fun onCreate() = true
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: android.content.ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: android.content.ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+}

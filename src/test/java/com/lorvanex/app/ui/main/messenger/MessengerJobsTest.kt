@@ -1,0 +1,210 @@
+package com.lorvanex.app.ui.main.messenger
+
+import android.content.Intent
+import android.widget.EditText
+import android.widget.ToggleButton
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.AppCompatSpinner
+import androidx.appcompat.widget.Toolbar
+import androidx.databinding.DataBindingUtil
+import com.google.gson.JsonObject
+import com.lorvanex.app.R
+import com.lorvanex.app.databinding.CustomBottomActionSheetDialogBinding
+import com.lorvanex.app.ui.main.contacts.ContactsJobTest
+import com.lorvanex.app.ui.main.messenger.chat.ChatPageFragment
+import com.lorvanex.app.ui.main.messenger.list.MessengerListFragment
+import com.lorvanex.app.ui.main.messenger.list.MessengerSearchFragment
+import com.lorvanex.app.ui.main.messenger.media.GetMediaActivity
+import com.lorvanex.app.ui.main.messenger.profile.ChatProfileFragment
+import com.lorvanex.app.ui.main.messenger.swipeview.SwipeMediaViewActivity
+import com.lorvanex.app.ui.main.messenger.swipeview.VideoPlayingActivity
+import com.lorvanex.app.utils.fragments.dialogs.AlertDialogFragment
+import com.lorvanex.app.repository.models.MediaPreviewModel
+import com.lorvanex.app.repository.models.media.Media
+import com.lorvanex.app.utils.adapters.RecyclerViewAdapter
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+import java.net.URLEncoder
+
+/** The messenger jobs, each from MainActivity as after the login, against the stand-in back end. */
+@RunWith(RobolectricTestRunner::class)
+class MessengerJobsTest : ContactsJobTest() {
+
+    private lateinit var thread: JsonObject
+    private val lead get() = thread.getAsJsonObject("lead")
+
+    /** Bo's text conversation with one earlier message from Bo. */
+    private fun conversation() {
+        val bo = contact("Bo", "Ray", mobile = "5551234567")
+        thread = server.store.collection("messenger").insert(JsonObject().apply {
+            addProperty("owner", userId)
+            addProperty("activity_type", "sms")
+            addProperty("status", "active")
+            addProperty("receiver", "5551234567")
+            addProperty("contact", bo.get("_id").asString)
+            add("lead", JsonObject().apply {
+                addProperty("_id", "lead1")
+                addProperty("uuid", "chan-1")
+                addProperty("first_name", "Bo")
+                addProperty("customer_phone", "5551234567")
+            })
+        })
+        server.store.collection("chat_messages").insert(JsonObject().apply {
+            addProperty("channelId", "chan-1")
+            addProperty("sender_id", "lead1")
+            addProperty("text", "Are you open today?")
+            addProperty("createdAt", (System.currentTimeMillis() - 60000).toString())
+        })
+    }
+
+    private fun openChat(): Pair<com.lorvanex.app.ui.main.MainActivity, ChatPageFragment> {
+        val main = startMain()
+        main.navigate(R.id.messengerTabFragment)
+        val tabs = main.shown<MessengerTabFragment>()
+        var inbox: MessengerListFragment? = null
+        waitFor("Bo's conversation") {
+            inbox = tabs.childFragmentManager.fragments.filterIsInstance<MessengerListFragment>().firstOrNull { it.view != null }
+            inbox?.let { rows(it).contains("Bo Ray") } == true
+        }
+        val list = inbox!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { "Bo Ray" in texts(it, false) }
+        row.findViewById<android.view.View>(R.id.materialCardView15).performClick()
+        return main to main.shown()
+    }
+
+    @Test
+    fun chatShowsHistorySendsAndReceivesLiveMessages() {
+        conversation()
+        val (_, chat) = openChat()
+        waitFor("the history") { rows(chat).contains("Are you open today?") }
+
+        chat.requireView().findViewById<EditText>(R.id.messageField).setText("Yes, until 6")
+        chat.requireView().findViewById<android.view.View>(R.id.sendImageView).performClick()
+        waitFor("the sent message") { rows(chat).contains("Yes, until 6") }
+        assertTrue(server.store.collection("chat_messages").find { it.get("text")?.asString == "Yes, until 6" }.isNotEmpty())
+
+        // Bo answers: the gateway relays the text to the account's sockets
+        val payload = URLEncoder.encode("""{"userId":"lead1","globalId":"$userId"}""", "UTF-8")
+        val gateway = OkHttpClient().newWebSocket(
+            Request.Builder().url(server.url.replaceFirst("http", "ws") + "chat/production?payload=$payload").build(),
+            object : WebSocketListener() {
+                override fun onOpen(webSocket: WebSocket, response: Response) {
+                    webSocket.send("""{"action":"sendMessage","data":{"channelId":"chan-1","text":"Great, see you","sender_id":"lead1",""" +
+                        """"xAccessToken":"${server.store.issueToken(userId)}"}}""")
+                }
+            })
+        waitFor("the live message") { rows(chat).contains("Great, see you") }
+        gateway.close(1000, null)
+    }
+
+    @Test
+    fun chatFavouritesDeletesAndProfileBlocksAndAssigns() {
+        conversation()
+        val staff = server.store.collection("users").insert(JsonObject().apply {
+            addProperty("full_name", "Sid Staff")
+            addProperty("display_name", "Sid Staff")
+            addProperty("created_by", userId)
+            addProperty("status", "active")
+        })
+        val (main, chat) = openChat()
+        val toggle = main.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_star).actionView!!
+            .findViewById<ToggleButton>(R.id.toggle)
+        toggle.performClick()
+        waitFor("favourite") { thread.get("favourite")?.asBoolean == true }
+
+        // The profile: block the contact, assign the conversation to the staff member
+        main.navigate(R.id.chatProfileFragment, android.os.Bundle().apply { putParcelable("messengerListModel", chat.viewModel.messengerModel.get()) })
+        val profile = main.shown<ChatProfileFragment>()
+        val spinner = profile.requireView().findViewById<AppCompatSpinner>(R.id.assigned_user_selector)
+        waitFor("the staff list") { (spinner.adapter?.count ?: 0) == 2 }
+        spinner.setSelection(1)
+        waitFor("assigned") { thread.get("assignee")?.asString == staff.get("_id").asString }
+        profile.requireView().findViewById<android.view.View>(R.id.action_delete).performClick()
+        waitFor("blocked") { thread.get("blocked")?.asBoolean == true }
+
+        main.back()
+        val again = main.shown<ChatPageFragment>()
+        again.onOptionsItemSelected(RoboMenuItem(R.id.delete_conversation))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val alert = main.supportFragmentManager.findFragmentByTag(AlertDialogFragment.TAG) as AlertDialogFragment
+        (alert.requireDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor("moved to trash") { thread.get("status")?.asString == "trash" }
+    }
+
+    @Test
+    fun newChatOpensTheChatForTheNumber() {
+        val main = startMain()
+        main.navigate(R.id.newChatFragment)
+        val field = main.shown<NewChatFragment>().requireView().findViewById<EditText>(R.id.selectContact)
+        field.setText("5553334444")
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
+        val chat = main.shown<ChatPageFragment>()
+        assertEquals("5553334444", chat.requireArguments().getString("chatNumber"))
+    }
+
+    @Test
+    fun searchFindsTheConversationByNameAndText() {
+        conversation()
+        val main = startMain()
+        main.navigate(R.id.messengerSearchFragment, android.os.Bundle().apply { putString("query", "") })
+        val search = main.shown<MessengerSearchFragment>()
+        search.onQueryTextSubmit("open today")
+        waitFor("the message hit") { rows(search).containsAll(listOf("Messages", "Bo Ray")) }
+    }
+
+    @Test
+    fun mediaIsUploadedPickedSentAndViewed() {
+        conversation()
+        val (main, chat) = openChat()
+        waitFor("the history") { rows(chat).contains("Are you open today?") }
+        // Attachment → Document: the media library opens for a pick
+        chat.attachment()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val sheet = chat.childFragmentManager.findFragmentByTag("optionFragment")!!
+        val options = DataBindingUtil.getBinding<CustomBottomActionSheetDialogBinding>(sheet.requireView())!!.customValueRecyclerView
+        texts(options)
+        (0 until options.childCount).map { options.getChildAt(it) }.first { "Document" in texts(it, false) }.performClick()
+        val pick = shadowOf(main).nextStartedActivityForResult
+        val library = Robolectric.buildActivity(GetMediaActivity::class.java, pick.intent).setup().get()
+
+        // Upload a document through the system's picker and the upload service
+        shadowOf(context as android.app.Application).grantPermissions(
+            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        library.findViewById<android.view.View>(R.id.action_add).performClick()
+        val uri = android.net.Uri.parse("content://picked.docs/price-list")
+        shadowOf(context.contentResolver).registerInputStream(uri, java.io.ByteArrayInputStream("Prices 2024".toByteArray()))
+        shadowOf(library).receiveResult(shadowOf(library).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, Intent().setData(uri))
+        val upload = shadowOf(context as android.app.Application).nextStartedService
+        Robolectric.buildService(net.gotev.uploadservice.UploadService::class.java, upload).create().startCommand(0, 1)
+        val list = library.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+        waitFor("the uploaded document in the library") { (list.adapter as RecyclerViewAdapter).getItem(0) is Media }
+        texts(list)
+        list.getChildAt(0).performClick()
+        library.findViewById<android.view.View>(R.id.action_done).performClick()
+        val url = server.store.collection("medias").find { true }.single().get("location").asString
+        assertEquals(listOf(url), shadowOf(library).resultIntent.getStringArrayListExtra("selectedUrl"))
+
+        // Back in the chat the picked file goes out as a message
+        shadowOf(main).receiveResult(pick.intent, android.app.Activity.RESULT_OK, shadowOf(library).resultIntent)
+        waitFor("the sent attachment") { server.store.collection("chat_messages").find { it.get("media")?.asString == url }.isNotEmpty() }
+
+        // The viewer: a video page's play icon opens the player
+        val viewer = Robolectric.buildActivity(SwipeMediaViewActivity::class.java,
+            Intent(context, SwipeMediaViewActivity::class.java)
+                .putExtra("media", arrayListOf(MediaPreviewModel(server.url + "media/files/x/tour.mp4", "You")))
+                .putExtra("selectedPosition", 0)).setup().get()
+        viewer.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager).findViewById<android.view.View>(R.id.video_icon).performClick()
+        assertEquals(VideoPlayingActivity::class.java.name, shadowOf(context as android.app.Application).nextStartedActivity.component!!.className)
+    }
+}

@@ -1,0 +1,243 @@
+package com.lorvanex.app.ui.main.payment
+
+import android.content.Context
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.lorvanex.app.R
+import com.lorvanex.app.repository.db.LorvanexDb
+import com.lorvanex.app.ui.main.MainActivity
+import com.lorvanex.app.utils.Session
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stubserver.StandInServer
+
+/**
+ * What the payment job tests share: a signed-in business owner on the stand-in back end (payments
+ * activated or not), MainActivity started as after the login, and waiting for the app's calls.
+ */
+abstract class PaymentJobTest {
+
+    lateinit var server: StandInServer
+    lateinit var user: JsonObject
+    val context: Context get() = RuntimeEnvironment.getApplication()
+    private var controller: ActivityController<MainActivity>? = null
+    val userId: String get() = user.get("_id").asString
+
+    /** Whether the account already has a merchant account (an approved application). */
+    open val merchant = true
+
+    @Before
+    fun signIn() {
+        server = StandInServer().start()
+        Thread { LorvanexDb.getInstance(context).clearAllTables() }.apply { start(); join() }
+        user = server.store.collection("users").insert(JsonObject().apply {
+            addProperty("first_name", "Ann")
+            addProperty("last_name", "Lee")
+            addProperty("full_name", "Ann Lee")
+            addProperty("user_email", "ann@shop.example")
+            addProperty("bussiness_name", "Ann's Bakery")
+            addProperty("locationId", "loc1")
+            add("role_id", JsonObject().apply { addProperty("role_name", "owner") })
+            add("permission_names", JsonArray().apply { add("Customer.Invoice.Manage") })
+            add("products", JsonArray().apply {
+                listOf("payment", "contact-manager").forEach { product ->
+                    add(JsonObject().apply {
+                        addProperty("status", 1)
+                        add("product_id", JsonObject().apply { addProperty("product_name", product) })
+                    })
+                }
+            })
+            add("account_settings", JsonObject().apply {
+                addProperty("isAllowTip", true)
+                add("payment", JsonObject().apply {
+                    addProperty("is_invoices_unlocked", true)
+                    if (merchant) addProperty("merchant_id", "496160873888")
+                })
+            })
+        })
+        server.store.collection("business_settings").insert(JsonObject().apply {
+            addProperty("owner", userId)
+            addProperty("location_name", "Ann's Bakery")
+        })
+        context.getSharedPreferences("SESSION", Context.MODE_PRIVATE).edit()
+            .putString("user_model", user.toString())
+            .putString("token", server.store.issueToken(userId)).commit()
+        // What the manifest's androidx.startup provider does on a device (Robolectric doesn't run it):
+        // a WorkManager for this app start.
+        listOf("sDelegatedInstance", "sDefaultInstance").forEach {
+            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+        }
+        // (Robolectric's ApplicationInfo has no processName, which WorkManager compares with the
+        // running process to find the default one: named here as a device's would be.)
+        WorkManager.initialize(context, Configuration.Builder().setDefaultProcessName(context.packageName).build())
+        // The first-time actions screen was seen before.
+        Session.setIsFirstTimePaymentsShown(context, true)
+    }
+
+    @After
+    fun stop() {
+        controller?.pause()?.stop()?.destroy()
+        server.shutdown()
+    }
+
+    fun contact(first: String, last: String, email: String, mobile: String): JsonObject =
+        server.store.collection("contacts").insert(JsonObject().apply {
+            addProperty("owner", userId)
+            addProperty("status", "active")
+            addProperty("first_name", first)
+            addProperty("last_name", last)
+            addProperty("full_name", "$first $last")
+            addProperty("email", email)
+            addProperty("mobile", mobile)
+        })
+
+    /** An invoice made through the back end's own API, as the app creates one. */
+    fun invoiceFromServer(body: String): JsonObject {
+        val reply = OkHttpClient().newCall(Request.Builder().url(server.url + "invoice-api/invoices")
+            .header("Authorization", server.store.issueToken(userId))
+            .post(body.toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
+        return JsonParser.parseString(reply).asJsonObject.getAsJsonObject("data")
+    }
+
+    /** A payment of Rita Cole's on the back end (paid now when accepted). */
+    fun payment(amount: Double, status: String = "accepted", source: String = "direct", more: JsonObject.() -> Unit = {}): JsonObject =
+        server.store.collection("payments").insert(JsonObject().apply {
+            addProperty("owner", userId); addProperty("id", 1000 + amount.toInt()); addProperty("source", source)
+            addProperty("status", status); addProperty("amount", amount); addProperty("paid_amount", if (status == "accepted") amount else 0.0)
+            addProperty("first_name", "Rita"); addProperty("last_name", "Cole")
+            if (status == "accepted") addProperty("paid_date", StandInServer.date())
+            more()
+        })
+
+    /** The app started after the login, on the payments hub. */
+    fun openHub(): Pair<MainActivity, PaymentsFragment> {
+        val main = startMain()
+        main.navigate(R.id.actionPaymentsFragment)
+        return main to main.shown()
+    }
+
+    /** The hub's transactions tab (made again when a screen returns to the hub). */
+    fun PaymentsFragment.transactions(): com.lorvanex.app.ui.main.payment.list.TransactionListFragment? =
+        childFragmentManager.fragments.filterIsInstance<com.lorvanex.app.ui.main.payment.list.TransactionListFragment>().firstOrNull { it.view != null }
+
+    /** Waits for the transactions row that shows text and taps it. */
+    fun PaymentsFragment.openRow(text: String) {
+        waitFor("the row $text") { transactions()?.let { list -> rows(list).any { text in it } } == true }
+        tapRow(transactions()!!, text)
+    }
+
+    fun startMain(): MainActivity {
+        // A new start (the app restarts itself) ends the previous activity.
+        controller?.pause()?.stop()?.destroy()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        return controller!!.get()
+    }
+
+    /** Runs the main looper until cond holds (the server answers on other threads). */
+    fun waitFor(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15000
+        while (!cond()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    fun MainActivity.navigate(id: Int, args: Bundle? = null) {
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.navigate(id, args)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun MainActivity.current(): Fragment? =
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    inline fun <reified F : Fragment> MainActivity.shown(): F {
+        var fragment: F? = null
+        waitFor(F::class.java.simpleName) { fragment = current() as? F; fragment?.view != null }
+        // The screen as the user sees it: its data bound (a frame would do it on a device).
+        androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(fragment!!.requireView())?.executePendingBindings()
+        return fragment!!
+    }
+
+    /** The texts a view shows (laid out first, so a list has its rows). */
+    fun texts(view: View): List<String> {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
+        view.layout(0, 0, 1080, 8000)
+        // Bind what the layout pass added (a frame would, on a device).
+        fun bind(v: View) {
+            androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(v)?.executePendingBindings()
+            if (v is ViewGroup) for (i in 0 until v.childCount) bind(v.getChildAt(i))
+        }
+        bind(view)
+        val found = ArrayList<String>()
+        fun collect(v: View) {
+            if (v is TextView && v.visibility == View.VISIBLE) found.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+        }
+        collect(view)
+        return found
+    }
+
+    fun rows(fragment: Fragment, id: Int = R.id.recycler_view): List<String> =
+        texts(fragment.requireView().findViewById<RecyclerView>(id)!!)
+
+    /** Taps the list row that shows text. */
+    fun tapRow(fragment: Fragment, text: String, id: Int = R.id.recycler_view) =
+        tapRow(fragment.requireView().findViewById<RecyclerView>(id)!!, text)
+
+    fun tapRow(list: RecyclerView, text: String) {
+        fun find() = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> texts(row).any { text in it } }
+        texts(list)
+        var row = find()
+        // Scrolled to, as a user would, when the list shows only some of its rows.
+        var position = 0
+        while (row == null && position < (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(position++)
+            texts(list)
+            row = find()
+        }
+        row!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The next activity the app starts that matches (others started on the way are passed). */
+    fun awaitStarted(match: (android.content.Intent) -> Boolean): android.content.Intent {
+        var found: android.content.Intent? = null
+        waitFor("an activity to start") {
+            found = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.firstOrNull(match)
+            found != null
+        }
+        return found!!
+    }
+
+    fun View.tap() {
+        performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun payments() = server.store.collection("payments").find { it.get("owner")?.asString == userId }
+    fun invoices() = server.store.collection("invoices").find { it.get("owner")?.asString == userId }
+    fun sent() = server.store.collection("sent_messages").find { it.get("owner")?.asString == userId }
+}

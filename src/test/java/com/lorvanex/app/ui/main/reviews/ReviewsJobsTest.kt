@@ -1,0 +1,111 @@
+package com.lorvanex.app.ui.main.reviews
+
+import android.content.Context
+import android.widget.EditText
+import android.widget.RatingBar
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager.widget.ViewPager
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.lorvanex.app.R
+import com.lorvanex.app.ui.main.MainActivity
+import com.lorvanex.app.ui.main.contacts.ContactsJobTest
+import com.lorvanex.app.ui.main.reviews.add.ContactSelectingFragment
+import com.lorvanex.app.ui.main.reviews.add.SendReviewFragment
+import com.lorvanex.app.ui.main.reviews.all.AllReviewFragment
+import com.lorvanex.app.ui.main.reviews.filter.ReviewFilterFragment
+import com.lorvanex.app.ui.main.reviews.overview.ReviewFragment
+import com.lorvanex.app.ui.main.reviews.overview.ReviewViewModel
+import com.lorvanex.app.ui.main.reviews.reply.ReviewReplyFragment
+import com.lorvanex.app.ui.main.reviews.reviewrequest.ReviewRequestFragment
+import com.lorvanex.app.ui.main.reviews.reviewrequest.list.ReviewRequestListFragment
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.fakes.RoboMenuItem
+
+/** The review jobs, each from MainActivity as after the login, against the stand-in back end. */
+@RunWith(RobolectricTestRunner::class)
+class ReviewsJobsTest : ContactsJobTest() {
+
+    @Before
+    fun withReviewRequests() {
+        user.getAsJsonArray("products").add(JsonObject().apply {
+            addProperty("status", 1)
+            add("product_id", JsonObject().apply { addProperty("product_name", "review-request") })
+        })
+        context.getSharedPreferences("SESSION", Context.MODE_PRIVATE).edit().putString("user_model", user.toString()).commit()
+    }
+
+    private fun review(author: String, rating: Int, site: String, content: String) =
+        server.store.collection("reviews").insert(JsonObject().apply {
+            addProperty("owner", userId)
+            addProperty("author_name", author)
+            addProperty("rating", rating)
+            addProperty("site_id", site)
+            addProperty("content", content)
+            addProperty("date", "2026-12-01T10:00:00.000Z")
+            add("review_reply", JsonArray())
+        })
+
+    private inline fun <reified F : androidx.fragment.app.Fragment> MainActivity.tab(title: Int): F {
+        val tabs = shown<ReviewTabFragment>()
+        tabs.requireView().findViewById<ViewPager>(R.id.view_pager).currentItem = tabs.getPositionFromTitle(getString(title))
+        var f: F? = null
+        waitFor("the ${getString(title)} tab") {
+            f = tabs.childFragmentManager.fragments.filterIsInstance<F>()
+                .firstOrNull { it.view != null && (it !is AllReviewFragment || it.arguments?.getString("TYPE") == getString(title)) }
+            f != null
+        }
+        return f!!
+    }
+
+    @Test
+    fun reviewsOverviewAllReviewsFilterAndReply() {
+        review("Bo", 5, "GOOGLEMYBUSINESS", "Great cut")
+        val slow = review("Cy", 2, "FACEBOOK", "Too slow")
+        val main = startMain()
+        main.navigate(R.id.reviewTabFragment)
+        val overview = main.tab<ReviewFragment>(R.string.overview)
+        val analytics = ViewModelProvider(overview)[ReviewViewModel::class.java]
+        waitFor("the analytics") { analytics.totalReviews.get() == 2 }
+
+        val all = main.tab<AllReviewFragment>(R.string.all_reviews)
+        waitFor("both reviews") { rows(all).containsAll(listOf("Great cut", "Too slow")) }
+        all.onOptionsItemSelected(RoboMenuItem(R.id.action_filter))
+        main.shown<ReviewFilterFragment>().requireView().findViewById<RatingBar>(R.id.ratingBar).rating = 2f
+        main.back()
+        val filtered = main.tab<AllReviewFragment>(R.string.all_reviews)
+        waitFor("the 2-star review only") { rows(filtered).let { "Too slow" in it && "Great cut" !in it } }
+
+        tapRow(filtered, "Too slow")
+        val reply = main.shown<ReviewReplyFragment>()
+        reply.requireView().findViewById<EditText>(R.id.reviewReplyEditText).setText("Sorry, we'll do better")
+        reply.requireView().findViewById<android.view.View>(R.id.sendReview).performClick()
+        val reviews = server.store.collection("reviews")
+        waitFor("the reply") { reviews.get(slow.get("_id").asString)!!.getAsJsonArray("review_reply").size() == 1 }
+        assertEquals("Sorry, we'll do better",
+            reviews.get(slow.get("_id").asString)!!.getAsJsonArray("review_reply")[0].asJsonObject.get("comment").asString)
+    }
+
+    @Test
+    fun sendAReviewRequestToAPickedContact() {
+        contact("Bo", "Ray", email = "bo@shop.example")
+        val main = startMain()
+        main.navigate(R.id.reviewTabFragment)
+        main.tab<ReviewFragment>(R.string.overview).requireView().findViewById<android.view.View>(R.id.floatingActionButton).performClick()
+        val picker = main.shown<ContactSelectingFragment>()
+        picker.requireView().findViewById<EditText>(R.id.selectContact).setText("bo")
+        waitFor("the contact suggestion") { "Bo Ray" in rows(picker) }
+        tapRow(picker, "Bo Ray")
+        main.shown<SendReviewFragment>().onOptionsItemSelected(RoboMenuItem(R.id.action_send))
+        val requests = server.store.collection("review_requests")
+        waitFor("the request") { requests.find { it.get("recipient_email")?.asString == "bo@shop.example" }.isNotEmpty() }
+
+        val requestsTab = main.tab<ReviewRequestFragment>(R.string.reivew_requests)
+        val list = requestsTab.childFragmentManager.fragments.filterIsInstance<ReviewRequestListFragment>().single()
+        waitFor("the listed request") { rows(list).any { it.contains("bo@shop.example") } }
+    }
+}

@@ -1,0 +1,267 @@
+package com.lorvanex.app.ui.main.sites
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.navigation.NavigationView
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.lorvanex.app.R
+import com.lorvanex.app.ui.main.MainActivity
+import com.lorvanex.app.ui.main.home.HomeFragmentDirections
+import com.lorvanex.app.ui.main.placement.PlacementTabFragment
+import com.lorvanex.app.ui.main.placement.post.PlacementPostFragment
+import com.lorvanex.app.ui.main.placement.post.PlacementPostViewModel
+import com.lorvanex.app.ui.main.placement.post.write.PlacementPostWriteFragment
+import com.lorvanex.app.ui.main.placement.post.write.PlacementPostWriteViewModel
+import com.lorvanex.app.ui.main.placement.qa.PlacementQaFragment
+import com.lorvanex.app.ui.main.placement.qa.detail.PlacementQaDetailFragment
+import com.lorvanex.app.ui.main.placement.qa.detail.PlacementQaDetailViewModel
+import com.lorvanex.app.ui.main.legacySites.WebsiteBuilderActivity
+import com.lorvanex.app.ui.main.legacySites.WebsiteBuilderBaseFragment
+import com.lorvanex.app.ui.main.legacySites.WebsiteBuilderViewModel
+import com.lorvanex.app.ui.main.legacySites.chooseTheme.ChooseThemeFragment
+import com.lorvanex.app.ui.main.legacySites.colorPicker.ColorPickerFragment
+import com.lorvanex.app.ui.main.legacySites.createWebsite.CreateWebsiteFragment
+import com.lorvanex.app.ui.main.legacySites.fontPicker.FontPickerFragment
+import com.lorvanex.app.ui.main.legacySites.selectTheme.SelectThemeFragment
+import com.lorvanex.app.ui.main.sites.confirmBusinessCategory.ConfirmBusinessCategoryFragment
+import com.lorvanex.app.ui.main.sites.confirmBusinessHours.ConfirmBusinessHoursFragment
+import com.lorvanex.app.ui.main.sites.confirmBusinessInfo.ConfirmBusinessInfoFragment
+import com.lorvanex.app.ui.main.sites.confirmBusinessServices.ConfirmBusinessServicesFragment
+import com.lorvanex.app.ui.main.sites.personalizeWebsiteScreen.PersonalizeWebsiteFragment
+import com.lorvanex.app.ui.main.sites.publishWebsite.PublishWebsiteFragment
+import com.lorvanex.app.ui.main.sites.websiteEntryScreen.WebsiteEntryFragment
+import com.lorvanex.app.ui.main.sites.websitePreviewScreen.WebsitePreviewFragment
+import com.lorvanex.app.ui.main.sites.welcomeScreen.SitesWelcomeScreenFragment
+import com.lorvanex.app.ui.splash.StartJobTest
+import com.lorvanex.app.utils.LegacySitesUtils
+import com.lorvanex.app.utils.SessionDebug
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+import stubserver.StandInServer
+import androidx.navigation.findNavController
+import java.time.Duration
+
+/**
+ * The jobs of the websites and placements part, from the signed-in app's main screen, against the
+ * stand-in back end (SitesEndpoints, PlacementEndpoints).
+ */
+@RunWith(RobolectricTestRunner::class)
+class SitesJobsTest : StartJobTest() {
+
+    /** A signed-in owner of a business ("Sunny Cuts", a barber shop found on Google). */
+    private fun owner(email: String, vararg products: String): JsonObject {
+        val user = account(email, "owner")
+        val userId = user.get("_id").asString
+        val business = server.store.collection("business_settings").insert(JsonObject().apply {
+            addProperty("owner", userId)
+            addProperty("locationName", "Sunny Cuts")
+            addProperty("phone", "(555) 123-4567")
+            addProperty("address", "12 Main St")
+            addProperty("city", "Austin")
+            addProperty("state", "TX")
+            addProperty("zip", "78701")
+            addProperty("countryCode", "US")
+            addProperty("googlePlacesID", "ChIJ-sunny-cuts")
+            add("primaryCategories", JsonObject().apply { addProperty("category_name", "Barber Shop") })
+        })
+        storeSession(server.store.collection("users").update(userId, JsonObject().apply {
+            addProperty("location_id", business.get("_id").asString)
+            addProperty("bussiness_name", "Sunny Cuts")
+            add("products", JsonArray().apply {
+                products.forEach { name ->
+                    add(JsonObject().apply {
+                        addProperty("status", 1)
+                        add("product_id", JsonObject().apply { addProperty("product_name", name) })
+                    })
+                }
+            })
+        })!!)
+        return user
+    }
+
+    private inline fun <reified F : Fragment> FragmentActivity.step(host: Int, action: F.() -> Unit) =
+        shown<F>(host).action()
+
+    @Test
+    fun websiteBuilderTakesTheBusinessFromANewSiteToItsPublishedAddress() {
+        val user = owner("sam@sunnycuts.example")
+        SessionDebug.setEnableWebsiteBuilder(app, true, "enable_website_builder")
+        val main = launch(MainActivity::class.java)
+        main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.sitesBuilderActivity, 0)
+        val sites = launch(SitesBuilderActivity::class.java, awaitStarted(SitesBuilderActivity::class.java))
+        val host = R.id.sites_builder_host_fragment
+        val siteOf = { server.store.collection("sites").first { it.get("user").asString == user.get("_id").asString } }
+
+        sites.step<WebsiteEntryFragment>(host) { onOptionsItemSelected(RoboMenuItem(R.id.action_create_website)) }
+        sites.step<SitesWelcomeScreenFragment>(host) { onGetStartedClick() }
+        val progressOf = { server.store.collection("progress").first { it.get("user_id").asString == user.get("_id").asString }!! }
+        assertEquals("instant_sites_" + siteOf()!!.get("_id").asString, progressOf().get("project").asString)
+        sites.step<ConfirmBusinessInfoFragment>(host) { onContinueClick() }
+        sites.step<ConfirmBusinessHoursFragment>(host) { onConfirmHoursClick() }
+        sites.step<ConfirmBusinessCategoryFragment>(host) { onContinueClick() }
+        sites.step<ConfirmBusinessServicesFragment>(host) {
+            // Three of the barber shop's suggested services.
+            val suggestions = requireView().findViewById<RecyclerView>(R.id.rv_services_suggestions_list)
+            repeat(3) {
+                await("a suggested service") { suggestions.findViewHolderForAdapterPosition(0) }
+                    .itemView.findViewById<View>(R.id.iv_add_service).tap()
+            }
+            onContinueClick()
+        }
+        assertEquals(listOf("Haircut", "Beard trim", "Hot towel shave"),
+            await("the services saved") { siteOf()!!.getAsJsonObject("business").getAsJsonArray("services").takeIf { it.size() == 3 } }
+                .map { it.asString })
+        sites.step<WebsitePreviewFragment>(host) { onPersonalizeWebsiteClick() }
+        var photoId = ""
+        sites.step<PersonalizeWebsiteFragment>(host) {
+            val viewModel = ViewModelProvider(requireActivity()).get(SitesBuilderViewModel::class.java)
+            navigateScreens(false)
+            await("the banner step") { viewModel.currentState.value?.takeIf { it.name == "BANNER_PHOTO" } }
+            // The banner step offers the library's barber shop photos; the first is taken.
+            photoId = await("stock photos") { viewModel.shutterStockPhotosList.value?.firstOrNull { !it.showSearchIcon }?.id }
+            viewModel.bannerPhotoId = photoId
+            navigateScreens(false)
+            await("the heading step") { viewModel.currentState.value?.takeIf { it.name == "HEADING" } }
+            navigateScreens(false)
+            await("the about step") { viewModel.currentState.value?.takeIf { it.name == "ABOUT" } }
+            viewModel.aboutUsSubHeading.value = "Classic cuts since 1990."
+            navigateScreens(false)
+        }
+        sites.step<WebsitePreviewFragment>(host) { onPublishClick() }
+        // The status is asked every 3 seconds after the publish request.
+        val published = await("the published site") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            sites.supportFragmentManager.findFragmentById(host)?.childFragmentManager?.fragments?.lastOrNull() as? PublishWebsiteFragment
+        }
+        val site = siteOf()!!
+        assertEquals("published", site.get("published_status").asString)
+        assertEquals("sunny-cuts.sites.example", site.getAsJsonArray("domains")[0].asJsonObject.get("name").asString)
+        assertEquals("https://my.sites.example/" + site.get("_id").asString,
+            published.requireView().findViewById<TextView>(R.id.websiteUrl).text.toString())
+        val hero = site.getAsJsonObject("pages").getAsJsonObject("home").getAsJsonArray("sections")
+            .map { it.asJsonObject }.first { it.get("sectionType").asString == "hero" }
+        assertEquals(server.url + "sites-api/medias/files/licensed-$photoId.png", hero.get("coverPhoto").asString)
+        // The last step reached is where the builder would resume.
+        assertEquals("website_publish_preview", progressOf().get("position").asString)
+    }
+
+    @Test
+    fun legacyBuilderCreatesTheWebsiteOnAThemeAndSavesItsColoursAndFonts() {
+        val user = owner("lee@sunnycuts.example")
+        SessionDebug.setEnableWebsiteBuilder(app, true, "enable_legacy_website_builder")
+        val main = launch(MainActivity::class.java)
+        // The app loads the themes and the preview's scripts from the server when it starts.
+        await("the builder's scripts") { LegacySitesUtils.jsFileMap["colors_js_file"]?.takeIf { it.isNotEmpty() } }
+        await("the themes") { LegacySitesUtils.themesModel.takeIf { it.isNotEmpty() } }
+        main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.createWebsiteFragment, 0)
+        main.step<CreateWebsiteFragment>(R.id.nav_host_fragment) { requireView().findViewById<View>(R.id.getStartedBtn).tap() }
+        val builder = launch(WebsiteBuilderActivity::class.java, awaitStarted(WebsiteBuilderActivity::class.java))
+        val host = R.id.website_builder_host_fragment
+        builder.step<ChooseThemeFragment>(host) { onContinueClick(requireView()) }
+        builder.step<SelectThemeFragment>(host) { onContinueClick(requireView()) }
+        val base = builder.shown<WebsiteBuilderBaseFragment>(host)
+        val website = server.store.collection("legacy_websites").first { it.get("user").asString == user.get("_id").asString }!!
+        assertEquals("sam", website.get("subDomain").asString)
+        assertEquals(LegacySitesUtils.themesModel[0].themeId, website.get("theme").asString)
+
+        val viewModel = ViewModelProvider(builder).get(WebsiteBuilderViewModel::class.java)
+        // The editor's screens are in the base screen's own host.
+        fun <F : Fragment> editor(cls: Class<F>, after: Fragment? = null) = await(cls.simpleName) {
+            base.childFragmentManager.findFragmentById(R.id.website_host_fragment)?.childFragmentManager?.fragments?.lastOrNull()
+                ?.takeIf { cls.isInstance(it) && it.isResumed && it !== after }?.let { cls.cast(it) }
+        }
+        val mainColour = editor(ColorPickerFragment::class.java)
+        viewModel.newMainColor = "#C62828"
+        mainColour.onContinueClick(mainColour.requireView())
+        val accentColour = editor(ColorPickerFragment::class.java, after = mainColour)
+        viewModel.newMainColor = "#2E7D32"
+        accentColour.onContinueClick(accentColour.requireView())
+        val fonts = editor(FontPickerFragment::class.java)
+        await("the fonts") { viewModel.fontsModel.takeIf { it.size > 1 } }
+        fonts.onClick(1, fonts.requireView())
+        fonts.onContinueClick(fonts.requireView())
+        val saved = await("the page saved with its fonts") {
+            server.store.collection("legacy_websites").get(website.get("_id").asString)?.takeIf { it.has("saved_at") }
+        }
+        val colors = saved.getAsJsonObject("colors")
+        assertEquals("#C62828", colors.get("data-basecolor").asString)
+        assertEquals("#2E7D32", colors.get("data-secondarycolor").asString)
+        assertEquals("Catamaran", saved.getAsJsonObject("variables").get("bannerTextfont").asString)
+        assertEquals("Nunito", saved.getAsJsonObject("variables").get("paratextfont").asString)
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")  // room for the tabs under the placement screen's header
+    fun placementsPostToGoogleAndAnswerACustomersQuestion() {
+        val user = owner("kim@sunnycuts.example", "gmb", "location", "posts")
+        val userId = user.get("_id").asString
+        server.store.collection("social_connections").insert(JsonObject().apply {
+            addProperty("user_id", userId)
+            addProperty("type", "google")
+        })
+        val question = server.store.collection("gmb_questions").insert(JsonObject().apply {
+            addProperty("user_id", userId)
+            addProperty("text", "Do you take walk-ins?")
+            add("author", JsonObject().apply { addProperty("displayName", "Pat"); addProperty("type", "REGULAR_USER") })
+            addProperty("source_created_at", StandInServer.date())
+            add("answers", JsonArray())
+        })
+        val main = launch(MainActivity::class.java)
+        main.findNavController(R.id.nav_host_fragment).navigate(HomeFragmentDirections.actionPlacementTabFragment())
+        val tabs = main.shown<PlacementTabFragment>(R.id.nav_host_fragment)
+        fun <F : Fragment> tab(cls: Class<F>) = await(cls.simpleName) { tabs.childFragmentManager.fragments.firstOrNull { cls.isInstance(it) && it.view != null }?.let { cls.cast(it) } }
+
+        // A post written for Google.
+        val posts = tab(PlacementPostFragment::class.java)
+        await("Google connected") { ViewModelProvider(posts.requireActivity()).get(PlacementPostViewModel::class.java).isGoogleConnected.value?.takeIf { it } }
+        posts.requireView().findViewById<View>(R.id.action_add).tap()
+        await("the post menu") { posts.childFragmentManager.findFragmentByTag("postFragment")?.view }.findViewById<View>(R.id.writePostBtn).tap()
+        main.step<PlacementPostWriteFragment>(R.id.nav_host_fragment) {
+            val viewModel = ViewModelProvider(this).get(PlacementPostWriteViewModel::class.java)
+            await("Google connected") { viewModel.googleConnected.get()?.takeIf { it } }
+            requireView().findViewById<View>(R.id.postGoogleSwitch).tap()
+            viewModel.post.set("Walk-ins welcome all week.")
+            onOptionsItemSelected(RoboMenuItem(R.id.action_post))
+        }
+        val post = await("the post") { server.store.collection("social_posts").first { it.get("user_id").asString == userId } }
+        assertEquals("google" to "Walk-ins welcome all week.", post.get("service").asString to post.get("summary").asString)
+
+        // The customer's question (the placements screen opened on its Q&A tab, as a question's
+        // notification opens it), answered from its detail screen.
+        main.findNavController(R.id.nav_host_fragment).run {
+            popBackStack(R.id.homeFragment, false)
+            navigate(HomeFragmentDirections.actionPlacementTabFragment(app.getString(R.string.qa)))
+        }
+        val qa = await("the Q&A tab") {
+            (main.shown<PlacementTabFragment>(R.id.nav_host_fragment).takeIf { it !== tabs })?.childFragmentManager?.fragments
+                ?.firstOrNull { it is PlacementQaFragment && it.view != null } as? PlacementQaFragment
+        }
+        // The list may be given again while it shows (the screen refreshes on resume): the row is
+        // tapped once it stays.
+        await("the question's detail") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))  // a frame, to lay out the page
+            if (main.findNavController(R.id.nav_host_fragment).currentDestination?.id == R.id.placementTabFragment)
+                qa.requireView().findViewById<RecyclerView>(R.id.recycler_view).findViewHolderForAdapterPosition(0)?.itemView?.tap()
+            main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.fragments?.lastOrNull() as? PlacementQaDetailFragment
+        }
+        main.step<PlacementQaDetailFragment>(R.id.nav_host_fragment) {
+            ViewModelProvider(this).get(PlacementQaDetailViewModel::class.java).reply.set("Yes, all day.")
+            requireView().findViewById<View>(R.id.sendImageView).tap()
+        }
+        val answers = await("the answer") {
+            server.store.collection("gmb_questions").get(question.get("_id").asString)!!.getAsJsonArray("answers").takeIf { it.size() > 0 }
+        }
+        assertEquals("Yes, all day.", answers[0].asJsonObject.get("text").asString)
+    }
+}

@@ -1,0 +1,121 @@
+package com.lorvanex.app.ui.splash
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import org.robolectric.RuntimeEnvironment
+import com.facebook.internal.FacebookInitProvider
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.lorvanex.app.repository.models.UserModel
+import com.lorvanex.app.utils.Session
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import java.time.Duration
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stubserver.AuthEndpoints
+import stubserver.StandInServer
+
+/**
+ * What the start part's job tests share: the stand-in back end, accounts made through its sign-up,
+ * waiting for the app's calls, and the screens the app moves to.
+ */
+abstract class StartJobTest {
+
+    lateinit var server: StandInServer
+    val app: Application get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startBackEnd() {
+        server = StandInServer().start()
+        // A fresh install: Robolectric keeps the app's preferences from test to test.
+        listOf("SESSION", "NewTrialData", app.packageName + "_preferences").forEach {
+            app.getSharedPreferences(it, 0).edit().clear().commit()
+        }
+        // Android creates the Facebook SDK's init provider before the app starts; Robolectric doesn't.
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.lorvanex.app.FacebookInitProvider")
+    }
+
+    private val launched = ArrayList<ActivityController<*>>()
+
+    @After
+    fun stopBackEnd() {
+        // Ends what this test started, so none of its work goes on into the next test.
+        launched.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        // Answers still on their way (link service, back end) arrive within this test.
+        repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(10) }
+        server.shutdown()
+    }
+
+    fun <T> await(what: String, done: () -> T?): T {
+        repeat(1000) {
+            // The main looper's clock moves with real time, so the app's delayed work runs too.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            done()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    /** An account made through the server's sign-up, then given a role and an onboarding status. */
+    fun account(email: String, role: String, status: String = "complete", password: String = PASSWORD): JsonObject {
+        val body = """{"first_name":"Sam","last_name":"Lee","email":"$email","password":"$password","role":"$role"}"""
+        OkHttpClient().newCall(Request.Builder().url(server.url + "api/users/public-signup")
+            .post(body.toRequestBody("application/json".toMediaType())).build()).execute().close()
+        val users = server.store.collection("users")
+        val user = users.first { it.get("user_email")?.asString == email }!!
+        users.update(user.get("_id").asString, JsonObject().apply {
+            add("role_id", JsonObject().apply { addProperty("role_name", role) })
+        })
+        server.store.collection("first_experience").insert(JsonObject().apply {
+            addProperty("user_id", user.get("_id").asString)
+            addProperty("destination", status)
+            addProperty("status", status)
+        })
+        return user
+    }
+
+    /** What the app keeps after a sign-in: the token and the user. */
+    fun storeSession(user: JsonObject) {
+        Session.setToken(app, server.store.issueToken(user.get("_id").asString))
+        Session.setUserData(app, Gson().fromJson(AuthEndpoints.publicUser(user), UserModel::class.java))
+    }
+
+    /** The next activity the app starts that is of this class (others started on the way are passed). */
+    fun awaitStarted(cls: Class<out Activity>): Intent = await("${cls.simpleName} to start") {
+        generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == cls.name }
+    }
+
+    fun <A : FragmentActivity> launch(cls: Class<A>, intent: Intent? = null): A =
+        Robolectric.buildActivity(cls, intent ?: Intent(app, cls)).also { launched.add(it) }.setup().get()
+
+    /** The destination fragment shown in a NavHostFragment. */
+    inline fun <reified F : Fragment> FragmentActivity.shown(hostId: Int): F = await("${F::class.simpleName}") {
+        supportFragmentManager.findFragmentById(hostId)?.childFragmentManager?.fragments?.lastOrNull() as? F
+    }
+
+    fun Activity.snackbar(): String? =
+        window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+
+    fun Activity.awaitSnackbar(text: String) = await("snackbar \"$text\"") { snackbar()?.takeIf { it == text } }
+
+    fun View.tap() {
+        performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    companion object {
+        const val PASSWORD = "secret123"
+    }
+}
