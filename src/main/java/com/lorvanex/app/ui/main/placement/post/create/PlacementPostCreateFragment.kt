@@ -45,6 +45,12 @@ import java.util.Locale
 import kotlinx.coroutines.launch
 
 /**
+ * Top-level public constants, readable anywhere without a fragment instance.
+ */
+const val SELECTED_URL = "selectedUrl"
+const val URL_SELECTING = 100
+
+/**
  * Screen for writing an event post with optional start and end date and time, an optional
  * call-to-action button, one image and per-platform switches. Save is enabled only while the post
  * text is non-empty.

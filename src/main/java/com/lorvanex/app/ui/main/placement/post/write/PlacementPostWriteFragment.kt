@@ -39,6 +39,12 @@ import java.util.Locale
 import java.util.TimeZone
 import kotlinx.coroutines.launch
 
+/**
+ * Request code; keep it distinct from other codes this screen handles.
+ */
+const val URL_SELECTING = 100
+const val SELECTED_URL = "selectedUrl"
+
 class PlacementPostWriteFragment : Fragment() {
     private lateinit var viewModel: PlacementPostWriteViewModel
     companion object {

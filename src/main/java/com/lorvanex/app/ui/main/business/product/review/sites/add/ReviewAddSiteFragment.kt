@@ -30,6 +30,12 @@ import com.lorvanex.app.utils.showProgressWheel
 import com.lorvanex.app.utils.showSnackBar
 
 /**
+ * Key string for the selected URL; both writer and reader must use this constant.
+ */
+const val SELECTED_URL = "selectedUrl"
+const val URL_SELECTING = 100
+
+/**
  * review add site fragment
  *
  * @constructor Create empty Review add site fragment
