@@ -288,6 +288,8 @@ class PaymentEndpoints : Endpoints {
         })
         val link = call.server.url + "pay/" + payment.str("_id")
         call.store.collection("payments").update(payment.str("_id"), JsonObject().apply {
+            // A request's invoice_id is its payment request id (the app marks it as paid by it).
+            addProperty("invoice_id", payment.get("id").asString)
             addProperty("invoice_site_tinyurl", link)
             addProperty("sent_sms", sms)
             addProperty("sent_email", email)
@@ -611,7 +613,7 @@ class PaymentEndpoints : Endpoints {
 
     private fun markAsPaid(call: Call): MockResponse {
         val body = call.json
-        val invoice = invoice(call, body.str("invoice_id")) ?: return Reply.error(404, "Invoice not found")
+        val invoice = invoice(call, body.str("invoice_id")) ?: return requestPaid(call, body)
         if (invoice.str("invoice_status") !in listOf("open", "due", "scheduled")) return Reply.error(400, "This invoice can't be marked as paid")
         val via = body.str("paid_via").ifEmpty { return Reply.error(400, "Choose how it was paid") }
         val now = StandInServer.date()
@@ -642,6 +644,19 @@ class PaymentEndpoints : Endpoints {
             invoice.str("customer_email").takeIf { it.isNotEmpty() }?.let { sent(call, "email", it, "Receipt for invoice ${invoice.str("invoice_number")}", invoice.str("id")) }
         }
         return Reply.api(invoice, "success")
+    }
+
+    /** A payment link request (invoice_id = its request id) paid outside the app. */
+    private fun requestPaid(call: Call, body: JsonObject): MockResponse {
+        val row = payments(call).firstOrNull { it.str("source") == "getpaid" && body.str("invoice_id").isNotEmpty() && it.str("invoice_id") == body.str("invoice_id") }
+            ?: return Reply.error(404, "Invoice not found")
+        if (row.str("status") !in OUTSTANDING) return Reply.error(400, "This request can't be marked as paid")
+        val via = body.str("paid_via").ifEmpty { return Reply.error(400, "Choose how it was paid") }
+        call.store.collection("payments").update(row.str("_id"), JsonObject().apply {
+            addProperty("status", "paid"); addProperty("paid_date", StandInServer.date()); addProperty("payment_method", via)
+            addProperty("paid_amount", row.num("amount")); addProperty("transaction_comment", body.str("transaction_comment"))
+        })
+        return Reply.api(row, "success")
     }
 
     private fun deleteInvoice(call: Call): MockResponse {

@@ -133,6 +133,8 @@ class PaymentsFragment : TabLayoutFragment() {
             activity?.findViewById<View>(R.id.app_bar_layout)?.visibility = View.GONE
         }
         viewModel.getBoarding { response ->
+            // The answer may come after the user has left the screen (its view is gone).
+            if (view == null) return@getBoarding
             if (response.loading) {
                 showProgressWheel()
                 // While loading, every action view is hidden so no stale button stays visible

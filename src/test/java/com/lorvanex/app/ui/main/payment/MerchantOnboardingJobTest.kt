@@ -4,7 +4,24 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.google.gson.JsonObject
 import com.lorvanex.app.R
+import android.app.Activity
+import android.net.Uri
+import android.os.Looper
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import com.lorvanex.app.databinding.FragmentListOfAccountsBinding
+import com.lorvanex.app.ui.main.business.product.payment.linkbankaccount.ListOfAccountsFragment
+import com.pelleza.linkwebview.LinkWebview
+import okhttp3.FormBody
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.robolectric.Robolectric
+import com.lorvanex.app.databinding.FragmentManualBankBinding
 import com.lorvanex.app.databinding.FragmentPaymentReviewBinding
+import com.lorvanex.app.ui.main.business.product.payment.linkbankaccount.ConnectYourBankFragment
+import com.lorvanex.app.ui.main.business.product.payment.linkbankaccount.manualentry.ManualBankFragment
+import org.robolectric.Shadows.shadowOf
 import com.lorvanex.app.databinding.FragmentPersonalInfoBinding
 import com.lorvanex.app.ui.main.business.product.payment.linkbankaccount.personalInfo.PersonalInfoFragment
 import com.lorvanex.app.ui.main.business.product.payment.linkbankaccount.review.PaymentReviewFragment
@@ -21,19 +38,105 @@ class MerchantOnboardingJobTest : PaymentJobTest() {
 
     override val merchant = false
 
-    @Test
-    fun savedApplicationResumesAtReviewAndIsSubmitted() {
-        // Business, volume, industry and bank were entered before (step 5).
+    /** An application saved before: business, volume and industry entered, the bank too from step 5 on. */
+    private fun savedApplication(step: Int) {
         server.store.collection("onboardings").insert(JsonObject().apply {
-            addProperty("owner", userId); addProperty("status", "draft"); addProperty("step", 5)
+            addProperty("owner", userId); addProperty("status", "draft"); addProperty("step", step)
             addProperty("locationName", "Ann's Bakery"); addProperty("address", "12 Main St"); addProperty("city", "Austin")
             addProperty("state", "TX"); addProperty("zip", "78701"); addProperty("phone", "5125550100")
-            addProperty("mccCode", "5462"); addProperty("accountType", "checking")
-            addProperty("routingNumber", "011401533"); addProperty("accountNumber", "1111222233330000")
+            addProperty("mccCode", "5462")
+            if (step >= 5) { addProperty("accountType", "checking"); addProperty("routingNumber", "011401533"); addProperty("accountNumber", "1111222233330000") }
             addProperty("firstName", "Ann"); addProperty("lastName", "Lee")
             add("businessOwnershipTypes", JsonObject().apply { addProperty("value", "LLC") })
             add("businessVolume", JsonObject().apply { addProperty("monthlyIncome", 10000); addProperty("avgTicketAmount", 500) })
         })
+    }
+
+    @Test
+    fun bankIsLinkedThroughTheBankLinkAndAnAccountPicked() {
+        savedApplication(4)
+        val main = startMain()
+        main.navigate(R.id.actionPaymentsFragment)
+        activationCard(main).actionButton.tap()
+        main.shown<ConnectYourBankFragment>().requireView().findViewById<View>(R.id.action_connect_your_bank)!!.tap()
+
+        // The bank-link SDK's screen: its hosted page, gone through as a user does (bank, sign-in, account).
+        val started = shadowOf(main).nextStartedActivityForResult
+        @Suppress("UNCHECKED_CAST")
+        val link = Robolectric.buildActivity(Class.forName(started.intent.component!!.className) as Class<Activity>, started.intent).setup()
+        var webview: LinkWebview? = null
+        waitFor("the bank-link page") { webview = find(link.get().window.decorView); webview?.let { shadowOf(it).lastLoadedUrl } != null }
+        val page = shadowOf(webview).lastLoadedUrl
+        val token = "link_token" to page.toHttpUrl().queryParameter("link_token")!!
+        browse(webview!!, page)
+        browse(webview!!, page.toHttpUrl().resolve("select").toString(), token, "institution_id" to "ins_1")
+        browse(webview!!, page.toHttpUrl().resolve("credentials").toString(), token, "username" to "user_good", "password" to "pass_good")
+        browse(webview!!, page.toHttpUrl().resolve("accounts").toString(), token, "account_id" to "ins_1_acc_2")
+        shadowOf(main).receiveResult(started.intent, shadowOf(link.get()).resultCode, shadowOf(link.get()).resultIntent)
+        link.pause().stop().destroy()
+
+        val accounts = main.shown<ListOfAccountsFragment>()
+        waitFor("the bank's accounts") { rows(accounts).isNotEmpty() }
+        tapRow(accounts, rows(accounts).first())
+        DataBindingUtil.getBinding<FragmentListOfAccountsBinding>(accounts.requireView())!!.actionContinue.tap()
+        main.shown<PaymentReviewFragment>()
+        val application = server.store.collection("onboardings").first { it.get("owner").asString == userId }!!
+        assertEquals(5, application.get("step").asInt)
+        assertEquals(true, application.get("isFromPlaid")?.asBoolean)
+        assertEquals("First Platypus Bank", application.get("bankName").asString)
+    }
+
+    private fun find(view: View): LinkWebview? = view as? LinkWebview
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+
+    /** Loads a page of the bank link (posts its form) as the web view would, and hands the web view's client the messages its script sends. */
+    private fun browse(webview: LinkWebview, url: String, vararg fields: Pair<String, String>) {
+        val request = Request.Builder().url(url)
+        if (fields.isNotEmpty()) request.post(FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build())
+        val page = OkHttpClient().newCall(request.build()).execute().use { it.body!!.string() }
+        Regex("var messages=\\[(.*?)];").find(page)?.groupValues?.get(1)?.split(",")?.forEach {
+            val message = Uri.parse(it.trim('"'))
+            shadowOf(webview).webViewClient.shouldOverrideUrlLoading(webview, object : WebResourceRequest {
+                override fun getUrl() = message
+                override fun isForMainFrame() = true
+                override fun isRedirect() = false
+                override fun hasGesture() = false
+                override fun getMethod() = "GET"
+                override fun getRequestHeaders() = emptyMap<String, String>()
+            })
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun bankIsEnteredByHandAndTheApplicationGoesOnToReview() {
+        savedApplication(4)
+        val main = startMain()
+        main.navigate(R.id.actionPaymentsFragment)
+        activationCard(main).actionButton.tap()
+
+        main.shown<ConnectYourBankFragment>().requireView().findViewById<View>(R.id.action_manual)!!.tap()
+        val manual = main.shown<ManualBankFragment>()
+        val form = DataBindingUtil.getBinding<FragmentManualBankBinding>(manual.requireView())!!
+        waitFor("the account types") { (form.accountTypeSelector.adapter?.count ?: 0) > 2 }
+        form.accountTypeSelector.setSelection(2)
+        texts(manual.requireView())
+        shadowOf(Looper.getMainLooper()).idle()
+        form.routingNumber.setText("011401533")
+        form.accountNumber.setText("123456789")
+        form.actionContinue.tap()
+
+        main.shown<PaymentReviewFragment>()
+        val application = server.store.collection("onboardings").first { it.get("owner").asString == userId }!!
+        assertEquals(5, application.get("step").asInt)
+        assertEquals("savings", application.get("accountType").asString)
+        assertEquals("123456789", application.get("accountNumber").asString)
+        assertEquals("011401533", application.get("routingNumber").asString)
+    }
+
+    @Test
+    fun savedApplicationResumesAtReviewAndIsSubmitted() {
+        savedApplication(5)
         val main = startMain()
         main.navigate(R.id.actionPaymentsFragment)
         // Not activated and no invoices yet: the landing page, whose second card activates payments.

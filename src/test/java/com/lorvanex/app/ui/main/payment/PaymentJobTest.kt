@@ -13,6 +13,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.lorvanex.app.R
 import com.lorvanex.app.repository.db.LorvanexDb
+import com.lorvanex.app.repository.network.RetrofitClientInstance
 import com.lorvanex.app.ui.main.MainActivity
 import com.lorvanex.app.utils.Session
 import androidx.work.Configuration
@@ -49,6 +50,8 @@ abstract class PaymentJobTest {
     @Before
     fun signIn() {
         server = StandInServer().start()
+        // The card SDK keeps its tokenizer address from its first use in this JVM: this test's server.
+        com.bralavan.consumersdk.CCConsumer.getInstance().api.setEndPoint(System.getProperty("cardsecure.endpoint"))
         Thread { LorvanexDb.getInstance(context).clearAllTables() }.apply { start(); join() }
         user = server.store.collection("users").insert(JsonObject().apply {
             addProperty("first_name", "Ann")
@@ -96,6 +99,13 @@ abstract class PaymentJobTest {
 
     @After
     fun stop() {
+        // The calls still on their way are answered while their screens exist: none lands in the next test.
+        val clients = RetrofitClientInstance::class.java.getDeclaredField("clients").apply { isAccessible = true }
+        fun busy() = (clients.get(null) as Map<*, *>).values.any { r ->
+            ((r as retrofit2.Retrofit).callFactory() as OkHttpClient).dispatcher.runningCallsCount() > 0 }
+        val end = System.currentTimeMillis() + 5000
+        do { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } while (busy() && System.currentTimeMillis() < end)
+        shadowOf(Looper.getMainLooper()).idle()
         controller?.pause()?.stop()?.destroy()
         server.shutdown()
     }

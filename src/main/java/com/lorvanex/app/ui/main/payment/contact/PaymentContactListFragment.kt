@@ -8,6 +8,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.widget.SearchView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -91,6 +92,8 @@ class PaymentContactListFragment : SwipeListAddSearchFragment() {
       .screen(getString(R.string.segment_transaction_add_customer_to_sales))
 
     requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)?.isRefreshing = false
+    // The search box of this layout is searchView (the base class listens on search_view only).
+    requireView().findViewById<SearchView>(R.id.searchView)?.setOnQueryTextListener(this)
 
     requireView().findViewById<MaterialButton>(R.id.action_add_contact)?.setOnClickListener {
       val args = this.arguments?.let { PaymentSaleFragmentArgs.fromBundle(it) }

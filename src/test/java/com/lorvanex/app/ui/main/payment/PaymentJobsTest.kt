@@ -1,0 +1,533 @@
+package com.lorvanex.app.ui.main.payment
+
+import android.view.View
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentSender
+import android.os.Looper
+import android.widget.TextView
+import com.lorvanex.app.databinding.FragmentCreateInvoiceBinding
+import com.lorvanex.app.databinding.FragmentFirstTimePaymentBinding
+import com.lorvanex.app.ui.main.payment.firstTime.FirstTimePaymentFragment
+import com.lorvanex.app.databinding.FragmentInvoiceDetailBinding
+import com.lorvanex.app.databinding.FragmentInvoiceEndsBinding
+import com.lorvanex.app.databinding.FragmentInvoiceRepeatBinding
+import com.lorvanex.app.databinding.FragmentRecurringScheduleBinding
+import com.lorvanex.app.repository.db.LorvanexDb
+import com.lorvanex.app.repository.models.payment.invoice.create.CreateInvoiceDataModel
+import com.lorvanex.app.ui.main.payment.invoice.create.ends.InvoiceEndFragment
+import com.lorvanex.app.ui.main.payment.invoice.create.repeat.InvoiceRepeatFragment
+import com.lorvanex.app.ui.main.payment.invoice.recurring.schedule.RecurringScheduleFragment
+import com.lorvanex.app.utils.MyShareLinkReceiver
+import com.lorvanex.app.utils.Utils
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.Shadows.shadowOf
+import androidx.databinding.DataBindingUtil
+import com.google.gson.JsonObject
+import com.lorvanex.app.R
+import com.lorvanex.app.databinding.EnterAmountFragmentBinding
+import com.lorvanex.app.databinding.FragmentManualEntryBinding
+import com.lorvanex.app.ui.main.payment.add.EnterAmountFragment
+import com.lorvanex.app.ui.main.payment.add.ManualEntryFragment
+import com.lorvanex.app.ui.main.payment.add.ReadyToSwipeFragment
+import com.lorvanex.app.ui.main.payment.invoice.sendreminder.SendReminderFragment
+import com.bbpos.bbdevice.BBDeviceController
+import com.lorvanex.app.ui.main.payment.link.ShareLinkFragment
+import com.lorvanex.app.ui.main.payment.receipt.PaymentReceiptFragment
+import com.lorvanex.app.ui.main.payment.sale.PaymentSaleFragment
+import com.lorvanex.app.ui.main.payment.summary.SummaryTransactionFragment
+import com.lorvanex.app.ui.main.payment.tip.PaymentTipFragment
+import androidx.appcompat.app.AlertDialog
+import com.lorvanex.app.databinding.FragmentAddServiceItemBinding
+import com.lorvanex.app.databinding.FragmentInvoiceConfirmationBinding
+import com.lorvanex.app.repository.models.ContactAutoSuggestModel
+import com.lorvanex.app.repository.models.elasticsearch.ElasticSearchModel
+import com.lorvanex.app.ui.main.payment.detail.TransactionDetailFragment
+import com.lorvanex.app.ui.main.payment.contact.PaymentContactListFragment
+import com.lorvanex.app.ui.main.payment.invoice.confirmation.InvoiceConfirmationFragment
+import com.lorvanex.app.ui.main.payment.invoice.create.InvoiceCreateFragment
+import com.lorvanex.app.ui.main.payment.invoice.detail.InvoiceDetailFragment
+import com.lorvanex.app.ui.main.payment.invoice.list.filter.InvoiceFilterFragment
+import com.lorvanex.app.ui.main.payment.invoice.detail.markaspaid.MarkasPaidFragment
+import com.lorvanex.app.ui.main.payment.invoice.detail.markaspaid.MarkasPaidViaFragment
+import com.lorvanex.app.ui.main.payment.invoice.sent.InvoiceSentFragment
+import com.lorvanex.app.ui.main.payment.invoice.service.ServicesItemsFragment
+import com.lorvanex.app.ui.main.payment.invoice.service.ServicesItemsViewModel
+import com.lorvanex.app.ui.main.payment.invoice.service.add.AddItemFragment
+import org.junit.Assert.assertEquals
+import com.lorvanex.app.utils.fragments.dialogs.AlertDialogFragment
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.fakes.RoboMenuItem
+import stubserver.StandInServer
+
+/** The payment jobs of a business whose payments are activated, each from MainActivity after the login. */
+@RunWith(RobolectricTestRunner::class)
+class PaymentJobsTest : PaymentJobTest() {
+
+    @Test
+    fun paymentsHubListsTransactionsBesideTheSummary() {
+        payment(42.5)
+        val (_, hub) = openHub()
+        waitFor("the paid card payment row") { hub.transactions()?.let { list -> rows(list).any { "42.50" in it } } == true }
+        assertTrue(hub.childFragmentManager.fragments.any { it is SummaryTransactionFragment })
+    }
+
+    @Test
+    fun firstTimeActionsOfferACardPayment() {
+        // A business's staff member (role "customer") opening payments for the first time.
+        user.getAsJsonObject("role_id").addProperty("role_name", "customer")
+        context.getSharedPreferences("SESSION", android.content.Context.MODE_PRIVATE).edit().putString("user_model", user.toString()).commit()
+        com.lorvanex.app.utils.Session.setIsFirstTimePaymentsShown(context, false)
+        val (main, hub) = openHub()
+        var actions: androidx.recyclerview.widget.RecyclerView? = null
+        waitFor("the first-time actions") {
+            actions = hub.childFragmentManager.fragments.filterIsInstance<FirstTimePaymentFragment>().firstOrNull()?.view
+                ?.let { DataBindingUtil.getBinding<FragmentFirstTimePaymentBinding>(it)?.rvPaymentsFte }
+            actions?.let { texts(it).contains("Take a card payment") } == true
+        }
+        assertTrue(texts(actions!!).containsAll(listOf("Send your first invoice", "Send a payment link")))
+        tapRow(actions!!, "Take a card payment")
+        main.shown<EnterAmountFragment>()
+    }
+
+    @Test
+    fun cardPaymentIsTokenizedTippedSignedChargedAndGivenToAContact() {
+        val rita = contact("Rita", "Cole", "rita@mail.example", "")
+        val main = startMain()
+        main.navigate(R.id.actionEnterAmountFragment)
+        val amount = main.shown<EnterAmountFragment>()
+        val keypad = DataBindingUtil.getBinding<EnterAmountFragmentBinding>(amount.requireView())!!
+        keypad.action4.tap(); keypad.action0.tap()
+        keypad.actionPositive.tap()
+
+        val entry = main.shown<ManualEntryFragment>()
+        val card = DataBindingUtil.getBinding<FragmentManualEntryBinding>(entry.requireView())!!
+        card.fieldCardNumber.setText("4111111111111111")
+        card.fieldExpirationDate.setText("12/30")
+        card.fieldCvv.setText("123")
+        card.fieldZipcode.setText("94107")
+        entry.onOptionsItemSelected(RoboMenuItem(R.id.action_done))
+
+        // The stand-in tokenizer gave a token; the account allows tips.
+        val receipt = main.shown<PaymentReceiptFragment>()
+        receipt.requireView().findViewById<View>(R.id.action_custom_tip)!!.tap()
+        val custom = receipt.childFragmentManager.findFragmentByTag("CustomTipFragment")!!
+        custom.requireView().findViewById<android.widget.EditText>(R.id.amount)!!.setText("8")
+        custom.requireView().findViewById<View>(R.id.action_submit)!!.tap()
+        val sign = main.shown<PaymentTipFragment>()
+        // A screen's size, as the device gives it (the pad draws the signature into a bitmap of its size).
+        sign.requireView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        sign.requireView().layout(0, 0, 1080, 1920)
+        sign.requireView().findViewById<View>(R.id.action_sign_done)!!.tap()
+
+        val sale = main.shown<PaymentSaleFragment>()
+        val charge = payments().single()
+        assertEquals("accepted", charge.get("status").asString)
+        assertEquals(40.0, charge.get("amount").asDouble, 0.001)
+        assertEquals(8.0, charge.get("tip").asDouble, 0.001)
+        assertEquals("************1111", charge.get("account").asString)
+
+        // The receipt by e-mail, then the sale is attached to a contact.
+        sale.requireView().findViewById<android.widget.EditText>(R.id.paymentEmailEdit)!!.setText("rita@mail.example")
+        sale.requireView().findViewById<View>(R.id.actionCompleteSale)!!.tap()
+        waitFor("the receipt") { sent().any { it.get("to").asString == "rita@mail.example" } }
+        val contacts = main.shown<PaymentContactListFragment>()
+        contacts.requireView().findViewById<androidx.appcompat.widget.SearchView>(R.id.searchView)!!.setQuery("Rita", false)
+        waitFor("the contact row") { rows(contacts).any { "Rita" in it } }
+        tapRow(contacts, "Rita")
+        main.shown<TransactionDetailFragment>()
+        assertEquals(rita.get("_id").asString, payments().single().getAsJsonObject("contact").get("_id").asString)
+    }
+
+    @Test
+    fun cardSwipedOnTheReaderIsCharged() {
+        val main = startMain()
+        main.navigate(R.id.actionEnterAmountFragment)
+        val keypad = DataBindingUtil.getBinding<EnterAmountFragmentBinding>(main.shown<EnterAmountFragment>().requireView())!!
+        keypad.action1.tap(); keypad.action5.tap()
+        // The amount screen's charge action opens the reader screen.
+        main.navigate(R.id.actionCharge)
+        main.shown<ReadyToSwipeFragment>()
+        BBDeviceController.plugAudioDevice()
+        try {
+            waitFor("the reader waiting for a card") { BBDeviceController.swipeCard("%B4111111111111111^COLE/RITA^3012101?", ";4111111111111111=3012101?") }
+            main.shown<PaymentReceiptFragment>().requireView().findViewById<View>(R.id.action_no_tip)!!.tap()
+            val sign = main.shown<PaymentTipFragment>()
+            sign.requireView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            sign.requireView().layout(0, 0, 1080, 1920)
+            sign.requireView().findViewById<View>(R.id.action_sign_done)!!.tap()
+            main.shown<PaymentSaleFragment>()
+        } finally {
+            BBDeviceController.unplugAudioDevice()
+        }
+        val charge = payments().single()
+        assertEquals("accepted", charge.get("status").asString)
+        assertEquals(15.0, charge.get("amount").asDouble, 0.001)
+        // The swiped card's expiry (track data 3012).
+        assertEquals("1230", charge.get("expiry").asString)
+    }
+
+    @Test
+    fun paymentLinkGoesToTheContactByEmail() {
+        val rita = contact("Rita", "Cole", "rita@mail.example", "")
+        val main = startMain()
+        main.navigate(R.id.actionEnterAmountFragment, android.os.Bundle().apply {
+            putString("type", "link")
+            putParcelable("contactModel", com.lorvanex.app.repository.models.ContactAutoSuggestModel(
+                contactId = rita.get("_id").asString, firstName = "Rita", lastName = "Cole", email = "rita@mail.example"))
+        })
+        val amount = main.shown<EnterAmountFragment>()
+        val keypad = DataBindingUtil.getBinding<EnterAmountFragmentBinding>(amount.requireView())!!
+        keypad.action2.tap(); keypad.action5.tap()
+        keypad.actionPositive.tap()
+
+        val share = main.shown<ShareLinkFragment>()
+        share.requireView().findViewById<View>(R.id.action_save)!!.tap()
+        waitFor("the link request") { payments().isNotEmpty() && sent().isNotEmpty() }
+        val link = payments().single()
+        assertEquals("getpaid", link.get("source").asString)
+        assertEquals("pending", link.get("status").asString)
+        assertEquals(25.0, link.get("amount").asDouble, 0.001)
+        val mail = sent().single()
+        assertEquals("rita@mail.example", mail.get("to").asString)
+        assertTrue(mail.get("text").asString.contains(link.get("invoice_site_tinyurl").asString))
+    }
+
+    @Test
+    fun transactionDetailRefundsAPaidCardPayment() {
+        payment(42.5)
+        val (main, hub) = openHub()
+        hub.openRow("42.50")
+
+        val detail = main.shown<TransactionDetailFragment>()
+        waitFor("the payment") { texts(detail.requireView()).any { "42.50" in it } }
+        detail.onOptionsItemSelected(RoboMenuItem(R.id.action_refund))
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        val confirm = main.supportFragmentManager.findFragmentByTag(AlertDialogFragment.TAG) as AlertDialogFragment
+        (confirm.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).tap()
+        waitFor("the refund") { payments().single().get("status").asString == "refund" }
+        main.shown<PaymentsFragment>()
+    }
+
+    @Test
+    fun paymentLinkIsSentAgainThenCancelledFromItsDetail() {
+        payment(25.0, "pending", "getpaid") { addProperty("customer_email", "rita@mail.example") }
+        val (main, hub) = openHub()
+        hub.openRow("25.00")
+        val detail = main.shown<TransactionDetailFragment>()
+        fun button(id: Int) = detail.requireView().findViewById<View>(id)!!
+            .also { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(detail.requireView())!!.executePendingBindings() }
+        waitFor("the resend button") { button(R.id.btn_resend).isShown }
+        button(R.id.btn_resend).tap()
+        waitFor("the link sent again") { sent().any { it.get("to").asString == "rita@mail.example" } }
+        button(R.id.btn_cancel).tap()
+        waitFor("the request cancelled") { payments().single().get("status").asString == "cancelled" }
+        // Loaded again as cancelled: nothing left to send.
+        waitFor("the buttons of a pending request gone") { !button(R.id.btn_resend).isShown && !button(R.id.btn_cancel).isShown }
+    }
+
+    @Test
+    fun paymentLinkPaidInCashIsMarkedAsPaidFromItsDetail() {
+        payment(25.0, "pending", "getpaid") { addProperty("invoice_id", "1025") }
+        val (main, hub) = openHub()
+        hub.openRow("25.00")
+        val detail = main.shown<TransactionDetailFragment>()
+        waitFor("the mark-as-paid button") {
+            DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(detail.requireView())!!.executePendingBindings()
+            detail.requireView().findViewById<View>(R.id.btn_mark_as_paid)!!.isShown
+        }
+        detail.requireView().findViewById<View>(R.id.btn_mark_as_paid)!!.tap()
+        main.shown<MarkasPaidFragment>().requireView().findViewById<View>(R.id.cl_paid_via)!!.tap()
+        main.shown<MarkasPaidViaFragment>().requireView().findViewById<View>(R.id.cl_cash)!!.tap()
+        main.onBackPressedDispatcher.onBackPressed()
+        main.shown<MarkasPaidFragment>().onOptionsItemSelected(RoboMenuItem(R.id.action_save))
+        waitFor("the request paid") { payments().single().get("status").asString == "paid" }
+        assertEquals("cash", payments().single().get("payment_method").asString)
+        main.shown<TransactionDetailFragment>()
+    }
+
+    @Test
+    fun invoiceIsCreatedConfirmedAndSentByEmail() {
+        val rita = contact("Rita", "Cole", "rita@mail.example", "")
+        val (main, create) = createInvoice(rita, "invoice")
+        addCustomItem(main, create, "Wedding cake", "120")
+
+        val back = main.shown<InvoiceCreateFragment>()
+        back.onOptionsItemSelected(RoboMenuItem(R.id.action_continue))
+        val confirm = main.shown<InvoiceConfirmationFragment>()
+        DataBindingUtil.getBinding<FragmentInvoiceConfirmationBinding>(confirm.requireView())!!.actionSendInvoice.tap()
+        main.shown<InvoiceSentFragment>()
+
+        val invoice = invoices().single()
+        assertEquals("open", invoice.get("invoice_status").asString)
+        assertEquals(120.0, invoice.get("invoice_amount").asDouble, 0.001)
+        assertEquals("Wedding cake", invoice.getAsJsonArray("invoice_items")[0].asJsonObject.get("service_name").asString)
+        assertEquals("rita@mail.example", sent().single().get("to").asString)
+    }
+
+    @Test
+    fun invoiceDetailOpensThePdfAndIsMarkedAsPaid() {
+        val rita = contact("Rita", "Cole", "rita@mail.example", "")
+        val invoice = invoiceFromServer("""{"customer_id":"${rita.get("_id").asString}","customer_first_name":"Rita","customer_last_name":"Cole",
+            "customer_email":"rita@mail.example","send_email":true,"invoice_status":"open",
+            "invoice_items":[{"service_name":"Wedding cake","service_price":120.0,"service_quantity":1,"service_price_total":120.0}]}""")
+        val (main, hub) = openHub()
+        hub.openRow("120.00")
+
+        val detail = main.shown<InvoiceDetailFragment>().loaded()
+        detail.requireView().findViewById<View>(R.id.tv_invoice_download)!!.tap()
+        val pdf = awaitStarted { it.action == android.content.Intent.ACTION_VIEW && it.type == "application/pdf" }
+        // The invoice's PDF on the server (the screen opens its link).
+        val bytes = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(pdf.data.toString()).build()).execute().use { it.body!!.bytes() }
+        assertTrue(String(bytes, Charsets.ISO_8859_1).startsWith("%PDF") && String(bytes, Charsets.ISO_8859_1).contains("Wedding cake"))
+
+        detail.requireView().findViewById<View>(R.id.btn_mark_as_paid)!!.tap()
+        val markAsPaid = main.shown<MarkasPaidFragment>()
+        markAsPaid.requireView().findViewById<View>(R.id.cl_paid_via)!!.tap()
+        main.shown<MarkasPaidViaFragment>().requireView().findViewById<View>(R.id.cl_cash)!!.tap()
+        main.onBackPressedDispatcher.onBackPressed()
+        main.shown<MarkasPaidFragment>().onOptionsItemSelected(RoboMenuItem(R.id.action_save))
+        waitFor("the invoice paid") { invoices().single().get("invoice_status").asString == "paid" }
+        assertEquals("cash", invoices().single().get("payment_method").asString)
+        assertEquals(invoice.get("id").asString, invoices().single().get("id").asString)
+    }
+
+    @Test
+    fun invoiceDetailSendsAReminderAndCancelsTheInvoice() {
+        val rita = contact("Rita", "Cole", "rita@mail.example", "")
+        val invoice = invoiceFromServer("""{"customer_id":"${rita.get("_id").asString}","customer_first_name":"Rita","customer_last_name":"Cole",
+            "customer_email":"rita@mail.example","send_email":true,"invoice_status":"open",
+            "invoice_items":[{"service_name":"Wedding cake","service_price":120.0,"service_quantity":1,"service_price_total":120.0}]}""")
+        val (main, hub) = openHub()
+        hub.openRow("120.00")
+
+        main.shown<InvoiceDetailFragment>().loaded().requireView().findViewById<View>(R.id.btn_send_reminder)!!.tap()
+        main.shown<SendReminderFragment>().onOptionsItemSelected(RoboMenuItem(R.id.action_send))
+        waitFor("the reminder") { sent().any { it.get("to").asString == "rita@mail.example" && it.get("text").asString.startsWith("Reminder:") } }
+
+        val rows = DataBindingUtil.getBinding<FragmentInvoiceDetailBinding>(main.shown<InvoiceDetailFragment>().loaded().requireView())!!
+        waitFor("the cancel button") { rows.executePendingBindings(); rows.btnCancelInvoice.isShown }
+        rows.btnCancelInvoice.tap()
+        val confirm = main.supportFragmentManager.findFragmentByTag(AlertDialogFragment.TAG) as AlertDialogFragment
+        (confirm.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).tap()
+        waitFor("the invoice cancelled") { invoices().single().get("invoice_status").asString == "cancelled" }
+        assertEquals(invoice.get("id").asString, invoices().single().get("id").asString)
+        main.shown<PaymentsFragment>()
+    }
+
+    @Test
+    fun transactionsAreFilteredByStatusAndSortedByAmount() {
+        payment(42.5); payment(25.0, "pending", "getpaid"); payment(61.0)
+        val (main, hub) = openHub()
+        fun amounts() = hub.transactions()?.let { l -> rows(l).filter { it.startsWith("$") } }
+        waitFor("all three rows") { amounts()?.size == 3 }
+
+        tapRow(hub.transactions()!!, "Paid", R.id.recycler)
+        waitFor("only the paid ones") { amounts() == listOf("$61.00", "$42.50") }
+
+        hub.transactions()!!.onOptionsItemSelected(RoboMenuItem(R.id.action_filter))
+        val sort = main.shown<InvoiceFilterFragment>()
+        tapRow(sort, "Amount (ascending)", R.id.recycler_view_sort)
+        main.onBackPressedDispatcher.onBackPressed()
+        waitFor("cheapest first") { amounts() == listOf("$42.50", "$61.00") }
+    }
+
+    @Test
+    fun paymentLinkIsSharedThroughTheChooserAndTheChoiceReported() {
+        val tiny = "https://pay.example/r/abc12"
+        payment(25.0, "pending", "getpaid") { addProperty("invoice_site_tinyurl", tiny) }
+        val (main, hub) = openHub()
+        hub.openRow("25.00")
+        val detail = main.shown<TransactionDetailFragment>()
+        waitFor("the share button") { detail.requireView().findViewById<View>(R.id.btn_share_link)?.isShown == true }
+        detail.requireView().findViewById<View>(R.id.btn_share_link)!!.tap()
+
+        val chooser = awaitStarted { it.action == Intent.ACTION_CHOOSER }
+        assertEquals(tiny, chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+        // The app the user picks comes back through the chooser's callback to the share-link receiver.
+        val picked = ComponentName("com.example.chat", "com.example.chat.Share")
+        // (Its extra's name depends on the Android version.)
+        val callback = chooser.extras!!.keySet().map { chooser.extras!!.get(it) }.filterIsInstance<IntentSender>().single()
+        callback.sendIntent(context, 0, Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, picked), null, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        val told = shadowOf(context as android.app.Application).broadcastIntents.last()
+        assertEquals(MyShareLinkReceiver::class.java.name, told.component?.className)
+        assertEquals(tiny, told.getStringExtra("tinyurl"))
+        assertEquals(picked, told.getParcelableExtra<ComponentName>(Intent.EXTRA_CHOSEN_COMPONENT))
+    }
+
+    @Test
+    fun recurringInvoiceRepeatsOnTheFirstOfEachMonthAndEndsAfterThree() {
+        val rita = contact("Rita", "Cole", "rita@mail.example", "")
+        val (main, create) = createInvoice(rita, "recurring")
+        addCustomItem(main, create, "Lawn care", "80")
+
+        DataBindingUtil.getBinding<FragmentCreateInvoiceBinding>(main.shown<InvoiceCreateFragment>().requireView())!!.clFrequency.tap()
+        DataBindingUtil.getBinding<FragmentInvoiceRepeatBinding>(main.shown<InvoiceRepeatFragment>().requireView())!!.constraintLayout17.tap()
+        main.onBackPressedDispatcher.onBackPressed()
+        DataBindingUtil.getBinding<FragmentCreateInvoiceBinding>(main.shown<InvoiceCreateFragment>().requireView())!!.clEnd.tap()
+        val ends = DataBindingUtil.getBinding<FragmentInvoiceEndsBinding>(main.shown<InvoiceEndFragment>().requireView())!!
+        ends.clAfterInvoice.tap()
+        ends.tvInvoiceQuantity.setText("3")
+        main.onBackPressedDispatcher.onBackPressed()
+
+        main.shown<InvoiceCreateFragment>().onOptionsItemSelected(RoboMenuItem(R.id.action_continue))
+        val confirm = main.shown<InvoiceConfirmationFragment>()
+        DataBindingUtil.getBinding<FragmentInvoiceConfirmationBinding>(confirm.requireView())!!.actionSendInvoice.tap()
+        main.shown<InvoiceSentFragment>()
+
+        val series = server.store.collection("recurring_series").find { it.get("owner").asString == userId }.single()
+        assertEquals("every month", series.get("recurring_frequency").asString)
+        assertEquals("first", series.get("recurring_day").asString)
+        assertEquals(3, series.get("invoice_end_cycle").asInt)
+        assertEquals(80.0, series.get("invoice_amount").asDouble, 0.001)
+        // The first invoice waits for the 1st of a month.
+        val first = invoices().single()
+        assertEquals(series.get("_id").asString, first.get("recurring_invoice_id").asString)
+        assertEquals("01", first.get("scheduled_date").asString.substring(8, 10))
+    }
+
+    @Test
+    fun recurringScheduleIsShownAndTheSeriesCancelled() {
+        monthlySeries()
+        val (main, hub) = openHub()
+        hub.openRow("80.00")
+
+        val detail = main.shown<InvoiceDetailFragment>()
+        val rows = DataBindingUtil.getBinding<FragmentInvoiceDetailBinding>(detail.requireView())!!
+        // Loaded with its series (which offers to cancel it).
+        waitFor("the series") { rows.executePendingBindings(); rows.btnCancelService.isShown }
+        rows.clRecurringSchedule.tap()
+        val schedule = DataBindingUtil.getBinding<FragmentRecurringScheduleBinding>(main.shown<RecurringScheduleFragment>().requireView())!!
+        waitFor("the schedule") { schedule.executePendingBindings(); schedule.valueRepeat.text.isNotEmpty() }
+        schedule.btnCollectPayment.tap()
+        val confirm = main.supportFragmentManager.findFragmentByTag(AlertDialogFragment.TAG) as AlertDialogFragment
+        (confirm.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).tap()
+        waitFor("the series cancelled") {
+            server.store.collection("recurring_series").find { it.get("owner").asString == userId }.single().get("recurring_status").asString == "cancelled"
+        }
+        main.shown<PaymentsFragment>()
+    }
+
+    @Test
+    fun recurringSeriesIsEditedToEndAfterThreeInvoices() {
+        monthlySeries()
+        val (main, hub) = openHub()
+        hub.openRow("80.00")
+        val rows = DataBindingUtil.getBinding<FragmentInvoiceDetailBinding>(main.shown<InvoiceDetailFragment>().requireView())!!
+        waitFor("the series") { rows.executePendingBindings(); rows.btnEditSeries.isShown }
+        rows.btnEditSeries.tap()
+
+        DataBindingUtil.getBinding<FragmentCreateInvoiceBinding>(main.shown<InvoiceCreateFragment>().requireView())!!.clEnd.tap()
+        val ends = DataBindingUtil.getBinding<FragmentInvoiceEndsBinding>(main.shown<InvoiceEndFragment>().requireView())!!
+        ends.clAfterInvoice.tap()
+        ends.tvInvoiceQuantity.setText("3")
+        main.onBackPressedDispatcher.onBackPressed()
+        main.shown<InvoiceCreateFragment>().onOptionsItemSelected(RoboMenuItem(R.id.action_continue))
+        DataBindingUtil.getBinding<FragmentInvoiceConfirmationBinding>(main.shown<InvoiceConfirmationFragment>().requireView())!!.actionSendInvoice.tap()
+        waitFor("the series edited") {
+            server.store.collection("recurring_series").find { it.get("owner").asString == userId }.single().get("invoice_end_cycle")?.asInt == 3
+        }
+    }
+
+    @Test
+    fun salesSummaryTellsThisMonthAndThisYear() {
+        payment(30.0); payment(50.0, source = "getpaid"); payment(20.0, "pending", "getpaid")
+        val (_, hub) = openHub()
+        var text = ""
+        waitFor("the summary sentence") {
+            text = hub.childFragmentManager.fragments.filterIsInstance<SummaryTransactionFragment>().firstOrNull()
+                ?.childFragmentManager?.findFragmentById(R.id.summary_content)?.view?.findViewById<TextView>(R.id.title)?.text?.toString().orEmpty()
+            text.startsWith("You")
+        }
+        assertTrue(text, text.startsWith("You’ve made $80 this month from 2 successful transactions with an average value of $40."))
+        assertTrue(text, text.contains("This year, you’ve made $80 total so far from 2 transactions."))
+    }
+
+    @Test
+    fun invoiceSyncDropsInvoicesDeletedOnTheServerAndFetchesMissingPdfs() {
+        val gone = invoiceFromServer("""{"customer_first_name":"Rita","customer_email":"rita@mail.example","invoice_status":"draft",
+            "invoice_items":[{"service_name":"Cake","service_price":10.0,"service_quantity":1,"service_price_total":10.0}]}""")
+        val kept = invoiceFromServer("""{"customer_first_name":"Rita","customer_email":"rita@mail.example","invoice_status":"open",
+            "invoice_items":[{"service_name":"Pie","service_price":12.0,"service_quantity":1,"service_price_total":12.0}]}""")
+        val created = StandInServer.date()
+        val link = server.url + "invoice-api/files/" + kept.get("id").asString + ".pdf"
+        server.store.collection("invoices").update(kept.get("_id").asString, JsonObject().apply {
+            addProperty("invoice_pdf_link", link); addProperty("invoice_pdf_created", created)
+        })
+        // Deleted on the web since this device last synced.
+        server.store.collection("invoices").update(gone.get("_id").asString, JsonObject().apply { addProperty("deleted_date", StandInServer.date()) })
+        // What an earlier session kept on the device: both invoices, and the deleted one's PDF.
+        val dao = LorvanexDb.getInstance(context).invoiceDao()
+        Thread { dao.insertAll(listOf(
+            CreateInvoiceDataModel(id = gone.get("id").asString, invoiceNumber = gone.get("invoice_number").asString),
+            CreateInvoiceDataModel(id = kept.get("id").asString, invoiceNumber = kept.get("invoice_number").asString,
+                invoicePdfLink = link, invoicePdfCreated = created))) }.apply { start(); join() }
+        val folder = java.io.File(context.getExternalFilesDir(null), "invoice/$userId")
+        java.io.File(folder, gone.get("invoice_number").asString).apply { mkdirs() }.resolve("1-${gone.get("id").asString}.pdf").writeText("%PDF")
+
+        openHub()
+        val stamp = Utils.stringToDateCommon(created, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").time
+        val pdf = java.io.File(folder, kept.get("invoice_number").asString + "/$stamp-${kept.get("id").asString}.pdf")
+        waitFor("the sync") { pdf.isFile && pdf.length() > 0 && !java.io.File(folder, gone.get("invoice_number").asString).exists() }
+        var local = emptyList<String?>()
+        Thread { local = dao.getAllInvoiceforDelete().map { it.id } }.apply { start(); join() }
+        assertEquals(listOf(kept.get("id").asString), local)
+        assertTrue(pdf.readBytes().toString(Charsets.ISO_8859_1).startsWith("%PDF"))
+    }
+
+    /** Rita Cole's lawn care on the 1st of every month, made through the back end's API. */
+    private fun monthlySeries() {
+        val rita = contact("Rita", "Cole", "rita@mail.example", "")
+        val reply = OkHttpClient().newCall(Request.Builder().url(server.url + "invoice-api/invoices/recurring")
+            .header("Authorization", server.store.issueToken(userId))
+            .post("""{"customer_id":"${rita.get("_id").asString}","customer_first_name":"Rita","customer_last_name":"Cole",
+                "customer_email":"rita@mail.example","send_email":true,"recurring_frequency":"every month","recurring_day":"first",
+                "invoice_never_end":true,"invoice_amount":80.0,"invoice_items":[{"service_name":"Lawn care","service_price":80.0,"service_quantity":1,"service_price_total":80.0}]}"""
+                .toRequestBody("application/json".toMediaType())).build()).execute()
+        assertTrue(reply.use { it.isSuccessful })
+    }
+
+    /** The new invoice screen for a contact, opened from the payments hub, with its number. */
+    private fun createInvoice(contact: JsonObject, type: String): Pair<com.lorvanex.app.ui.main.MainActivity, InvoiceCreateFragment> {
+        val (main, _) = openHub()
+        val id = contact.get("_id").asString
+        main.navigate(R.id.actionCreateInvoice, android.os.Bundle().apply {
+            putParcelable("contactModel", ElasticSearchModel(id = id, source = ContactAutoSuggestModel(id = id, contactId = id,
+                firstName = contact.get("first_name").asString, lastName = contact.get("last_name").asString, email = contact.get("email").asString)))
+            putString("invoiceType", type)
+            putString("screen", "transactions")
+            putBoolean("fromInvoiceList", true)
+        })
+        val create = main.shown<InvoiceCreateFragment>()
+        waitFor("an invoice number") { create.viewModel().invoiceNumber.get() == "INV-0001" }
+        return main to create
+    }
+
+    /** Adds a custom item through the services screen, back on the create screen after. */
+    private fun addCustomItem(main: com.lorvanex.app.ui.main.MainActivity, create: InvoiceCreateFragment, name: String, price: String) {
+        create.requireView().findViewById<View>(R.id.tv_service_select)!!.tap()
+        val services = main.shown<ServicesItemsFragment>()
+        waitFor("the custom item row") { rows(services).contains("Custom Item") }
+        tapRow(services, "Custom Item")
+        val item = main.shown<AddItemFragment>()
+        val form = DataBindingUtil.getBinding<FragmentAddServiceItemBinding>(item.requireView())!!
+        form.tvAddItemName.setText(name)
+        form.tvAddItemPrice.setText(price)
+        item.onOptionsItemSelected(RoboMenuItem(R.id.action_add))
+    }
+
+    /** The invoice detail once its invoice is fetched (its buttons act from then on). */
+    private fun InvoiceDetailFragment.loaded() = apply {
+        waitFor("the invoice fetched") { requireView().findViewById<View>(R.id.btn_send_reminder)!!.hasOnClickListeners() }
+    }
+
+    private fun InvoiceCreateFragment.viewModel() =
+        androidx.lifecycle.ViewModelProvider(requireActivity())[ServicesItemsViewModel::class.java]
+}
