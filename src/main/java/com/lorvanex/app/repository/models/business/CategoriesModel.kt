@@ -23,6 +23,9 @@ data class CategoriesModel(
 
     override fun describeContents(): Int = 0
 
+    // The category pickers' ArrayAdapters show and filter items by this text
+    override fun toString(): String = categoryName ?: ""
+
     companion object CREATOR : Parcelable.Creator<CategoriesModel> {
         override fun createFromParcel(parcel: Parcel): CategoriesModel = CategoriesModel(parcel)
         override fun newArray(size: Int): Array<CategoriesModel?> = arrayOfNulls(size)
