@@ -290,6 +290,8 @@ class MessengerEndpoints : Endpoints {
 
         /** The conversation as MessengerListModel reads it: its contact and its last message. */
         fun view(call: Call, thread: JsonObject): JsonObject = thread.deepCopy().apply {
+            // Whose chat it is (the "My chat" tab): the assignee, else the account
+            addProperty("parentUser", thread.str("assignee").ifEmpty { thread.str("owner") })
             remove("owner")
             remove("contact")
             contact(call, thread.str("contact"))?.let { c ->

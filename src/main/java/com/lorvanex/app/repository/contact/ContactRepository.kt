@@ -234,8 +234,9 @@ class ContactRepository(
                             ""
                         }
                         // Only a 400 carries the parsed error text. Other failed codes fall
-                        // through to the last branch with the message only.
-                        callback.invoke(ApiResponse(message = response.message() ?: "Something went wrong", isLoading = false, error = error))
+                        // through to the last branch with the message only. The HTTP reason phrase is no
+                        // success message (callers take a message for success), so only the error goes back.
+                        callback.invoke(ApiResponse(isLoading = false, error = error))
                     } else {
                         callback.invoke(ApiResponse(message = response.message() ?: "Something went wrong", isLoading = false))
                     }

@@ -17,6 +17,8 @@ import com.lorvanex.app.ui.main.MainActivity
 import com.lorvanex.app.ui.main.booking.compose.ComposeFragment
 import com.lorvanex.app.ui.main.booking.create.BookingCreateFragment
 import com.lorvanex.app.ui.main.booking.create.BookingCreateViewModel
+import com.lorvanex.app.ui.main.booking.create.BookingLocationFragment
+import com.lorvanex.app.ui.main.booking.create.RepeatFragment
 import com.lorvanex.app.ui.main.booking.detail.BookingDetailFragment
 import com.lorvanex.app.ui.main.booking.list.BookingListFragment
 import com.lorvanex.app.ui.main.booking.list.filter.BookingFilterFragment
@@ -126,11 +128,9 @@ class BookingJobsTest : ContactsJobTest() {
         waitFor("only the canceled booking") { rows(back).let { "Cy Ray" in it && "Bo Ray" !in it } }
     }
 
-    @Test
-    fun createABookingForAContactServiceAndSlot() {
-        val cut = service("Haircut")
-        val bo = contact("Bo", "Ray", email = "bo@shop.example")
-        val main = startMain()
+    /** A new booking's form with Bo, the service and tomorrow's 10 AM picked. */
+    private fun MainActivity.fillBooking(service: String): BookingCreateFragment {
+        val main = this
         main.navigate(R.id.bookingCreateFragment, Bundle().apply { putBoolean("fromNavigation", true) })
         main.shown<BookingCreateFragment>().requireView().findViewById<TextView>(R.id.tv_contact_select).performClick()
         val picker = main.shown<ContactSelectingFragment>()
@@ -140,22 +140,63 @@ class BookingJobsTest : ContactsJobTest() {
 
         main.shown<BookingCreateFragment>().requireView().findViewById<TextView>(R.id.tv_service_select).performClick()
         val services = main.shown<ServicesFragment>()
-        waitFor("the service") { "Haircut" in rows(services) }
-        tapRow(services, "Haircut")
+        waitFor("the service") { service in rows(services) }
+        tapRow(services, service)
 
         val create = main.shown<BookingCreateFragment>()
         create.setTimeSlot(tomorrow[Calendar.YEAR], tomorrow[Calendar.MONTH], tomorrow[Calendar.DATE], true)
         waitFor("the day's slots") { create.viewModel.selectedDate.get() != null }
         create.requireView().findViewById<TextView>(R.id.tv_all_day_time).performClick()
         main.pickSlot("10:00 AM")
+        return main.shown()
+    }
 
-        main.shown<BookingCreateFragment>().onOptionsItemSelected(RoboMenuItem(R.id.action_save))
+    @Test
+    fun createABookingForAContactServiceAndSlot() {
+        val cut = service("Haircut")
+        val bo = contact("Bo", "Ray", email = "bo@shop.example")
+        val main = startMain()
+        main.fillBooking("Haircut").onOptionsItemSelected(RoboMenuItem(R.id.action_save))
         main.shown<BookingDetailFragment>()
         val saved = server.store.collection("appointments").find { true }.single()
         assertEquals(bo.get("_id").asString, saved.getAsJsonObject("contact").get("_id").asString)
         assertEquals(cut.get("_id").asString, saved.getAsJsonObject("service_id").get("_id").asString)
         assertEquals(day("yyyy-MM-dd") + "T10:00:00.000Z", saved.get("appointment_start_date").asString)
         assertEquals("confirmed", saved.get("status").asString)
+    }
+
+    @Test
+    fun aBookingRepeatsWithAReminderAtTheCustomersAddress() {
+        service("Haircut")
+        contact("Bo", "Ray", email = "bo@shop.example")
+        val main = startMain()
+        main.fillBooking("Haircut").requireView().findViewById<View>(R.id.ll_repeat_view).performClick()
+        tapRow(main.shown<RepeatFragment>(), "Weekly")
+        val create = main.shown<BookingCreateFragment>()
+        assertEquals("Weekly", create.viewModel.getRepeatType())
+
+        // A reminder two hours before
+        create.clickAddReminder()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.hours_edittext).setText("2")
+        dialog.findViewById<View>(R.id.reminder_submit).performClick()
+
+        // The customer's address, from the address search
+        create.bookingLocation()
+        val location = main.shown<BookingLocationFragment>()
+        location.clickCustomerAddress()
+        location.requireView().findViewById<EditText>(R.id.editText5).setText("Market")
+        waitFor("the address suggestion") { rows(location, R.id.recyclerView3).any { it.contains("250 Market Street") } }
+        tapRow(location, rows(location, R.id.recyclerView3).first { it.contains("250 Market Street") }, R.id.recyclerView3)
+        waitFor("the address details") { location.address.isNotEmpty() }
+        location.onOptionsItemSelected(RoboMenuItem(R.id.action_save))
+
+        main.shown<BookingCreateFragment>().onOptionsItemSelected(RoboMenuItem(R.id.action_save))
+        main.shown<BookingDetailFragment>()
+        val saved = server.store.collection("appointments").find { true }.single()
+        assertEquals(listOf("customer_address", "250 Market Street", "San Francisco"),
+            listOf("service_occurs_at", "service_address", "service_city").map { saved.get(it).asString })
+        assertEquals(120, saved.getAsJsonArray("appointment_reminder_time")[0].asJsonObject.get("value").asInt)
     }
 
     @Test

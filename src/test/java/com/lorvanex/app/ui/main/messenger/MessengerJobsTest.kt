@@ -7,17 +7,22 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
 import com.lorvanex.app.R
 import com.lorvanex.app.databinding.CustomBottomActionSheetDialogBinding
+import com.lorvanex.app.ui.main.booking.compose.ComposeFragment
 import com.lorvanex.app.ui.main.contacts.ContactsJobTest
 import com.lorvanex.app.ui.main.messenger.chat.ChatPageFragment
 import com.lorvanex.app.ui.main.messenger.list.MessengerListFragment
 import com.lorvanex.app.ui.main.messenger.list.MessengerSearchFragment
 import com.lorvanex.app.ui.main.messenger.media.GetMediaActivity
 import com.lorvanex.app.ui.main.messenger.profile.ChatProfileFragment
+import com.lorvanex.app.ui.main.messenger.profile.ChatProfileViewModel
 import com.lorvanex.app.ui.main.messenger.swipeview.SwipeMediaViewActivity
 import com.lorvanex.app.ui.main.messenger.swipeview.VideoPlayingActivity
+import com.lorvanex.app.ui.main.messenger.swipeview.YouTubeVideoActivity
 import com.lorvanex.app.utils.fragments.dialogs.AlertDialogFragment
 import com.lorvanex.app.repository.models.MediaPreviewModel
 import com.lorvanex.app.repository.models.media.Media
@@ -28,6 +33,7 @@ import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -143,6 +149,54 @@ class MessengerJobsTest : ContactsJobTest() {
     }
 
     @Test
+    fun inboxTabsShowMyChatsAndTheDeleted() {
+        conversation()
+        val cy = contact("Cy", "Lin", mobile = "5559876543")
+        server.store.collection("messenger").insert(JsonObject().apply {
+            addProperty("owner", userId)
+            addProperty("activity_type", "sms")
+            addProperty("status", "trash")
+            addProperty("receiver", "5559876543")
+            addProperty("contact", cy.get("_id").asString)
+            add("lead", JsonObject().apply { addProperty("_id", "lead2"); addProperty("uuid", "chan-2"); addProperty("first_name", "Cy") })
+        })
+        val main = startMain()
+        main.navigate(R.id.messengerTabFragment)
+        val tabs = main.shown<MessengerTabFragment>()
+        fun tab(title: Int) = tabs.childFragmentManager.fragments.filterIsInstance<MessengerListFragment>()
+            .firstOrNull { it.view != null && it.arguments?.getString("list_type") == main.getString(title) }
+        waitFor("my chats") { tab(R.string.my_chat)?.let { rows(it).contains("Bo Ray") } == true }
+        waitFor("the deleted") { tab(R.string.deleted)?.let { rows(it).contains("Cy Lin") && "Bo Ray" !in rows(it) } == true }
+        assertFalse("Cy Lin" in rows(tab(R.string.my_chat)!!))
+    }
+
+    @Test
+    fun chatProfileComposesAnSms() {
+        conversation()
+        // The account's SMS number
+        server.store.collection("users").update(userId, JsonObject().apply {
+            add("account_settings", JsonObject().apply {
+                add("twilio", com.google.gson.JsonArray().apply { add(JsonObject().apply { addProperty("number", "5550001111") }) })
+            })
+        })
+        val (main, _) = openChat()
+        (main.findViewById<Toolbar>(R.id.toolbar).findViewById<android.view.View>(R.id.name).parent as android.view.View).performClick()
+        val profile = main.shown<ChatProfileFragment>()
+        waitFor("the account's SMS settings") { ViewModelProvider(profile)[ChatProfileViewModel::class.java].allowTwilio }
+        profile.requireView().findViewById<android.view.View>(R.id.action_phone).performClick()
+        val compose = main.shown<ComposeFragment>()
+        assertEquals(android.view.View.GONE, compose.requireView().findViewById<android.view.View>(R.id.field_subject_layout).visibility)
+        // An empty message is refused on the field
+        val field = compose.requireView().findViewById<TextInputLayout>(R.id.field_message_layout)
+        compose.onOptionsItemSelected(RoboMenuItem(R.id.action_send))
+        assertEquals(main.getString(R.string.error_empty_message), field.error)
+        field.editText!!.setText("Your table is ready")
+        compose.onOptionsItemSelected(RoboMenuItem(R.id.action_send))
+        waitFor("the sent SMS") { server.store.collection("chat_messages").find { it.get("text")?.asString == "Your table is ready" }.isNotEmpty() }
+        main.shown<ChatProfileFragment>()
+    }
+
+    @Test
     fun newChatOpensTheChatForTheNumber() {
         val main = startMain()
         main.navigate(R.id.newChatFragment)
@@ -202,9 +256,16 @@ class MessengerJobsTest : ContactsJobTest() {
         // The viewer: a video page's play icon opens the player
         val viewer = Robolectric.buildActivity(SwipeMediaViewActivity::class.java,
             Intent(context, SwipeMediaViewActivity::class.java)
-                .putExtra("media", arrayListOf(MediaPreviewModel(server.url + "media/files/x/tour.mp4", "You")))
+                .putExtra("media", arrayListOf(MediaPreviewModel(server.url + "media/files/x/tour.mp4", "You"),
+                    MediaPreviewModel("https://www.youtube.com/watch?v=abc123", "You")))
                 .putExtra("selectedPosition", 0)).setup().get()
-        viewer.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager).findViewById<android.view.View>(R.id.video_icon).performClick()
+        val pages = viewer.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager)
+        pages.getChildAt(0).findViewById<android.view.View>(R.id.video_icon).performClick()
         assertEquals(VideoPlayingActivity::class.java.name, shadowOf(context as android.app.Application).nextStartedActivity.component!!.className)
+        // A YouTube page plays its video by id
+        pages.getChildAt(1).findViewById<android.view.View>(R.id.video_icon).performClick()
+        val youTube = Robolectric.buildActivity(YouTubeVideoActivity::class.java, shadowOf(context as android.app.Application).nextStartedActivity).setup().get()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue("YouTube video abc123" in texts(youTube.window.decorView))
     }
 }
