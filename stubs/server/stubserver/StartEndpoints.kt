@@ -62,17 +62,17 @@ class StartEndpoints : Endpoints {
             Reply.json(found.map { searchResult(it) })
         }
         routes.get("instant/find-business-short/{id}") { call ->
-            val business = call.store.collection("business_settings").get(call.path("id"))
+            val business = call.store.collection("business_settings").let { all -> all.get(call.path("id")) ?: all.first { it.str("googlePlacesID") == call.path("id") } }
                 ?: return@get Reply.error(404, "Business not found")
             Reply.json(JsonObject().apply {
                 addProperty("address1", business.get("address")?.asString)
                 addProperty("address2", business.get("address2")?.asString)
                 addProperty("city", business.get("city")?.asString)
                 addProperty("state", business.get("state")?.asString)
-                addProperty("zipCode", business.get("zip")?.asString)
+                addProperty("zip_code", business.get("zip")?.asString)
                 addProperty("country", business.get("countryCode")?.asString)
                 addProperty("phone", business.get("phone")?.asString)
-                addProperty("placeId", business.get("_id").asString)
+                addProperty("place_id", call.path("id"))
             })
         }
         // The place service of the Places SDK stand-in (stubs/libs/com/google/android/libraries/places).
@@ -258,8 +258,10 @@ class StartEndpoints : Endpoints {
         addProperty("country", business.get("countryCode")?.asString.orEmpty())
         addProperty("state", business.get("state")?.asString.orEmpty())
         addProperty("phone", business.get("phone")?.asString.orEmpty())
-        addProperty("source", "lorvanex")
-        addProperty("place_id", business.get("_id").asString)
+        // A business listed on Google is found as Google's listing (its place id).
+        val placeId = business.str("googlePlacesID")?.ifEmpty { null }
+        addProperty("source", if (placeId != null) "google" else "lorvanex")
+        addProperty("place_id", placeId ?: business.get("_id").asString)
     }
 
     private fun categories(call: Call): Store.Collection {

@@ -1,5 +1,10 @@
 package com.lorvanex.app.ui.onboarding
 
+import android.view.MotionEvent
+import com.google.gson.JsonObject
+import com.lorvanex.app.databinding.FragmentOnBoardingAddressSearchBinding
+import com.lorvanex.app.databinding.FragmentOnBoardingBusinessAddressBinding
+import org.robolectric.fakes.RoboMenuItem
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -31,24 +36,31 @@ class OnBoardingJobTest : StartJobTest() {
         DataBindingUtil.getBinding(shown<F>(R.id.nav_host_fragment).requireView())!!
 
     /** Each step loads the business first, as the screen's spinner shows. */
-    private fun OnBoardingActivity.businessLoaded() =
+    private fun OnBoardingActivity.businessLoaded() {
         await("business loaded") { ViewModelProvider(this)[OnBoardingViewModel::class.java].businessResponseModel.id?.ifEmpty { null } }
+        awaitNoProgressWheel()
+    }
 
     private fun RecyclerView.tapRow(position: Int) =
         await("row $position") { findViewHolderForAdapterPosition(position) }.itemView.tap()
 
-    @Test
-    fun onboardingGoesFromLandingToTheDashboard() {
-        val user = account("ivy@example.com", "trial", status = "landing")
+    /** A new account signs in on the welcome screen and is sent to onboarding, past its landing page. */
+    private fun signInToOnboarding(email: String): OnBoardingActivity {
         val splash = launch(SplashActivity::class.java)
         splash.shown<WelcomeFragment>(R.id.splash_nav_host_fragment).requireView().findViewById<android.view.View>(R.id.action_sign_in).tap()
         val form = DataBindingUtil.getBinding<LoginFragmentBinding>(splash.shown<LoginFragment>(R.id.splash_nav_host_fragment).requireView())!!
-        form.loginFieldEmail.setText("ivy@example.com")
+        form.loginFieldEmail.setText(email)
         form.loginFieldPassword.setText(PASSWORD)
         form.actionSignIn.tap()
         val onboarding = launch(OnBoardingActivity::class.java, awaitStarted(OnBoardingActivity::class.java))
-
         onboarding.step<OnBoardingFragment, OnBoardingFragmentBinding>().actionContinue.tap()
+        return onboarding
+    }
+
+    @Test
+    fun onboardingGoesFromLandingToTheDashboard() {
+        val user = account("ivy@example.com", "trial", status = "landing")
+        val onboarding = signInToOnboarding("ivy@example.com")
         val name = onboarding.step<OnBoardingBusinessNameFragment, FragmentOnBoardingBusinessNameBinding>()
         name.businessCreateField.setText("Ivy Plumbing")
         name.actionContinue.tap()
@@ -78,5 +90,41 @@ class OnBoardingJobTest : StartJobTest() {
         assertEquals("Ivy Plumbing", business.get("locationName").asString)
         assertEquals("Plumber", business.getAsJsonObject("primaryCategories").get("category_name").asString)
         assertEquals("complete", server.store.collection("first_experience").first { it.get("user_id").asString == user.get("_id").asString }!!.get("status").asString)
+    }
+
+    @Test
+    fun aBusinessFoundOnGoogleIsConfirmedWithASearchedAddress() {
+        // Another owner's business, listed on Google: the name search offers it.
+        server.store.collection("business_settings").insert(JsonObject().apply {
+            listOf("owner" to "someone-else", "locationName" to "Ivy Plumbing Co", "address" to "100 Main Street", "city" to "Springfield",
+                "state" to "IL", "zip" to "62701", "countryCode" to "US", "phone" to "(555) 123-4567", "googlePlacesID" to "ChIJ-ivy").forEach { (k, v) -> addProperty(k, v) }
+        })
+        val user = account("ivy@example.com", "trial", status = "landing")
+        val onboarding = signInToOnboarding("ivy@example.com")
+        val name = onboarding.step<OnBoardingBusinessNameFragment, FragmentOnBoardingBusinessNameBinding>()
+        name.businessCreateField.setText("Ivy")
+        name.businessRecyclerView.tapRow(0)
+
+        val address = onboarding.step<OnBoardingBusinessAddressFragment, FragmentOnBoardingBusinessAddressBinding>()
+        assertEquals("(555) 123-4567", address.phoneEditText.text.toString())
+        address.emailEditText.setText("hello@ivyplumbing.example")
+        address.constraintLayout22.tap()
+        val search = onboarding.step<OnBoardingAddressSearch, FragmentOnBoardingAddressSearchBinding>()
+        search.editText5.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        search.editText5.setText("Elm")
+        val done = RoboMenuItem(R.id.action_done)
+        onboarding.shown<OnBoardingAddressSearch>(R.id.nav_host_fragment).onOptionsItemSelected(done)
+        onboarding.awaitSnackbar("Empty address")
+        search.recyclerView3.tapRow(0)
+        // Done once the place's details are in (the progress wheel is gone).
+        val searchScreen = onboarding.shown<OnBoardingAddressSearch>(R.id.nav_host_fragment)
+        await("the picked address") { searchScreen.address.takeIf { it == "12 Elm Avenue" && searchScreen.zip.isNotEmpty() } }
+        searchScreen.onOptionsItemSelected(done)
+        onboarding.step<OnBoardingBusinessAddressFragment, FragmentOnBoardingBusinessAddressBinding>().actionContinue.tap()
+
+        onboarding.step<OnBoardingIndustryFragment, FragmentOnBoardingIndustryBinding>()
+        val business = server.store.collection("business_settings").first { it.get("owner").asString == user.get("_id").asString }!!
+        assertEquals(listOf("Ivy Plumbing Co", "12 Elm Avenue", "Austin", "TX", "78701", "ChIJ-ivy"),
+            listOf("locationName", "address", "city", "state", "zip", "googlePlacesID").map { business.get(it).asString })
     }
 }

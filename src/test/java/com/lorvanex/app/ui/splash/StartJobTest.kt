@@ -14,6 +14,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.lorvanex.app.repository.models.UserModel
 import com.lorvanex.app.utils.Session
+import com.lorvanex.app.utils.fragments.dialogs.ProgressDialogFragment
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import java.time.Duration
@@ -103,6 +104,11 @@ abstract class StartJobTest {
     /** The destination fragment shown in a NavHostFragment. */
     inline fun <reified F : Fragment> FragmentActivity.shown(hostId: Int): F = await("${F::class.simpleName}") {
         supportFragmentManager.findFragmentById(hostId)?.childFragmentManager?.fragments?.lastOrNull() as? F
+    }
+
+    /** The progress wheel (a modal dialog while a screen loads) is gone, as a user waits for it. */
+    fun FragmentActivity.awaitNoProgressWheel() = await("the progress wheel to go") {
+        true.takeIf { supportFragmentManager.findFragmentByTag(ProgressDialogFragment.TAG)?.isAdded != true }
     }
 
     fun Activity.snackbar(): String? =

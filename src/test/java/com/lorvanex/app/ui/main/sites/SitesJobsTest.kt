@@ -3,6 +3,16 @@ package com.lorvanex.app.ui.main.sites
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import android.view.ViewGroup
+import androidx.appcompat.widget.SearchView
+import com.google.gson.JsonParser
+import com.lorvanex.app.ui.main.sites.personalizeWebsiteScreen.PhotoSearchFragment
+import com.lorvanex.app.ui.main.sites.websiteEditScreen.WebsiteEditFragment
+import com.lorvanex.app.utils.Session
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -13,6 +23,20 @@ import com.google.gson.JsonObject
 import com.lorvanex.app.R
 import com.lorvanex.app.ui.main.MainActivity
 import com.lorvanex.app.ui.main.home.HomeFragmentDirections
+import com.github.mikephil.charting.charts.LineChart
+import com.lorvanex.app.repository.models.placement.DataQAModel
+import com.lorvanex.app.repository.models.placement.presence.PlacementBusinessModel
+import com.lorvanex.app.repository.models.placement.presence.StatuseModel
+import com.lorvanex.app.ui.main.placement.google.GoogleInsightsFragment
+import com.lorvanex.app.ui.main.placement.google.views.ViewsFragment
+import com.lorvanex.app.ui.main.placement.google.views.ViewsViewModel
+import com.lorvanex.app.ui.main.placement.listing.PlacementListingFragment
+import com.lorvanex.app.ui.main.placement.qa.PlacementQaViewModel
+import com.lorvanex.app.ui.main.placement.qa.add.PlacementQaAddFragment
+import com.lorvanex.app.ui.main.placement.qa.filter.PlacementQaFilterFragment
+import com.lorvanex.app.repository.models.placement.posts.PostResponseModel
+import com.lorvanex.app.ui.main.placement.post.filter.PlacementPostFilterFragment
+import com.lorvanex.app.ui.main.placement.post.view.PlacementPostViewFragment
 import com.lorvanex.app.ui.main.placement.PlacementTabFragment
 import com.lorvanex.app.ui.main.placement.post.PlacementPostFragment
 import com.lorvanex.app.ui.main.placement.post.PlacementPostViewModel
@@ -50,6 +74,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import stubserver.StandInServer
 import androidx.navigation.findNavController
+import androidx.viewpager.widget.ViewPager
 import java.time.Duration
 
 /**
@@ -92,6 +117,36 @@ class SitesJobsTest : StartJobTest() {
 
     private inline fun <reified F : Fragment> FragmentActivity.step(host: Int, action: F.() -> Unit) =
         shown<F>(host).action()
+
+    /** A call to the server as the signed-in app makes it (to set up what a test starts from). */
+    private fun api(path: String, body: String = "{}") = OkHttpClient().newCall(Request.Builder().url(server.url + path)
+        .header("Authorization", Session.getToken(app)!!).post(body.toRequestBody("application/json".toMediaType())).build())
+        .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+
+    private fun RecyclerView.row(position: Int) = await("row $position") { scrollToPosition(position); findViewHolderForAdapterPosition(position) }.itemView
+
+    /** The builder from the drawer, and the edit (or continue) button of its first website. */
+    private fun openBuilderAndTapEdit(): SitesBuilderActivity {
+        SessionDebug.setEnableWebsiteBuilder(app, true, "enable_website_builder")
+        launch(MainActivity::class.java).findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.sitesBuilderActivity, 0)
+        val sites = launch(SitesBuilderActivity::class.java, awaitStarted(SitesBuilderActivity::class.java))
+        sites.step<WebsiteEntryFragment>(R.id.sites_builder_host_fragment) {
+            requireView().findViewById<RecyclerView>(R.id.rv_website_cards).row(0).findViewById<View>(R.id.btn_edit_website).tap()
+        }
+        return sites
+    }
+
+    @Test
+    fun websiteBuilderResumesAnUnpublishedSiteAtItsSavedStep() {
+        owner("ada@sunnycuts.example")
+        val siteId = api("sites-api/websites").get("_id").asString
+        api("progress", """{"project":"instant_sites_$siteId","position":"site_about"}""")
+        val sites = openBuilderAndTapEdit()
+        sites.shown<PersonalizeWebsiteFragment>(R.id.sites_builder_host_fragment)
+        val viewModel = ViewModelProvider(sites)[SitesBuilderViewModel::class.java]
+        assertEquals("ABOUT", viewModel.currentState.value?.name)
+        assertEquals("About us", viewModel.aboutUsHeading.value)
+    }
 
     @Test
     fun websiteBuilderTakesTheBusinessFromANewSiteToItsPublishedAddress() {
@@ -263,5 +318,128 @@ class SitesJobsTest : StartJobTest() {
             server.store.collection("gmb_questions").get(question.get("_id").asString)!!.getAsJsonArray("answers").takeIf { it.size() > 0 }
         }
         assertEquals("Yes, all day.", answers[0].asJsonObject.get("text").asString)
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    fun placementsListTheListingsChartTheInsightsAndFilterTheQuestionsAndPosts() {
+        val userId = owner("jo@sunnycuts.example", "gmb", "location", "posts").get("_id").asString
+        fun record(collection: String, vararg values: Pair<String, Any>) = server.store.collection(collection).insert(JsonObject().apply {
+            addProperty("user_id", userId)
+            values.forEach { (k, v) -> if (v is Number) addProperty(k, v) else addProperty(k, v.toString()) }
+        })
+        record("social_connections", "type" to "google")
+        listOf("YELP", "GOOGLEMYBUSINESS").forEach { record("listings", "publisherId" to it, "status" to "LIVE") }
+        listOf("VIEWS_MAPS" to 4, "VIEWS_MAPS" to 1, "VIEWS_SEARCH" to 3).forEach { (metric, value) ->
+            record("gmb_events", "metric" to metric, "value" to value, "time" to StandInServer.date())
+        }
+        listOf("Do you take walk-ins?" to 1, "Is there parking?" to 0).forEach { (text, answers) ->
+            server.store.collection("gmb_questions").insert(JsonObject().apply {
+                addProperty("user_id", userId); addProperty("text", text); addProperty("source_created_at", StandInServer.date())
+                add("answers", JsonArray().apply { repeat(answers) { add(JsonObject().apply { addProperty("text", "Yes") }) } })
+            })
+        }
+        listOf("STANDARD" to "Walk-ins welcome", "EVENT" to "Open house Saturday").forEach { (type, text) ->
+            record("social_posts", "service" to "google", "summary" to text, "topicType" to type, "state" to "LIVE", "createTime" to StandInServer.date())
+        }
+        val main = launch(MainActivity::class.java)
+        main.findNavController(R.id.nav_host_fragment).navigate(HomeFragmentDirections.actionPlacementTabFragment(app.getString(R.string.qa)))
+        val tabs = main.shown<PlacementTabFragment>(R.id.nav_host_fragment)
+        // (The screen makes its tabs' fragments anew each time it shows again: the last are current.)
+        fun <F : Fragment> tab(cls: Class<F>) = await(cls.simpleName) { tabs.childFragmentManager.fragments.lastOrNull { cls.isInstance(it) && it.view != null }?.let { cls.cast(it) } }
+
+        // The business's listings, Google first, under the business.
+        val listing = tab(PlacementListingFragment::class.java)
+        assertEquals(listOf("Sunny Cuts", "GOOGLEMYBUSINESS", "YELP"), await("the listings") {
+            listing.adapter.takeIf { it.itemCount == 3 }?.let { a -> (0 until 3).map { a.getItem(it) } }
+        }.map { (it as? PlacementBusinessModel)?.locationName ?: (it as StatuseModel).publisherId })
+
+        // The views chart of the insights tab: a line for maps and one for search.
+        val views = await("the views chart") {
+            tab(GoogleInsightsFragment::class.java).childFragmentManager.fragments.firstOrNull { it is ViewsFragment && it.view != null }
+        }
+        val viewsModel = ViewModelProvider(views)[ViewsViewModel::class.java]
+        await("the view counts") { viewsModel.totalCount.get()?.takeIf { it == 8 } }
+        assertEquals(5 to 3, viewsModel.mapCount.get() to viewsModel.searchCount.get())
+        assertEquals(2, views.requireView().findViewById<LineChart>(R.id.chart).data!!.dataSetCount)
+
+        // The Q&A filter: unanswered questions only.
+        val qaModel = ViewModelProvider(main)[PlacementQaViewModel::class.java]
+        val questions = { qaModel.questions.value?.snapshot()?.map { (it as DataQAModel).text } }
+        await("both questions") { questions()?.takeIf { it.size == 2 } }
+        tab(PlacementQaFragment::class.java).onOptionsItemSelected(RoboMenuItem(R.id.action_filter))
+        main.step<PlacementQaFilterFragment>(R.id.nav_host_fragment) { requireView().findViewById<View>(R.id.qaSwitch).tap() }
+        main.findNavController(R.id.nav_host_fragment).popBackStack()
+        await("the unanswered question") { questions()?.takeIf { it == listOf("Is there parking?") } }
+        // A question added by the business (a first try without text).
+        tab(PlacementQaFragment::class.java).requireView().findViewById<View>(R.id.action_add).tap()
+        main.step<PlacementQaAddFragment>(R.id.nav_host_fragment) {
+            onOptionsItemSelected(RoboMenuItem(R.id.action_save))
+            main.awaitSnackbar("Question is required")
+            qaModel.questionQ.set("Do you sell gift cards?")
+            onOptionsItemSelected(RoboMenuItem(R.id.action_save))
+        }
+        await("the added question") { questions()?.takeIf { "Do you sell gift cards?" in it } }
+
+        // The posts tab's filter: events only; the event opens in its own screen.
+        val postsTab = { tabs.requireView().findViewById<ViewPager>(R.id.view_pager).currentItem = tabs.getPositionFromTitle(app.getString(R.string.posts)) }
+        val postModel = ViewModelProvider(main)[PlacementPostViewModel::class.java]
+        val posts = { postModel.posts.value?.snapshot()?.map { (it as PostResponseModel).summary } }
+        postsTab()
+        await("both posts") { posts()?.takeIf { it.size == 2 && postModel.isGoogleConnected.value == true } }
+        tab(PlacementPostFragment::class.java).onOptionsItemSelected(RoboMenuItem(R.id.action_filter))
+        main.step<PlacementPostFilterFragment>(R.id.nav_host_fragment) { requireView().findViewById<View>(R.id.postEventLayout).tap() }
+        main.findNavController(R.id.nav_host_fragment).popBackStack()
+        main.shown<PlacementTabFragment>(R.id.nav_host_fragment)
+        postsTab()
+        await("the event only") { posts()?.takeIf { it == listOf("Open house Saturday") } }
+        tab(PlacementPostFragment::class.java).requireView().findViewById<RecyclerView>(R.id.recycler_view).row(0).tap()
+        assertEquals("Open house Saturday", main.shown<PlacementPostViewFragment>(R.id.nav_host_fragment).requireView().findViewById<TextView>(R.id.textView79).text.toString())
+    }
+
+    @Test
+    fun websiteEditorTakesABannerPhotoFromTheSearchAndPublishesAgain() {
+        owner("max@sunnycuts.example")
+        // A published site of the business, made through the server's own routes.
+        val siteId = api("sites-api/websites").get("_id").asString
+        api("sites-api/websites/$siteId/publish")
+        val sites = openBuilderAndTapEdit()
+        val host = R.id.sites_builder_host_fragment
+        fun View.list(): RecyclerView? = this as? RecyclerView ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).list() } }
+
+        val edit = sites.shown<WebsiteEditFragment>(host)
+        sites.awaitNoProgressWheel()
+        edit.requireView().list()!!.row(2).tap()  // Banner
+        val viewModel = ViewModelProvider(sites)[SitesBuilderViewModel::class.java]
+        sites.step<PersonalizeWebsiteFragment>(host) {
+            val photos = await("the search entry") { viewModel.shutterStockPhotosList.value?.indexOfFirst { it.showSearchIcon }?.takeIf { it > 0 } }
+            requireView().findViewById<RecyclerView>(R.id.rv_banner_photo).row(photos).tap()
+        }
+        var picked = ""
+        sites.step<PhotoSearchFragment>(host) {
+            requireView().findViewById<SearchView>(R.id.photos_search_view).setQuery("with", true)
+            val results = requireView().findViewById<RecyclerView>(R.id.rv_shutter_stock_photos)
+            onOptionsItemSelected(RoboMenuItem(R.id.action_done))
+            sites.awaitSnackbar("Please select 6 photos before you continue to next screen")
+            (0 until 5).forEach { results.row(it).findViewById<View>(R.id.iv_coverImage).tap() }
+            picked = server.store.collection("stock_photos").find { it.get("description").asString.contains(" with ") }.first().get("_id").asString
+            onOptionsItemSelected(RoboMenuItem(R.id.action_done))
+        }
+        sites.step<PersonalizeWebsiteFragment>(host) {
+            val position = await("the searched photos") { viewModel.shutterStockPhotosList.value?.indexOfFirst { it.id == picked }?.takeIf { it >= 0 } }
+            requireView().findViewById<RecyclerView>(R.id.rv_banner_photo).row(position).tap()
+            await("the banner photo") { viewModel.bannerPhotoId.takeIf { it == picked } }
+            navigateScreens(false)
+            await("the heading step") { viewModel.currentState.value?.takeIf { it.name == "HEADING" } }
+            navigateScreens(false)
+        }
+        await("back on the editor") { sites.shown<WebsiteEditFragment>(host).takeIf { it.isResumed } }.onPublishClick()
+        await("the published site") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            sites.supportFragmentManager.findFragmentById(host)?.childFragmentManager?.fragments?.lastOrNull() as? PublishWebsiteFragment
+        }
+        val hero = server.store.collection("sites").get(siteId)!!.getAsJsonObject("pages").getAsJsonObject("home").getAsJsonArray("sections")
+            .map { it.asJsonObject }.first { it.get("sectionType").asString == "hero" }
+        assertEquals(server.url + "sites-api/medias/files/licensed-$picked.png", hero.get("coverPhoto").asString)
     }
 }
