@@ -45,8 +45,6 @@ object FacebookGraph {
 
     private val people = ConcurrentHashMap<String, Person>()
 
-    /** The Graph paths answered so far (without the version), e.g. "me/accounts". */
-    val served = java.util.concurrent.CopyOnWriteArrayList<String>()
     private var server: MockWebServer? = null
     private val context: SSLContext by lazy { sslContext() }
 
@@ -84,7 +82,6 @@ object FacebookGraph {
         val person = url.queryParameter("access_token")?.let { people[it] }
             ?: return error(190, "Invalid OAuth access token.")
         val path = url.pathSegments.filter { it.isNotEmpty() }.drop(1)
-        served.add(path.joinToString("/"))
         val body = when {
             path == listOf("me", "accounts") -> JSONObject().put("data", JSONArray().apply {
                 person.pages.forEach { (id, name) -> put(JSONObject().put("id", id).put("name", name).put("category", "Local business")) }

@@ -10,8 +10,6 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
 import com.google.firebase.messaging.RemoteMessage
@@ -23,6 +21,7 @@ import com.lorvanex.app.ui.main.actioncenter.ActionCenterFragment
 import com.lorvanex.app.ui.main.activity.detail.ActivityDetailFragment
 import com.lorvanex.app.ui.main.activity.list.ActivityListFragment
 import com.lorvanex.app.ui.main.contactSync.ContactSyncFragment
+import com.lorvanex.app.ui.main.contacts.ContactsJobTest
 import com.lorvanex.app.ui.main.gpvStatus.GpvStatusFragment
 import com.lorvanex.app.ui.main.home.HomeFragment
 import com.lorvanex.app.ui.main.home.pro.ProUpgradeFragment
@@ -36,7 +35,6 @@ import com.lorvanex.app.utils.Feature
 import com.lorvanex.app.utils.PelriVanProvider
 import com.lorvanex.app.utils.Session
 import com.lorvanex.app.utils.SessionDebug
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -45,9 +43,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowLog
 import stubserver.StandInServer
@@ -57,16 +53,12 @@ import stubserver.StandInServer
  * the stand-in back end.
  */
 @RunWith(RobolectricTestRunner::class)
-class ShellJobsTest {
+class ShellJobsTest : ContactsJobTest() {
 
-    private lateinit var server: StandInServer
-    private lateinit var user: JsonObject
-    private val context: Context = RuntimeEnvironment.getApplication()
-    private var controller: ActivityController<MainActivity>? = null
-    private val userId: String get() = user.get("_id").asString
+    override val waitMillis = 15000L
 
     @Before
-    fun signIn() {
+    override fun signIn() {
         server = StandInServer().start()
         user = server.store.collection("users").insert(JsonObject().apply {
             addProperty("first_name", "Ann")
@@ -95,57 +87,10 @@ class ShellJobsTest {
             .putString("token", server.store.issueToken(userId)).commit()
     }
 
-    @After
-    fun stop() {
-        controller?.pause()?.stop()?.destroy()
-        server.shutdown()
-    }
-
-    private fun startMain(): MainActivity {
+    override fun startMain(): MainActivity {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         return controller!!.get()
     }
-
-    /** Runs the main looper until cond holds (the server answers on other threads). */
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
-    private fun MainActivity.navigate(id: Int) {
-        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.navigate(id)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private inline fun <reified F : Fragment> MainActivity.shown(): F {
-        var fragment: F? = null
-        waitFor(F::class.java.simpleName) {
-            fragment = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-                .childFragmentManager.primaryNavigationFragment as? F
-            fragment?.view != null
-        }
-        return fragment!!
-    }
-
-    /** The texts a view shows, laid out first so a list has its rows. */
-    private fun texts(view: View): List<String> {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
-        view.layout(0, 0, 1080, 6000)
-        val found = ArrayList<String>()
-        fun collect(v: View) {
-            if (v is TextView && v.visibility == View.VISIBLE) found.add(v.text.toString())
-            if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
-        }
-        collect(view)
-        return found
-    }
-
-    private fun rows(fragment: Fragment): List<String> = texts(fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view))
 
     private fun MainActivity.notificationCount(): String =
         findViewById<NavigationView>(R.id.nav_view).menu.findItem(R.id.notificationFragment)

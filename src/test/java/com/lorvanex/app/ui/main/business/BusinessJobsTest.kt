@@ -463,7 +463,7 @@ class BusinessJobsTest : ContactsJobTest() {
             FacebookGraph.loginResult(login.intent, "ann@fb.example", listOf("901" to "Ann's Bakery page")))
         val picker = info.dialog("FbPageFragment")
         // Picking the page fetches its link
-        waitFor("the page's link") { FacebookGraph.served.contains("901") }
+        waitFor("the page's link") { info.viewModel.fbPageUrl.isNotEmpty() }
         picker.tap(R.id.action_submit)
         waitFor("the page connected") { server.store.collection("social_connections").find { it.get("type").asString == "facebook" }.isNotEmpty() }
         assertEquals("https://www.facebook.com/901", server.store.collection("social_connections").find().single()

@@ -33,11 +33,11 @@ abstract class ContactsJobTest {
     lateinit var server: StandInServer
     lateinit var user: JsonObject
     val context: Context get() = RuntimeEnvironment.getApplication()
-    private var controller: ActivityController<MainActivity>? = null
+    protected var controller: ActivityController<MainActivity>? = null
     val userId: String get() = user.get("_id").asString
 
     @Before
-    fun signIn() {
+    open fun signIn() {
         server = StandInServer().start()
         // What outlives a test in this JVM: the view models' factory keeps the first test's
         // Application, the app's database its rows
@@ -67,7 +67,7 @@ abstract class ContactsJobTest {
     }
 
     @After
-    fun stop() {
+    open fun stop() {
         controller?.pause()?.stop()?.destroy()
         server.shutdown()
     }
@@ -93,7 +93,7 @@ abstract class ContactsJobTest {
     })
 
     /** MainActivity as after the login, once home has put up its cards. */
-    fun startMain(): MainActivity {
+    open fun startMain(): MainActivity {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val main = controller!!.get()
         var cards = -1
@@ -106,9 +106,12 @@ abstract class ContactsJobTest {
         return main
     }
 
+    /** How long waitFor waits before it fails. */
+    open val waitMillis = 30000L
+
     /** Runs the main looper until cond holds (the server answers on other threads). */
     fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30000
+        val end = System.currentTimeMillis() + waitMillis
         while (!cond()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
             shadowOf(Looper.getMainLooper()).idle()
@@ -133,11 +136,15 @@ abstract class ContactsJobTest {
     inline fun <reified F : Fragment> MainActivity.shown(): F {
         var fragment: F? = null
         waitFor(F::class.java.simpleName) { fragment = current() as? F; fragment?.view != null }
+        onShown(fragment!!)
         return fragment!!
     }
 
+    /** What a screen needs once shown (nothing here). */
+    open fun onShown(fragment: Fragment) {}
+
     /** The texts a view shows (laid out first, so a list has its rows). */
-    fun texts(view: View, layout: Boolean = true): List<String> {
+    open fun texts(view: View, layout: Boolean = true): List<String> {
         if (layout) {
             view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
@@ -156,7 +163,7 @@ abstract class ContactsJobTest {
         texts(fragment.requireView().findViewById<RecyclerView>(id))
 
     /** Taps the list row that shows text. */
-    fun tapRow(fragment: Fragment, text: String, id: Int = R.id.recycler_view) {
+    open fun tapRow(fragment: Fragment, text: String, id: Int = R.id.recycler_view) {
         val list = fragment.requireView().findViewById<RecyclerView>(id)
         texts(list)
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { text in texts(it, false) }

@@ -1,13 +1,10 @@
 package com.lorvanex.app.ui.main.payment
 
 import android.content.Context
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -15,6 +12,7 @@ import com.lorvanex.app.R
 import com.lorvanex.app.repository.db.LorvanexDb
 import com.lorvanex.app.repository.network.RetrofitClientInstance
 import com.lorvanex.app.ui.main.MainActivity
+import com.lorvanex.app.ui.main.contacts.ContactsJobTest
 import com.lorvanex.app.utils.Session
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -29,26 +27,19 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import stubserver.StandInServer
 
 /**
  * What the payment job tests share: a signed-in business owner on the stand-in back end (payments
  * activated or not), MainActivity started as after the login, and waiting for the app's calls.
  */
-abstract class PaymentJobTest {
-
-    lateinit var server: StandInServer
-    lateinit var user: JsonObject
-    val context: Context get() = RuntimeEnvironment.getApplication()
-    private var controller: ActivityController<MainActivity>? = null
-    val userId: String get() = user.get("_id").asString
+abstract class PaymentJobTest : ContactsJobTest() {
 
     /** Whether the account already has a merchant account (an approved application). */
     open val merchant = true
 
     @Before
-    fun signIn() {
+    override fun signIn() {
         server = StandInServer().start()
         // The card SDK keeps its tokenizer address from its first use in this JVM: this test's server.
         com.bralavan.consumersdk.CCConsumer.getInstance().api.setEndPoint(System.getProperty("cardsecure.endpoint"))
@@ -98,7 +89,7 @@ abstract class PaymentJobTest {
     }
 
     @After
-    fun stop() {
+    override fun stop() {
         // The calls still on their way are answered while their screens exist: none lands in the next test.
         val clients = RetrofitClientInstance::class.java.getDeclaredField("clients").apply { isAccessible = true }
         fun busy() = (clients.get(null) as Map<*, *>).values.any { r ->
@@ -106,20 +97,8 @@ abstract class PaymentJobTest {
         val end = System.currentTimeMillis() + 5000
         do { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } while (busy() && System.currentTimeMillis() < end)
         shadowOf(Looper.getMainLooper()).idle()
-        controller?.pause()?.stop()?.destroy()
-        server.shutdown()
+        super.stop()
     }
-
-    fun contact(first: String, last: String, email: String, mobile: String): JsonObject =
-        server.store.collection("contacts").insert(JsonObject().apply {
-            addProperty("owner", userId)
-            addProperty("status", "active")
-            addProperty("first_name", first)
-            addProperty("last_name", last)
-            addProperty("full_name", "$first $last")
-            addProperty("email", email)
-            addProperty("mobile", mobile)
-        })
 
     /** An invoice made through the back end's own API, as the app creates one. */
     fun invoiceFromServer(body: String): JsonObject {
@@ -156,42 +135,22 @@ abstract class PaymentJobTest {
         tapRow(transactions()!!, text)
     }
 
-    fun startMain(): MainActivity {
+    override fun startMain(): MainActivity {
         // A new start (the app restarts itself) ends the previous activity.
         controller?.pause()?.stop()?.destroy()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         return controller!!.get()
     }
 
-    /** Runs the main looper until cond holds (the server answers on other threads). */
-    fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    override val waitMillis = 15000L
 
-    fun MainActivity.navigate(id: Int, args: Bundle? = null) {
-        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.navigate(id, args)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    fun MainActivity.current(): Fragment? =
-        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment
-
-    inline fun <reified F : Fragment> MainActivity.shown(): F {
-        var fragment: F? = null
-        waitFor(F::class.java.simpleName) { fragment = current() as? F; fragment?.view != null }
-        // The screen as the user sees it: its data bound (a frame would do it on a device).
-        androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(fragment!!.requireView())?.executePendingBindings()
-        return fragment!!
+    // The screen as the user sees it: its data bound (a frame would do it on a device).
+    override fun onShown(fragment: Fragment) {
+        androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(fragment.requireView())?.executePendingBindings()
     }
 
     /** The texts a view shows (laid out first, so a list has its rows). */
-    fun texts(view: View): List<String> {
+    override fun texts(view: View, layout: Boolean): List<String> {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
         view.layout(0, 0, 1080, 8000)
@@ -201,20 +160,11 @@ abstract class PaymentJobTest {
             if (v is ViewGroup) for (i in 0 until v.childCount) bind(v.getChildAt(i))
         }
         bind(view)
-        val found = ArrayList<String>()
-        fun collect(v: View) {
-            if (v is TextView && v.visibility == View.VISIBLE) found.add(v.text.toString())
-            if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
-        }
-        collect(view)
-        return found
+        return super.texts(view, false)
     }
 
-    fun rows(fragment: Fragment, id: Int = R.id.recycler_view): List<String> =
-        texts(fragment.requireView().findViewById<RecyclerView>(id)!!)
-
     /** Taps the list row that shows text. */
-    fun tapRow(fragment: Fragment, text: String, id: Int = R.id.recycler_view) =
+    override fun tapRow(fragment: Fragment, text: String, id: Int) =
         tapRow(fragment.requireView().findViewById<RecyclerView>(id)!!, text)
 
     fun tapRow(list: RecyclerView, text: String) {
