@@ -2,12 +2,22 @@ package app.device;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothSocket;
+import android.content.Intent;
+import android.os.Looper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -18,8 +28,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowBluetoothSocket;
 
-/** The RS232 transport of CardReader, on a file standing in for the serial device. */
+import app.ble.gatt.BtReader;
+
+/** The RS232 transport of CardReader on a file, classic Bluetooth on Robolectric's socket. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CardReaderTest {
@@ -35,9 +51,10 @@ public class CardReaderTest {
                 return null;
             });
 
+    static final String tracks = "%B4111111111111111^DOE/JOHN^2512101?;4111111111111111=2512101?";
+
     @Test
     public void serialReaderSwipeIsParsedIntoTransactionData() throws Exception {
-        String tracks = "%B4111111111111111^DOE/JOHN^2512101?;4111111111111111=2512101?";
         File port = folder.newFile("ttyS0");
         try (FileOutputStream reader = new FileOutputStream(port)) {
             // the reader's packet: its length byte, then the track text
@@ -56,5 +73,45 @@ public class CardReaderTest {
         assertEquals("%B4111111111111111^DOE/JOHN^2512101?", swipes.get(0).cardholderName);
         assertEquals(";4111111111111111=2512101?", swipes.get(0).expiryDate);
         assertEquals(MsrEvent.EVENT_MSR_CARD_DATA, swipes.get(0).eventType);
+    }
+
+    @Test
+    @Config(shadows = LinkedSocket.class)
+    public void bluetoothReaderSwipeIsParsedIntoTransactionData() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothDevice btPay = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
+        shadowOf(btPay).setName("BTPay 01");
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(Collections.singleton(btPay));
+        CardReader cardReader = new CardReader(listener, app);
+        cardReader.open(DeviceType.DEVICE_BTPAY);
+        cardReader.startReading();
+        // the reader's frame: 0x02, little-endian length, the track text
+        BluetoothSocket socket = (BluetoothSocket) field(((BtReader) field(cardReader, "bt")).getReader(), "socket");
+        shadowOf(socket).getInputStreamFeeder().write(("\u0002" + (char) tracks.length() + "\u0000" + tracks).getBytes());
+        for (int i = 0; i < 100 && swipes.isEmpty(); i++) Thread.sleep(50);
+        cardReader.close();
+
+        assertEquals(1, swipes.size());
+        assertEquals("%B4111111111111111^DOE/JOHN^2512101?", swipes.get(0).cardholderName);
+        assertEquals(";4111111111111111=2512101?", swipes.get(0).expiryDate);
+    }
+
+    /** Robolectric's socket; while it connects, the system tells of the reader's link. */
+    @Implements(BluetoothSocket.class)
+    public static class LinkedSocket extends ShadowBluetoothSocket {
+        @Implementation
+        protected void connect() throws IOException {
+            super.connect();
+            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_CONNECTED));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    static Object field(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
     }
 }
