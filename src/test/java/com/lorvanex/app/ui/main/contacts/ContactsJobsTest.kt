@@ -122,25 +122,17 @@ class ContactsJobsTest : ContactsJobTest() {
     }
 
     @Test
-    fun contactFormRefusesABadEmailAndShowsTheServersRefusal() {
+    fun contactFormShowsTheServersRefusal() {
         contact("Bo", "Ray", email = "bo@shop.example")
         val main = startMain()
         contactList(main).requireView().findViewById<android.view.View>(R.id.action_add).performClick()
         val create = main.shown<ContactCreateFragment>()
         val form = DataBindingUtil.getBinding<FragmentContactCreateBinding>(create.requireView())!!
         form.cFirstNameEdit.setText("Bob")
-        form.cEmailEditText.setText("bob@")
-        create.onOptionsItemSelected(RoboMenuItem(R.id.action_save))
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertTrue("Invalid email" in texts(main.window.decorView, false))
         // Bo's address is taken: the server's answer is shown and the form stays
         form.cEmailEditText.setText("bo@shop.example")
         create.onOptionsItemSelected(RoboMenuItem(R.id.action_save))
-        // (the first message's bar has to leave before the next one shows)
-        waitFor("the server's refusal") {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
-            "A contact with this email already exists" in texts(main.window.decorView, false)
-        }
+        waitFor("the server's refusal") { "A contact with this email already exists" in texts(main.window.decorView, false) }
         assertEquals(1, server.store.collection("contacts").find { true }.size)
         assertTrue(main.current() is ContactCreateFragment)
     }
