@@ -2,25 +2,15 @@ package com.lorvanex.app.ui.main.payment.invoice.list
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.RecyclerView
-import com.lorvanex.app.R
-import com.lorvanex.app.repository.models.NetworkState
 import com.lorvanex.app.repository.models.payment.invoice.create.CreateInvoiceDataModel
-import com.lorvanex.app.utils.adapters.holders.NetworkStateItemViewHolder
-import com.lorvanex.app.utils.listeners.AdapterListener
+import com.lorvanex.app.utils.adapters.PagedRowsAdapter
 
 /**
- * Paged list of invoices (InvoiceListViewHolder rows) with one network-state row
- * after the items while loading or failed.
+ * Paged list of invoices (InvoiceListViewHolder rows).
  */
 class InvoiceListAdapter(override val clickListener: (Any, Int, View) -> Unit)
-    : PagedListAdapter<CreateInvoiceDataModel, RecyclerView.ViewHolder>(COMPARATOR), AdapterListener {
-
-    private var networkState: NetworkState? = null
-
-    override fun getType(): Int = 0
+    : PagedRowsAdapter<CreateInvoiceDataModel>(COMPARATOR, InvoiceListViewHolder.LAYOUT, { CreateInvoiceDataModel() }) {
 
     companion object {
         val COMPARATOR = object : DiffUtil.ItemCallback<CreateInvoiceDataModel>() {
@@ -32,39 +22,5 @@ class InvoiceListAdapter(override val clickListener: (Any, Int, View) -> Unit)
         }
     }
 
-    public override fun getItem(position: Int): CreateInvoiceDataModel =
-        runCatching { super.getItem(position) }.getOrNull() ?: CreateInvoiceDataModel()
-
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        when (getItemViewType(position)) {
-            InvoiceListViewHolder.LAYOUT -> (holder as InvoiceListViewHolder).bindView(getItem(position))
-            R.layout.adapter_network_state -> networkState?.let { (holder as NetworkStateItemViewHolder).bindView(it) }
-        }
-    }
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        when (viewType) {
-            InvoiceListViewHolder.LAYOUT -> InvoiceListViewHolder(parent, this)
-            R.layout.adapter_network_state -> NetworkStateItemViewHolder(parent, this)
-            else -> throw IllegalArgumentException("unknown view type $viewType")
-        }
-
-    private fun hasExtraRow(): Boolean = networkState != null && networkState != NetworkState.LOADED
-
-    override fun getItemViewType(position: Int): Int =
-        if (hasExtraRow() && position == itemCount - 1) R.layout.adapter_network_state else InvoiceListViewHolder.LAYOUT
-
-    override fun getItemCount(): Int = super.getItemCount() + if (hasExtraRow()) 1 else 0
-
-    fun setNetworkState(newNetworkState: NetworkState?) {
-        val previousState = this.networkState
-        val hadExtraRow = hasExtraRow()
-        this.networkState = newNetworkState
-        val hasExtraRow = hasExtraRow()
-        if (hadExtraRow != hasExtraRow) {
-            if (hadExtraRow) notifyItemRemoved(super.getItemCount()) else notifyItemInserted(super.getItemCount())
-        } else if (hasExtraRow && previousState != newNetworkState) {
-            notifyItemChanged(itemCount - 1)
-        }
-    }
+    override fun createRow(parent: ViewGroup) = InvoiceListViewHolder(parent, this)
 }

@@ -2,25 +2,15 @@ package com.lorvanex.app.ui.main.payment.invoice.recurring.history
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.RecyclerView
-import com.lorvanex.app.R
-import com.lorvanex.app.repository.models.NetworkState
 import com.lorvanex.app.repository.models.payment.invoicenew.InvoiceListingResponseModel
-import com.lorvanex.app.utils.adapters.holders.NetworkStateItemViewHolder
-import com.lorvanex.app.utils.listeners.AdapterListener
+import com.lorvanex.app.utils.adapters.PagedRowsAdapter
 
 /**
- * Paged history of a recurring series (RecurringHistoryViewHolder rows) with one network-state row
- * after the items while loading or failed.
+ * Paged history of a recurring series (RecurringHistoryViewHolder rows).
  */
 class RecurringHistoryAdapter(override val clickListener: (Any, Int, View) -> Unit)
-    : PagedListAdapter<InvoiceListingResponseModel, RecyclerView.ViewHolder>(COMPARATOR), AdapterListener {
-
-    private var networkState: NetworkState? = null
-
-    override fun getType(): Int = 0
+    : PagedRowsAdapter<InvoiceListingResponseModel>(COMPARATOR, RecurringHistoryViewHolder.LAYOUT, { InvoiceListingResponseModel() }) {
 
     companion object {
         val COMPARATOR = object : DiffUtil.ItemCallback<InvoiceListingResponseModel>() {
@@ -32,39 +22,5 @@ class RecurringHistoryAdapter(override val clickListener: (Any, Int, View) -> Un
         }
     }
 
-    public override fun getItem(position: Int): InvoiceListingResponseModel =
-        runCatching { super.getItem(position) }.getOrNull() ?: InvoiceListingResponseModel()
-
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        when (getItemViewType(position)) {
-            RecurringHistoryViewHolder.LAYOUT -> (holder as RecurringHistoryViewHolder).bindView(getItem(position))
-            R.layout.adapter_network_state -> networkState?.let { (holder as NetworkStateItemViewHolder).bindView(it) }
-        }
-    }
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        when (viewType) {
-            RecurringHistoryViewHolder.LAYOUT -> RecurringHistoryViewHolder(parent, this)
-            R.layout.adapter_network_state -> NetworkStateItemViewHolder(parent, this)
-            else -> throw IllegalArgumentException("unknown view type $viewType")
-        }
-
-    private fun hasExtraRow(): Boolean = networkState != null && networkState != NetworkState.LOADED
-
-    override fun getItemViewType(position: Int): Int =
-        if (hasExtraRow() && position == itemCount - 1) R.layout.adapter_network_state else RecurringHistoryViewHolder.LAYOUT
-
-    override fun getItemCount(): Int = super.getItemCount() + if (hasExtraRow()) 1 else 0
-
-    fun setNetworkState(newNetworkState: NetworkState?) {
-        val previousState = this.networkState
-        val hadExtraRow = hasExtraRow()
-        this.networkState = newNetworkState
-        val hasExtraRow = hasExtraRow()
-        if (hadExtraRow != hasExtraRow) {
-            if (hadExtraRow) notifyItemRemoved(super.getItemCount()) else notifyItemInserted(super.getItemCount())
-        } else if (hasExtraRow && previousState != newNetworkState) {
-            notifyItemChanged(itemCount - 1)
-        }
-    }
+    override fun createRow(parent: ViewGroup) = RecurringHistoryViewHolder(parent, this)
 }
