@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -111,10 +112,13 @@ abstract class StartJobTest {
         true.takeIf { supportFragmentManager.findFragmentByTag(ProgressDialogFragment.TAG)?.isAdded != true }
     }
 
-    fun Activity.snackbar(): String? =
-        window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+    private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 
-    fun Activity.awaitSnackbar(text: String) = await("snackbar \"$text\"") { snackbar()?.takeIf { it == text } }
+    /** Moves the clock on so that a snackbar still shown slides out and lets the next one in. */
+    fun Activity.awaitSnackbar(text: String) = await("snackbar \"$text\"") {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        window.decorView.all().firstOrNull { it.id == com.google.android.material.R.id.snackbar_text && (it as TextView).text.toString() == text }
+    }
 
     fun View.tap() {
         performClick()

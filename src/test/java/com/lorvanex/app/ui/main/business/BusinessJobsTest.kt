@@ -124,8 +124,10 @@ class BusinessJobsTest : ContactsJobTest() {
         return found!!
     }
 
+    /** Moves the clock on so that a snackbar still shown slides out and lets the next one in. */
     private fun Activity.awaitSnackbar(text: String) = waitFor("snackbar \"$text\"") {
-        window.decorView.findViewById<android.widget.TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() == text
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        window.decorView.all().any { it.id == com.google.android.material.R.id.snackbar_text && (it as android.widget.TextView).text.toString() == text }
     }
 
     private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
