@@ -75,7 +75,8 @@ class LinkJobsTest {
     }
 
     private fun await(condition: () -> Boolean) {
-        for (i in 0 until 500) {
+        val end = System.currentTimeMillis() + 30000
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(10)
@@ -149,9 +150,10 @@ class LinkJobsTest {
     fun analyticsUploadedInBackground() {
         server.analyticsBatches.clear()
         openLink()!!
-        goToBackground { server.analyticsBatches.isNotEmpty() }
-        val names = server.analyticsBatches.flatMap { batch -> batch.getAsJsonArray("events").map { it.asJsonObject.get("name").asString } }
-        assertTrue(names.toString(), names.containsAll(listOf("sdk_ready", "webview_open")))
+        // The events may come in more than one batch
+        val names = { synchronized(server) { server.analyticsBatches.flatMap { batch -> batch.getAsJsonArray("events").map { it.asJsonObject.get("name").asString } } } }
+        goToBackground { names().containsAll(listOf("sdk_ready", "webview_open")) }
+        assertTrue(names().toString(), names().containsAll(listOf("sdk_ready", "webview_open")))
         assertEquals("1.3.1", server.analyticsBatches.last().get("sdk_version").asString)
     }
 

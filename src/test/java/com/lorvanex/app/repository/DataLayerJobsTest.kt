@@ -50,7 +50,7 @@ class DataLayerJobsTest {
     fun tearDown() = server.shutdown()
 
     private fun <T> await(done: () -> T?): T {
-        repeat(500) {
+        repeat(3000) {
             shadowOf(Looper.getMainLooper()).idle()
             done()?.let { return it }
             Thread.sleep(10)

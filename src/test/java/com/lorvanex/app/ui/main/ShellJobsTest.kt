@@ -55,8 +55,6 @@ import stubserver.StandInServer
 @RunWith(RobolectricTestRunner::class)
 class ShellJobsTest : ContactsJobTest() {
 
-    override val waitMillis = 15000L
-
     @Before
     override fun signIn() {
         server = StandInServer().start()

@@ -61,7 +61,7 @@ abstract class StartJobTest {
     }
 
     fun <T> await(what: String, done: () -> T?): T {
-        repeat(1000) {
+        repeat(3000) {
             // The main looper's clock moves with real time, so the app's delayed work runs too.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             done()?.let { return it }

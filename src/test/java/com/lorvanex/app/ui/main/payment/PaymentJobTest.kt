@@ -142,8 +142,6 @@ abstract class PaymentJobTest : ContactsJobTest() {
         return controller!!.get()
     }
 
-    override val waitMillis = 15000L
-
     // The screen as the user sees it: its data bound (a frame would do it on a device).
     override fun onShown(fragment: Fragment) {
         androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(fragment.requireView())?.executePendingBindings()
