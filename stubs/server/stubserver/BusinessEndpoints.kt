@@ -124,8 +124,8 @@ class BusinessEndpoints : Endpoints {
         }
 
         // --- media uploads (multipart "file"): the business photos and logo, a member's picture
-        routes.post("medias/upload") { call -> upload(call, "image") }
-        routes.post("medias/video/upload") { call -> upload(call, "video") }
+        routes.post("medias/upload") { call -> MessengerEndpoints.storeUpload(call, "image") { Reply.json(JsonArray().apply { add(it) }) } }
+        routes.post("medias/video/upload") { call -> MessengerEndpoints.storeUpload(call, "video") { Reply.json(JsonArray().apply { add(it) }) } }
 
         // --- team: the account's staff users and their product permissions
         routes.post("users/create-staff") { call ->
@@ -379,32 +379,6 @@ class BusinessEndpoints : Endpoints {
         if (call.string("user_id") != business.str("_id")) return Reply.error(400, "Unknown business")
         call.store.collection("social_connections").removeWhere { it.str("user") == business.str("customer") && it.str("type") == type }
         return Reply.api(JsonObject().apply { addProperty("type", type) }, "${type.replaceFirstChar { it.uppercase() }} disconnected")
-    }
-
-    private fun upload(call: Call, type: String): MockResponse {
-        val boundary = call.request.getHeader("Content-Type")?.substringAfter("boundary=", "")?.trim('"')
-        if (boundary.isNullOrEmpty()) return Reply.error(400, "Not a multipart upload")
-        val body = String(call.request.body.clone().readByteArray(), Charsets.ISO_8859_1)
-        val part = body.split("--$boundary").firstOrNull { it.contains("name=\"file\"") }
-            ?: return Reply.error(400, "No file in the upload")
-        val head = part.substringBefore("\r\n\r\n")
-        val name = Regex("filename=\"([^\"]*)\"").find(head)?.groupValues?.get(1)?.substringAfterLast('/') ?: "file"
-        val content = part.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1)
-        if (content.isEmpty()) return Reply.error(400, "The file is empty")
-        val media = call.store.collection("medias").insert(JsonObject().apply {
-            addProperty("user", ContactsEndpoints.accountId(call))
-            addProperty("type", type)
-            addProperty("status", "active")
-            addProperty("displayName", name)
-            addProperty("file_extension", name.substringAfterLast('.', ""))
-            addProperty("mime", Regex("Content-Type: *([^\r\n]+)").find(head)?.groupValues?.get(1) ?: "application/octet-stream")
-            addProperty("content", java.util.Base64.getEncoder().encodeToString(content))
-            addProperty("createdAt", StandInServer.date())
-        })
-        // Served by MessengerEndpoints' media/files route
-        val url = "${call.server.url}media/files/${media.str("_id")}/$name"
-        listOf("location", "fileUrl", "image_mini_url", "image_profile_url").forEach { media.addProperty(it, url) }
-        return Reply.json(JsonArray().apply { add(media.deepCopy().apply { remove("content") }) })
     }
 
     // --- team

@@ -147,7 +147,7 @@ class MessengerEndpoints : Endpoints {
             Reply.json(mapOf("medias" to page, "count" to page.size, "totalCount" to medias.size))
         }
         listOf("api/medias/upload" to "image", "api/medias/video/upload" to "video", "api/medias/doc/upload" to "doc").forEach { (path, type) ->
-            routes.post(path) { call -> upload(call, type) }
+            routes.post(path) { call -> storeUpload(call, type) { Reply.api(it, "success") } }
         }
         routes.get("media/files/{id}/{name}", auth = false) { call ->
             val media = call.store.collection("medias").get(call.path("id")) ?: return@get Reply.error(404, "No such file")
@@ -189,34 +189,6 @@ class MessengerEndpoints : Endpoints {
         }
     }
 
-    /** Stores the multipart request's "file" part as a media of the uploading account. */
-    private fun upload(call: Call, type: String): MockResponse {
-        val boundary = call.request.getHeader("Content-Type")?.substringAfter("boundary=", "")?.trim('"')
-        if (boundary.isNullOrEmpty()) return Reply.error(400, "Not a multipart upload")
-        // The request's text as the frame kept it (a raw handler may have read the body itself)
-        val body = call.bodyText
-        val part = body.split("--$boundary").firstOrNull { it.contains("name=\"file\"") }
-            ?: return Reply.error(400, "No file in the upload")
-        val head = part.substringBefore("\r\n\r\n")
-        val name = Regex("filename=\"([^\"]*)\"").find(head)?.groupValues?.get(1)?.substringAfterLast('/') ?: "file"
-        val content = part.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray()
-        val media = call.store.collection("medias").insert(JsonObject().apply {
-            addProperty("user", accountId(call))
-            addProperty("type", type)
-            addProperty("status", "active")
-            addProperty("displayName", name)
-            addProperty("file_extension", name.substringAfterLast('.', ""))
-            addProperty("mime", Regex("Content-Type: *([^\r\n]+)").find(head)?.groupValues?.get(1) ?: "application/octet-stream")
-            addProperty("content", java.util.Base64.getEncoder().encodeToString(content))
-            addProperty("createdAt", StandInServer.date())
-        })
-        val url = "${call.server.url}media/files/${media.str("_id")}/$name"
-        media.addProperty("location", url)
-        media.addProperty("fileUrl", url)
-        media.addProperty("image_mini_url", url)
-        return Reply.api(media.deepCopy().apply { remove("content") }, "success")
-    }
-
     private fun change(call: Call, update: (JsonObject) -> Unit): MockResponse {
         val thread = thread(call) ?: return Reply.error(404, "Conversation not found")
         update(thread)
@@ -225,6 +197,34 @@ class MessengerEndpoints : Endpoints {
     }
 
     companion object {
+        /** Stores the multipart request's "file" part as a media of the uploading account; reply answers with the media, its content left out. */
+        fun storeUpload(call: Call, type: String, reply: (JsonObject) -> MockResponse): MockResponse {
+            val boundary = call.request.getHeader("Content-Type")?.substringAfter("boundary=", "")?.trim('"')
+            if (boundary.isNullOrEmpty()) return Reply.error(400, "Not a multipart upload")
+            // Bytes kept as they came (a file's content need not be text)
+            val body = String(call.bodyBytes, Charsets.ISO_8859_1)
+            val part = body.split("--$boundary").firstOrNull { it.contains("name=\"file\"") }
+                ?: return Reply.error(400, "No file in the upload")
+            val head = part.substringBefore("\r\n\r\n")
+            val name = Regex("filename=\"([^\"]*)\"").find(head)?.groupValues?.get(1)?.substringAfterLast('/') ?: "file"
+            val content = part.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1)
+            if (content.isEmpty()) return Reply.error(400, "The file is empty")
+            val media = call.store.collection("medias").insert(JsonObject().apply {
+                addProperty("user", accountId(call))
+                addProperty("type", type)
+                addProperty("status", "active")
+                addProperty("displayName", name)
+                addProperty("file_extension", name.substringAfterLast('.', ""))
+                addProperty("mime", Regex("Content-Type: *([^\r\n]+)").find(head)?.groupValues?.get(1) ?: "application/octet-stream")
+                addProperty("content", java.util.Base64.getEncoder().encodeToString(content))
+                addProperty("createdAt", StandInServer.date())
+            })
+            // Served by the media/files route
+            val url = "${call.server.url}media/files/${media.str("_id")}/$name"
+            listOf("location", "fileUrl", "image_mini_url", "image_profile_url").forEach { media.addProperty(it, url) }
+            return reply(media.deepCopy().apply { remove("content") })
+        }
+
         fun threads(call: Call): List<JsonObject> = call.store.collection("messenger").find { it.str("owner") == accountId(call) }
 
         private fun thread(call: Call): JsonObject? = threads(call).firstOrNull { it.str("_id") == call.path("id") }

@@ -7,7 +7,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -39,7 +38,31 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import com.lorvanex.app.ui.splash.all
 import stubserver.LinkEndpoints
+
+/** The bank link's web view among the activity's views. */
+fun Activity.linkWebview(): LinkWebview? = window.decorView.all().firstNotNullOfOrNull { it as? LinkWebview }
+
+/** Loads a page of the bank link (posts its form when fields are given) as the web view would, and hands the web view's client the messages its script sends. */
+fun browseLink(webview: LinkWebview, url: String, vararg fields: Pair<String, String>): String {
+    val request = Request.Builder().url(url)
+    if (fields.isNotEmpty()) request.post(FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build())
+    val page = OkHttpClient().newCall(request.build()).execute().use { it.body!!.string() }
+    Regex("var messages=\\[(.*?)];").find(page)?.groupValues?.get(1)?.split(",")?.forEach {
+        val message = Uri.parse(it.trim('"'))
+        shadowOf(webview).webViewClient.shouldOverrideUrlLoading(webview, object : WebResourceRequest {
+            override fun getUrl() = message
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+    return page
+}
 
 /** The bank-link SDK's jobs against the stand-in link services. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,7 +80,6 @@ class LinkJobsTest {
     }
 
     private val server = LinkEndpoints.serve()
-    private val http = OkHttpClient()
     private val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
     private val fragment = HostFragment()
     private lateinit var link: ActivityController<Activity>
@@ -90,30 +112,8 @@ class LinkJobsTest {
         val intent = shadowOf(host).nextStartedActivityForResult.intent
         link = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
         var webview: LinkWebview? = null
-        await { webview = find(link.get().window.decorView); link.get().isFinishing || webview?.let { shadowOf(it).lastLoadedUrl } != null }
+        await { webview = link.get().linkWebview(); link.get().isFinishing || webview?.let { shadowOf(it).lastLoadedUrl } != null }
         return webview
-    }
-
-    private fun find(view: View): LinkWebview? = view as? LinkWebview
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-
-    /** Loads a page (posts its form when fields are given) as the web view would and hands the messages its script sends to the web view's client. */
-    private fun browse(webview: LinkWebview, url: String, vararg fields: Pair<String, String>): String {
-        val request = Request.Builder().url(url)
-        if (fields.isNotEmpty()) request.post(FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build())
-        val page = http.newCall(request.build()).execute().body!!.string()
-        Regex("var messages=\\[(.*?)];").find(page)?.groupValues?.get(1)?.split(",")?.forEach {
-            val message = Uri.parse(it.trim('"'))
-            shadowOf(webview).webViewClient.shouldOverrideUrlLoading(webview, object : WebResourceRequest {
-                override fun getUrl() = message
-                override fun isForMainFrame() = true
-                override fun isRedirect() = false
-                override fun hasGesture() = false
-                override fun getMethod() = "GET"
-                override fun getRequestHeaders() = emptyMap<String, String>()
-            })
-        }
-        return page
     }
 
     private fun goToBackground(until: () -> Boolean) {
@@ -127,10 +127,10 @@ class LinkJobsTest {
         Plaid.setLinkEventListener { events.add(it) }
         val webview = openLink()!!
         val page = shadowOf(webview).lastLoadedUrl
-        browse(webview, page)
+        browseLink(webview, page)
         assertEquals(View.VISIBLE, webview.visibility)
         val token = "link_token" to page.toHttpUrl().queryParameter("link_token")!!
-        fun step(name: String, vararg fields: Pair<String, String>) = browse(webview, page.toHttpUrl().resolve(name).toString(), token, *fields)
+        fun step(name: String, vararg fields: Pair<String, String>) = browseLink(webview, page.toHttpUrl().resolve(name).toString(), token, *fields)
         step("select", "institution_id" to "ins_1")
         assertTrue(step("credentials", "username" to "user_good", "password" to "wrong").contains("The username or password is incorrect."))
         assertTrue(step("credentials", "username" to "user_good", "password" to "pass_good").contains("ins_1_acc_2"))

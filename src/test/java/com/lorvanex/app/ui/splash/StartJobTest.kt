@@ -29,6 +29,15 @@ import org.robolectric.android.controller.ActivityController
 import stubserver.AuthEndpoints
 import stubserver.StandInServer
 
+/** This view and all views within it, each before its children. */
+fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+
+/** Whether a snackbar shows this text; moves the clock on first, so that a snackbar still shown slides out and lets the next one in. */
+fun Activity.snackbarShown(text: String): Boolean {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    return window.decorView.all().any { it.id == com.google.android.material.R.id.snackbar_text && (it as TextView).text.toString() == text }
+}
+
 /**
  * What the start part's job tests share: the stand-in back end, accounts made through its sign-up,
  * waiting for the app's calls, and the screens the app moves to.
@@ -112,13 +121,7 @@ abstract class StartJobTest {
         true.takeIf { supportFragmentManager.findFragmentByTag(ProgressDialogFragment.TAG)?.isAdded != true }
     }
 
-    private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
-
-    /** Moves the clock on so that a snackbar still shown slides out and lets the next one in. */
-    fun Activity.awaitSnackbar(text: String) = await("snackbar \"$text\"") {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-        window.decorView.all().firstOrNull { it.id == com.google.android.material.R.id.snackbar_text && (it as TextView).text.toString() == text }
-    }
+    fun Activity.awaitSnackbar(text: String) = await("snackbar \"$text\"") { true.takeIf { snackbarShown(text) } }
 
     fun View.tap() {
         performClick()

@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
@@ -22,6 +21,8 @@ import com.lorvanex.app.ui.main.business.settings.info.BusinessInfoFragment
 import com.lorvanex.app.ui.main.business.settings.media.BusinessImageFragment
 import com.lorvanex.app.ui.main.business.settings.media.BusinessMediaFragment
 import com.lorvanex.app.ui.main.contacts.ContactsJobTest
+import com.lorvanex.app.ui.splash.all
+import com.lorvanex.app.ui.splash.snackbarShown
 import com.lorvanex.app.ui.main.messenger.media.GetMediaActivity
 import com.lorvanex.app.ui.main.messenger.swipeview.SwipeMediaViewActivity
 import android.widget.Spinner
@@ -124,13 +125,7 @@ class BusinessJobsTest : ContactsJobTest() {
         return found!!
     }
 
-    /** Moves the clock on so that a snackbar still shown slides out and lets the next one in. */
-    private fun Activity.awaitSnackbar(text: String) = waitFor("snackbar \"$text\"") {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-        window.decorView.all().any { it.id == com.google.android.material.R.id.snackbar_text && (it as android.widget.TextView).text.toString() == text }
-    }
-
-    private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+    private fun Activity.awaitSnackbar(text: String) = waitFor("snackbar \"$text\"") { snackbarShown(text) }
 
     private fun DialogFragment.type(text: String) = requireView().all().filterIsInstance<EditText>().first().setText(text)
 

@@ -5,17 +5,13 @@ import androidx.databinding.DataBindingUtil
 import com.google.gson.JsonObject
 import com.lorvanex.app.R
 import android.app.Activity
-import android.net.Uri
 import android.os.Looper
-import android.view.ViewGroup
-import android.webkit.WebResourceRequest
 import com.lorvanex.app.databinding.FragmentListOfAccountsBinding
 import com.lorvanex.app.ui.main.business.product.payment.linkbankaccount.ListOfAccountsFragment
+import com.pelleza.browseLink
+import com.pelleza.linkWebview
 import com.pelleza.linkwebview.LinkWebview
-import okhttp3.FormBody
 import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.robolectric.Robolectric
 import com.lorvanex.app.databinding.FragmentManualBankBinding
 import com.lorvanex.app.databinding.FragmentPaymentReviewBinding
@@ -65,13 +61,13 @@ class MerchantOnboardingJobTest : PaymentJobTest() {
         @Suppress("UNCHECKED_CAST")
         val link = Robolectric.buildActivity(Class.forName(started.intent.component!!.className) as Class<Activity>, started.intent).setup()
         var webview: LinkWebview? = null
-        waitFor("the bank-link page") { webview = find(link.get().window.decorView); webview?.let { shadowOf(it).lastLoadedUrl } != null }
+        waitFor("the bank-link page") { webview = link.get().linkWebview(); webview?.let { shadowOf(it).lastLoadedUrl } != null }
         val page = shadowOf(webview).lastLoadedUrl
         val token = "link_token" to page.toHttpUrl().queryParameter("link_token")!!
-        browse(webview!!, page)
-        browse(webview!!, page.toHttpUrl().resolve("select").toString(), token, "institution_id" to "ins_1")
-        browse(webview!!, page.toHttpUrl().resolve("credentials").toString(), token, "username" to "user_good", "password" to "pass_good")
-        browse(webview!!, page.toHttpUrl().resolve("accounts").toString(), token, "account_id" to "ins_1_acc_2")
+        browseLink(webview!!, page)
+        browseLink(webview!!, page.toHttpUrl().resolve("select").toString(), token, "institution_id" to "ins_1")
+        browseLink(webview!!, page.toHttpUrl().resolve("credentials").toString(), token, "username" to "user_good", "password" to "pass_good")
+        browseLink(webview!!, page.toHttpUrl().resolve("accounts").toString(), token, "account_id" to "ins_1_acc_2")
         shadowOf(main).receiveResult(started.intent, shadowOf(link.get()).resultCode, shadowOf(link.get()).resultIntent)
         link.pause().stop().destroy()
 
@@ -84,28 +80,6 @@ class MerchantOnboardingJobTest : PaymentJobTest() {
         assertEquals(5, application.get("step").asInt)
         assertEquals(true, application.get("isFromPlaid")?.asBoolean)
         assertEquals("First Platypus Bank", application.get("bankName").asString)
-    }
-
-    private fun find(view: View): LinkWebview? = view as? LinkWebview
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-
-    /** Loads a page of the bank link (posts its form) as the web view would, and hands the web view's client the messages its script sends. */
-    private fun browse(webview: LinkWebview, url: String, vararg fields: Pair<String, String>) {
-        val request = Request.Builder().url(url)
-        if (fields.isNotEmpty()) request.post(FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build())
-        val page = OkHttpClient().newCall(request.build()).execute().use { it.body!!.string() }
-        Regex("var messages=\\[(.*?)];").find(page)?.groupValues?.get(1)?.split(",")?.forEach {
-            val message = Uri.parse(it.trim('"'))
-            shadowOf(webview).webViewClient.shouldOverrideUrlLoading(webview, object : WebResourceRequest {
-                override fun getUrl() = message
-                override fun isForMainFrame() = true
-                override fun isRedirect() = false
-                override fun hasGesture() = false
-                override fun getMethod() = "GET"
-                override fun getRequestHeaders() = emptyMap<String, String>()
-            })
-        }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test

@@ -273,12 +273,7 @@ class PaymentJobsTest : PaymentJobTest() {
 
     @Test
     fun invoiceDetailOpensThePdfAndIsMarkedAsPaid() {
-        val rita = contact("Rita", "Cole", "rita@mail.example", "")
-        val invoice = invoiceFromServer("""{"customer_id":"${rita.get("_id").asString}","customer_first_name":"Rita","customer_last_name":"Cole",
-            "customer_email":"rita@mail.example","send_email":true,"invoice_status":"open",
-            "invoice_items":[{"service_name":"Wedding cake","service_price":120.0,"service_quantity":1,"service_price_total":120.0}]}""")
-        val (main, hub) = openHub()
-        hub.openRow("120.00")
+        val (main, invoice) = openRitasInvoice()
 
         val detail = main.shown<InvoiceDetailFragment>().loaded()
         detail.requireView().findViewById<View>(R.id.tv_invoice_download)!!.tap()
@@ -300,12 +295,7 @@ class PaymentJobsTest : PaymentJobTest() {
 
     @Test
     fun invoiceDetailSendsAReminderAndCancelsTheInvoice() {
-        val rita = contact("Rita", "Cole", "rita@mail.example", "")
-        val invoice = invoiceFromServer("""{"customer_id":"${rita.get("_id").asString}","customer_first_name":"Rita","customer_last_name":"Cole",
-            "customer_email":"rita@mail.example","send_email":true,"invoice_status":"open",
-            "invoice_items":[{"service_name":"Wedding cake","service_price":120.0,"service_quantity":1,"service_price_total":120.0}]}""")
-        val (main, hub) = openHub()
-        hub.openRow("120.00")
+        val (main, invoice) = openRitasInvoice()
 
         main.shown<InvoiceDetailFragment>().loaded().requireView().findViewById<View>(R.id.btn_send_reminder)!!.tap()
         main.shown<SendReminderFragment>().onOptionsItemSelected(RoboMenuItem(R.id.action_send))
@@ -495,6 +485,17 @@ class PaymentJobsTest : PaymentJobTest() {
     }
 
     /** The new invoice screen for a contact, opened from the payments hub, with its number. */
+    /** Rita's open invoice, made through the back end and opened from the payments hub. */
+    private fun openRitasInvoice(): Pair<com.lorvanex.app.ui.main.MainActivity, JsonObject> {
+        val rita = contact("Rita", "Cole", "rita@mail.example", "")
+        val invoice = invoiceFromServer("""{"customer_id":"${rita.get("_id").asString}","customer_first_name":"Rita","customer_last_name":"Cole",
+            "customer_email":"rita@mail.example","send_email":true,"invoice_status":"open",
+            "invoice_items":[{"service_name":"Wedding cake","service_price":120.0,"service_quantity":1,"service_price_total":120.0}]}""")
+        val (main, hub) = openHub()
+        hub.openRow("120.00")
+        return main to invoice
+    }
+
     private fun createInvoice(contact: JsonObject, type: String): Pair<com.lorvanex.app.ui.main.MainActivity, InvoiceCreateFragment> {
         val (main, _) = openHub()
         val id = contact.get("_id").asString

@@ -3,7 +3,6 @@ package com.lorvanex.app.ui.main.sites
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
 import com.google.gson.JsonParser
 import com.lorvanex.app.ui.main.sites.personalizeWebsiteScreen.PhotoSearchFragment
@@ -63,6 +62,7 @@ import com.lorvanex.app.ui.main.sites.websiteEntryScreen.WebsiteEntryFragment
 import com.lorvanex.app.ui.main.sites.websitePreviewScreen.WebsitePreviewFragment
 import com.lorvanex.app.ui.main.sites.welcomeScreen.SitesWelcomeScreenFragment
 import com.lorvanex.app.ui.splash.StartJobTest
+import com.lorvanex.app.ui.splash.all
 import com.lorvanex.app.utils.LegacySitesUtils
 import com.lorvanex.app.utils.SessionDebug
 import org.junit.Assert.assertEquals
@@ -405,7 +405,7 @@ class SitesJobsTest : StartJobTest() {
         api("sites-api/websites/$siteId/publish")
         val sites = openBuilderAndTapEdit()
         val host = R.id.sites_builder_host_fragment
-        fun View.list(): RecyclerView? = this as? RecyclerView ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).list() } }
+        fun View.list(): RecyclerView? = all().firstNotNullOfOrNull { it as? RecyclerView }
 
         val edit = sites.shown<WebsiteEditFragment>(host)
         sites.awaitNoProgressWheel()
