@@ -10,6 +10,8 @@ import java.security.spec.ECGenParameterSpec;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
@@ -21,7 +23,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  * GET PATH?action=..&data=..&type=json, answered as {"action": .., "data": ..}; action ER carries the
  * error text in data. CE tokenizes a card number (13-19 digits passing the Luhn check), CZ swiped
  * track data and CR an encrypted Android Pay payload; KG gives the public key for Android Pay. The
- * same data always gets the same token; a card token ends in the card's last four digits.
+ * same data always gets the same token; a card token, typed or swiped, ends in the card's last four
+ * digits.
  */
 public final class CardSecureEndpoint {
 
@@ -86,7 +89,7 @@ public final class CardSecureEndpoint {
                 if (data.isEmpty()) {
                     return reply("ER", "No data to tokenize");
                 }
-                return reply(action, token(data, ""));
+                return reply(action, token(data, action.equals("CZ") ? swipedLastFour(data) : ""));
             case "KG":
                 return reply(action, publicKey());
             default:
@@ -119,6 +122,26 @@ public final class CardSecureEndpoint {
             }
         }
         return publicKey;
+    }
+
+    /**
+     * The last four digits of the card number in swiped track data. The stand-in readers send their
+     * tracks hex-encoded where real ones encrypt them, so each run of hex is read as text and
+     * searched for a track's card number. Empty when none is found.
+     */
+    private static String swipedLastFour(String data) {
+        Matcher hex = Pattern.compile("(?:[0-9A-Fa-f]{2})+").matcher(data);
+        while (hex.find()) {
+            StringBuilder text = new StringBuilder();
+            for (int i = hex.start(); i < hex.end(); i += 2) {
+                text.append((char) Integer.parseInt(data.substring(i, i + 2), 16));
+            }
+            Matcher pan = Pattern.compile("[%;]B?([0-9]{13,19})[=^]").matcher(text);
+            if (pan.find()) {
+                return pan.group(1).substring(pan.group(1).length() - 4);
+            }
+        }
+        return "";
     }
 
     private static boolean isCardNumber(String number) {

@@ -19,7 +19,9 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -54,14 +56,22 @@ public class CardReaderTest {
     static final String tracks = "%B4111111111111111^DOE/JOHN^2512101?;4111111111111111=2512101?";
 
     @Test
-    public void serialReaderSwipeIsParsedIntoTransactionData() throws Exception {
+    public void serialReaderClosesBeforeASwipeAndParsesOne() throws Exception {
         File port = folder.newFile("ttyS0");
+        System.setProperty(CardReader.SERIAL_PORT_PROPERTY, port.getPath());
+        // no card yet: the reader's reads time out until it is closed, and close returns
+        CardReader waiting = new CardReader(listener, RuntimeEnvironment.getApplication());
+        waiting.open(DeviceType.DEVICE_VP3300_COM);
+        waiting.startReading();
+        Thread.sleep(2000);
+        CompletableFuture.runAsync(waiting::close).get(30, TimeUnit.SECONDS);
+        assertTrue(swipes.isEmpty());
+
         try (FileOutputStream reader = new FileOutputStream(port)) {
             // the reader's packet: its length byte, then the track text
             reader.write(tracks.length());
             reader.write(tracks.getBytes());
         }
-        System.setProperty(CardReader.SERIAL_PORT_PROPERTY, port.getPath());
         CardReader cardReader = new CardReader(listener, RuntimeEnvironment.getApplication());
         cardReader.open(DeviceType.DEVICE_VP3300_COM);
         cardReader.startReading();

@@ -463,7 +463,7 @@ public final class Rs232Controller {
                     if (offset < maxNo) {
                         no = input.read(b1);
                     } else {
-
+                        reading = false;
                         return 0;
                     }
 

@@ -91,6 +91,8 @@ public class SwiperJobsTest {
         assertEquals("DOE/JOHN", account.getName());
         assertEquals("1225", account.getExpirationDate());
         assertEquals(CCConsumerCardIssuer.ISSUER_VISA, account.getAccountType());
+        // the host stores the token, which ends in the card's last four as a typed card's does
+        assertTrue(account.getToken(), account.getToken().endsWith("1111"));
         swiper.release();
     }
 
@@ -133,6 +135,7 @@ public class SwiperJobsTest {
         reader.swipe("%B4111111111111111^DOE/JOHN^2512101?", ";4111111111111111=2512101?", "DFEE250200015F2008444F452F4A4F484E");
         await(() -> account != null);
         assertEquals("DOE/JOHN", account.getName());
+        assertEquals("1225", account.getExpirationDate());
         assertTrue(events.contains("connected"));
         swiper.release();
     }
