@@ -55,7 +55,9 @@ object PlacementEndpoints : Endpoints {
         // --- insights
         routes.get("api/gmb/insights") { call ->
             if (!connected(call, "google")) return@get Reply.api(JsonArray(), "Google My Business is not connected", mapOf("gmb_not_connected" to true))
-            val metrics = METRICS[call.query("type")?.lowercase()] ?: return@get Reply.error(400, "Unknown insight type")
+            // An empty type (the summary's) asks for every metric.
+            val type = call.query("type")?.lowercase().orEmpty()
+            val metrics = (if (type.isEmpty()) METRICS.values.flatten().distinct() else METRICS[type]) ?: return@get Reply.error(400, "Unknown insight type")
             Reply.api(metrics.map { insight(call, it) }, "SUCCESS", mapOf("gmb_not_connected" to false))
         }
 

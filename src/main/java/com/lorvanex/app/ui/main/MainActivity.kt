@@ -19,8 +19,10 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 import com.google.android.material.navigation.NavigationView
+import com.google.gson.Gson
 import com.lorvanex.app.R
 import com.lorvanex.app.repository.fcm.LorvanexFirebaseMessagingService
+import com.lorvanex.app.utils.LegacySitesUtils
 import com.lorvanex.app.utils.SessionDebug
 import kotlinx.coroutines.launch
 
@@ -66,6 +68,9 @@ class MainActivity : AppCompatActivity() {
         })
         showWebsiteBuilders(navView)
         if (SessionDebug.getEnableWebsiteBuilder(this, "enable_legacy_website_builder")) {
+            // The colour picker's palettes ship with the app.
+            LegacySitesUtils.colorsJsonModel =
+                resources.openRawResource(R.raw.legacy_site_colors).reader().use { Gson().fromJson(it, ColorsJsonListType()) }
             lifecycleScope.launch {
                 mainViewModel.fetchThemes()
                 for (jsFile in LEGACY_JS_FILES) mainViewModel.getJSFile(jsFile)

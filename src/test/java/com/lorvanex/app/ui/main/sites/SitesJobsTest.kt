@@ -27,6 +27,7 @@ import com.lorvanex.app.repository.models.placement.DataQAModel
 import com.lorvanex.app.repository.models.placement.presence.PlacementBusinessModel
 import com.lorvanex.app.repository.models.placement.presence.StatuseModel
 import com.lorvanex.app.ui.main.placement.google.GoogleInsightsFragment
+import com.lorvanex.app.ui.main.placement.google.stats.PlacementStatsFragment
 import com.lorvanex.app.ui.main.placement.google.views.ViewsFragment
 import com.lorvanex.app.ui.main.placement.google.views.ViewsViewModel
 import com.lorvanex.app.ui.main.placement.listing.PlacementListingFragment
@@ -236,22 +237,32 @@ class SitesJobsTest : StartJobTest() {
             base.childFragmentManager.findFragmentById(R.id.website_host_fragment)?.childFragmentManager?.fragments?.lastOrNull()
                 ?.takeIf { cls.isInstance(it) && it.isResumed && it !== after }?.let { cls.cast(it) }
         }
+        // The palettes that ship with the app: the main colour is the second palette at its own
+        // shade; the accent (after a first "no colour" swatch) a shade picked from the third.
+        val palettes = LegacySitesUtils.colorsJsonModel
+        fun Fragment.primary(position: Int) = requireView().findViewById<RecyclerView>(R.id.rv_primary_color).row(position).findViewById<View>(R.id.ivPrimaryColorPicker)
+        fun Fragment.secondary(position: Int) = requireView().findViewById<RecyclerView>(R.id.rv_secondary_color).row(position).findViewById<View>(R.id.ivSecondaryColorPicker)
         val mainColour = editor(ColorPickerFragment::class.java)
-        viewModel.newMainColor = "#C62828"
+        assertEquals(palettes.size, mainColour.requireView().findViewById<RecyclerView>(R.id.rv_primary_color).adapter!!.itemCount)
+        mainColour.primary(1).tap()
         mainColour.onContinueClick(mainColour.requireView())
         val accentColour = editor(ColorPickerFragment::class.java, after = mainColour)
-        viewModel.newMainColor = "#2E7D32"
+        accentColour.primary(3).tap()
+        accentColour.secondary(0).tap()
         accentColour.onContinueClick(accentColour.requireView())
         val fonts = editor(FontPickerFragment::class.java)
         await("the fonts") { viewModel.fontsModel.takeIf { it.size > 1 } }
-        fonts.onClick(1, fonts.requireView())
+        val pager = fonts.requireView().findViewById<ViewPager>(R.id.font_viewPager)
+        val secondFont = await("the second font's page") { (0 until pager.childCount).map { pager.getChildAt(it) }.firstOrNull { it.tag == 1 } }
+        secondFont.tap()
+        assertEquals(View.VISIBLE, secondFont.findViewById<View>(R.id.iv_selected).visibility)
         fonts.onContinueClick(fonts.requireView())
         val saved = await("the page saved with its fonts") {
             server.store.collection("legacy_websites").get(website.get("_id").asString)?.takeIf { it.has("saved_at") }
         }
         val colors = saved.getAsJsonObject("colors")
-        assertEquals("#C62828", colors.get("data-basecolor").asString)
-        assertEquals("#2E7D32", colors.get("data-secondarycolor").asString)
+        assertEquals(palettes[1].options!!.lockHex, colors.get("data-basecolor").asString)
+        assertEquals(palettes[2].result!![0].hex, colors.get("data-secondarycolor").asString)
         assertEquals("Catamaran", saved.getAsJsonObject("variables").get("bannerTextfont").asString)
         assertEquals("Nunito", saved.getAsJsonObject("variables").get("paratextfont").asString)
     }
@@ -330,7 +341,8 @@ class SitesJobsTest : StartJobTest() {
         })
         record("social_connections", "type" to "google")
         listOf("YELP", "GOOGLEMYBUSINESS").forEach { record("listings", "publisherId" to it, "status" to "LIVE") }
-        listOf("VIEWS_MAPS" to 4, "VIEWS_MAPS" to 1, "VIEWS_SEARCH" to 3).forEach { (metric, value) ->
+        listOf("VIEWS_MAPS" to 4, "VIEWS_MAPS" to 1, "VIEWS_SEARCH" to 3, "QUERIES_DIRECT" to 5, "QUERIES_INDIRECT" to 1,
+            "ACTIONS_PHONE" to 3, "ACTIONS_WEBSITE" to 2, "ACTIONS_DRIVING_DIRECTIONS" to 2).forEach { (metric, value) ->
             record("gmb_events", "metric" to metric, "value" to value, "time" to StandInServer.date())
         }
         listOf("Do you take walk-ins?" to 1, "Is there parking?" to 0).forEach { (text, answers) ->
@@ -354,9 +366,14 @@ class SitesJobsTest : StartJobTest() {
             listing.adapter.takeIf { it.itemCount == 3 }?.let { a -> (0 until 3).map { a.getItem(it) } }
         }.map { (it as? PlacementBusinessModel)?.locationName ?: (it as StatuseModel).publisherId })
 
-        // The views chart of the insights tab: a line for maps and one for search.
+        // The insights tab: its summary totals the stored events (views, searches, actions, calls) ...
+        val insights = tab(GoogleInsightsFragment::class.java)
+        val summary = await("the summary") { insights.childFragmentManager.fragments.firstOrNull { it is PlacementStatsFragment && it.view != null } }.requireView()
+        val totals = { listOf(R.id.views, R.id.searches, R.id.actions, R.id.calls).map { summary.findViewById<View>(it).findViewById<TextView>(R.id.title).text.toString() } }
+        await("the summary's totals") { totals().takeIf { it == listOf("8", "6", "7", "3") } }
+        // ... and its views chart has a line for maps and one for search.
         val views = await("the views chart") {
-            tab(GoogleInsightsFragment::class.java).childFragmentManager.fragments.firstOrNull { it is ViewsFragment && it.view != null }
+            insights.childFragmentManager.fragments.firstOrNull { it is ViewsFragment && it.view != null }
         }
         val viewsModel = ViewModelProvider(views)[ViewsViewModel::class.java]
         await("the view counts") { viewsModel.totalCount.get()?.takeIf { it == 8 } }
