@@ -245,7 +245,15 @@ class BookingEndpoints : Endpoints {
                 addProperty("sent_to_all", false)
                 add("recipient_contacts", JsonArray().apply { recipients.forEach { add(it) } })
             })
-            val user = AuthEndpoints.publicUser(call.user!!)
+            // The sender as the app reads it (UserIdModel): its business under location_id as {_id, locationName}
+            val sender = call.user!!
+            val user = JsonObject().apply {
+                listOf("_id", "first_name", "last_name", "full_name").forEach { addProperty(it, sender.str(it)) }
+                add("location_id", JsonObject().apply {
+                    addProperty("_id", sender.str("location_id"))
+                    addProperty("locationName", sender.str("bussiness_name"))
+                })
+            }
             recipients.forEach { to ->
                 val email = to.contains("@")
                 val contact = ContactsEndpoints.contacts(call).firstOrNull {

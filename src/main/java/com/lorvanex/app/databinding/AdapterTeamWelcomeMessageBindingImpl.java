@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds the variables of adapter_team_welcome_message (no expression of the layout is known; they are held only).
+ * Binds adapter_team_welcome_message: the welcome message typed for a new member, written back to model.message.
  */
 public class AdapterTeamWelcomeMessageBindingImpl extends AdapterTeamWelcomeMessageBinding  {
 
@@ -21,15 +21,30 @@ public class AdapterTeamWelcomeMessageBindingImpl extends AdapterTeamWelcomeMess
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.EditText mboundView1;
+    // Typing writes the text back to model.message; a null model drops it
+    private androidx.databinding.InverseBindingListener mboundView1androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView1);
+            com.lorvanex.app.repository.models.team.TeamCreateWelcomeModel model = mModel;
+            if (model != null) {
+                model.setMessage(textString);
+            }
+        }
+    };
 
     public AdapterTeamWelcomeMessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private AdapterTeamWelcomeMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.EditText) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -37,7 +52,7 @@ public class AdapterTeamWelcomeMessageBindingImpl extends AdapterTeamWelcomeMess
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -67,6 +82,11 @@ public class AdapterTeamWelcomeMessageBindingImpl extends AdapterTeamWelcomeMess
     @Override
     public void setModel(@Nullable com.lorvanex.app.repository.models.team.TeamCreateWelcomeModel Model) {
         this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(12);
+        super.requestRebind();
     }
 
     @Override
@@ -83,10 +103,18 @@ public class AdapterTeamWelcomeMessageBindingImpl extends AdapterTeamWelcomeMess
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.lorvanex.app.repository.models.team.TeamCreateWelcomeModel model = mModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, model != null ? model.getMessage() : null);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView1, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView1androidTextAttrChanged);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): model
+        flag 1 (0x2L): null
     flag mapping end*/
 }

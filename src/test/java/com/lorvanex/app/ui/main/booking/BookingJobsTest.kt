@@ -29,6 +29,8 @@ import com.lorvanex.app.ui.main.services.ServicesFragment
 import com.lorvanex.app.ui.main.services.slotlist.ServiceSlotFragmet
 import com.lorvanex.app.utils.fragments.dialogs.AlertDialogFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -117,6 +119,8 @@ class BookingJobsTest : ContactsJobTest() {
         main.navigate(R.id.bookingListFragment)
         val list = main.shown<BookingListFragment>()
         waitFor("both bookings") { rows(list).containsAll(listOf("Bo Ray", "Cy Ray")) }
+        // A paid account sees no trial buttons
+        assertFalse(list.requireView().findViewById<View>(R.id.action_learn_more).isShown)
 
         list.onOptionsItemSelected(RoboMenuItem(R.id.action_filter))
         // The fifth filter: canceled bookings
@@ -137,6 +141,8 @@ class BookingJobsTest : ContactsJobTest() {
         picker.requireView().findViewById<EditText>(R.id.selectContact).setText("bo")
         waitFor("the contact suggestion") { rows(picker).any { it.contains("Bo Ray") } }
         tapRow(picker, "Bo Ray")
+        // The contact's row shows whom the booking is for
+        assertTrue(texts(main.shown<BookingCreateFragment>().requireView().findViewById(R.id.ll_select_contact)).contains("Bo Ray"))
 
         main.shown<BookingCreateFragment>().requireView().findViewById<TextView>(R.id.tv_service_select).performClick()
         val services = main.shown<ServicesFragment>()

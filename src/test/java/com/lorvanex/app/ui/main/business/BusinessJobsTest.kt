@@ -1,11 +1,14 @@
 package com.lorvanex.app.ui.main.business
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.Button
+import android.widget.CheckedTextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import com.google.android.material.navigation.NavigationView
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
@@ -114,7 +117,20 @@ class BusinessJobsTest : ContactsJobTest() {
                 addProperty("icon_url", server.url + "icons/$name.png")
             }
         }
-        context.getSharedPreferences("SESSION", Context.MODE_PRIVATE).edit().putString("user_model", user.toString()).commit()
+        storeUser()
+    }
+
+    /** The business settings as a user reaches them: the drawer's item (a user with a business has it), then the row. */
+    private fun MainActivity.businessSettings(row: String? = null): BusinessFragment {
+        findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val drawer = findViewById<NavigationView>(R.id.nav_view)
+        texts(drawer)
+        (drawer.all().filterIsInstance<CheckedTextView>().first { it.text == getString(R.string.drawer_business) }.parent as View).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val menu = shown<BusinessFragment>()
+        row?.let { tapRow(menu, it) }
+        return menu
     }
 
     private fun businessNow(): JsonObject = server.store.collection("business_settings").get(business.get("_id").asString)!!
@@ -134,8 +150,7 @@ class BusinessJobsTest : ContactsJobTest() {
     @Test
     fun businessMenuOpensTheProfileWhoseEditsAreSaved() {
         val main = startMain()
-        main.navigate(R.id.businessFragment)
-        val menu = main.shown<BusinessFragment>()
+        val menu = main.businessSettings()
         val items = rows(menu)
         assertTrue(items.toString(), items.containsAll(listOf("BUSINESS SETTINGS", "Business Information", "Business Hours", "Media",
             "PRODUCT SETTINGS", "Integration", "Reviews", "Booking", "Contacts", "Messenger")))
@@ -166,7 +181,7 @@ class BusinessJobsTest : ContactsJobTest() {
     @Test
     fun businessHoursSwitchADayOnAndSave() {
         val main = startMain()
-        main.navigate(R.id.businessHoursFragment)
+        main.businessSettings("Business Hours")
         val hours = main.shown<BusinessHoursFragment>()
         waitFor("Monday's hours") { rows(hours).any { it.contains("9:00") } }
         // Tuesday (id 3): a time range is added, 09:00-17:00 at first
@@ -182,7 +197,7 @@ class BusinessJobsTest : ContactsJobTest() {
     @Test
     fun mediaPhotoPickedIsAddedAndItsOptionDeletesIt() {
         val main = startMain()
-        main.navigate(R.id.businessMediaFragment)
+        main.businessSettings("Media")
         val media = main.shown<BusinessMediaFragment>()
         var images: BusinessImageFragment? = null
         waitFor("the photos tab") { images = media.childFragmentManager.fragments.filterIsInstance<BusinessImageFragment>().firstOrNull { it.view != null }; images != null }
@@ -212,7 +227,7 @@ class BusinessJobsTest : ContactsJobTest() {
     @Test
     fun mediaVideoUploadedIsViewedAndItsOptionDeletesIt() {
         val main = startMain()
-        main.navigate(R.id.businessMediaFragment)
+        main.businessSettings("Media")
         val media = main.shown<BusinessMediaFragment>()
         var videos: BusinessVideoFragment? = null
         waitFor("the videos tab") { videos = media.childFragmentManager.fragments.filterIsInstance<BusinessVideoFragment>().firstOrNull { it.view != null }; videos != null }
@@ -244,7 +259,7 @@ class BusinessJobsTest : ContactsJobTest() {
         business.add("languages", JsonArray().apply { listOf("English", "Spanish").forEach { add(JsonObject().apply { addProperty("language_name", it) }) } })
         server.store.collection("categories").insert(JsonObject().apply { addProperty("category_name", "Coffee Shop") })
         val main = startMain()
-        main.navigate(R.id.businessInfoFragment)
+        main.businessSettings("Business Information")
         val info = main.shown<BusinessInfoFragment>()
         val binding = DataBindingUtil.getBinding<FragmentBusinessInfoBinding>(info.requireView())!!
         waitFor("the business") { binding.businessNameEditText.text.toString() == "Ann's Bakery" }
@@ -289,8 +304,7 @@ class BusinessJobsTest : ContactsJobTest() {
     @Test
     fun paymentSettingsTippingIsSwitchedOn() {
         val main = startMain()
-        main.navigate(R.id.businessFragment)
-        tapRow(main.shown<BusinessFragment>(), "Payments")
+        main.businessSettings("Payments")
         val payment = main.shown<PaymentSettingFragment>()
         val binding = DataBindingUtil.getBinding<FragmentPaymentSettingBinding>(payment.requireView())!!
         // The receipt shows the business's name until one of its own is set
@@ -310,8 +324,7 @@ class BusinessJobsTest : ContactsJobTest() {
             add("role_id", JsonObject().apply { addProperty("role_name", "staff") })
         })
         val main = startMain()
-        main.navigate(R.id.businessFragment)
-        tapRow(main.shown<BusinessFragment>(), "Team")
+        main.businessSettings("Team")
         val team = main.shown<TeamMembersFragment>()
         val members = team.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         waitFor("Bo's row") { texts(members); members.childCount == 1 && members.getChildAt(0).findViewById<View>(R.id.team_options_btn) != null }
@@ -328,9 +341,13 @@ class BusinessJobsTest : ContactsJobTest() {
         }
         val booking = rowsData.indexOfFirst { it is ProductModel && it.productId.productName == "booking" }
         list.findViewHolderForAdapterPosition(booking)!!.itemView.findViewById<View>(R.id.teamProductAddIcon).performClick()
+        // The welcome row: a message e-mailed to the new member
+        list.findViewHolderForAdapterPosition(rowsData.indexOfFirst { it is com.lorvanex.app.repository.models.team.TeamCreateWelcomeModel })!!
+            .itemView.all().filterIsInstance<EditText>().single().setText("Welcome aboard, Cy")
         create.onOptionsItemSelected(RoboMenuItem(R.id.actionAdd))
         main.shown<TeamMembersFragment>()
         val cy = server.store.collection("users").first { it.get("user_email")?.asString == "cy@shop.example" }!!
+        waitFor("the welcome e-mail") { server.store.collection("sent_emails").find { it.get("to")?.asString == "cy@shop.example" }.any { it.get("message")?.asString == "Welcome aboard, Cy" } }
         assertEquals(userId, cy.getAsJsonObject("created_by").get("_id").asString)
         val granted = server.store.collection("user_permissions").find { it.get("user_id").asString == cy.get("_id").asString }
         assertEquals(listOf("p-booking"), granted.map { it.get("product_id").asString })
@@ -356,7 +373,7 @@ class BusinessJobsTest : ContactsJobTest() {
             addProperty("user_id", bo); addProperty("permission_id", "perm-p-messenger"); addProperty("product_id", "p-messenger")
         })
         val main = startMain()
-        main.navigate(R.id.teamMembersFragment)
+        main.businessSettings("Team")
         val team = main.shown<TeamMembersFragment>()
         val members = team.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         waitFor("Bo's row") { texts(members); members.childCount == 1 && members.getChildAt(0).findViewById<View>(R.id.team_options_btn) != null }
@@ -381,7 +398,7 @@ class BusinessJobsTest : ContactsJobTest() {
     @Test
     fun businessAddressIsSetWithTheMapPin() {
         val main = startMain()
-        main.navigate(R.id.businessInfoFragment)
+        main.businessSettings("Business Information")
         val info = main.shown<BusinessInfoFragment>()
         val binding = DataBindingUtil.getBinding<FragmentBusinessInfoBinding>(info.requireView())!!
         waitFor("the business") { binding.businessNameEditText.text.toString() == "Ann's Bakery" }
@@ -404,7 +421,7 @@ class BusinessJobsTest : ContactsJobTest() {
     fun badProfileAndMemberInputIsRefusedBeforeSending() {
         employeeManager()
         val main = startMain()
-        main.navigate(R.id.businessInfoFragment)
+        main.businessSettings("Business Information")
         val info = main.shown<BusinessInfoFragment>()
         val binding = DataBindingUtil.getBinding<FragmentBusinessInfoBinding>(info.requireView())!!
         waitFor("the business") { binding.businessNameEditText.text.toString() == "Ann's Bakery" }
@@ -413,7 +430,9 @@ class BusinessJobsTest : ContactsJobTest() {
         main.awaitSnackbar("Invalid email")
         assertEquals("ann@shop.example", businessNow().getAsJsonArray("emails")[0].asString)
 
-        main.navigate(R.id.createTeamFragment)
+        main.back()
+        tapRow(main.shown<BusinessFragment>(), "Team")
+        main.shown<TeamMembersFragment>().requireView().findViewById<View>(R.id.action_add).performClick()
         val create = main.shown<CreateTeamFragment>()
         val list = create.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         waitFor("the member form") { texts(list); list.childCount > 0 }
@@ -426,7 +445,7 @@ class BusinessJobsTest : ContactsJobTest() {
     @Test
     fun googleListingIsSyncedThroughItsSignIn() {
         val main = startMain()
-        main.navigate(R.id.businessInfoFragment)
+        main.businessSettings("Business Information")
         val info = main.shown<BusinessInfoFragment>()
         val binding = DataBindingUtil.getBinding<FragmentBusinessInfoBinding>(info.requireView())!!
         waitFor("the business") { binding.businessNameEditText.text.toString() == "Ann's Bakery" }
@@ -450,7 +469,7 @@ class BusinessJobsTest : ContactsJobTest() {
     fun facebookPageIsConnectedThroughItsLogin() {
         FacebookGraph.serve()
         val main = startMain()
-        main.navigate(R.id.businessInfoFragment)
+        main.businessSettings("Business Information")
         val info = main.shown<BusinessInfoFragment>()
         val binding = DataBindingUtil.getBinding<FragmentBusinessInfoBinding>(info.requireView())!!
         waitFor("the business") { binding.businessNameEditText.text.toString() == "Ann's Bakery" }
@@ -475,8 +494,7 @@ class BusinessJobsTest : ContactsJobTest() {
     fun contactsSettingsSwitchIsSaved() {
         user.add("account_settings", JsonObject().apply { addProperty("sync_chat", true); addProperty("sync_appointment", false) })
         val main = startMain()
-        main.navigate(R.id.businessFragment)
-        tapRow(main.shown<BusinessFragment>(), "Contacts")
+        main.businessSettings("Contacts")
         val contacts = main.shown<ContactsSettingsFragment>()
         val binding = DataBindingUtil.getBinding<FragmentContactsSettingsBinding>(contacts.requireView())!!
         waitFor("the settings") { binding.chatUsersSwitch.isChecked }
@@ -490,8 +508,7 @@ class BusinessJobsTest : ContactsJobTest() {
     fun messengerHoursAreSetAndTheWidgetCodeIsSent() {
         shadowOf(app()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
         val main = startMain()
-        main.navigate(R.id.businessFragment)
-        tapRow(main.shown<BusinessFragment>(), "Messenger")
+        main.businessSettings("Messenger")
         val messenger = main.shown<MessengerSettingFragment>()
         messenger.requireView().findViewById<View>(R.id.messengerHourCard).performClick()
         val hours = main.shown<MessengerHourFragment>()
@@ -520,8 +537,7 @@ class BusinessJobsTest : ContactsJobTest() {
         user.getAsJsonObject("account_settings")?.addProperty("confirmation_email_content", "<p>See you soon</p>")
             ?: user.add("account_settings", JsonObject().apply { addProperty("confirmation_email_content", "<p>See you soon</p>") })
         val main = startMain()
-        main.navigate(R.id.businessFragment)
-        tapRow(main.shown<BusinessFragment>(), "Booking")
+        main.businessSettings("Booking")
         val booking = main.shown<BookingSettingFragment>()
         booking.requireView().findViewById<View>(R.id.customize_cardview).performClick()
         val editing = await { shadowOf(main).nextStartedActivityForResult }
@@ -549,15 +565,16 @@ class BusinessJobsTest : ContactsJobTest() {
     fun bookingButtonWidgetIsMadeWithItsColours() {
         user.addProperty("bussiness_name", "Ann's Bakery")
         user.add("account_settings", JsonObject().apply { addProperty("booking_button_text", "Book now") })
-        context.getSharedPreferences("SESSION", Context.MODE_PRIVATE).edit().putString("user_model", user.toString()).commit()
+        storeUser()
         val main = startMain()
-        main.navigate(R.id.businessFragment)
-        tapRow(main.shown<BusinessFragment>(), "Booking")
+        main.businessSettings("Booking")
         main.shown<BookingSettingFragment>().requireView().findViewById<View>(R.id.booking_button_cardview).performClick()
         val widget = main.shown<BookingButtonWidgetFragment>()
         // The form is typed into once the saved settings fill it (their load behind the progress wheel)
         val text = widget.requireView().findViewById<EditText>(R.id.buttonTextEditText)
         waitFor("the saved settings") { text.text.toString() == "Book now" }
+        // The form shows on the screen
+        assertTrue(text.getGlobalVisibleRect(android.graphics.Rect()))
         text.setText("Book a table")
         widget.requireView().findViewById<View>(R.id.background_constraint_layout).performClick()
         val picker = widget.dialog("ColorPicker")
@@ -585,10 +602,9 @@ class BusinessJobsTest : ContactsJobTest() {
                 })
             })
         })
-        context.getSharedPreferences("SESSION", Context.MODE_PRIVATE).edit().putString("user_model", user.toString()).commit()
+        storeUser()
         val main = startMain()
-        main.navigate(R.id.businessFragment)
-        tapRow(main.shown<BusinessFragment>(), "Reviews")
+        main.businessSettings("Reviews")
         val review = main.shown<ReviewSettingsFragment>()
         val sites = review.childFragmentManager.findFragmentById(R.id.reviewSitesFragment) as ReviewSitesFragment
         waitFor("the Yelp row") { rows(sites).contains("Yelp") }
@@ -629,10 +645,9 @@ class BusinessJobsTest : ContactsJobTest() {
             add("review_negative_button", JsonObject().apply { addProperty("text", "Not great") })
             addProperty("sms_template", "Thanks for visiting! Tell us how we did:")
         })
-        context.getSharedPreferences("SESSION", Context.MODE_PRIVATE).edit().putString("user_model", user.toString()).commit()
+        storeUser()
         val main = startMain()
-        main.navigate(R.id.businessFragment)
-        tapRow(main.shown<BusinessFragment>(), "Reviews")
+        main.businessSettings("Reviews")
         val review = main.shown<ReviewSettingsFragment>()
         val sms = review.childFragmentManager.findFragmentById(R.id.smsSettingsFragment) as SmsSettingsFragment
         val images = sms.requireView().findViewById<RecyclerView>(R.id.recycler_view)
@@ -650,8 +665,7 @@ class BusinessJobsTest : ContactsJobTest() {
     @Test
     fun thumbtackServiceIdsAreMapped() {
         val main = startMain()
-        main.navigate(R.id.businessFragment)
-        tapRow(main.shown<BusinessFragment>(), "Integration")
+        main.businessSettings("Integration")
         main.shown<IntegrationsFragment>().clickable().first().performClick()
         val thumbtack = main.shown<ThumbtackSettingsFragment>()
         val binding = DataBindingUtil.getBinding<FragmentThumbtackSettingsBinding>(thumbtack.requireView())!!
@@ -673,7 +687,7 @@ class BusinessJobsTest : ContactsJobTest() {
     fun businessIsCreatedAndThePhoneVerifiedWithTheCodeSent() {
         server.store.collection("business_settings").remove(business.get("_id").asString)
         user.add("role_id", JsonObject().apply { addProperty("role_name", "trial") })
-        context.getSharedPreferences("SESSION", Context.MODE_PRIVATE).edit().putString("user_model", user.toString()).commit()
+        storeUser()
         // The splash opens this flow for a trial account (NewTrial.showNewTrial off)
         val trial = Robolectric.buildActivity(TrialActivity::class.java).setup().get()
         fun current() = (trial.supportFragmentManager.findFragmentById(R.id.trial_nav_host_fragment) as NavHostFragment)

@@ -10,12 +10,15 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.lorvanex.app.R
 import com.lorvanex.app.repository.db.LorvanexDb
+import com.lorvanex.app.repository.models.UserModel
 import com.lorvanex.app.ui.main.MainActivity
 import com.lorvanex.app.ui.main.home.HomeFragment
+import com.lorvanex.app.utils.Session
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
@@ -50,7 +53,7 @@ abstract class ContactsJobTest {
             addProperty("full_name", "Ann Lee")
             addProperty("user_email", "ann@shop.example")
             addProperty("profile_picture", "")
-            addProperty("locationId", "loc1")
+            addProperty("location_id", "loc1")
             add("role_id", JsonObject().apply { addProperty("role_name", "owner") })
             add("products", JsonArray().apply {
                 listOf("contact-manager", "messenger", "booking", "payment", "review-manager").forEach { name ->
@@ -61,10 +64,12 @@ abstract class ContactsJobTest {
                 }
             })
         })
-        context.getSharedPreferences("SESSION", Context.MODE_PRIVATE).edit()
-            .putString("user_model", user.toString())
-            .putString("token", server.store.issueToken(userId)).commit()
+        storeUser()
+        Session.setToken(context, server.store.issueToken(userId))
     }
+
+    /** Stores the signed-in user as the login does: the server's user read into the app's UserModel. */
+    fun storeUser() = Session.setUserData(context, Gson().fromJson(user, UserModel::class.java))
 
     @After
     open fun stop() {

@@ -1,6 +1,5 @@
 package com.lorvanex.app.ui.main.reviews
 
-import android.content.Context
 import android.widget.EditText
 import android.widget.RatingBar
 import androidx.lifecycle.ViewModelProvider
@@ -20,6 +19,7 @@ import com.lorvanex.app.ui.main.reviews.reply.ReviewReplyFragment
 import com.lorvanex.app.ui.main.reviews.reviewrequest.ReviewRequestFragment
 import com.lorvanex.app.ui.main.reviews.reviewrequest.list.ReviewRequestListFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,7 +36,7 @@ class ReviewsJobsTest : ContactsJobTest() {
             addProperty("status", 1)
             add("product_id", JsonObject().apply { addProperty("product_name", "review-request") })
         })
-        context.getSharedPreferences("SESSION", Context.MODE_PRIVATE).edit().putString("user_model", user.toString()).commit()
+        storeUser()
     }
 
     private fun review(author: String, rating: Int, site: String, content: String) =
@@ -69,6 +69,8 @@ class ReviewsJobsTest : ContactsJobTest() {
         val main = startMain()
         main.navigate(R.id.reviewTabFragment)
         val overview = main.tab<ReviewFragment>(R.string.overview)
+        // A paid account sees no trial buttons
+        assertFalse(main.shown<ReviewTabFragment>().requireView().findViewById<android.view.View>(R.id.action_learn_more).isShown)
         val analytics = ViewModelProvider(overview)[ReviewViewModel::class.java]
         waitFor("the analytics") { analytics.totalReviews.get() == 2 }
 
