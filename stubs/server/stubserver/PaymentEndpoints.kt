@@ -814,6 +814,8 @@ class PaymentEndpoints : Endpoints {
                 addProperty("created_at", StandInServer.date())
                 addProperty("user", call.userId)
                 add("matadata", JsonObject().apply {
+                    // The invoice the activity belongs to (the app keeps activities by it).
+                    addProperty("id", invoice.str("id").toIntOrNull())
                     addProperty("customer_first_name", invoice.str("customer_first_name"))
                     addProperty("customer_last_name", invoice.str("customer_last_name"))
                     addProperty("customer_id", invoice.str("customer_id"))

@@ -6,7 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds the variables of invoice_recurring_history_cell (no expression of the layout is known; they are held only).
+ * Binds one invoice of a recurring series' history: its number, date (scheduled, else created),
+ * amount and status.
  */
 public class InvoiceRecurringHistoryCellBindingImpl extends InvoiceRecurringHistoryCellBinding  {
 
@@ -21,15 +22,31 @@ public class InvoiceRecurringHistoryCellBindingImpl extends InvoiceRecurringHist
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public InvoiceRecurringHistoryCellBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private InvoiceRecurringHistoryCellBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -67,6 +84,11 @@ public class InvoiceRecurringHistoryCellBindingImpl extends InvoiceRecurringHist
     @Override
     public void setModel(@Nullable com.lorvanex.app.repository.models.payment.invoicenew.InvoiceListingResponseModel Model) {
         this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(12);
+        super.requestRebind();
     }
 
     @Override
@@ -83,10 +105,23 @@ public class InvoiceRecurringHistoryCellBindingImpl extends InvoiceRecurringHist
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.lorvanex.app.repository.models.payment.invoicenew.InvoiceListingResponseModel model = mModel;
+        if ((dirtyFlags & 0x1L) == 0 || model == null) {
+            return;
+        }
+        java.lang.String date = model.getScheduledDate() != null && !model.getScheduledDate().isEmpty() ? model.getScheduledDate() : model.getCreatedAt();
+        java.lang.String status = model.getStatus();
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, model.getInvoiceNumber());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, date == null ? null
+            : com.lorvanex.app.utils.Utils.INSTANCE.getFormattedCommonString(date, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "MMM dd, yyyy", true));
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3,
+            com.lorvanex.app.utils.Utils.getCurrencySymbol("USD") + java.lang.String.format(java.util.Locale.US, "%.2f", model.getAmount()));
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, status == null || status.isEmpty() ? status
+            : com.lorvanex.app.utils.Utils.INSTANCE.capitaliseFirstLetter(status));
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): model
     flag mapping end*/
 }

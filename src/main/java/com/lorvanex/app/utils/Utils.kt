@@ -727,17 +727,17 @@ object Utils {
         cal.time = selectedDate
         // "fifteenth" (any case) aims at the 15th of this month if today is before the 15th,
         // otherwise the 15th of next month. Any other value aims at the 1st of next month. The
-        // result is the difference in DAY_OF_YEAR.
+        // result is the number of days from selectedDate to that date (across a year's end too).
         val day = if (nextDate.equals("fifteenth", ignoreCase = true)) 15 else 1
         val mnth = if (nextDate.equals("fifteenth", ignoreCase = true)) {
             if (cal.get(Calendar.DAY_OF_MONTH) < 15) 0 else 1
         } else {
             1
         }
-        val nextDate = Calendar.getInstance()
+        val nextDate = cal.clone() as Calendar
         nextDate.set(Calendar.MONTH, cal.get(Calendar.MONTH) + mnth)
         nextDate.set(Calendar.DAY_OF_MONTH, day)
-        return nextDate.get(Calendar.DAY_OF_YEAR) - cal.get(Calendar.DAY_OF_YEAR)
+        return Math.round((nextDate.timeInMillis - cal.timeInMillis) / 86_400_000.0).toInt()
     }
 
     fun getNextWeekDate(): Date {

@@ -301,21 +301,9 @@ class InvoiceRepository(
                 isLoading = true
             )
         )
-        invoiceApi.getInvoiceActivityById(id, nopaging).enqueue(object : Callback<ApiResponse<PagedDataModel<List<InvoiceActivityDetailModel>>>> {
-            override fun onResponse(
-                call: Call<ApiResponse<PagedDataModel<List<InvoiceActivityDetailModel>>>>,
-                response: Response<ApiResponse<PagedDataModel<List<InvoiceActivityDetailModel>>>>
-            ) {
-                if (response.isSuccessful) {
-                    callback(ApiResponse(data = response.body()?.data?.data))
-                } else {
-                    callback(ApiResponse(error = ApiError(response.message())))
-                }
-            }
-
-            override fun onFailure(call: Call<ApiResponse<PagedDataModel<List<InvoiceActivityDetailModel>>>>, t: Throwable) {
-                callback(ApiResponse(error = ApiError(t.message ?: "")))
-            }
+        // The list goes to the callback and into the local database, whose rows the activity tab shows.
+        (invoiceApi.getInvoiceActivityById(id, nopaging) as Call<Any?>).enqueue(GetActivitiesByIdCallback(this) {
+            callback(it as ApiResponse<List<InvoiceActivityDetailModel>>)
         })
 
     }

@@ -61,6 +61,7 @@ import org.junit.Assert.assertEquals
 import com.lorvanex.app.utils.fragments.dialogs.AlertDialogFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.lorvanex.app.ui.splash.all
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.fakes.RoboMenuItem
@@ -243,8 +244,8 @@ class PaymentJobsTest : PaymentJobTest() {
             detail.requireView().findViewById<View>(R.id.btn_mark_as_paid)!!.isShown
         }
         detail.requireView().findViewById<View>(R.id.btn_mark_as_paid)!!.tap()
-        main.shown<MarkasPaidFragment>().requireView().findViewById<View>(R.id.cl_paid_via)!!.tap()
-        main.shown<MarkasPaidViaFragment>().requireView().findViewById<View>(R.id.cl_cash)!!.tap()
+        main.shown<MarkasPaidFragment>().requireView().findViewById<View>(R.id.cl_paid_via)!!.press()
+        main.shown<MarkasPaidViaFragment>().requireView().findViewById<View>(R.id.cl_cash)!!.press()
         main.onBackPressedDispatcher.onBackPressed()
         main.shown<MarkasPaidFragment>().onOptionsItemSelected(RoboMenuItem(R.id.action_save))
         waitFor("the request paid") { payments().single().get("status").asString == "paid" }
@@ -276,7 +277,11 @@ class PaymentJobsTest : PaymentJobTest() {
         val (main, invoice) = openRitasInvoice()
 
         val detail = main.shown<InvoiceDetailFragment>().loaded()
-        detail.requireView().findViewById<View>(R.id.tv_invoice_download)!!.tap()
+        // Its activity, as the back end holds it.
+        waitFor("the invoice's activity") {
+            texts(detail.requireView().findViewById(R.id.invoice_activity_container)).contains("Invoice ${invoice.get("invoice_number").asString} created")
+        }
+        detail.requireView().findViewById<View>(R.id.tv_invoice_download)!!.press()
         val pdf = awaitStarted { it.action == android.content.Intent.ACTION_VIEW && it.type == "application/pdf" }
         // The invoice's PDF on the server (the screen opens its link).
         val bytes = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(pdf.data.toString()).build()).execute().use { it.body!!.bytes() }
@@ -284,8 +289,8 @@ class PaymentJobsTest : PaymentJobTest() {
 
         detail.requireView().findViewById<View>(R.id.btn_mark_as_paid)!!.tap()
         val markAsPaid = main.shown<MarkasPaidFragment>()
-        markAsPaid.requireView().findViewById<View>(R.id.cl_paid_via)!!.tap()
-        main.shown<MarkasPaidViaFragment>().requireView().findViewById<View>(R.id.cl_cash)!!.tap()
+        markAsPaid.requireView().findViewById<View>(R.id.cl_paid_via)!!.press()
+        main.shown<MarkasPaidViaFragment>().requireView().findViewById<View>(R.id.cl_cash)!!.press()
         main.onBackPressedDispatcher.onBackPressed()
         main.shown<MarkasPaidFragment>().onOptionsItemSelected(RoboMenuItem(R.id.action_save))
         waitFor("the invoice paid") { invoices().single().get("invoice_status").asString == "paid" }
@@ -353,20 +358,23 @@ class PaymentJobsTest : PaymentJobTest() {
     }
 
     @Test
-    fun recurringInvoiceRepeatsOnTheFirstOfEachMonthAndEndsAfterThree() {
+    fun recurringInvoiceRepeatsOnThe15thOfEachMonthAndEndsAfterFour() {
         val rita = contact("Rita", "Cole", "rita@mail.example", "")
         val (main, create) = createInvoice(rita, "recurring")
         addCustomItem(main, create, "Lawn care", "80")
 
-        DataBindingUtil.getBinding<FragmentCreateInvoiceBinding>(main.shown<InvoiceCreateFragment>().requireView())!!.clFrequency.tap()
-        DataBindingUtil.getBinding<FragmentInvoiceRepeatBinding>(main.shown<InvoiceRepeatFragment>().requireView())!!.constraintLayout17.tap()
-        main.onBackPressedDispatcher.onBackPressed()
-        DataBindingUtil.getBinding<FragmentCreateInvoiceBinding>(main.shown<InvoiceCreateFragment>().requireView())!!.clEnd.tap()
+        DataBindingUtil.getBinding<FragmentCreateInvoiceBinding>(main.shown<InvoiceCreateFragment>().requireView())!!.clFrequency.press()
+        DataBindingUtil.getBinding<FragmentInvoiceRepeatBinding>(main.shown<InvoiceRepeatFragment>().requireView())!!.constraintLayout18.press()
+        main.back()
+        DataBindingUtil.getBinding<FragmentCreateInvoiceBinding>(main.shown<InvoiceCreateFragment>().requireView())!!.clEnd.press()
         val ends = DataBindingUtil.getBinding<FragmentInvoiceEndsBinding>(main.shown<InvoiceEndFragment>().requireView())!!
-        ends.clAfterInvoice.tap()
-        ends.tvInvoiceQuantity.setText("3")
-        main.onBackPressedDispatcher.onBackPressed()
+        ends.clAfterInvoice.press()
+        ends.tvInvoiceQuantity.setText("4")
+        main.back()
 
+        val form = DataBindingUtil.getBinding<FragmentCreateInvoiceBinding>(main.shown<InvoiceCreateFragment>().requireView())!!
+        form.executePendingBindings()
+        assertEquals("After 4 occurrences", form.tvEndValue.text.toString())
         main.shown<InvoiceCreateFragment>().onOptionsItemSelected(RoboMenuItem(R.id.action_continue))
         val confirm = main.shown<InvoiceConfirmationFragment>()
         DataBindingUtil.getBinding<FragmentInvoiceConfirmationBinding>(confirm.requireView())!!.actionSendInvoice.tap()
@@ -374,13 +382,17 @@ class PaymentJobsTest : PaymentJobTest() {
 
         val series = server.store.collection("recurring_series").find { it.get("owner").asString == userId }.single()
         assertEquals("every month", series.get("recurring_frequency").asString)
-        assertEquals("first", series.get("recurring_day").asString)
-        assertEquals(3, series.get("invoice_end_cycle").asInt)
+        assertEquals("fifteenth", series.get("recurring_day").asString)
+        assertEquals(4, series.get("invoice_end_cycle").asInt)
         assertEquals(80.0, series.get("invoice_amount").asDouble, 0.001)
-        // The first invoice waits for the 1st of a month.
+        // The first invoice waits for the next 15th, in the future (also when made in December).
         val first = invoices().single()
         assertEquals(series.get("_id").asString, first.get("recurring_invoice_id").asString)
-        assertEquals("01", first.get("scheduled_date").asString.substring(8, 10))
+        assertEquals("15", first.get("scheduled_date").asString.substring(8, 10))
+        assertTrue(Utils.stringToDateCommon(first.get("scheduled_date").asString, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").time > System.currentTimeMillis())
+        val december = java.util.GregorianCalendar(2026, java.util.Calendar.DECEMBER, 15).time
+        assertEquals(31, Utils.getNextDate(december, "fifteenth"))
+        assertEquals(17, Utils.getNextDate(december, "first"))
     }
 
     @Test
@@ -393,7 +405,13 @@ class PaymentJobsTest : PaymentJobTest() {
         val rows = DataBindingUtil.getBinding<FragmentInvoiceDetailBinding>(detail.requireView())!!
         // Loaded with its series (which offers to cancel it).
         waitFor("the series") { rows.executePendingBindings(); rows.btnCancelService.isShown }
-        rows.clRecurringSchedule.tap()
+        rows.clRecurringHistory.press()
+        val history = main.shown<com.lorvanex.app.ui.main.payment.invoice.recurring.history.RecurringHistoryFragment>()
+        waitFor("the series' invoices") { rows(history).containsAll(listOf("INV-0001", "$80.00")) }
+        main.back()
+        val again = DataBindingUtil.getBinding<FragmentInvoiceDetailBinding>(main.shown<InvoiceDetailFragment>().requireView())!!
+        waitFor("the series") { again.executePendingBindings(); again.btnCancelService.isShown }
+        again.clRecurringSchedule.press()
         val schedule = DataBindingUtil.getBinding<FragmentRecurringScheduleBinding>(main.shown<RecurringScheduleFragment>().requireView())!!
         waitFor("the schedule") { schedule.executePendingBindings(); schedule.valueRepeat.text.isNotEmpty() }
         schedule.btnCollectPayment.tap()
@@ -438,6 +456,15 @@ class PaymentJobsTest : PaymentJobTest() {
         }
         assertTrue(text, text.startsWith("You’ve made $80 this month from 2 successful transactions with an average value of $40."))
         assertTrue(text, text.contains("This year, you’ve made $80 total so far from 2 transactions."))
+        // On the laid-out screen the sentence, the year's bar chart and the sources' pie have room (the
+        // services' card is one the app keeps hidden); no empty state.
+        val summary = hub.childFragmentManager.fragments.filterIsInstance<SummaryTransactionFragment>().single().requireView()
+        summary.layOutScreen()
+        listOf(R.id.title, R.id.barChart, R.id.chart).forEach { id ->
+            val shown = summary.all().filter { it.id == id && it.isShown && it.width > 0 && it.height > 0 }
+            assertTrue("${summary.resources.getResourceEntryName(id)} shows", shown.isNotEmpty())
+        }
+        assertTrue(!summary.findViewById<View>(R.id.no_summary_main).isShown)
     }
 
     @Test
