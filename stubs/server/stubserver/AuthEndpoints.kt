@@ -48,7 +48,10 @@ class AuthEndpoints : Endpoints {
         routes.get("homelayout") { Reply.api(homeLayout(it)) }
         routes.post("homelayout") { call ->
             val layout = homeLayout(call)
-            call.store.collection("home_layouts").update(layout.get("_id").asString, call.json.apply { addProperty("is_default", false) })
+            // The owner comes from the token: the stored layout keeps its user_id and created_by.
+            call.store.collection("home_layouts").update(layout.get("_id").asString, call.json.apply {
+                remove("user_id"); remove("created_by"); addProperty("is_default", false)
+            })
             Reply.api(layout)
         }
         routes.post("notification-tokens") { call ->
@@ -272,7 +275,8 @@ class AuthEndpoints : Endpoints {
             addProperty("salt", salt)
             addProperty("password_hash", hash(salt, password))
         })
-        call.store.revokeTokens(user.get("_id").asString)
+        // Other sessions end; the caller's own (a password change) goes on.
+        call.store.revokeTokens(user.get("_id").asString, except = call.token)
     }
 
     private fun passwordMatches(user: JsonObject, password: String): Boolean {

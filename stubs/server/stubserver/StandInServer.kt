@@ -274,8 +274,8 @@ class Store {
     fun issueToken(userId: String): String = UUID.randomUUID().toString().replace("-", "").also { tokens[it] = userId }
 
     @Synchronized
-    fun revokeTokens(userId: String) {
-        tokens.values.removeAll { it == userId }
+    fun revokeTokens(userId: String, except: String? = null) {
+        tokens.entries.removeAll { it.value == userId && it.key != except }
     }
 
     @Synchronized

@@ -347,8 +347,7 @@ class SplashActivity : AppCompatActivity() {
             if (viewModel.userModel?.roleId?.roleName == "staff") {
                 navigateToHome(true)
             } else {
-                // trial (and other) roles: business selection, the new trial flow or the first experience
-                navigateToCreateBusiness(false, null)
+                checkTheFirstExperience()
             }
         }
     }

@@ -111,6 +111,7 @@ class ShellJobsTest : ContactsJobTest() {
         }
         val activityCard = home.childFragmentManager.findFragmentByTag("SUB_ACTIVITY")!!
         waitFor("the activity row") { "Added Contact" in texts(activityCard.requireView()) }
+        assertFalse(activityCard.requireView().findViewById<View>(R.id.textViewNoActivity).isShown)
     }
 
     @Test
@@ -127,6 +128,10 @@ class ShellJobsTest : ContactsJobTest() {
         val order = saved.getAsJsonArray("widgets").map { it.asJsonObject.get("item").asString }
         assertEquals(listOf("placement", "myBusiness"), order.take(2))
         assertEquals("placement", Session.getHomeLayout(context)!!.widgets.first().item)
+        // The server gives the saved order back (as to the next start).
+        main.shown<HomeFragment>().requireView().findViewById<View>(R.id.reorder).performClick()
+        val again = main.shown<ReOrderFragment>()
+        waitFor("the saved order") { rows(again).take(2) == listOf("Placement", "My Business") }
     }
 
     @Test
@@ -265,6 +270,10 @@ class ShellJobsTest : ContactsJobTest() {
         waitFor("the new password") {
             server.store.collection("users").get(userId)!!.let { it.get("password_hash").asString == passwordHash(it.get("salt").asString, "secret22") }
         }
+        // The session goes on: the next account screen still loads.
+        main.navigate(R.id.productsFragment)
+        val products = main.shown<com.lorvanex.app.ui.main.myaccount.products.ProductsFragment>()
+        waitFor("the products") { rows(products).containsAll(listOf("MY PRODUCTS", "Booking", "Messenger")) }
     }
 
     @Test
@@ -298,8 +307,6 @@ class ShellJobsTest : ContactsJobTest() {
         val products = main.shown<com.lorvanex.app.ui.main.myaccount.products.ProductsFragment>()
         waitFor("the products") { rows(products).containsAll(listOf("MY PRODUCTS", "Booking", "Messenger")) }
 
-        // The Facebook SDK starts from its content provider, which Robolectric doesn't run by itself.
-        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider::class.java, "com.lorvanex.app.FacebookInitProvider")
         main.navigate(R.id.socialLoginFragment)
         val social = main.shown<com.lorvanex.app.ui.main.myaccount.social.SocialLoginFragment>()
         val model = androidx.lifecycle.ViewModelProvider(social)[com.lorvanex.app.ui.main.myaccount.social.SocialLoginViewModel::class.java]

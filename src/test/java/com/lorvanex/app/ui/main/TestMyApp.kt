@@ -1,10 +1,14 @@
 package com.lorvanex.app.ui.main
 
 import android.Manifest
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import androidx.lifecycle.ViewModelProvider
+import androidx.work.impl.WorkManagerImpl
 import com.lorvanex.app.utils.PelriVanProvider
 import com.segment.analytics.Analytics
 import io.branch.referral.Branch
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubserver.BranchLinks
 
@@ -31,6 +35,18 @@ class TestMyApp : MyApp() {
         BranchLinks.serve()
         // Feature flags live in the process too.
         PelriVanProvider.logOffUser()
+        // And so does WorkManager's instance.
+        listOf("sDelegatedInstance", "sDefaultInstance").forEach {
+            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+        }
+        // Android creates the manifest's content providers before the app's onCreate (Facebook's SDK,
+        // androidx.startup's WorkManager and process lifecycle); Robolectric creates none. The app
+        // runs in the process named after its package, which WorkManager looks for before it runs
+        // work (Robolectric's ApplicationInfo names no process).
+        applicationInfo.processName = packageName
+        packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers.forEach {
+            Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it)
+        }
         super.onCreate()
     }
 

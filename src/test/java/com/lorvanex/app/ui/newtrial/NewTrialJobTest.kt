@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A trial account whose business lacks phone and address finishes it in the new trial flow. */
+/** A trial account whose business lacks phone and address, signed in after a password reset, finishes it in the new trial flow. */
 @RunWith(RobolectricTestRunner::class)
 class NewTrialJobTest : StartJobTest() {
 
@@ -38,9 +38,10 @@ class NewTrialJobTest : StartJobTest() {
             addProperty("location_id", business.get("_id").asString)
             addProperty("bussiness_name", "Tess Tailoring")
         })
-        storeSession(server.store.collection("users").get(user.get("_id").asString)!!)
-
-        launch(SplashActivity::class.java)
+        // A new password set through forgot password signs the user in, and the business's missing
+        // phone and address are asked for.
+        val splash = launch(SplashActivity::class.java)
+        splash.setNewPassword(splash.forgotPassword("tess@example.com"), "newsecret9")
         val trial = launch(NewTrialActivity::class.java, awaitStarted(NewTrialActivity::class.java))
 
         trial.step<NewTrialSplashFragment, FragmentNewTrialSplashBinding>().actionContinue.tap()

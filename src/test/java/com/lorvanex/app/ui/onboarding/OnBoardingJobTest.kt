@@ -16,13 +16,10 @@ import com.lorvanex.app.databinding.FragmentOnBoardingBusinessGoalsBinding
 import com.lorvanex.app.databinding.FragmentOnBoardingBusinessNameBinding
 import com.lorvanex.app.databinding.FragmentOnBoardingCompleteBinding
 import com.lorvanex.app.databinding.FragmentOnBoardingIndustryBinding
-import com.lorvanex.app.databinding.LoginFragmentBinding
 import com.lorvanex.app.databinding.OnBoardingFragmentBinding
 import com.lorvanex.app.ui.main.MainActivity
 import com.lorvanex.app.ui.splash.SplashActivity
 import com.lorvanex.app.ui.splash.StartJobTest
-import com.lorvanex.app.ui.splash.WelcomeFragment
-import com.lorvanex.app.ui.splash.login.LoginFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,9 +43,7 @@ class OnBoardingJobTest : StartJobTest() {
 
     /** A new account signs in on the welcome screen and is sent to onboarding, past its landing page. */
     private fun signInToOnboarding(email: String): OnBoardingActivity {
-        val splash = launch(SplashActivity::class.java)
-        splash.shown<WelcomeFragment>(R.id.splash_nav_host_fragment).requireView().findViewById<android.view.View>(R.id.action_sign_in).tap()
-        val form = DataBindingUtil.getBinding<LoginFragmentBinding>(splash.shown<LoginFragment>(R.id.splash_nav_host_fragment).requireView())!!
+        val form = launch(SplashActivity::class.java).loginForm()
         form.loginFieldEmail.setText(email)
         form.loginFieldPassword.setText(PASSWORD)
         form.actionSignIn.tap()

@@ -2,22 +2,14 @@ package com.lorvanex.app.ui.splash
 
 import android.app.Activity
 import android.widget.EditText
-import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 import com.lorvanex.app.R
-import com.lorvanex.app.databinding.ForgotPasswordFragmentBinding
-import com.lorvanex.app.databinding.FragmentEnterOnetimePasswordBinding
-import com.lorvanex.app.databinding.FragmentResetPasswordBinding
+import com.lorvanex.app.databinding.FragmentBlockedUserBinding
 import com.lorvanex.app.databinding.FragmentSignUpBinding
-import com.lorvanex.app.databinding.LoginFragmentBinding
 import com.lorvanex.app.ui.main.MainActivity
 import com.lorvanex.app.ui.onboarding.OnBoardingActivity
 import com.lorvanex.app.ui.splash.blockeduser.BlockedUserFragment
-import com.lorvanex.app.ui.splash.enterpassword.EnterOneTimePasswordFragment
-import com.lorvanex.app.ui.splash.forgot.password.ForgotPasswordFragment
 import com.lorvanex.app.ui.splash.login.LoginFragment
 import com.lorvanex.app.ui.splash.login.tfa.TFAFragment
-import com.lorvanex.app.ui.splash.resetpassword.ResetPasswordFragment
 import com.lorvanex.app.ui.splash.signup.SignUpFragment
 import com.lorvanex.app.utils.Feature
 import com.lorvanex.app.utils.PelriVanProvider
@@ -34,28 +26,18 @@ import stubserver.SignInServices
 @RunWith(RobolectricTestRunner::class)
 class SignInJobsTest : StartJobTest() {
 
-    private fun <B : androidx.databinding.ViewDataBinding> Fragment.binding(): B = DataBindingUtil.getBinding(requireView())!!
-
     private fun welcome(): SplashActivity {
         val splash = launch(SplashActivity::class.java)
         splash.shown<WelcomeFragment>(R.id.splash_nav_host_fragment)
         return splash
     }
 
-    private fun login(splash: SplashActivity): LoginFragmentBinding {
-        splash.shown<WelcomeFragment>(R.id.splash_nav_host_fragment).requireView().findViewById<android.view.View>(R.id.action_sign_in).tap()
-        return splash.shown<LoginFragment>(R.id.splash_nav_host_fragment).binding()
-    }
-
-    private fun otp(kind: String): String =
-        server.store.collection("otps").find { it.get("kind").asString == kind }.last().get("otp").asString
-
     @Test
     fun logInWithTheTwoFactorCode() {
         val user = account("tfa@example.com", "customer")
         server.store.collection("users").update(user.get("_id").asString, com.google.gson.JsonObject().apply { addProperty("two_factor_auth", true) })
         val splash = welcome()
-        val form = login(splash)
+        val form = splash.loginForm()
 
         form.actionSignIn.tap()
         assertEquals(app.getString(R.string.error_empty_user_email), form.viewModel!!.emailError.get())
@@ -90,7 +72,7 @@ class SignInJobsTest : StartJobTest() {
     fun googleAndFacebookButtonsSignIn() {
         account("gina@example.com", "customer")
         var splash = welcome()
-        var form = login(splash)
+        var form = splash.loginForm()
         form.actionGoogleSignIn.tap()
         var google = shadowOf(splash).nextStartedActivityForResult.intent
         shadowOf(splash).receiveResult(google, Activity.RESULT_OK, SignInServices.googleResult("nobody@example.com", "No Body"))
@@ -106,7 +88,7 @@ class SignInJobsTest : StartJobTest() {
         Session.setUserData(app, com.lorvanex.app.repository.models.UserModel())
         PelriVanProvider.setFeature(Feature.FACEBOOK_SIGN_IN, true)
         splash = welcome()
-        form = login(splash)
+        form = splash.loginForm()
         form.actionFacebookSignIn.tap()
         val facebook = shadowOf(splash).nextStartedActivityForResult.intent
         shadowOf(splash).receiveResult(facebook, Activity.RESULT_OK, SignInServices.facebookResult(facebook, "fred@example.com", "Fred Stone"))
@@ -139,23 +121,11 @@ class SignInJobsTest : StartJobTest() {
     fun forgotPasswordSetsANewPasswordAndSignsInWithIt() {
         account("rosa@example.com", "customer")
         val splash = welcome()
-        login(splash).actionForgotPassword.tap()
-        val forgot = splash.shown<ForgotPasswordFragment>(R.id.splash_nav_host_fragment).binding<ForgotPasswordFragmentBinding>()
-        forgot.tieOnetimePassword.setText("rosa@example.com")
-        forgot.actionSubmit.tap()
-
-        val code = splash.shown<EnterOneTimePasswordFragment>(R.id.splash_nav_host_fragment).binding<FragmentEnterOnetimePasswordBinding>()
+        val code = splash.forgotPassword("rosa@example.com")
         code.tieOnetimePassword.setText(if (otp("reset") == "0000") "1111" else "0000")
         code.actionSubmit.tap()
         splash.awaitSnackbar("Invalid OTP")
-        code.tieOnetimePassword.setText(otp("reset"))
-        code.actionSubmit.tap()
-
-        val reset = splash.shown<ResetPasswordFragment>(R.id.splash_nav_host_fragment)
-        val form = reset.binding<FragmentResetPasswordBinding>()
-        form.signUpFieldEmail.setText("newsecret9")
-        form.loginFieldPassword.setText("newsecret9")
-        reset.requireView().findViewById<android.view.View>(R.id.action_submit).tap()
+        splash.setNewPassword(code, "newsecret9")
 
         awaitStarted(MainActivity::class.java)
         assertEquals("rosa@example.com", Session.getUserData(app)!!.userEmail)
@@ -165,7 +135,7 @@ class SignInJobsTest : StartJobTest() {
     fun blockedAccountShowsTheBlockedScreenAndLogsOut() {
         account("pat@example.com", "prospect")
         val splash = welcome()
-        val form = login(splash)
+        val form = splash.loginForm()
         form.loginFieldEmail.setText("pat@example.com")
         form.loginFieldPassword.setText("wrong-password")
         form.actionSignIn.tap()
@@ -174,6 +144,7 @@ class SignInJobsTest : StartJobTest() {
         form.actionSignIn.tap()
 
         val blocked = splash.shown<BlockedUserFragment>(R.id.splash_nav_host_fragment)
+        assertEquals("Your account is blocked", blocked.binding<FragmentBlockedUserBinding>().textView154.text.toString())
         blocked.requireView().findViewById<android.view.View>(R.id.action_logout).tap()
 
         awaitStarted(SplashActivity::class.java)

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import com.lorvanex.app.R
 import com.lorvanex.app.ui.main.MainActivity
+import com.lorvanex.app.ui.onboarding.OnBoardingActivity
 import com.lorvanex.app.utils.Session
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,11 +26,14 @@ class SplashJobsTest : StartJobTest() {
     }
 
     @Test
-    fun storedSessionGoesOnToTheDashboard() {
-        storeSession(account("owner@example.com", "customer"))
-
+    fun storedSessionResumesOnboardingOrGoesToTheDashboard() {
+        // A trial user who left during onboarding comes back to the step reached.
+        storeSession(account("new@example.com", "trial", status = "business_name"))
         launch(SplashActivity::class.java)
+        assertEquals("business_name", awaitStarted(OnBoardingActivity::class.java).getStringExtra("status"))
 
+        storeSession(account("owner@example.com", "trial"))
+        launch(SplashActivity::class.java)
         awaitStarted(MainActivity::class.java)
     }
 

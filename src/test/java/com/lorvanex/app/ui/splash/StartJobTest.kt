@@ -7,13 +7,23 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import org.robolectric.RuntimeEnvironment
-import com.facebook.internal.FacebookInitProvider
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.lorvanex.app.R
+import com.lorvanex.app.databinding.ForgotPasswordFragmentBinding
+import com.lorvanex.app.databinding.FragmentEnterOnetimePasswordBinding
+import com.lorvanex.app.databinding.FragmentResetPasswordBinding
+import com.lorvanex.app.databinding.LoginFragmentBinding
 import com.lorvanex.app.repository.models.UserModel
+import com.lorvanex.app.ui.splash.enterpassword.EnterOneTimePasswordFragment
+import com.lorvanex.app.ui.splash.forgot.password.ForgotPasswordFragment
+import com.lorvanex.app.ui.splash.login.LoginFragment
+import com.lorvanex.app.ui.splash.resetpassword.ResetPasswordFragment
 import com.lorvanex.app.utils.Session
 import com.lorvanex.app.utils.fragments.dialogs.ProgressDialogFragment
 import okhttp3.MediaType.Companion.toMediaType
@@ -54,8 +64,6 @@ abstract class StartJobTest {
         listOf("SESSION", "NewTrialData", app.packageName + "_preferences").forEach {
             app.getSharedPreferences(it, 0).edit().clear().commit()
         }
-        // Android creates the Facebook SDK's init provider before the app starts; Robolectric doesn't.
-        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.lorvanex.app.FacebookInitProvider")
     }
 
     private val launched = ArrayList<ActivityController<*>>()
@@ -114,6 +122,38 @@ abstract class StartJobTest {
     /** The destination fragment shown in a NavHostFragment. */
     inline fun <reified F : Fragment> FragmentActivity.shown(hostId: Int): F = await("${F::class.simpleName}") {
         supportFragmentManager.findFragmentById(hostId)?.childFragmentManager?.fragments?.lastOrNull() as? F
+    }
+
+    fun <B : ViewDataBinding> Fragment.binding(): B = DataBindingUtil.getBinding(requireView())!!
+
+    /** The welcome screen's sign in, tapped: the login form. */
+    fun SplashActivity.loginForm(): LoginFragmentBinding {
+        shown<WelcomeFragment>(R.id.splash_nav_host_fragment).requireView().findViewById<View>(R.id.action_sign_in).tap()
+        return shown<LoginFragment>(R.id.splash_nav_host_fragment).binding()
+    }
+
+    /** The last one-time password of this kind ("tfa", "reset") that the back end stored (it sends none). */
+    fun otp(kind: String): String =
+        server.store.collection("otps").find { it.get("kind").asString == kind }.last().get("otp").asString
+
+    /** Forgot password on the login form, for this e-mail: the screen asking for the code sent. */
+    fun SplashActivity.forgotPassword(email: String): FragmentEnterOnetimePasswordBinding {
+        loginForm().actionForgotPassword.tap()
+        val forgot = shown<ForgotPasswordFragment>(R.id.splash_nav_host_fragment).binding<ForgotPasswordFragmentBinding>()
+        forgot.tieOnetimePassword.setText(email)
+        forgot.actionSubmit.tap()
+        return shown<EnterOneTimePasswordFragment>(R.id.splash_nav_host_fragment).binding()
+    }
+
+    /** The code sent, then the new password twice on the reset screen, submitted (the app then signs in). */
+    fun SplashActivity.setNewPassword(code: FragmentEnterOnetimePasswordBinding, password: String) {
+        code.tieOnetimePassword.setText(otp("reset"))
+        code.actionSubmit.tap()
+        val reset = shown<ResetPasswordFragment>(R.id.splash_nav_host_fragment)
+        val form = reset.binding<FragmentResetPasswordBinding>()
+        form.signUpFieldEmail.setText(password)
+        form.loginFieldPassword.setText(password)
+        reset.requireView().findViewById<View>(R.id.action_submit).tap()
     }
 
     /** The progress wheel (a modal dialog while a screen loads) is gone, as a user waits for it. */

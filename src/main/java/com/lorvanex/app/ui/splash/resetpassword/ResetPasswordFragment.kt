@@ -527,12 +527,17 @@ class ResetPasswordFragment : Fragment() {
                     } else {
 
 
-                        // With a location id, the first-experience status decides the route:
+                        // With a location id, a trial user's business is checked for its phone
+                        // and address; for others the first-experience status decides the route:
                         // "complete" or "invalid" goes home, and any other status opens onboarding
                         // with that status. A false result leaves the user on this screen.
                         if(!it.locationId.isNullOrEmpty()) {
                             Session.setSuperUserImage(requireContext(),it.profilePicture)
                             viewModel.userModel = Session.getUserData(requireContext())
+                            if (it.roleId.roleName == "trial") {
+                                checkForMissingData()
+                                return@let
+                            }
                             lifecycleScope.launch {
                                 showProgressWheel(this@ResetPasswordFragment)
                                 val status = viewModel.firstExperience()
