@@ -40,6 +40,18 @@ class PaymentEndpoints : Endpoints {
         }
         routes.post("payment-site/onboarding") { call -> postOnboarding(call) }
         routes.get("payment-site/settings") { Reply.json(SETTINGS) }
+        // The underwriting status page the app opens in a web view (string gpv_underwriting_url): it
+        // sends no token, so the page shows the application of the token's user when there is one,
+        // else the one changed last.
+        routes.get("payment-site/underwriting", auth = false) { call ->
+            val doc = (if (call.user != null) onboarding(call)
+                else call.store.collection("onboardings").find().maxByOrNull { it.str("updated_at") })
+            fun esc(text: String) = text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+            val body = if (doc == null) "<p>No application yet.</p>" else
+                "<p>${esc(doc.str("locationName"))}</p><p>Status: ${esc(doc.str("status"))}</p><p>Updated: ${esc(doc.str("updated_at"))}</p>"
+            MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
+                .setBody("<!DOCTYPE html><html><head><title>Underwriting</title></head><body><h1>Your payments application</h1>$body</body></html>")
+        }
         routes.get("api/payment-site/get-mcc-code", auth = false) { call ->
             val mcc = call.user?.let { onboarding(call) }?.get("mccCode")?.takeUnless { it.isJsonNull }?.asString
             Reply.api(mcc ?: "", "success")

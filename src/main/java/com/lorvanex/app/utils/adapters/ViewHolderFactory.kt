@@ -46,6 +46,7 @@ import com.lorvanex.app.repository.models.media.Media
 import com.lorvanex.app.repository.models.notification.SubNotificationModel
 import com.lorvanex.app.repository.models.payment.invoice.InvoiceFilterModel
 import com.lorvanex.app.repository.models.payment.invoice.ServicesItemModel
+import com.lorvanex.app.repository.models.payment.invoice.create.CreateInvoiceDataModel
 import com.lorvanex.app.repository.models.payment.invoice.detail.InvoiceActivityDetailModel
 import com.lorvanex.app.repository.models.payment.paymentsite.PaymentOptionValueModel
 import com.lorvanex.app.repository.models.placement.DataQAModel
@@ -118,6 +119,7 @@ import com.lorvanex.app.ui.main.myaccount.notification.AdditionalEmailViewHolder
 import com.lorvanex.app.ui.main.myaccount.notification.NotificationSettingViewHolder
 import com.lorvanex.app.ui.main.myaccount.products.ProductsViewHolder
 import com.lorvanex.app.ui.main.notification.NotificationViewHolder
+import com.lorvanex.app.ui.main.payment.InvoiceListNewViewHolder
 import com.lorvanex.app.ui.main.payment.contact.PaymentContactViewHolder
 import com.lorvanex.app.ui.main.payment.invoice.create.ServicesAddItemsViewHolder
 import com.lorvanex.app.ui.main.payment.invoice.detail.InvoiceItemViewHolder
@@ -260,6 +262,7 @@ object ViewHolderFactory {
             is ServicesItemModel -> if (secondary) h(::InvoiceItemViewHolder) else h(::ServicesAddItemsViewHolder)
             is InvoiceFilterModel -> h(::InvoiceSortByViewHolder)
             is InvoiceActivityDetailModel -> h(::InvoiceActivityViewHolder)
+            is CreateInvoiceDataModel -> h(::InvoiceListNewViewHolder)
             is ServicesResponseModel -> if (secondary) h(::ServicesItemsViewHolder) else h(::ServicesViewHolder)
             is TransactionFilterParentModel -> h(::TransactionFilterParentViewHolder)
             is TransactionFilterModel -> h(::TransactionFilterViewHolder)

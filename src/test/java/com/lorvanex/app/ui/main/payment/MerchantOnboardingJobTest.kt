@@ -13,7 +13,10 @@ import com.pelleza.linkWebview
 import com.pelleza.linkwebview.LinkWebview
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.robolectric.Robolectric
+import com.lorvanex.app.databinding.FragmentBusinessDetailsBinding
 import com.lorvanex.app.databinding.FragmentManualBankBinding
+import com.lorvanex.app.ui.main.business.product.payment.linkbankaccount.businessdetails.BusinessDetailsFragment
+import com.lorvanex.app.ui.main.business.product.payment.linkbankaccount.industry.IndustryFragment
 import com.lorvanex.app.databinding.FragmentPaymentReviewBinding
 import com.lorvanex.app.ui.main.business.product.payment.linkbankaccount.ConnectYourBankFragment
 import com.lorvanex.app.ui.main.business.product.payment.linkbankaccount.manualentry.ManualBankFragment
@@ -83,12 +86,32 @@ class MerchantOnboardingJobTest : PaymentJobTest() {
     }
 
     @Test
-    fun bankIsEnteredByHandAndTheApplicationGoesOnToReview() {
-        savedApplication(4)
+    fun businessDetailsThenBankByHandTakeTheApplicationToReview() {
+        savedApplication(2)
         val main = startMain()
         main.navigate(R.id.actionPaymentsFragment)
         activationCard(main).actionButton.tap()
 
+        // Business details: the start years, the ownership types and each type's titles to pick from.
+        val details = main.shown<BusinessDetailsFragment>()
+        val business = DataBindingUtil.getBinding<FragmentBusinessDetailsBinding>(details.requireView())!!
+        waitFor("the ownership types") { (business.typeOwnershipSelector.adapter?.count ?: 0) > 2 }
+        fun pick(spinner: android.widget.Spinner, item: String) {
+            spinner.setSelection((0 until spinner.adapter.count).first { spinner.adapter.getItem(it) == item })
+            texts(details.requireView())
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        pick(business.businessStartYearSelector, "2015")
+        pick(business.typeOwnershipSelector, "Corporation")
+        pick(business.ownershipTitleSelector, "President")
+        business.ownershipEditText.setText("60")
+        business.commonIDTextView.setText("987654321")
+        business.actionContinue.tap()
+
+        // The industry, picked from its list, then the bank.
+        val industry = main.shown<IndustryFragment>()
+        waitFor("the industries") { rows(industry).contains("Misc Personal Services") }
+        tapRow(industry, "Misc Personal Services")
         main.shown<ConnectYourBankFragment>().requireView().findViewById<View>(R.id.action_manual)!!.tap()
         val manual = main.shown<ManualBankFragment>()
         val form = DataBindingUtil.getBinding<FragmentManualBankBinding>(manual.requireView())!!
@@ -106,6 +129,12 @@ class MerchantOnboardingJobTest : PaymentJobTest() {
         assertEquals("savings", application.get("accountType").asString)
         assertEquals("123456789", application.get("accountNumber").asString)
         assertEquals("011401533", application.get("routingNumber").asString)
+        assertEquals("2015", application.get("establishedYear").asString)
+        assertEquals("CORP", application.getAsJsonObject("businessOwnershipTypes").get("value").asString)
+        assertEquals("PRESIDENT", application.get("businessOwnershipTitle").asString)
+        assertEquals(60, application.get("OwnershipPercentage").asInt)
+        assertEquals("987654321", application.get("taxID").asString)
+        assertEquals("7299", application.get("mccCode").asString)
     }
 
     @Test

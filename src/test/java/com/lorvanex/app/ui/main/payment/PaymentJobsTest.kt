@@ -29,7 +29,6 @@ import androidx.databinding.DataBindingUtil
 import com.google.gson.JsonObject
 import com.lorvanex.app.R
 import com.lorvanex.app.databinding.EnterAmountFragmentBinding
-import com.lorvanex.app.databinding.FragmentManualEntryBinding
 import com.lorvanex.app.ui.main.payment.add.EnterAmountFragment
 import com.lorvanex.app.ui.main.payment.add.ManualEntryFragment
 import com.lorvanex.app.ui.main.payment.add.ReadyToSwipeFragment
@@ -57,6 +56,7 @@ import com.lorvanex.app.ui.main.payment.invoice.sent.InvoiceSentFragment
 import com.lorvanex.app.ui.main.payment.invoice.service.ServicesItemsFragment
 import com.lorvanex.app.ui.main.payment.invoice.service.ServicesItemsViewModel
 import com.lorvanex.app.ui.main.payment.invoice.service.add.AddItemFragment
+import com.lorvanex.app.ui.splash.all
 import org.junit.Assert.assertEquals
 import com.lorvanex.app.utils.fragments.dialogs.AlertDialogFragment
 import org.junit.Assert.assertTrue
@@ -77,6 +77,10 @@ class PaymentJobsTest : PaymentJobTest() {
         val (_, hub) = openHub()
         waitFor("the paid card payment row") { hub.transactions()?.let { list -> rows(list).any { "42.50" in it } } == true }
         assertTrue(hub.childFragmentManager.fragments.any { it is SummaryTransactionFragment })
+        // An activated merchant is offered no activation, upgrade or application status.
+        val list = hub.transactions()!!.requireView()
+        val offers = listOf(R.id.action_learn_more, R.id.action_talk, R.id.activate_payment_banner, R.id.btn_in_progress, R.id.btn_upgrade, R.id.tv_start_message)
+        assertTrue(offers.none { list.findViewById<View>(it).isShown })
     }
 
     @Test
@@ -107,12 +111,13 @@ class PaymentJobsTest : PaymentJobTest() {
         keypad.action4.tap(); keypad.action0.tap()
         keypad.actionPositive.tap()
 
+        // The card form, each field found under its label as a user finds it.
         val entry = main.shown<ManualEntryFragment>()
-        val card = DataBindingUtil.getBinding<FragmentManualEntryBinding>(entry.requireView())!!
-        card.fieldCardNumber.setText("4111111111111111")
-        card.fieldExpirationDate.setText("12/30")
-        card.fieldCvv.setText("123")
-        card.fieldZipcode.setText("94107")
+        val form = entry.requireView()
+        form.fieldUnder("Card number").setText("4111111111111111")
+        form.fieldUnder("Expiration date").setText("12/30")
+        form.fieldUnder("Cvv").setText("123")
+        form.fieldUnder("Zipcode").setText("94107")
         entry.onOptionsItemSelected(RoboMenuItem(R.id.action_done))
 
         // The stand-in tokenizer gave a token; the account allows tips.
@@ -176,19 +181,31 @@ class PaymentJobsTest : PaymentJobTest() {
 
     @Test
     fun paymentLinkGoesToTheContactByEmail() {
-        val rita = contact("Rita", "Cole", "rita@mail.example", "")
-        val main = startMain()
-        main.navigate(R.id.actionEnterAmountFragment, android.os.Bundle().apply {
-            putString("type", "link")
-            putParcelable("contactModel", com.lorvanex.app.repository.models.ContactAutoSuggestModel(
-                contactId = rita.get("_id").asString, firstName = "Rita", lastName = "Cole", email = "rita@mail.example"))
-        })
+        contact("Rita", "Cole", "rita@mail.example", "")
+        // The hub's add button, then the link in its sheet.
+        val (main, hub) = openHub()
+        waitFor("the transactions") { hub.transactions() != null }
+        hub.transactions()!!.requireView().findViewById<View>(R.id.action_add)!!.tap()
+        val sheet = hub.transactions()!!.childFragmentManager.findFragmentByTag("postFragment")!!
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+        sheet.requireView().findViewById<View>(R.id.linkBtn)!!.tap()
+
         val amount = main.shown<EnterAmountFragment>()
         val keypad = DataBindingUtil.getBinding<EnterAmountFragmentBinding>(amount.requireView())!!
         keypad.action2.tap(); keypad.action5.tap()
         keypad.actionPositive.tap()
+        // A saved contact, picked from the suggestions.
+        val picker = main.shown<com.lorvanex.app.ui.main.reviews.add.ContactSelectingFragment>()
+        picker.requireView().findViewById<android.widget.EditText>(R.id.selectContact).setText("Rita")
+        waitFor("the contact suggestion") { rows(picker).any { "Rita Cole" in it } }
+        tapRow(picker, "Rita Cole")
 
+        // What will be sent: to whom, how, how much and the message.
         val share = main.shown<ShareLinkFragment>()
+        val shown = texts(share.requireView())
+        assertTrue(shown.toString(), shown.any { "Rita Cole" in it && "rita@mail.example" in it })
+        assertTrue(shown.toString(), "Email" in shown && "$25.00" in shown)
+        val message = shown.single { it.startsWith("Thanks for choosing our service") }
         share.requireView().findViewById<View>(R.id.action_save)!!.tap()
         waitFor("the link request") { payments().isNotEmpty() && sent().isNotEmpty() }
         val link = payments().single()
@@ -197,7 +214,10 @@ class PaymentJobsTest : PaymentJobTest() {
         assertEquals(25.0, link.get("amount").asDouble, 0.001)
         val mail = sent().single()
         assertEquals("rita@mail.example", mail.get("to").asString)
-        assertTrue(mail.get("text").asString.contains(link.get("invoice_site_tinyurl").asString))
+        assertEquals(message + " " + link.get("invoice_site_tinyurl").asString, mail.get("text").asString)
+
+        // Back on the hub, which lists the request.
+        waitFor("the link's row") { (main.current() as? PaymentsFragment)?.transactions()?.let { list -> rows(list).any { "25.00" in it } } == true }
     }
 
     @Test
@@ -549,6 +569,14 @@ class PaymentJobsTest : PaymentJobTest() {
         form.tvAddItemName.setText(name)
         form.tvAddItemPrice.setText(price)
         item.onOptionsItemSelected(RoboMenuItem(R.id.action_add))
+    }
+
+    /** The form field standing under its label, as a user finds it. */
+    private fun View.fieldUnder(label: String): android.widget.EditText {
+        val views = all()
+        val at = views.indexOfFirst { it is TextView && it !is android.widget.EditText && it.isShown && it.text.toString() == label }
+        check(at >= 0) { "no label $label" }
+        return views.drop(at + 1).first { it is TextView } as android.widget.EditText
     }
 
     /** The invoice detail once its invoice is fetched (its buttons act from then on). */

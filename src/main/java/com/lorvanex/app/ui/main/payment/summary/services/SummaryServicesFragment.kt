@@ -224,7 +224,7 @@ class SummaryServicesFragment : Fragment(),
     fun init() {
         requireView().findViewById<MaterialCardView>(R.id.summary_services_layout)?.visibility =
             View.GONE
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container)
                 ?.startShimmer()
             requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container)?.visibility =

@@ -154,11 +154,7 @@ class BusinessDetailsFragment : Fragment() {
         viewModel.businessTitle = ""
         viewModel.taxIdText.get()
         viewModel.phoneText.set("")
-        viewModel.getPaymentAcceptType {
-            createOwnershipArrayString()
-            checkTheYear()
-            checkTheOwnership()
-        }
+        viewModel.getPaymentAcceptType(PaymentSettingsHandler(this))
         requireView().findViewById<AppCompatSpinner>(R.id.business_start_year_selector)
             ?.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
