@@ -192,7 +192,8 @@ class ShellJobsTest : ContactsJobTest() {
             card?.view != null && "Your application is in review" in texts(card!!.requireView())
         }
         card!!.onCardClick()
-        main.shown<UnderwritingFragment>()
+        val page = main.shown<UnderwritingFragment>().requireView().findViewById<android.webkit.WebView>(R.id.web_view_underwriting)
+        assertEquals(server.url + "payment-site/underwriting", shadowOf(page).lastLoadedUrl)
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import com.lorvanex.app.R
 import com.lorvanex.app.databinding.FragmentUnderwritingBinding
+import com.lorvanex.app.repository.network.RetrofitClientInstance
 
 class UnderwritingFragment : Fragment() {
 
@@ -27,8 +28,9 @@ class UnderwritingFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val webView = requireView().findViewById<WebView>(R.id.web_view_underwriting)
-        // The address comes from a string resource.
-        webView.loadUrl(resources.getString(R.string.gpv_underwriting_url))
+        // The address comes from a string resource, on the back end this run points at.
+        webView.loadUrl(resources.getString(R.string.gpv_underwriting_url)
+            .replaceFirst(Regex("^https?://[^/]+/"), RetrofitClientInstance.serverUrl(context)))
         super.onViewCreated(view, savedInstanceState)
     }
 
