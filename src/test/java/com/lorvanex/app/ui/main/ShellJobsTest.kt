@@ -1,7 +1,6 @@
 package com.lorvanex.app.ui.main
 
 import android.app.NotificationManager
-import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -80,9 +79,8 @@ class ShellJobsTest : ContactsJobTest() {
                 }
             })
         })
-        context.getSharedPreferences("SESSION", Context.MODE_PRIVATE).edit()
-            .putString("user_model", user.toString())
-            .putString("token", server.store.issueToken(userId)).commit()
+        storeUser()
+        Session.setToken(context, server.store.issueToken(userId))
     }
 
     override fun startMain(): MainActivity {

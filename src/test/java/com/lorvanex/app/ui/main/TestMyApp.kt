@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import androidx.lifecycle.ViewModelProvider
+import androidx.startup.AppInitializer
 import androidx.work.impl.WorkManagerImpl
 import com.lorvanex.app.utils.PelriVanProvider
 import com.segment.analytics.Analytics
@@ -35,10 +36,11 @@ class TestMyApp : MyApp() {
         BranchLinks.serve()
         // Feature flags live in the process too.
         PelriVanProvider.logOffUser()
-        // And so does WorkManager's instance.
+        // And so do WorkManager's instance and androidx.startup's record of what it initialized.
         listOf("sDelegatedInstance", "sDefaultInstance").forEach {
             WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
         }
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         // Android creates the manifest's content providers before the app's onCreate (Facebook's SDK,
         // androidx.startup's WorkManager and process lifecycle); Robolectric creates none. The app
         // runs in the process named after its package, which WorkManager looks for before it runs

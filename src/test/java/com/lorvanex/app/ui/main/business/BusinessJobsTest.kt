@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.facebook.internal.FacebookInitProvider
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.lorvanex.app.R
@@ -87,8 +86,6 @@ class BusinessJobsTest : ContactsJobTest() {
 
     @Before
     fun business() {
-        // Android creates the Facebook SDK's init provider before the app starts; Robolectric doesn't.
-        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.lorvanex.app.FacebookInitProvider")
         business = server.store.collection("business_settings").insert(JsonObject().apply {
             addProperty("owner", userId)
             addProperty("customer", userId)

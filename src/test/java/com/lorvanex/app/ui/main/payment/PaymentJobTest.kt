@@ -1,6 +1,5 @@
 package com.lorvanex.app.ui.main.payment
 
-import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -14,9 +13,6 @@ import com.lorvanex.app.repository.network.RetrofitClientInstance
 import com.lorvanex.app.ui.main.MainActivity
 import com.lorvanex.app.ui.main.contacts.ContactsJobTest
 import com.lorvanex.app.utils.Session
-import androidx.work.Configuration
-import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import com.google.gson.JsonParser
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -50,7 +46,7 @@ abstract class PaymentJobTest : ContactsJobTest() {
             addProperty("full_name", "Ann Lee")
             addProperty("user_email", "ann@shop.example")
             addProperty("bussiness_name", "Ann's Bakery")
-            addProperty("locationId", "loc1")
+            addProperty("location_id", "loc1")
             add("role_id", JsonObject().apply { addProperty("role_name", "owner") })
             add("permission_names", JsonArray().apply { add("Customer.Invoice.Manage") })
             add("products", JsonArray().apply {
@@ -73,17 +69,8 @@ abstract class PaymentJobTest : ContactsJobTest() {
             addProperty("owner", userId)
             addProperty("location_name", "Ann's Bakery")
         })
-        context.getSharedPreferences("SESSION", Context.MODE_PRIVATE).edit()
-            .putString("user_model", user.toString())
-            .putString("token", server.store.issueToken(userId)).commit()
-        // What the manifest's androidx.startup provider does on a device (Robolectric doesn't run it):
-        // a WorkManager for this app start.
-        listOf("sDelegatedInstance", "sDefaultInstance").forEach {
-            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
-        }
-        // (Robolectric's ApplicationInfo has no processName, which WorkManager compares with the
-        // running process to find the default one: named here as a device's would be.)
-        WorkManager.initialize(context, Configuration.Builder().setDefaultProcessName(context.packageName).build())
+        storeUser()
+        Session.setToken(context, server.store.issueToken(userId))
         // The first-time actions screen was seen before.
         Session.setIsFirstTimePaymentsShown(context, true)
     }

@@ -87,7 +87,7 @@ class PaymentJobsTest : PaymentJobTest() {
     fun firstTimeActionsOfferACardPayment() {
         // A business's staff member (role "customer") opening payments for the first time.
         user.getAsJsonObject("role_id").addProperty("role_name", "customer")
-        context.getSharedPreferences("SESSION", android.content.Context.MODE_PRIVATE).edit().putString("user_model", user.toString()).commit()
+        storeUser()
         com.lorvanex.app.utils.Session.setIsFirstTimePaymentsShown(context, false)
         val (main, hub) = openHub()
         var actions: androidx.recyclerview.widget.RecyclerView? = null
