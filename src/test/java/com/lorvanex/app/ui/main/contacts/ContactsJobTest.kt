@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -166,6 +167,18 @@ abstract class ContactsJobTest {
 
     fun rows(fragment: Fragment, id: Int = R.id.recycler_view): List<String> =
         texts(fragment.requireView().findViewById<RecyclerView>(id))
+
+    /** Taps a view as a finger does: it shows (an image button its image), with a size on a phone's screen. */
+    fun View.tapShown() {
+        rootView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rootView.layout(0, 0, 1080, 1920)
+        check(isShown && width > 0 && height > 0 && (this !is ImageView || drawable != null)) {
+            "$this does not show on screen"
+        }
+        performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     /** Taps the list row that shows text. */
     open fun tapRow(fragment: Fragment, text: String, id: Int = R.id.recycler_view) {

@@ -100,7 +100,7 @@ class ContactsJobsTest : ContactsJobTest() {
         val form = DataBindingUtil.getBinding<FragmentContactCreateBinding>(create.requireView())!!
         form.cFirstNameEdit.setText("Dee")
         form.cEmailEditText.setText("dee@shop.example")
-        create.requireView().findViewById<android.view.View>(R.id.groupConstraintLayout).performClick()
+        create.requireView().findViewById<android.view.View>(R.id.groupConstraintLayout).tapShown()
         val select = main.shown<SelectGroupFragment>()
         waitFor("the group") { rows(select).contains("Vip") }
         tapRow(select, "Vip")
@@ -114,7 +114,7 @@ class ContactsJobsTest : ContactsJobTest() {
         // Edit: the contact's card on its detail screen opens the form filled in
         val list = main.shown<ContactsFragment>().let { tabs -> waitFor("Dee in the list") { tabs.tab()?.let { rows(it).contains("Dee") } == true }; tabs.tab()!! }
         tapRow(list, "Dee")
-        main.shown<ContactDetailFragment>().requireView().findViewById<android.view.View>(R.id.contact_card1).performClick()
+        main.shown<ContactDetailFragment>().requireView().findViewById<android.view.View>(R.id.contact_card1).tapShown()
         val edit = main.shown<ContactCreateFragment>()
         DataBindingUtil.getBinding<FragmentContactCreateBinding>(edit.requireView())!!.cLastNameEdit.setText("Fox")
         edit.onOptionsItemSelected(RoboMenuItem(R.id.action_save))
@@ -149,17 +149,18 @@ class ContactsJobsTest : ContactsJobTest() {
         val list = contactList(main)
         waitFor("Bo in the list") { rows(list).contains("Bo Ray") }
         tapRow(list, "Bo Ray")
-        val detail = main.shown<ContactDetailFragment>()
+        main.shown<ContactDetailFragment>()
         // Its activity list asks for this contact's activities
         val activities = ViewModelProvider(main)[ActivityViewModel::class.java]
         waitFor("the contact's activity") { activities.activities.value?.firstOrNull()?.activityType == "contact_create" }
         // The contact's conversation is opened for the embedded chat
         waitFor("the contact's conversation") { server.store.collection("messenger").find { it.get("contact")?.asString == bo.get("_id").asString }.isNotEmpty() }
 
-        detail.onOptionsItemSelected(RoboMenuItem(R.id.action_notes))
+        // The toolbar's Notes item opens the notes
+        assertTrue(main.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_notes, 0))
         val notes = main.shown<ContactNotesFragment>()
         notes.requireView().findViewById<EditText>(R.id.messageField).setText("Prefers mornings")
-        notes.requireView().findViewById<android.view.View>(R.id.sendImageView).performClick()
+        notes.requireView().findViewById<android.view.View>(R.id.sendImageView).tapShown()
         waitFor("the note in the list") { rows(notes).contains("Prefers mornings") }
         assertEquals("Prefers mornings", server.store.collection("contact_notes").find { true }.single().get("comments").asString)
     }

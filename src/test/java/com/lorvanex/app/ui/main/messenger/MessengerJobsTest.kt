@@ -24,6 +24,7 @@ import com.lorvanex.app.ui.main.messenger.swipeview.SwipeMediaViewActivity
 import com.lorvanex.app.ui.main.messenger.swipeview.VideoPlayingActivity
 import com.lorvanex.app.ui.main.messenger.swipeview.YouTubeVideoActivity
 import com.lorvanex.app.utils.fragments.dialogs.AlertDialogFragment
+import com.lorvanex.app.repository.models.CustomChatListResponse
 import com.lorvanex.app.repository.models.MediaPreviewModel
 import com.lorvanex.app.repository.models.media.Media
 import com.lorvanex.app.utils.adapters.RecyclerViewAdapter
@@ -50,8 +51,8 @@ class MessengerJobsTest : ContactsJobTest() {
     private lateinit var thread: JsonObject
     private val lead get() = thread.getAsJsonObject("lead")
 
-    /** Bo's text conversation with one earlier message from Bo. */
-    private fun conversation() {
+    /** Bo's text conversation, with one earlier message from Bo unless it is a new one. */
+    private fun conversation(history: Boolean = true) {
         val bo = contact("Bo", "Ray", mobile = "5551234567")
         thread = server.store.collection("messenger").insert(JsonObject().apply {
             addProperty("owner", userId)
@@ -66,7 +67,7 @@ class MessengerJobsTest : ContactsJobTest() {
                 addProperty("customer_phone", "5551234567")
             })
         })
-        server.store.collection("chat_messages").insert(JsonObject().apply {
+        if (history) server.store.collection("chat_messages").insert(JsonObject().apply {
             addProperty("channelId", "chan-1")
             addProperty("sender_id", "lead1")
             addProperty("text", "Are you open today?")
@@ -85,7 +86,7 @@ class MessengerJobsTest : ContactsJobTest() {
         }
         val list = inbox!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { "Bo Ray" in texts(it, false) }
-        row.findViewById<android.view.View>(R.id.materialCardView15).performClick()
+        row.findViewById<android.view.View>(R.id.materialCardView15).tapShown()
         return main to main.shown()
     }
 
@@ -96,7 +97,7 @@ class MessengerJobsTest : ContactsJobTest() {
         waitFor("the history") { rows(chat).contains("Are you open today?") }
 
         chat.requireView().findViewById<EditText>(R.id.messageField).setText("Yes, until 6")
-        chat.requireView().findViewById<android.view.View>(R.id.sendImageView).performClick()
+        chat.requireView().findViewById<android.view.View>(R.id.sendImageView).tapShown()
         waitFor("the sent message") { rows(chat).contains("Yes, until 6") }
         assertTrue(server.store.collection("chat_messages").find { it.get("text")?.asString == "Yes, until 6" }.isNotEmpty())
 
@@ -211,47 +212,74 @@ class MessengerJobsTest : ContactsJobTest() {
     fun searchFindsTheConversationByNameAndText() {
         conversation()
         val main = startMain()
-        main.navigate(R.id.messengerSearchFragment, android.os.Bundle().apply { putString("query", "") })
+        main.navigate(R.id.messengerTabFragment)
+        val tabs = main.shown<MessengerTabFragment>()
+        var inbox: MessengerListFragment? = null
+        waitFor("the inbox") {
+            inbox = tabs.childFragmentManager.fragments.filterIsInstance<MessengerListFragment>().firstOrNull { it.isResumed && it.view != null }
+            inbox != null
+        }
+        // A query submitted in the inbox's search box opens the search with its results
+        inbox!!.requireView().findViewById<androidx.appcompat.widget.SearchView>(R.id.search_view).setQuery("open today", true)
         val search = main.shown<MessengerSearchFragment>()
-        search.onQueryTextSubmit("open today")
         waitFor("the message hit") { rows(search).containsAll(listOf("Messages", "Bo Ray")) }
     }
 
     @Test
     fun mediaIsUploadedPickedSentAndViewed() {
-        conversation()
+        conversation(history = false)
         val (main, chat) = openChat()
-        waitFor("the history") { rows(chat).contains("Are you open today?") }
-        // Attachment → Document: the media library opens for a pick
-        chat.attachment()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        // Attachment → Document: the media library opens for a pick, over the chat
+        val attach = chat.requireView().findViewById<android.view.View>(R.id.attachment)
+        waitFor("the chat's buttons") { attach.isShown }
+        attach.tapShown()
         val sheet = chat.childFragmentManager.findFragmentByTag("optionFragment")!!
         val options = DataBindingUtil.getBinding<CustomBottomActionSheetDialogBinding>(sheet.requireView())!!.customValueRecyclerView
         texts(options)
-        (0 until options.childCount).map { options.getChildAt(it) }.first { "Document" in texts(it, false) }.performClick()
+        (0 until options.childCount).map { options.getChildAt(it) }.first { "Document" in texts(it, false) }.tapShown()
         val pick = shadowOf(main).nextStartedActivityForResult
-        val library = Robolectric.buildActivity(GetMediaActivity::class.java, pick.intent).setup().get()
+        controller!!.pause().stop()
+        val libraryController = Robolectric.buildActivity(GetMediaActivity::class.java, pick.intent).setup()
+        val library = libraryController.get()
 
-        // Upload a document through the system's picker and the upload service
-        shadowOf(context as android.app.Application).grantPermissions(
-            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        library.findViewById<android.view.View>(R.id.action_add).performClick()
+        // Its + asks for storage access, and the user allows it
+        library.findViewById<android.view.View>(R.id.action_add).tapShown()
+        val ask = shadowOf(library).lastRequestedPermission
+        shadowOf(context as android.app.Application).grantPermissions(*ask.requestedPermissions)
+        library.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions,
+            IntArray(ask.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_GRANTED })
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        // The device's picker covers the library; its result (a new document, readable for good) comes
+        // back as the library starts again
+        val picker = shadowOf(library).nextStartedActivityForResult
+        libraryController.pause().stop()
         val uri = android.net.Uri.parse("content://picked.docs/price-list")
         shadowOf(context.contentResolver).registerInputStream(uri, java.io.ByteArrayInputStream("Prices 2024".toByteArray()))
-        shadowOf(library).receiveResult(shadowOf(library).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, Intent().setData(uri))
-        val upload = shadowOf(context as android.app.Application).nextStartedService
+        libraryController.restart()
+        shadowOf(library).receiveResult(picker.intent, android.app.Activity.RESULT_OK, Intent().setData(uri)
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION))
+        libraryController.resume()
+        // The upload service the app started (the system runs it; the app may have started others first)
+        val upload = generateSequence { shadowOf(context as android.app.Application).nextStartedService }
+            .first { it.component?.className == net.gotev.uploadservice.UploadService::class.java.name }
         Robolectric.buildService(net.gotev.uploadservice.UploadService::class.java, upload).create().startCommand(0, 1)
         val list = library.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
         waitFor("the uploaded document in the library") { (list.adapter as RecyclerViewAdapter).getItem(0) is Media }
         texts(list)
-        list.getChildAt(0).performClick()
-        library.findViewById<android.view.View>(R.id.action_done).performClick()
+        list.getChildAt(0).tapShown()
+        library.findViewById<android.view.View>(R.id.action_done).tapShown()
         val url = server.store.collection("medias").find { true }.single().get("location").asString
         assertEquals(listOf(url), shadowOf(library).resultIntent.getStringArrayListExtra("selectedUrl"))
 
-        // Back in the chat the picked file goes out as a message
+        // Back in the chat the picked file goes out as the conversation's first message
+        controller!!.restart()
         shadowOf(main).receiveResult(pick.intent, android.app.Activity.RESULT_OK, shadowOf(library).resultIntent)
+        controller!!.resume()
         waitFor("the sent attachment") { server.store.collection("chat_messages").find { it.get("media")?.asString == url }.isNotEmpty() }
+        val messages = chat.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+        waitFor("the attachment in the chat") {
+            (messages.adapter as RecyclerViewAdapter).typedData.any { (it as? CustomChatListResponse)?.chatFaceBookResponseModel?.media == url }
+        }
 
         // The viewer: a video page's play icon opens the player
         val viewer = Robolectric.buildActivity(SwipeMediaViewActivity::class.java,

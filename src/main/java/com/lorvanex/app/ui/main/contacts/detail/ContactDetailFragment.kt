@@ -70,6 +70,7 @@ class ContactDetailFragment : Fragment() {
     lateinit var arrayAdapterYear: ArrayAdapter<String>
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
         // Scoped to this fragment, so contact, notes and periods survive configuration changes.
         viewModel = ViewModelProvider(this).get(ContactDetailViewModel::class.java)
         arguments?.let {

@@ -232,6 +232,9 @@ class ChatPageFragment : ListFragment(), BindingDefaultRecyclerViewAdapter.IClic
                         val recyclerView =
                             requireView().findViewById<RecyclerView>(R.id.recycler);
                         recyclerView?.visibility = View.VISIBLE
+                        // The screen state (composer card) follows the known contact; a chat
+                        // without messages has no later list to bring it
+                        if (viewModel.liveMessageList.value != null) viewModel.refreshTheArray()
                     }
                 }
             })
