@@ -5,10 +5,6 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.ContactsContract
 import android.widget.EditText
-import androidx.work.Configuration
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.SynchronousExecutor
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.lorvanex.app.R
@@ -167,10 +163,6 @@ class ContactsJobsTest : ContactsJobTest() {
 
     @Test
     fun contactSyncUploadsThePhonesContactsAndReportsTheCount() {
-        // WorkManager with an in-memory database, its tasks run at once
-        val configuration = Configuration.Builder().setDefaultProcessName(android.app.Application.getProcessName())
-            .setExecutor(SynchronousExecutor()).setTaskExecutor(SynchronousExecutor()).build()
-        WorkManagerImpl.setDelegate(WorkManagerImpl(context, configuration, WorkManagerTaskExecutor(configuration.taskExecutor), true))
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
         PhoneContacts.rows = listOf(
             arrayOf<Any?>(1L, ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE, "Eve Park", "Eve", "Park"),
