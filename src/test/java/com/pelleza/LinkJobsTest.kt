@@ -23,6 +23,8 @@ import com.pelleza.linkbase.models.connection.LinkConnection
 import com.pelleza.linkbase.models.connection.PlaidError
 import com.pelleza.linkbase.models.connection.PlaidLinkResultHandler
 import com.pelleza.linkwebview.LinkWebview
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import okhttp3.FormBody
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
@@ -149,7 +151,10 @@ class LinkJobsTest {
     @Test
     fun analyticsUploadedInBackground() {
         server.analyticsBatches.clear()
-        openLink()!!
+        // The SDK batches each event and flushes the batch on separate I/O threads; run that work in
+        // order, so that the web view's event is batched before the move to the background flushes.
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        try { openLink()!! } finally { RxJavaPlugins.setIoSchedulerHandler(null) }
         // The events may come in more than one batch
         val names = { synchronized(server) { server.analyticsBatches.flatMap { batch -> batch.getAsJsonArray("events").map { it.asJsonObject.get("name").asString } } } }
         goToBackground { names().containsAll(listOf("sdk_ready", "webview_open")) }
