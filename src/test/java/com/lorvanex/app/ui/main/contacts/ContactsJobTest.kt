@@ -168,11 +168,16 @@ abstract class ContactsJobTest {
     fun rows(fragment: Fragment, id: Int = R.id.recycler_view): List<String> =
         texts(fragment.requireView().findViewById<RecyclerView>(id))
 
-    /** Taps a view as a finger does: it shows (an image button its image), with a size on a phone's screen. */
-    fun View.tapShown() {
+    /** Lays the whole screen out at a phone's size, as a frame does on a device. */
+    fun View.layOutScreen() {
         rootView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         rootView.layout(0, 0, 1080, 1920)
+    }
+
+    /** Taps a view as a finger does: it shows (an image button its image), with a size on a phone's screen. */
+    fun View.tapShown() {
+        layOutScreen()
         check(isShown && width > 0 && height > 0 && (this !is ImageView || drawable != null)) {
             "$this does not show on screen"
         }

@@ -182,19 +182,6 @@ abstract class PaymentJobTest : ContactsJobTest() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Lays the whole screen out at a phone's size, as a frame does on a device. */
-    fun View.layOutScreen() {
-        rootView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rootView.layout(0, 0, 1080, 1920)
-    }
-
-    /** Taps a view as a finger does: on the laid-out screen it shows and has a size. */
-    fun View.press() {
-        layOutScreen()
-        org.junit.Assert.assertTrue("$this can't be tapped (${width}x$height)", isShown && width > 0 && height > 0)
-        tap()
-    }
-
     fun payments() = server.store.collection("payments").find { it.get("owner")?.asString == userId }
     fun invoices() = server.store.collection("invoices").find { it.get("owner")?.asString == userId }
     fun sent() = server.store.collection("sent_messages").find { it.get("owner")?.asString == userId }

@@ -264,8 +264,8 @@ class PaymentJobsTest : PaymentJobTest() {
             detail.requireView().findViewById<View>(R.id.btn_mark_as_paid)!!.isShown
         }
         detail.requireView().findViewById<View>(R.id.btn_mark_as_paid)!!.tap()
-        main.shown<MarkasPaidFragment>().requireView().findViewById<View>(R.id.cl_paid_via)!!.press()
-        main.shown<MarkasPaidViaFragment>().requireView().findViewById<View>(R.id.cl_cash)!!.press()
+        main.shown<MarkasPaidFragment>().requireView().findViewById<View>(R.id.cl_paid_via)!!.tapShown()
+        main.shown<MarkasPaidViaFragment>().requireView().findViewById<View>(R.id.cl_cash)!!.tapShown()
         main.onBackPressedDispatcher.onBackPressed()
         main.shown<MarkasPaidFragment>().onOptionsItemSelected(RoboMenuItem(R.id.action_save))
         waitFor("the request paid") { payments().single().get("status").asString == "paid" }
@@ -301,7 +301,7 @@ class PaymentJobsTest : PaymentJobTest() {
         waitFor("the invoice's activity") {
             texts(detail.requireView().findViewById(R.id.invoice_activity_container)).contains("Invoice ${invoice.get("invoice_number").asString} created")
         }
-        detail.requireView().findViewById<View>(R.id.tv_invoice_download)!!.press()
+        detail.requireView().findViewById<View>(R.id.tv_invoice_download)!!.tapShown()
         val pdf = awaitStarted { it.action == android.content.Intent.ACTION_VIEW && it.type == "application/pdf" }
         // The invoice's PDF on the server (the screen opens its link).
         val bytes = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(pdf.data.toString()).build()).execute().use { it.body!!.bytes() }
@@ -309,8 +309,8 @@ class PaymentJobsTest : PaymentJobTest() {
 
         detail.requireView().findViewById<View>(R.id.btn_mark_as_paid)!!.tap()
         val markAsPaid = main.shown<MarkasPaidFragment>()
-        markAsPaid.requireView().findViewById<View>(R.id.cl_paid_via)!!.press()
-        main.shown<MarkasPaidViaFragment>().requireView().findViewById<View>(R.id.cl_cash)!!.press()
+        markAsPaid.requireView().findViewById<View>(R.id.cl_paid_via)!!.tapShown()
+        main.shown<MarkasPaidViaFragment>().requireView().findViewById<View>(R.id.cl_cash)!!.tapShown()
         main.onBackPressedDispatcher.onBackPressed()
         main.shown<MarkasPaidFragment>().onOptionsItemSelected(RoboMenuItem(R.id.action_save))
         waitFor("the invoice paid") { invoices().single().get("invoice_status").asString == "paid" }
@@ -383,12 +383,12 @@ class PaymentJobsTest : PaymentJobTest() {
         val (main, create) = createInvoice(rita, "recurring")
         addCustomItem(main, create, "Lawn care", "80")
 
-        DataBindingUtil.getBinding<FragmentCreateInvoiceBinding>(main.shown<InvoiceCreateFragment>().requireView())!!.clFrequency.press()
-        DataBindingUtil.getBinding<FragmentInvoiceRepeatBinding>(main.shown<InvoiceRepeatFragment>().requireView())!!.constraintLayout18.press()
+        DataBindingUtil.getBinding<FragmentCreateInvoiceBinding>(main.shown<InvoiceCreateFragment>().requireView())!!.clFrequency.tapShown()
+        DataBindingUtil.getBinding<FragmentInvoiceRepeatBinding>(main.shown<InvoiceRepeatFragment>().requireView())!!.constraintLayout18.tapShown()
         main.back()
-        DataBindingUtil.getBinding<FragmentCreateInvoiceBinding>(main.shown<InvoiceCreateFragment>().requireView())!!.clEnd.press()
+        DataBindingUtil.getBinding<FragmentCreateInvoiceBinding>(main.shown<InvoiceCreateFragment>().requireView())!!.clEnd.tapShown()
         val ends = DataBindingUtil.getBinding<FragmentInvoiceEndsBinding>(main.shown<InvoiceEndFragment>().requireView())!!
-        ends.clAfterInvoice.press()
+        ends.clAfterInvoice.tapShown()
         ends.tvInvoiceQuantity.setText("4")
         main.back()
 
@@ -425,13 +425,13 @@ class PaymentJobsTest : PaymentJobTest() {
         val rows = DataBindingUtil.getBinding<FragmentInvoiceDetailBinding>(detail.requireView())!!
         // Loaded with its series (which offers to cancel it).
         waitFor("the series") { rows.executePendingBindings(); rows.btnCancelService.isShown }
-        rows.clRecurringHistory.press()
+        rows.clRecurringHistory.tapShown()
         val history = main.shown<com.lorvanex.app.ui.main.payment.invoice.recurring.history.RecurringHistoryFragment>()
         waitFor("the series' invoices") { rows(history).containsAll(listOf("INV-0001", "$80.00")) }
         main.back()
         val again = DataBindingUtil.getBinding<FragmentInvoiceDetailBinding>(main.shown<InvoiceDetailFragment>().requireView())!!
         waitFor("the series") { again.executePendingBindings(); again.btnCancelService.isShown }
-        again.clRecurringSchedule.press()
+        again.clRecurringSchedule.tapShown()
         val schedule = DataBindingUtil.getBinding<FragmentRecurringScheduleBinding>(main.shown<RecurringScheduleFragment>().requireView())!!
         waitFor("the schedule") { schedule.executePendingBindings(); schedule.valueRepeat.text.isNotEmpty() }
         schedule.btnCollectPayment.tap()
