@@ -57,11 +57,11 @@ import com.lorvanex.app.ui.main.payment.invoice.service.ServicesItemsFragment
 import com.lorvanex.app.ui.main.payment.invoice.service.ServicesItemsViewModel
 import com.lorvanex.app.ui.main.payment.invoice.service.add.AddItemFragment
 import com.lorvanex.app.ui.splash.all
+import com.lorvanex.app.ui.splash.snackbarShown
 import org.junit.Assert.assertEquals
 import com.lorvanex.app.utils.fragments.dialogs.AlertDialogFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import com.lorvanex.app.ui.splash.all
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.fakes.RoboMenuItem
@@ -246,7 +246,9 @@ class PaymentJobsTest : PaymentJobTest() {
             .also { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(detail.requireView())!!.executePendingBindings() }
         waitFor("the resend button") { button(R.id.btn_resend).isShown }
         button(R.id.btn_resend).tap()
-        waitFor("the link sent again") { sent().any { it.get("to").asString == "rita@mail.example" } }
+        waitFor("the link sent again") { sent().any { it.get("to").asString == "rita@mail.example" } && main.snackbarShown("Success") }
+        // As a user waits for the detail to load again before the next tap.
+        waitFor("the detail loaded again") { detail.requireView().findViewById<View>(R.id.shimmer_transaction_container).visibility == View.GONE }
         button(R.id.btn_cancel).tap()
         waitFor("the request cancelled") { payments().single().get("status").asString == "cancelled" }
         // Loaded again as cancelled: nothing left to send.
