@@ -46,9 +46,8 @@ class PaymentEndpoints : Endpoints {
         routes.get("payment-site/underwriting", auth = false) { call ->
             val doc = (if (call.user != null) onboarding(call)
                 else call.store.collection("onboardings").find().maxByOrNull { it.str("updated_at") })
-            fun esc(text: String) = text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
             val body = if (doc == null) "<p>No application yet.</p>" else
-                "<p>${esc(doc.str("locationName"))}</p><p>Status: ${esc(doc.str("status"))}</p><p>Updated: ${esc(doc.str("updated_at"))}</p>"
+                "<p>${escapeHtml(doc.str("locationName"))}</p><p>Status: ${escapeHtml(doc.str("status"))}</p><p>Updated: ${escapeHtml(doc.str("updated_at"))}</p>"
             MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
                 .setBody("<!DOCTYPE html><html><head><title>Underwriting</title></head><body><h1>Your payments application</h1>$body</body></html>")
         }

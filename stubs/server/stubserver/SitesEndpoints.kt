@@ -644,24 +644,23 @@ object SitesEndpoints : Endpoints {
         val variables = website.getAsJsonObject("variables") ?: JsonObject()
         val texts = website.getAsJsonObject("texts")
         fun text(selector: String) = texts.getAsJsonArray(selector)?.map { it.asString }.orEmpty()
-        fun esc(value: String?) = value.orEmpty().replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")
-        val cover = variables.str("bannerBgPic")?.let { " style=\"background-image: ${esc(it)}\"" }.orEmpty()
-        val mobileCover = variables.str("bannerMobBgPic")?.let { " data-mobile-background=\"${esc(it)}\"" }.orEmpty()
-        val fonts = listOf("bannerTextfont", "paratextfont").mapNotNull { param -> variables.str(param)?.let { "$param: ${esc(it)};" } }.joinToString(" ")
+        val cover = variables.str("bannerBgPic")?.let { " style=\"background-image: ${escapeHtml(it)}\"" }.orEmpty()
+        val mobileCover = variables.str("bannerMobBgPic")?.let { " data-mobile-background=\"${escapeHtml(it)}\"" }.orEmpty()
+        val fonts = listOf("bannerTextfont", "paratextfont").mapNotNull { param -> variables.str(param)?.let { "$param: ${escapeHtml(it)};" } }.joinToString(" ")
         return buildString {
-            append("<body data-theme=\"${esc(website.str("theme"))}\" data-basecolor=\"${esc(colors.str("data-basecolor"))}\" ")
-            append("data-secondarycolor=\"${esc(colors.str("data-secondarycolor"))}\" style=\"$fonts\">")
+            append("<body data-theme=\"${escapeHtml(website.str("theme"))}\" data-basecolor=\"${escapeHtml(colors.str("data-basecolor"))}\" ")
+            append("data-secondarycolor=\"${escapeHtml(colors.str("data-secondarycolor"))}\" style=\"$fonts\">")
             append("<section class=\"banner\" data-section=\"Banner\"$cover$mobileCover>")
-            text(".banner h1").forEach { append("<h1>${esc(it)}</h1>") }
-            text(".banner p").forEach { append("<p>${esc(it)}</p>") }
+            text(".banner h1").forEach { append("<h1>${escapeHtml(it)}</h1>") }
+            text(".banner p").forEach { append("<p>${escapeHtml(it)}</p>") }
             append("</section><section class=\"about\" data-section=\"About Us\">")
-            text(".about h2").forEach { append("<h2>${esc(it)}</h2>") }
-            text(".about p").forEach { append("<p>${esc(it)}</p>") }
+            text(".about h2").forEach { append("<h2>${escapeHtml(it)}</h2>") }
+            text(".about p").forEach { append("<p>${escapeHtml(it)}</p>") }
             append("<ul>")
-            text(".about li").forEach { append("<li>${esc(it)}</li>") }
+            text(".about li").forEach { append("<li>${escapeHtml(it)}</li>") }
             append("</ul></section><section class=\"cta\" data-section=\"TemplateCTA\">")
             website.getAsJsonArray("cta").objects().forEach { cta ->
-                append("<a data-key=\"${esc(cta.str("key"))}\" data-action=\"${esc(cta.str("action"))}\">${esc(cta.str("text"))}</a>")
+                append("<a data-key=\"${escapeHtml(cta.str("key"))}\" data-action=\"${escapeHtml(cta.str("action"))}\">${escapeHtml(cta.str("text"))}</a>")
             }
             append("</section></body>")
         }

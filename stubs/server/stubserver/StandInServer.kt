@@ -344,4 +344,7 @@ open class SocketHub : WebSocketListener() {
     fun broadcast(text: String) = synchronized(open) { open.toList() }.forEach { it.send(text) }
 }
 
+/** Text (null as empty) made safe to stand in an HTML page or attribute. */
+internal fun escapeHtml(value: String?) = value.orEmpty().replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")
+
 internal fun JsonArray.objects(): List<JsonObject> = filter { it.isJsonObject }.map { it.asJsonObject }
