@@ -15,6 +15,7 @@ import com.lorvanex.app.ui.main.contacts.contact.ContactListFragment
 import com.lorvanex.app.ui.main.contacts.create.ContactCreateFragment
 import com.lorvanex.app.ui.main.contacts.create.SelectGroupFragment
 import com.lorvanex.app.ui.main.contacts.detail.ContactDetailFragment
+import com.lorvanex.app.ui.main.contacts.detail.ContactDetailViewModel
 import com.lorvanex.app.ui.main.contacts.group.ContactInGroupFragment
 import com.lorvanex.app.ui.main.contacts.group.GroupListFragment
 import com.lorvanex.app.ui.main.contacts.notes.ContactNotesFragment
@@ -145,12 +146,14 @@ class ContactsJobsTest : ContactsJobTest() {
         val list = contactList(main)
         waitFor("Bo in the list") { rows(list).contains("Bo Ray") }
         tapRow(list, "Bo Ray")
-        main.shown<ContactDetailFragment>()
+        val detail = main.shown<ContactDetailFragment>()
         // Its activity list asks for this contact's activities
         val activities = ViewModelProvider(main)[ActivityViewModel::class.java]
         waitFor("the contact's activity") { activities.activities.value?.firstOrNull()?.activityType == "contact_create" }
         // The contact's conversation is opened for the embedded chat
         waitFor("the contact's conversation") { server.store.collection("messenger").find { it.get("contact")?.asString == bo.get("_id").asString }.isNotEmpty() }
+        // and reaches the screen before the user leaves it (the chat is filled while its view stands)
+        waitFor("the conversation on screen") { ViewModelProvider(detail)[ContactDetailViewModel::class.java].messengerModel != null }
 
         // The toolbar's Notes item opens the notes
         assertTrue(main.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_notes, 0))
