@@ -89,10 +89,15 @@ public class Vp3300Peripheral extends BluetoothGattCallback {
         return new byte[0];
     }
 
-    /** A card is swiped: a track record (tracks, no DE055, then the TLV) goes out as a notification. */
+    /**
+     * A card is swiped: a track record (tracks, no DE055, then the TLV) goes out as a notification.
+     * The TLV's card data (DFEE23, encrypted on a real reader) carries the tracks as they are.
+     */
     public void swipe(String track1, String track2, String tlvHex) {
+        String tracks = track1 + track2;
         String record = "03000C0000" + String.format("%02X", track1.length()) + CardUtils.toHexChars(track1)
-                + String.format("%02X", track2.length()) + CardUtils.toHexChars(track2) + "00" + tlvHex + "0000";
+                + String.format("%02X", track2.length()) + CardUtils.toHexChars(track2) + "00" + tlvHex
+                + "DFEE23" + String.format("%02X", tracks.length()) + CardUtils.toHexChars(tracks) + "0000";
         send(CardUtils.hexToBytesStrict(record));
     }
 

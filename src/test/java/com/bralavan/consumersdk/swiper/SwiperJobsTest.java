@@ -137,6 +137,13 @@ public class SwiperJobsTest {
         assertEquals("DOE/JOHN", account.getName());
         assertEquals("1225", account.getExpirationDate());
         assertTrue(events.contains("connected"));
+        assertTrue(account.getToken(), account.getToken().endsWith("1111"));
+        // another card, whose track 2 the reader did not read, gets its own token
+        account = null;
+        reader.swipe("%B4012888888881881^DOE/JOHN^2612101?", "", "DFEE250200015F2008444F452F4A4F484E");
+        await(() -> account != null);
+        assertEquals("DOE/JOHN", account.getName());
+        assertTrue(account.getToken(), account.getToken().endsWith("1881"));
         swiper.release();
     }
 }

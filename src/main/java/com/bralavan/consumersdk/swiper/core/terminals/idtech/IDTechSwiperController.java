@@ -236,10 +236,12 @@ public class IDTechSwiperController implements CCSwiper, DeviceListener {
         cardData.setTLVData(strTLV);
         cardData.setCardData(rawResponse);
         cardData.setCardholderName(name);
-        // expiry (YYMM) follows the PAN and its '=' separator in track 2
-        int start = transactionData.expiryDate.indexOf('=') + 1;
-        cardData.setExpirationYear(transactionData.expiryDate.substring(start, start + 2));
-        cardData.setExpirationMonth(transactionData.expiryDate.substring(start + 2, start + 4));
+        // expiry (YYMM) follows the PAN and its '=' separator in track 2, when the reader read one
+        if (transactionData.expiryDate != null) {
+            int start = transactionData.expiryDate.indexOf('=') + 1;
+            cardData.setExpirationYear(transactionData.expiryDate.substring(start, start + 2));
+            cardData.setExpirationMonth(transactionData.expiryDate.substring(start + 2, start + 4));
+        }
 
         // The same fixed tag and data are pushed to the reader after every read, before the
         // listener is notified.
