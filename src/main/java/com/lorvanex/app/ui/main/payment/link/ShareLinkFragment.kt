@@ -105,6 +105,20 @@ class ShareLinkFragment : Fragment() {
                 callBackPress()
             }
 
+        // The message and the channels are edited on their own screens, which write them to the
+        // shared view model that sendLinkRequest reads.
+        requireView()
+            .findViewById<View>(R.id.ll_message)
+            .setOnClickListener {
+                findNavController().navigate(ShareLinkFragmentDirections.actionComposeOnlyMessageFragment())
+            }
+
+        requireView()
+            .findViewById<View>(R.id.ll_send_via)
+            .setOnClickListener {
+                findNavController().navigate(ShareLinkFragmentDirections.actionSelectEmailSMSFragment())
+            }
+
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
