@@ -727,6 +727,7 @@ class PaymentEndpoints : Endpoints {
             addProperty("owner", call.userId)
             addProperty("recurring_status", "active")
             addProperty("invoice_start_date", start)
+            endDate(body)?.let { addProperty("invoice_end_date", it) }
             addProperty("recurring_current_cycle", 1)
             addProperty("invoice_amount", items.filter { it.isJsonObject }.sumOf { it.asJsonObject.num("service_price_total") })
             add("gd_invoice_items", items)
@@ -741,6 +742,19 @@ class PaymentEndpoints : Endpoints {
             if (first.str("invoice_status") == "open") addProperty("last_sent_date", StandInServer.date())
         })
         return Reply.api(null, "Recurring invoice created successfully")
+    }
+
+    /**
+     * A series' last day: the app sends invoice_end_date as the day ("MM/dd/yyyy") in the user's
+     * zone (utc_offset, e.g. "-05:00") and reads it back as the end of that day in the server's
+     * date format, as invoice_start_date; null when the body names no such day.
+     */
+    private fun endDate(body: JsonObject): String? {
+        val zone = TimeZone.getTimeZone("GMT" + body.str("utc_offset"))
+        val day = runCatching { SimpleDateFormat("MM/dd/yyyy", Locale.US).apply { timeZone = zone; isLenient = false }.parse(body.str("invoice_end_date")) }
+            .getOrNull() ?: return null
+        val cal = Calendar.getInstance(zone).apply { time = day; add(Calendar.DATE, 1); add(Calendar.MILLISECOND, -1) }
+        return StandInServer.date(cal.time)
     }
 
     /** The date one cycle after the given one (weekly, every two weeks, monthly, every three months, yearly). */
@@ -763,6 +777,7 @@ class PaymentEndpoints : Endpoints {
         if (series.str("recurring_status") != "active") return Reply.error(400, "The recurring series is not active")
         val body = call.json
         listOf("_id", "id", "owner", "recurring_status", "recurring_current_cycle", "primaryKeyId").forEach { body.remove(it) }
+        endDate(body)?.let { body.addProperty("invoice_end_date", it) }
         body.getAsJsonArray("invoice_items")?.let { items ->
             body.addProperty("invoice_amount", items.filter { it.isJsonObject }.sumOf { it.asJsonObject.num("service_price_total") })
             body.add("gd_invoice_items", items)

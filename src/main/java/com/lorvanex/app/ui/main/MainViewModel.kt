@@ -181,7 +181,7 @@ class MainViewModel(application: Application) :
             IntercomRequest(
                 value,
                 type,
-                Utils.currentDate("MM/dd/YYYY")
+                Utils.currentDate("MM/dd/yyyy")
             )
         intercom.logEventNew(value, intercomRequest)
     }

@@ -115,10 +115,17 @@ class BookingJobsTest : ContactsJobTest() {
         val cut = service("Haircut")
         booking("Bo", "confirmed", cut, contact("Bo", "Ray", email = "bo@shop.example"))
         booking("Cy", "canceled", cut, contact("Cy", "Lin", email = "cy@shop.example"))
+        val today = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(java.util.Date())
         val main = startMain()
         main.navigate(R.id.bookingListFragment)
         val list = main.shown<BookingListFragment>()
         waitFor("both bookings") { rows(list).containsAll(listOf("Bo Ray", "Cy Ray")) }
+        // It asks for bookings from now: today's date in its calendar year (the week-based year differs in
+        // the last days of December).
+        val from = (0 until server.requestCount()).mapNotNull { server.takeRequest()?.requestUrl }
+            .filter { it.encodedPath == "/leads/appointment/list" }.mapNotNull { it.queryParameter("start_datetime")?.take(10) }
+        val after = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(java.util.Date())
+        assertTrue(from.toString(), from.isNotEmpty() && from.all { it == today || it == after })
         // A paid account sees no trial buttons
         assertFalse(list.requireView().findViewById<View>(R.id.action_learn_more).isShown)
 

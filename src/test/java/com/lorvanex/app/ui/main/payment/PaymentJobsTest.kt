@@ -34,6 +34,8 @@ import com.lorvanex.app.ui.main.payment.add.ManualEntryFragment
 import com.lorvanex.app.ui.main.payment.add.ReadyToSwipeFragment
 import com.lorvanex.app.ui.main.payment.invoice.sendreminder.SendReminderFragment
 import com.bbpos.bbdevice.BBDeviceController
+import com.lorvanex.app.ui.main.payment.link.ComposeOnlyMessageFragment
+import com.lorvanex.app.ui.main.payment.link.SelectEmailSMSFragment
 import com.lorvanex.app.ui.main.payment.link.ShareLinkFragment
 import com.lorvanex.app.ui.main.payment.receipt.PaymentReceiptFragment
 import com.lorvanex.app.ui.main.payment.sale.PaymentSaleFragment
@@ -180,8 +182,8 @@ class PaymentJobsTest : PaymentJobTest() {
     }
 
     @Test
-    fun paymentLinkGoesToTheContactByEmail() {
-        contact("Rita", "Cole", "rita@mail.example", "")
+    fun paymentLinkGoesToTheContactWithTheMessageAndChannelTheUserChose() {
+        contact("Rita", "Cole", "rita@mail.example", "4155550134")
         // The hub's add button, then the link in its sheet.
         val (main, hub) = openHub()
         waitFor("the transactions") { hub.transactions() != null }
@@ -204,15 +206,35 @@ class PaymentJobsTest : PaymentJobTest() {
         val share = main.shown<ShareLinkFragment>()
         val shown = texts(share.requireView())
         assertTrue(shown.toString(), shown.any { "Rita Cole" in it && "rita@mail.example" in it })
-        assertTrue(shown.toString(), "Email" in shown && "$25.00" in shown)
-        val message = shown.single { it.startsWith("Thanks for choosing our service") }
-        share.requireView().findViewById<View>(R.id.action_save)!!.tap()
+        assertTrue(shown.toString(), "Email, SMS" in shown && "$25.00" in shown)
+        assertTrue(shown.toString(), shown.any { it.startsWith("Thanks for choosing our service") })
+
+        // By e-mail only: the send-via row opens the choice, where SMS is unticked.
+        share.requireView().findViewById<View>(R.id.ll_send_via)!!.tapShown()
+        main.shown<SelectEmailSMSFragment>().requireView().findViewById<View>(R.id.smsMaterialCard)!!.tapShown()
+        main.back()
+        // A message of the user's own: the message row opens the compose screen, which refuses an empty one.
+        main.shown<ShareLinkFragment>().requireView().findViewById<View>(R.id.ll_message)!!.tapShown()
+        val compose = main.shown<ComposeOnlyMessageFragment>()
+        compose.onOptionsItemSelected(RoboMenuItem(com.chinalwb.are.R.id.action_save))
+        val field = compose.requireView().findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.field_message_layout)
+        assertEquals(context.getString(R.string.error_empty_message), field.error?.toString())
+        assertTrue(main.current() is ComposeOnlyMessageFragment)
+        val message = "Your cake is ready, Rita. Pay here:"
+        field.editText!!.setText(message)
+        compose.onOptionsItemSelected(RoboMenuItem(com.chinalwb.are.R.id.action_save))
+
+        val chosen = main.shown<ShareLinkFragment>()
+        val now = texts(chosen.requireView())
+        assertTrue(now.toString(), "Email" in now && "Email, SMS" !in now && message in now)
+        chosen.requireView().findViewById<View>(R.id.action_save)!!.tap()
         waitFor("the link request") { payments().isNotEmpty() && sent().isNotEmpty() }
         val link = payments().single()
         assertEquals("getpaid", link.get("source").asString)
         assertEquals("pending", link.get("status").asString)
         assertEquals(25.0, link.get("amount").asDouble, 0.001)
         val mail = sent().single()
+        assertEquals("email", mail.get("channel").asString)
         assertEquals("rita@mail.example", mail.get("to").asString)
         assertEquals(message + " " + link.get("invoice_site_tinyurl").asString, mail.get("text").asString)
 
@@ -299,6 +321,15 @@ class PaymentJobsTest : PaymentJobTest() {
         val (main, invoice) = openRitasInvoice()
 
         val detail = main.shown<InvoiceDetailFragment>().loaded()
+        // Its subtotal and total, each on the line of its label.
+        val amounts = DataBindingUtil.getBinding<FragmentInvoiceDetailBinding>(detail.requireView())!!
+        amounts.executePendingBindings()
+        detail.requireView().layOutScreen()
+        listOf(amounts.tvInvoiceSubtotalLabel to amounts.tvInvoiceSubtotalValue, amounts.tvInvoiceTotalLabel to amounts.tvInvoiceTotalValue).forEach { (label, value) ->
+            val at = IntArray(2).also { label.getLocationInWindow(it) }
+            val valueAt = IntArray(2).also { value.getLocationInWindow(it) }
+            assertTrue("${label.text}: ${value.text}", value.isShown && value.text.toString() == "$120.00" && valueAt[1] == at[1] && valueAt[0] >= at[0] + label.width)
+        }
         // Its activity, as the back end holds it.
         waitFor("the invoice's activity") {
             texts(detail.requireView().findViewById(R.id.invoice_activity_container)).contains("Invoice ${invoice.get("invoice_number").asString} created")
@@ -415,6 +446,43 @@ class PaymentJobsTest : PaymentJobTest() {
         val december = java.util.GregorianCalendar(2026, java.util.Calendar.DECEMBER, 15).time
         assertEquals(31, Utils.getNextDate(december, "fifteenth"))
         assertEquals(17, Utils.getNextDate(december, "first"))
+    }
+
+    @Test
+    fun recurringInvoiceEndingOnDecember30KeepsThatDayOnItsSchedule() {
+        // Dec 30 of a year whose last days count in the next week-based year (2026, as the issue found it).
+        val end = generateSequence(java.util.Calendar.getInstance()[java.util.Calendar.YEAR]) { it + 1 }
+            .map { java.util.GregorianCalendar(it, java.util.Calendar.DECEMBER, 30) }
+            .first { it.timeInMillis > System.currentTimeMillis() && java.text.SimpleDateFormat("YYYY").format(it.time) != it[java.util.Calendar.YEAR].toString() }
+        val day = java.text.SimpleDateFormat("MMM dd, yyyy").format(end.time)
+        val rita = contact("Rita", "Cole", "rita@mail.example", "")
+        val (main, create) = createInvoice(rita, "recurring")
+        addCustomItem(main, create, "Lawn care", "80")
+
+        DataBindingUtil.getBinding<FragmentCreateInvoiceBinding>(main.shown<InvoiceCreateFragment>().requireView())!!.clEnd.tapShown()
+        val ends = DataBindingUtil.getBinding<FragmentInvoiceEndsBinding>(main.shown<InvoiceEndFragment>().requireView())!!
+        ends.clOndateLayout.tapShown()
+        ends.calendarStartView.tapDay(end)
+        main.back()
+        val form = DataBindingUtil.getBinding<FragmentCreateInvoiceBinding>(main.shown<InvoiceCreateFragment>().requireView())!!
+        form.executePendingBindings()
+        assertEquals(day, form.tvEndValue.text.toString())
+        main.shown<InvoiceCreateFragment>().onOptionsItemSelected(RoboMenuItem(R.id.action_continue))
+        DataBindingUtil.getBinding<FragmentInvoiceConfirmationBinding>(main.shown<InvoiceConfirmationFragment>().requireView())!!.actionSendInvoice.tap()
+        main.shown<InvoiceSentFragment>()
+        val series = server.store.collection("recurring_series").find { it.get("owner").asString == userId }.single()
+        assertEquals(day, Utils.getFormattedCommonString(series.get("invoice_end_date").asString, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "MMM dd, yyyy", true))
+
+        // The series' schedule, from its invoice on the payments hub.
+        val (again, hub) = openHub()
+        hub.openRow("80.00")
+        val rows = DataBindingUtil.getBinding<FragmentInvoiceDetailBinding>(again.shown<InvoiceDetailFragment>().requireView())!!
+        waitFor("the series") { rows.executePendingBindings(); rows.btnCancelService.isShown }
+        rows.clRecurringSchedule.tapShown()
+        val schedule = DataBindingUtil.getBinding<FragmentRecurringScheduleBinding>(again.shown<RecurringScheduleFragment>().requireView())!!
+        waitFor("the schedule") { schedule.executePendingBindings(); schedule.valueRepeat.text.isNotEmpty() }
+        assertTrue(schedule.valueEndDate.isShown)
+        assertEquals(day, schedule.valueEndDate.text.toString())
     }
 
     @Test
@@ -571,6 +639,18 @@ class PaymentJobsTest : PaymentJobTest() {
         form.tvAddItemName.setText(name)
         form.tvAddItemPrice.setText(price)
         item.onOptionsItemSelected(RoboMenuItem(R.id.action_add))
+    }
+
+    /** Taps a day of the calendar as a screen reader's user does: the day read out as, e.g., "30 December 2026". */
+    private fun android.widget.CalendarView.tapDay(day: java.util.Calendar) {
+        // Its month in view.
+        date = day.timeInMillis
+        layOutScreen()
+        val spoken = android.text.format.DateFormat.format("dd MMMM yyyy", day).toString()
+        val d = day[java.util.Calendar.DAY_OF_MONTH]
+        val month = all().first { it.isShown && it.accessibilityNodeProvider?.createAccessibilityNodeInfo(d)?.contentDescription?.toString() == spoken }
+        month.accessibilityNodeProvider.performAction(d, android.view.accessibility.AccessibilityNodeInfo.ACTION_CLICK, null)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The form field standing under its label, as a user finds it. */

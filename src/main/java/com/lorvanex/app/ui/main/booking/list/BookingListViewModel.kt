@@ -63,7 +63,7 @@ class BookingListViewModel(application: Application) : AndroidViewModel(applicat
             selectedBookingFilterModel?.value,
             10,
             "appointment_start_date",
-            Utils.currentDate("YYYY-MM-dd:HH:mm"),
+            Utils.currentDate("yyyy-MM-dd:HH:mm"),
             EmptyStateModel.getBookingEmptyStateModel(getApplication())
         )
     }

@@ -876,7 +876,7 @@ class ServicesItemsViewModel(application: Application) : AndroidViewModel(applic
             recurringEndType.get() == getApplication<Application>().getString(R.string.invoice_recurring_end_ondate) -> {
                 createInvoiceModel.invoiceEndDate = Utils.getDueUtcTime(
                     (endDate.get() ?: Date()),
-                    "MM/dd/YYYY"
+                    "MM/dd/yyyy"
                 )
                 createInvoiceModel.invoiceNeverEnd = false
                 createInvoiceModel.invoiceEndCycle = null
