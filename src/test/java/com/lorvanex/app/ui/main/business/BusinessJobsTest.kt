@@ -572,6 +572,12 @@ class BusinessJobsTest : ContactsJobTest() {
         waitFor("the saved settings") { text.text.toString() == "Book now" }
         // The form shows on the screen
         assertTrue(text.getGlobalVisibleRect(android.graphics.Rect()))
+        // Each field has its label right above it
+        for ((label, id) in listOf("Button text" to R.id.buttonTextEditText, "Button width" to R.id.buttonWidthEditText, "Button height" to R.id.buttonHeightEditText)) {
+            val field = widget.requireView().findViewById<View>(id)
+            val form = field.parent as android.view.ViewGroup
+            assertEquals(label, (form.getChildAt(form.indexOfChild(field) - 1) as android.widget.TextView).text.toString())
+        }
         text.setText("Book a table")
         widget.requireView().findViewById<View>(R.id.background_constraint_layout).performClick()
         val picker = widget.dialog("ColorPicker")
