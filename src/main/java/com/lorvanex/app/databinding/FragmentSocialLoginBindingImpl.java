@@ -6,7 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds the variables of fragment_social_login (no expression of the layout is known; they are held only).
+ * Binds fragment_social_login to the view model's linked states: each provider's line says whether
+ * it is linked and its button says what a tap does (unlink or link).
  */
 public class FragmentSocialLoginBindingImpl extends FragmentSocialLoginBinding  {
 
@@ -21,15 +22,32 @@ public class FragmentSocialLoginBindingImpl extends FragmentSocialLoginBinding  
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final com.google.android.material.button.MaterialButton mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final com.google.android.material.button.MaterialButton mboundView4;
 
     public FragmentSocialLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentSocialLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // Two observable slots: 0 is viewModel.isFb(), 1 is viewModel.isGoogle().
+        super(bindingComponent, root, 2
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (com.google.android.material.button.MaterialButton) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (com.google.android.material.button.MaterialButton) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -37,7 +55,7 @@ public class FragmentSocialLoginBindingImpl extends FragmentSocialLoginBinding  
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -67,11 +85,29 @@ public class FragmentSocialLoginBindingImpl extends FragmentSocialLoginBinding  
     @Override
     public void setViewModel(@Nullable com.lorvanex.app.ui.main.myaccount.social.SocialLoginViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(20);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelLinked((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId, 0x1L);
+            case 1 :
+                return onChangeViewModelLinked((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId, 0x2L);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelLinked(androidx.databinding.ObservableField<java.lang.Boolean> linked, int fieldId, long flag) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= flag;
+            }
+            return true;
         }
         return false;
     }
@@ -83,10 +119,46 @@ public class FragmentSocialLoginBindingImpl extends FragmentSocialLoginBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.lorvanex.app.ui.main.myaccount.social.SocialLoginViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsFb = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsGoogle = null;
+        boolean facebookLinked = false;
+        boolean googleLinked = false;
+
+        if ((dirtyFlags & 0xdL) != 0) {
+            if (viewModel != null) {
+                // read viewModel.isFb()
+                viewModelIsFb = viewModel.isFb();
+            }
+            updateRegistration(0, viewModelIsFb);
+            // safeUnbox turns a missing value into false: not linked.
+            facebookLinked = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsFb != null ? viewModelIsFb.get() : null);
+            bindLinked(this.mboundView1, this.mboundView2, facebookLinked, com.lorvanex.app.R.string.social_facebook_linked,
+                com.lorvanex.app.R.string.social_facebook_not_linked, com.lorvanex.app.R.string.social_unlink_facebook, com.lorvanex.app.R.string.social_link_facebook);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            if (viewModel != null) {
+                // read viewModel.isGoogle()
+                viewModelIsGoogle = viewModel.isGoogle();
+            }
+            updateRegistration(1, viewModelIsGoogle);
+            googleLinked = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsGoogle != null ? viewModelIsGoogle.get() : null);
+            bindLinked(this.mboundView3, this.mboundView4, googleLinked, com.lorvanex.app.R.string.social_google_linked,
+                com.lorvanex.app.R.string.social_google_not_linked, com.lorvanex.app.R.string.social_unlink_google, com.lorvanex.app.R.string.social_link_google);
+        }
+    }
+    /** A provider's line: linked ? linkedText : notLinkedText; its button: linked ? unlinkText : linkText. */
+    private static void bindLinked(android.widget.TextView state, android.widget.TextView action, boolean linked,
+            int linkedText, int notLinkedText, int unlinkText, int linkText) {
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(state, state.getResources().getString(linked ? linkedText : notLinkedText));
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(action, action.getResources().getString(linked ? unlinkText : linkText));
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): viewModel.isFb()
+        flag 1 (0x2L): viewModel.isGoogle()
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
     flag mapping end*/
 }

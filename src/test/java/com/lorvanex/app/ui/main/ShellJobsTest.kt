@@ -30,6 +30,8 @@ import com.lorvanex.app.ui.main.myaccount.profile.ProfileFragment
 import com.lorvanex.app.ui.main.notification.NotificationFragment
 import com.lorvanex.app.ui.main.payment.underwriting.UnderwritingFragment
 import com.lorvanex.app.ui.main.support.SupportFragment
+import com.lorvanex.app.ui.splash.all
+import com.lorvanex.app.ui.splash.assertPasswordField
 import com.lorvanex.app.utils.Feature
 import com.lorvanex.app.utils.PelriVanProvider
 import com.lorvanex.app.utils.Session
@@ -195,7 +197,7 @@ class ShellJobsTest : ContactsJobTest() {
     }
 
     @Test
-    fun activityFeedShowsTheTextsAndOpensTheDetail() {
+    fun activityFeedFromHomeShowsTheTextsAndTheDetailListsTheChanges() {
         record("activities") {
             addProperty("activity_type", "business_edit")
             add("meta_data", JsonObject().apply {
@@ -210,12 +212,17 @@ class ShellJobsTest : ContactsJobTest() {
             })
         }
         val main = startMain()
-        main.navigate(R.id.activityListFragment)
+        val card = main.shown<HomeFragment>().childFragmentManager.findFragmentByTag("SUB_ACTIVITY")!!.requireView()
+        val viewAll = card.findViewById<TextView>(R.id.learnMoreButton)
+        waitFor("the card's view all") { viewAll.isEnabled && viewAll.text == context.getString(R.string.view_all) }
+        viewAll.tapShown()
         val feed = main.shown<ActivityListFragment>()
         waitFor("the activity") { "Ann updated business details" in rows(feed) }
-        feed.requireView().findViewById<RecyclerView>(R.id.recycler_view).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val detail = main.shown<ActivityDetailFragment>()
-        waitFor("the change") { rows(detail).any { it.startsWith("Old Cafe name has changed toNew Cafe") } }
+        feed.requireView().findViewById<RecyclerView>(R.id.recycler_view).findViewHolderForAdapterPosition(0)!!.itemView.tapShown()
+        // The detail lists the change under its header on a phone's screen.
+        val changes = main.shown<ActivityDetailFragment>().requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        changes.layOutScreen()
+        assertTrue(texts(changes, false).any { it.startsWith("Old Cafe name has changed to New Cafe") })
     }
 
     @Test
@@ -260,10 +267,10 @@ class ShellJobsTest : ContactsJobTest() {
 
         main.navigate(R.id.changePasswordFragment)
         val password = main.shown<ChangePasswordFragment>()
-        // old, new and repeated password, in the layout's order
-        val fields = ArrayList<EditText>()
-        fun collect(v: View) { if (v is EditText) fields.add(v); if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i)) }
-        collect(password.requireView())
+        // Each field says what it is for and hides what is typed.
+        val fields = password.requireView().all().filterIsInstance<EditText>()
+        assertEquals(3, fields.size)
+        listOf("Current password", "New password", "Repeat new password").zip(fields).forEach { (hint, field) -> assertPasswordField(field, hint) }
         fields[0].setText("secret1"); fields[1].setText("secret22"); fields[2].setText("secret22")
         password.onOptionsItemSelected(RoboMenuItem(R.id.action_update))
         waitFor("the new password") {
@@ -308,14 +315,17 @@ class ShellJobsTest : ContactsJobTest() {
 
         main.navigate(R.id.socialLoginFragment)
         val social = main.shown<com.lorvanex.app.ui.main.myaccount.social.SocialLoginFragment>()
-        val model = androidx.lifecycle.ViewModelProvider(social)[com.lorvanex.app.ui.main.myaccount.social.SocialLoginViewModel::class.java]
-        waitFor("the linked Google account") { model.isGoogle().get() == true }
-        social.requireView().findViewById<View>(R.id.googleConnect).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        // The screen says which accounts are linked, and each button what a tap does.
+        waitFor("the linked Google account") {
+            texts(social.requireView()) == listOf("Facebook: not linked", "Link Facebook", "Google: linked", "Unlink Google")
+        }
+        social.requireView().findViewById<TextView>(R.id.googleConnect).tapShown()
         val alert = main.supportFragmentManager.findFragmentByTag(com.lorvanex.app.utils.fragments.dialogs.AlertDialogFragment.TAG)
             as com.lorvanex.app.utils.fragments.dialogs.AlertDialogFragment
         (alert.dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor("the unlinked account") { model.isGoogle().get() == false }
+        waitFor("the unlinked account") {
+            texts(social.requireView()) == listOf("Facebook: not linked", "Link Facebook", "Google: not linked", "Link Google")
+        }
         assertFalse(server.store.collection("users").get(userId)!!.get("google").asBoolean)
     }
 

@@ -50,6 +50,8 @@ class NewTrialJobTest : StartJobTest() {
         phone.actionAccountNext.tap()
 
         val address = trial.step<BusinessAddressFragment, FragmentBusinessAddressBinding>()
+        // The step's top button says it goes back.
+        assertEquals("Back", address.actionBack3.text.toString())
         address.zipEditText.setText("787")
         assertFalse(address.actionContinue.isEnabled)
         address.addressEditText.setText("12 Elm")

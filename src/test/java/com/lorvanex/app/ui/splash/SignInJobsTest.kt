@@ -43,6 +43,7 @@ class SignInJobsTest : StartJobTest() {
         assertEquals(app.getString(R.string.error_empty_user_email), form.viewModel!!.emailError.get())
 
         form.loginFieldEmail.setText("tfa@example.com")
+        assertPasswordField(form.loginFieldPassword, "Password")
         form.loginFieldPassword.setText(PASSWORD)
         form.actionSignIn.tap()
         val tfa = await("two-factor dialog") {
@@ -110,6 +111,7 @@ class SignInJobsTest : StartJobTest() {
         form.signUpFieldFirstName.setText("Nora")
         form.loginFieldLastName.setText("Quinn")
         form.signUpFieldEmail.setText("nora@example.com")
+        assertPasswordField(form.loginFieldPassword, "Password")
         form.loginFieldPassword.setText(PASSWORD)
         form.actionSignUpNow.tap()
 
@@ -144,7 +146,9 @@ class SignInJobsTest : StartJobTest() {
         form.actionSignIn.tap()
 
         val blocked = splash.shown<BlockedUserFragment>(R.id.splash_nav_host_fragment)
-        assertEquals("Your account is blocked", blocked.binding<FragmentBlockedUserBinding>().textView154.text.toString())
+        val screen = blocked.binding<FragmentBlockedUserBinding>()
+        assertEquals("Your account is blocked", screen.textView154.text.toString())
+        listOf(screen.lorvanex, screen.imageView71).forEach { assertTrue("$it shows no image", it.isShown && it.drawable != null) }
         blocked.requireView().findViewById<android.view.View>(R.id.action_logout).tap()
 
         awaitStarted(SplashActivity::class.java)

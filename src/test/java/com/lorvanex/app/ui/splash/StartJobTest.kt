@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -32,6 +33,8 @@ import java.time.Duration
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -46,6 +49,12 @@ fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0
 fun Activity.snackbarShown(text: String): Boolean {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     return window.decorView.all().any { it.id == com.google.android.material.R.id.snackbar_text && (it as TextView).text.toString() == text }
+}
+
+/** A password field as a user sees it: it says what it is for and hides what is typed. */
+fun assertPasswordField(field: TextView, hint: String) {
+    assertEquals(hint, field.hint?.toString())
+    assertTrue("the field \"$hint\" shows what is typed", field.transformationMethod is PasswordTransformationMethod)
 }
 
 /**
@@ -151,6 +160,8 @@ abstract class StartJobTest {
         code.actionSubmit.tap()
         val reset = shown<ResetPasswordFragment>(R.id.splash_nav_host_fragment)
         val form = reset.binding<FragmentResetPasswordBinding>()
+        assertPasswordField(form.signUpFieldEmail, "New password")
+        assertPasswordField(form.loginFieldPassword, "Repeat new password")
         form.signUpFieldEmail.setText(password)
         form.loginFieldPassword.setText(password)
         reset.requireView().findViewById<View>(R.id.action_submit).tap()

@@ -27,7 +27,7 @@ fun getBusinessName(updatedItem: UpdatedFieldModel, actityTypeString: String): A
             itemModel.messageBoldList.add(it.stringMessage)
         }
     }
-    itemModel.messageString = itemModel.messageString + "name has changed to"
+    itemModel.messageString = itemModel.messageString + "name has changed to "
 
     // The bold list gets the old name first and then the new name.
     updatedItem.new?.let {
