@@ -295,7 +295,7 @@ public class FragmentBusinessAddressBindingImpl extends FragmentBusinessAddressB
 
         // 0xa00 is bit 9 (fragment replaced) plus bit 11 (full rebind), so the back label depends
         // only on the fragment. With no fragment, fragmentStart stays false and the label uses
-        // new_trial_back.
+        // new_trial_empty.
         if ((dirtyFlags & 0xa00L) != 0) {
 
                 if (fragment != null) {
@@ -312,8 +312,8 @@ public class FragmentBusinessAddressBindingImpl extends FragmentBusinessAddressB
             }
 
 
-                // read fragment.isStart() ? @string/new_trial_logout : @string/new_trial_back
-                actionBackActionBackStartActionBackLogoutActionBackEmpty = fragmentStart ? actionBack3.getResources().getString(R.string.new_trial_logout) : actionBack3.getResources().getString(R.string.new_trial_back);
+                // read fragment.isStart() ? @string/new_trial_logout : @string/new_trial_empty
+                actionBackActionBackStartActionBackLogoutActionBackEmpty = fragmentStart ? actionBack3.getResources().getString(R.string.new_trial_logout) : actionBack3.getResources().getString(R.string.new_trial_empty);
         }
         // 0xfff covers bits 0 to 11. These are every observable, both variables and the
         // full-rebind bit, so this skips all view-model reads when only bits 12 and up are set.
@@ -813,8 +813,8 @@ public class FragmentBusinessAddressBindingImpl extends FragmentBusinessAddressB
         flag 9 (0x200L): fragment
         flag 10 (0x400L): viewModel
         flag 11 (0x800L): null
-        flag 12 (0x1000L): fragment.isStart() ? @string/new_trial_logout : @string/new_trial_back false
-        flag 13 (0x2000L): fragment.isStart() ? @string/new_trial_logout : @string/new_trial_back true
+        flag 12 (0x1000L): fragment.isStart() ? @string/new_trial_logout : @string/new_trial_empty false
+        flag 13 (0x2000L): fragment.isStart() ? @string/new_trial_logout : @string/new_trial_empty true
         flag 14 (0x4000L): !(viewModel.state.getValue().isEmpty()) false
         flag 15 (0x8000L): !(viewModel.state.getValue().isEmpty()) true
     flag mapping end*/
