@@ -542,7 +542,7 @@ class PaymentJobsTest : PaymentJobTest() {
         waitFor("the summary sentence") {
             text = hub.childFragmentManager.fragments.filterIsInstance<SummaryTransactionFragment>().firstOrNull()
                 ?.childFragmentManager?.findFragmentById(R.id.summary_content)?.view?.findViewById<TextView>(R.id.title)?.text?.toString().orEmpty()
-            text.startsWith("You")
+            text.startsWith("You’ve")
         }
         assertTrue(text, text.startsWith("You’ve made $80 this month from 2 successful transactions with an average value of $40."))
         assertTrue(text, text.contains("This year, you’ve made $80 total so far from 2 transactions."))
