@@ -1,4 +1,4 @@
-// Stand-in endpoints of the website builders: sites (create, edit, publish, list), the builder's saved progress, the stock photo library (search, licensing, cropped uploads, the image files), the business data the builder copies (search, details, suggested services), and the legacy builder (themes, domains, pages, colours, fonts, banner, call to action, publish, its script and font files).
+// Stand-in endpoints of the website builders: sites (create, edit, publish, list), the builder's saved progress, the stock photo library (search, licensing, cropped uploads, the image files), the business data the builder copies (search, details, suggested services), and the legacy builder (themes, domains, pages, colours, fonts, banner, call to action, publish, its scripts, and a preview image of each font pair).
 package stubserver
 
 import com.google.gson.JsonArray
@@ -207,7 +207,7 @@ object SitesEndpoints : Endpoints {
                 addProperty("message", "Website published at https://${website.str("subDomain")}.builder.example/")
             })
         }
-        routes.get("builder/fonts-onboarding.json") { _ -> Reply.json(FONTS) }
+        routes.get("builder/fonts-onboarding.json") { call -> Reply.json(fonts(call)) }
         // The scripts the builder runs in its preview (SitesAssets); only .js names are served.
         routes.get("builder/{file}") { call ->
             val script = SitesAssets.scripts[call.path("file")] ?: return@get Reply.error(404, "No such file")
@@ -323,8 +323,9 @@ object SitesEndpoints : Endpoints {
                 (disabled && status == "disabled") || (deleted && status == "deleted")
         }.sortedByDescending { it.str("created_at") }
         val limit = (call.query("limit") ?: call.query("Limit"))?.toIntOrNull()?.takeIf { it > 0 } ?: 20
-        val page = ((call.query("page") ?: call.query("Page"))?.toIntOrNull() ?: 1).coerceAtLeast(1)
-        val from = ((page - 1) * limit).coerceAtMost(all.size)
+        val page = (call.query("page") ?: call.query("Page"))?.toIntOrNull() ?: 1
+        // Pages start at 1: a page before it (the list's page 0) holds no sites.
+        val from = if (page < 1) all.size else ((page - 1) * limit).coerceAtMost(all.size)
         return Reply.json(obj {
             add("websites", Reply.toTree(all.subList(from, (from + limit).coerceAtMost(all.size))))
             addProperty("total", all.size)
@@ -462,18 +463,31 @@ object SitesEndpoints : Endpoints {
 
     private fun fileUrl(call: Call, name: String) = call.server.url + "sites-api/medias/files/" + name
 
-    /** An uploaded file's bytes, else a plain picture (one colour from the name) of the size the name asks. */
+    /**
+     * An uploaded file's bytes; a font pair's preview ("font-<header>-<paragraph>.png": the two
+     * names written in their fonts, where this machine has them); else a plain picture (one colour
+     * from the name) of the size the name asks.
+     */
     private fun imageFile(call: Call): MockResponse {
         val name = call.path("name")
         medias(call).first { it.str("name") == name && it.has("bytes") }?.let { media ->
             return MockResponse().setHeader("Content-Type", "image/jpeg")
                 .setBody(Buffer().write(java.util.Base64.getDecoder().decode(media.str("bytes"))))
         }
-        val width = Regex("-(\\d+)\\.png$").find(name)?.groupValues?.get(1)?.toIntOrNull()?.coerceIn(16, 400) ?: 200
+        val pair = FONT_PAIRS.firstOrNull { fontPreviewName(it) == name }
+        val width = if (pair != null) 400 else Regex("-(\\d+)\\.png$").find(name)?.groupValues?.get(1)?.toIntOrNull()?.coerceIn(16, 400) ?: 200
         val image = BufferedImage(width, (width * 2) / 3, BufferedImage.TYPE_INT_RGB)
         val graphics = image.createGraphics()
-        graphics.color = java.awt.Color.getHSBColor((name.hashCode() and 0xffff) / 65535f, 0.5f, 0.85f)
+        graphics.color = if (pair != null) java.awt.Color.WHITE else java.awt.Color.getHSBColor((name.hashCode() and 0xffff) / 65535f, 0.5f, 0.85f)
         graphics.fillRect(0, 0, image.width, image.height)
+        if (pair != null) {
+            graphics.setRenderingHint(java.awt.RenderingHints.KEY_TEXT_ANTIALIASING, java.awt.RenderingHints.VALUE_TEXT_ANTIALIAS_ON)
+            graphics.color = java.awt.Color(0x21, 0x21, 0x21)
+            graphics.font = java.awt.Font(pair.first, java.awt.Font.BOLD, 44)
+            graphics.drawString(pair.first, 24, 110)
+            graphics.font = java.awt.Font(pair.second, java.awt.Font.PLAIN, 26)
+            graphics.drawString(pair.second, 24, 180)
+        }
         graphics.dispose()
         val out = ByteArrayOutputStream()
         ImageIO.write(image, "png", out)
@@ -484,8 +498,8 @@ object SitesEndpoints : Endpoints {
     private fun multipartFile(call: Call): ByteArray? {
         val type = call.request.getHeader("Content-Type") ?: return null
         val boundary = type.substringAfter("boundary=", "").trim('"').ifEmpty { return null }
-        val body = call.request.body.clone().readByteArray()
-        val text = String(body, Charsets.ISO_8859_1)
+        // The frame's copy of the body (the request's own has been read by then).
+        val text = String(call.bodyBytes, Charsets.ISO_8859_1)
         for (part in text.split("--$boundary")) {
             val headerEnd = part.indexOf("\r\n\r\n")
             if (headerEnd < 0 || !part.substring(0, headerEnd).contains("name=\"file\"")) continue
@@ -681,13 +695,17 @@ object SitesEndpoints : Endpoints {
 
     private val THEMES = listOf("5f2b1c0a9d3e4a0011aa0001" to "Classic", "5f2b1c0a9d3e4a0011aa0002" to "Modern", "5f2b1c0a9d3e4a0011aa0003" to "Bold")
 
-    private val FONTS: JsonElement = Reply.toTree(listOf(
-        listOf("Poppins", "Rubik"), listOf("Catamaran", "Nunito"), listOf("Spartan", "Poppins"), listOf("Rubik", "Catamaran")
-    ).mapIndexed { index, (header, paragraph) ->
+    /** The font pairs (header, paragraph) the builder offers. */
+    private val FONT_PAIRS = listOf("Poppins" to "Rubik", "Catamaran" to "Nunito", "Spartan" to "Poppins", "Rubik" to "Catamaran")
+
+    private fun fontPreviewName(pair: Pair<String, String>) = "font-${slug(pair.first)}-${slug(pair.second)}.png"
+
+    /** The pairs, each with its preview image among the served files. */
+    private fun fonts(call: Call): JsonElement = Reply.toTree(FONT_PAIRS.mapIndexed { index, (header, paragraph) ->
         mapOf(
             "headerFont" to header, "paragraphFont" to paragraph, "headerFontApiName" to header.replace(" ", "+"),
-            "paragraphFontApiName" to paragraph.replace(" ", "+"), "fontPreview" to "", "sortOrder" to index,
-            "status" to "active", "selected" to (index == 0)
+            "paragraphFontApiName" to paragraph.replace(" ", "+"), "fontPreview" to fileUrl(call, fontPreviewName(header to paragraph)),
+            "sortOrder" to index, "status" to "active", "selected" to (index == 0)
         )
     })
 
