@@ -2,6 +2,7 @@ package com.lorvanex.app.ui.main.sites
 
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import com.google.gson.JsonParser
@@ -27,6 +28,8 @@ import com.lorvanex.app.repository.models.placement.DataQAModel
 import com.lorvanex.app.repository.models.placement.presence.PlacementBusinessModel
 import com.lorvanex.app.repository.models.placement.presence.StatuseModel
 import com.lorvanex.app.ui.main.placement.google.GoogleInsightsFragment
+import com.lorvanex.app.ui.main.placement.google.actions.ActionsFragment
+import com.lorvanex.app.databinding.ActionsFragmentBinding
 import com.lorvanex.app.ui.main.placement.google.stats.PlacementStatsFragment
 import com.lorvanex.app.ui.main.placement.google.views.ViewsFragment
 import com.lorvanex.app.ui.main.placement.google.views.ViewsViewModel
@@ -52,6 +55,14 @@ import com.lorvanex.app.ui.main.legacySites.chooseTheme.ChooseThemeFragment
 import com.lorvanex.app.ui.main.legacySites.colorPicker.ColorPickerFragment
 import com.lorvanex.app.ui.main.legacySites.createWebsite.CreateWebsiteFragment
 import com.lorvanex.app.ui.main.legacySites.fontPicker.FontPickerFragment
+import com.lorvanex.app.ui.main.legacySites.coverImage.CoverImageFragment
+import com.lorvanex.app.ui.main.legacySites.addHeading.AddHeadingFragment
+import com.lorvanex.app.ui.main.legacySites.aboutUs.AboutUsFragment
+import com.lorvanex.app.ui.main.legacySites.cta.SetCtaActionFragment
+import com.lorvanex.app.databinding.LayoutCropImageBinding
+import com.lorvanex.app.databinding.FragmentAddHeadingBinding
+import com.lorvanex.app.databinding.FragmentAboutUsBinding
+import com.lorvanex.app.utils.fragments.CropImageFragment
 import com.lorvanex.app.ui.main.legacySites.selectTheme.SelectThemeFragment
 import com.lorvanex.app.ui.main.sites.confirmBusinessCategory.ConfirmBusinessCategoryFragment
 import com.lorvanex.app.ui.main.sites.confirmBusinessHours.ConfirmBusinessHoursFragment
@@ -60,6 +71,9 @@ import com.lorvanex.app.ui.main.sites.confirmBusinessServices.ConfirmBusinessSer
 import com.lorvanex.app.ui.main.sites.personalizeWebsiteScreen.PersonalizeWebsiteFragment
 import com.lorvanex.app.ui.main.sites.publishWebsite.PublishWebsiteFragment
 import com.lorvanex.app.ui.main.sites.websiteEntryScreen.WebsiteEntryFragment
+import com.lorvanex.app.ui.main.sites.websiteEntryScreen.WebsiteEntryCardPagingAdapter
+import com.lorvanex.app.databinding.FragmentPublishWebsiteBinding
+import androidx.paging.LoadType
 import com.lorvanex.app.ui.main.sites.websitePreviewScreen.WebsitePreviewFragment
 import com.lorvanex.app.ui.main.sites.welcomeScreen.SitesWelcomeScreenFragment
 import com.lorvanex.app.ui.splash.StartJobTest
@@ -210,10 +224,20 @@ class SitesJobsTest : StartJobTest() {
         assertEquals(server.url + "sites-api/medias/files/licensed-$photoId.png", hero.get("coverPhoto").asString)
         // The last step reached is where the builder would resume.
         assertEquals("website_publish_preview", progressOf().get("position").asString)
+        // Back on "My site", listed down to its first page, the site shows as one card.
+        published.binding<FragmentPublishWebsiteBinding>().continueBtn.tap()
+        val entry = sites.shown<WebsiteEntryFragment>(host)
+        val cards = await("the site's card") {
+            (entry.requireView().findViewById<RecyclerView>(R.id.rv_website_cards).adapter as WebsiteEntryCardPagingAdapter).takeIf { it.itemCount > 0 }
+        }
+        var firstPageReached = false
+        cards.addLoadStateListener { type, state -> if (type == LoadType.PREPEND && state.endOfPaginationReached) firstPageReached = true }
+        await("the list's first page") { true.takeIf { firstPageReached || cards.itemCount > 1 } }
+        assertEquals(1, cards.itemCount)
     }
 
     @Test
-    fun legacyBuilderCreatesTheWebsiteOnAThemeAndSavesItsColoursAndFonts() {
+    fun legacyBuilderCreatesTheWebsiteOnAThemeSavesItsColoursAndFontsAndCropsItsCoverPhoto() {
         val user = owner("lee@sunnycuts.example")
         SessionDebug.setEnableWebsiteBuilder(app, true, "enable_legacy_website_builder")
         val main = launch(MainActivity::class.java)
@@ -252,7 +276,13 @@ class SitesJobsTest : StartJobTest() {
         accentColour.onContinueClick(accentColour.requireView())
         val fonts = editor(FontPickerFragment::class.java)
         await("the fonts") { viewModel.fontsModel.takeIf { it.size > 1 } }
+        assertEquals(app.getString(R.string.font_picker_title), fonts.requireView().findViewById<TextView>(R.id.title).text.toString())
+        // Each font pair's page shows the pair's preview (a wide picture), not the grey placeholder (a square icon).
         val pager = fonts.requireView().findViewById<ViewPager>(R.id.font_viewPager)
+        await("the font previews") {
+            (0 until pager.childCount).map { pager.getChildAt(it).findViewById<ImageView>(R.id.iv_font).drawable }
+                .takeIf { previews -> previews.isNotEmpty() && previews.all { it != null && it.intrinsicWidth > it.intrinsicHeight } }
+        }
         val secondFont = await("the second font's page") { (0 until pager.childCount).map { pager.getChildAt(it) }.firstOrNull { it.tag == 1 } }
         secondFont.tap()
         assertEquals(View.VISIBLE, secondFont.findViewById<View>(R.id.iv_selected).visibility)
@@ -265,6 +295,43 @@ class SitesJobsTest : StartJobTest() {
         assertEquals(palettes[2].result!![0].hex, colors.get("data-secondarycolor").asString)
         assertEquals("Catamaran", saved.getAsJsonObject("variables").get("bannerTextfont").asString)
         assertEquals("Nunito", saved.getAsJsonObject("variables").get("paratextfont").asString)
+
+        // The cover photo: a library photo, cropped wide (for the website) then tall (for phones).
+        val cover = editor(CoverImageFragment::class.java)
+        val photo = cover.requireView().findViewById<RecyclerView>(R.id.rv_stockPhotos).row(0).findViewById<ImageView>(R.id.iv_coverImage)
+        photo.tap()
+        cover.requireView().findViewById<View>(R.id.ci_continueBtn).tap()
+        val wide = editor(CropImageFragment::class.java)
+        await("the photo to crop") { wide.binding<LayoutCropImageBinding>().cropImageView.cropRect }
+        wide.binding<LayoutCropImageBinding>().crop.tap()
+        val tall = editor(CropImageFragment::class.java, after = wide)
+        await("the photo to crop") { tall.binding<LayoutCropImageBinding>().cropImageView.cropRect }
+        tall.binding<LayoutCropImageBinding>().crop.tap()
+        // Back on the same cover screen, holding both crops: its button moves on.
+        val continueCover = editor(CoverImageFragment::class.java).requireView().findViewById<TextView>(R.id.ci_continueBtn)
+        assertEquals(app.getString(R.string.btn_continue), continueCover.text.toString())
+        assertEquals(true to true, viewModel.horizontalCropImgBitmap!!.run { width > height } to viewModel.verticalCropImgBitmap!!.run { height > width })
+        continueCover.tap()
+        // Both crops are uploaded; the mobile banner shows the tall one (uploaded first).
+        val crops = await("the crops uploaded") {
+            server.store.collection("medias").find { it.get("key").asString.startsWith("edits/") }.takeIf { it.size == 2 }
+        }
+        await("the mobile banner") {
+            server.store.collection("legacy_websites").get(website.get("_id").asString)!!.getAsJsonObject("variables")
+                .get("bannerMobBgPic")?.asString?.takeIf { it == "url('${crops[0].get("fileUrl").asString}')" }
+        }
+        // The steps after it: the heading, then about us, then the call to action.
+        editor(AddHeadingFragment::class.java).binding<FragmentAddHeadingBinding>().run {
+            continueBtn.tap()
+            doneBtn.tap()  // Edit
+            doneBtn.tap()  // Done
+        }
+        editor(AboutUsFragment::class.java).binding<FragmentAboutUsBinding>().run {
+            continueBtn.tap()
+            doneBtn.tap()
+            doneBtn.tap()
+        }
+        editor(SetCtaActionFragment::class.java)
     }
 
     @Test
@@ -379,6 +446,17 @@ class SitesJobsTest : StartJobTest() {
         await("the view counts") { viewsModel.totalCount.get()?.takeIf { it == 8 } }
         assertEquals(5 to 3, viewsModel.mapCount.get() to viewsModel.searchCount.get())
         assertEquals(2, views.requireView().findViewById<LineChart>(R.id.chart).data!!.dataSetCount)
+        // Its actions card: the periods to pick, the website visits and direction requests with
+        // their total, and a line for each.
+        val actions = await("the actions card") {
+            insights.childFragmentManager.fragments.firstOrNull { it is ActionsFragment && it.view != null }
+        }.binding<ActionsFragmentBinding>()
+        assertEquals(listOf(R.string.period_monthly, R.string.period_weekly, R.string.period_quarterly).map { app.getString(it) },
+            (0 until actions.periodSelector.count).map { actions.periodSelector.getItemAtPosition(it).toString() })
+        await("the action counts") {
+            listOf(actions.countTotalActions, actions.countWebsite, actions.countDirections).map { it.text.toString() }.takeIf { it == listOf("4", "2", "2") }
+        }
+        assertEquals(2, actions.chart.data!!.dataSetCount)
 
         // The Q&A filter: unanswered questions only.
         val qaModel = ViewModelProvider(main)[PlacementQaViewModel::class.java]
