@@ -127,14 +127,17 @@ object ShellEndpoints : Endpoints {
             call.store.collection("users").update(call.userId, JsonObject().apply { addProperty("two_factor_auth", enabled) })
             Reply.api(mapOf("two_factor_auth" to enabled), if (enabled) "Two factor authentication enabled" else "Two factor authentication disabled")
         }
-        // A phone change is confirmed with a code sent to the new number.
+        // A phone change is confirmed with a code sent to the new number; the number is then verified.
         routes.post("users/generateotpwithtoken") { call -> sendOtp(call) }
         routes.post("users//editcontact-resendotp") { call -> sendOtp(call) }
         routes.post("users/editcontact-otp-verify") { call ->
             val otp = call.store.collection("phone_otps").first { it.get("user_id")?.asString == call.userId }
             if (otp == null || otp.get("otp").asString != call.string("otp")) return@post Reply.error(400, "Invalid code")
             call.store.collection("phone_otps").remove(otp.get("_id").asString)
-            call.store.collection("users").update(call.userId, JsonObject().apply { addProperty("contact_phone", otp.get("contact_phone").asString) })
+            call.store.collection("users").update(call.userId, JsonObject().apply {
+                addProperty("contact_phone", otp.get("contact_phone").asString)
+                addProperty("phone_verified", 1)
+            })
             Reply.api(mapOf("contact_phone" to otp.get("contact_phone").asString), "Phone number verified")
         }
         routes.put("accountsettings/updateaccountsettings/{id}") { call ->

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
+import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -32,6 +33,7 @@ import com.lorvanex.app.ui.main.payment.underwriting.UnderwritingFragment
 import com.lorvanex.app.ui.main.support.SupportFragment
 import com.lorvanex.app.ui.splash.all
 import com.lorvanex.app.ui.splash.assertPasswordField
+import com.lorvanex.app.ui.splash.snackbarShown
 import com.lorvanex.app.utils.Feature
 import com.lorvanex.app.utils.PelriVanProvider
 import com.lorvanex.app.utils.Session
@@ -46,6 +48,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import stubserver.StandInServer
 
@@ -280,6 +283,42 @@ class ShellJobsTest : ContactsJobTest() {
         main.navigate(R.id.productsFragment)
         val products = main.shown<com.lorvanex.app.ui.main.myaccount.products.ProductsFragment>()
         waitFor("the products") { rows(products).containsAll(listOf("MY PRODUCTS", "Booking", "Messenger")) }
+    }
+
+    @Test
+    fun myProfileTakesANewPhoneOnceTheTextedCodeIsEntered() {
+        server.store.collection("users").update(userId, JsonObject().apply {
+            addProperty("contact_phone", "5550001111")
+            addProperty("phone_verified", 0)
+        })
+        val main = startMain()
+        main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.profileFragment, 0)
+        val profile = main.shown<ProfileFragment>()
+        val phone = profile.requireView().findViewById<EditText>(R.id.phoneEditText)
+        waitFor("the stored phone") { phone.text.toString() == "(555) 000-1111" }
+        // The user clears the old number and types the new one (the field formats it as typed).
+        phone.setText("")
+        phone.setText("5551234567")
+        // Save sends a code to the new number; the dialog asks for it.
+        fun enterCode(code: () -> String) {
+            val save = main.findViewById<View>(R.id.action_update)
+            waitFor("save enabled") { save.isEnabled }
+            save.tapShown()
+            var dialog: android.app.Dialog? = null
+            waitFor("the code dialog") { dialog = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.otp) != null }; dialog != null }
+            val field = dialog!!.findViewById<EditText>(R.id.otp)
+            assertEquals(listOf("Enter the code we sent to your phone", "", "Cancel", "Resend code", "Verify"), texts(dialog!!.findViewById<View>(R.id.tfa_title).parent as View))
+            assertEquals("Verification code", dialog!!.findViewById<TextInputLayout>(R.id.fieldOtpLayout).hint)
+            field.setText(code())
+            dialog!!.findViewById<View>(R.id.action_submit).tapShown()
+        }
+        // A wrong code is refused: the number stays as it was.
+        enterCode { "000000" }
+        waitFor("the refusal") { main.snackbarShown("Invalid code") }
+        assertEquals("5550001111", server.store.collection("users").get(userId)!!.get("contact_phone").asString)
+        enterCode { server.store.collection("phone_otps").find { it.get("user_id").asString == userId }.single().get("otp").asString }
+        waitFor("the new phone") { server.store.collection("users").get(userId)!!.get("contact_phone").asString == "(555) 123-4567" }
+        waitFor("the verified mark") { androidx.databinding.DataBindingUtil.getBinding<com.lorvanex.app.databinding.FragmentProfileBinding>(profile.requireView())!!.phoneVerified.text == "VERIFIED" }
     }
 
     @Test

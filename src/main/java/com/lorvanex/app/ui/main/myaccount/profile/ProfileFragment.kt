@@ -406,9 +406,9 @@ class ProfileFragment : Fragment() {
             requireActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val view: View = inflater.inflate(R.layout.phone_verify_otp_dialog, null)
         val otp = view.findViewById<EditText>(R.id.otp)
-        val later: Button = view.findViewById(R.id.later)
-        val update: TextView = view.findViewById(R.id.verify)
-        val resend: TextView = view.findViewById(R.id.resend)
+        val later: Button = view.findViewById(R.id.action_cancel)
+        val update: TextView = view.findViewById(R.id.action_submit)
+        val resend: TextView = view.findViewById(R.id.action_resend)
         val alertDialog: AlertDialog
         val builder = AlertDialog.Builder(
             requireContext(), R.style.StackedAlertDialogStyle
