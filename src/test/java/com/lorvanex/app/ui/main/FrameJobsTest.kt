@@ -3,10 +3,7 @@ package com.lorvanex.app.ui.main
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.widget.Toolbar
-import androidx.core.view.GravityCompat
-import androidx.drawerlayout.widget.DrawerLayout
 import androidx.viewpager.widget.ViewPager
-import com.google.android.material.internal.NavigationMenuItemView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.lorvanex.app.R
@@ -18,7 +15,6 @@ import com.lorvanex.app.ui.main.home.HomeFragment
 import com.lorvanex.app.ui.main.messenger.MessengerTabFragment
 import com.lorvanex.app.ui.main.notification.NotificationFragment
 import com.lorvanex.app.ui.main.placement.PlacementTabFragment
-import com.lorvanex.app.ui.splash.all
 import com.lorvanex.app.utils.fragments.TabLayoutFragment
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -112,14 +108,6 @@ class FrameJobsTest : ContactsJobTest() {
         val turned = controller!!.recreate().get()
         assertEquals(contactPages, turned.shown<ContactsFragment>().pages())
         assertEquals(listOf("Filter"), turned.toolbarItems())
-    }
-
-    /** Opens the drawer and taps its item, as a finger does. */
-    private fun MainActivity.tapDrawerItem(title: String) {
-        findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START, false)
-        shadowOf(Looper.getMainLooper()).idle()
-        val drawer = findViewById<View>(R.id.nav_view).apply { layOutScreen() }
-        drawer.all().filterIsInstance<NavigationMenuItemView>().first { it.itemData.title == title }.tapShown()
     }
 
     @Test

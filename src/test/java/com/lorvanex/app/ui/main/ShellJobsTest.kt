@@ -292,7 +292,7 @@ class ShellJobsTest : ContactsJobTest() {
             addProperty("phone_verified", 0)
         })
         val main = startMain()
-        main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.profileFragment, 0)
+        main.tapDrawerItem(main.getString(R.string.drawer_profile))
         val profile = main.shown<ProfileFragment>()
         val phone = profile.requireView().findViewById<EditText>(R.id.phoneEditText)
         waitFor("the stored phone") { phone.text.toString() == "(555) 000-1111" }

@@ -5,10 +5,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.Button
-import android.widget.CheckedTextView
-import androidx.core.view.GravityCompat
-import androidx.drawerlayout.widget.DrawerLayout
-import com.google.android.material.navigation.NavigationView
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
@@ -119,12 +115,7 @@ class BusinessJobsTest : ContactsJobTest() {
 
     /** The business settings as a user reaches them: the drawer's item (a user with a business has it), then the row. */
     private fun MainActivity.businessSettings(row: String? = null): BusinessFragment {
-        findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START, false)
-        shadowOf(Looper.getMainLooper()).idle()
-        val drawer = findViewById<NavigationView>(R.id.nav_view)
-        texts(drawer)
-        (drawer.all().filterIsInstance<CheckedTextView>().first { it.text == getString(R.string.drawer_business) }.parent as View).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tapDrawerItem(getString(R.string.drawer_business))
         val menu = shown<BusinessFragment>()
         row?.let { tapRow(menu, it) }
         return menu

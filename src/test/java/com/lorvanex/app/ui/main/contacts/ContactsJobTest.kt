@@ -7,10 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.internal.NavigationMenuItemView
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -19,6 +22,7 @@ import com.lorvanex.app.repository.db.LorvanexDb
 import com.lorvanex.app.repository.models.UserModel
 import com.lorvanex.app.ui.main.MainActivity
 import com.lorvanex.app.ui.main.home.HomeFragment
+import com.lorvanex.app.ui.splash.all
 import com.lorvanex.app.utils.Session
 import org.junit.After
 import org.junit.Before
@@ -183,6 +187,14 @@ abstract class ContactsJobTest {
         }
         performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Opens the drawer and taps its item, as a finger does. */
+    fun MainActivity.tapDrawerItem(title: String) {
+        findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val drawer = findViewById<View>(R.id.nav_view).apply { layOutScreen() }
+        drawer.all().filterIsInstance<NavigationMenuItemView>().first { it.itemData.title == title }.tapShown()
     }
 
     /** Taps the list row that shows text. */
