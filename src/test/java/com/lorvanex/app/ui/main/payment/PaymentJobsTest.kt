@@ -83,6 +83,12 @@ class PaymentJobsTest : PaymentJobTest() {
         val list = hub.transactions()!!.requireView()
         val offers = listOf(R.id.action_learn_more, R.id.action_talk, R.id.activate_payment_banner, R.id.btn_in_progress, R.id.btn_upgrade, R.id.tv_start_message)
         assertTrue(offers.none { list.findViewById<View>(it).isShown })
+        // The status chips take a row of their own height; the transactions start right under it.
+        list.layOutScreen()
+        val chips = list.findViewById<View>(R.id.recycler)
+        val chipsAt = IntArray(2).also { chips.getLocationInWindow(it) }
+        val rowsAt = IntArray(2).also { list.findViewById<View>(R.id.recycler_view).getLocationInWindow(it) }
+        assertTrue("chips ${chips.height} px, rows at ${rowsAt[1]}", chips.height in 1..300 && rowsAt[1] == chipsAt[1] + chips.height)
     }
 
     @Test
@@ -149,8 +155,17 @@ class PaymentJobsTest : PaymentJobTest() {
         contacts.requireView().findViewById<androidx.appcompat.widget.SearchView>(R.id.searchView)!!.setQuery("Rita", false)
         waitFor("the contact row") { rows(contacts).any { "Rita" in it } }
         tapRow(contacts, "Rita")
-        main.shown<TransactionDetailFragment>()
+        val detail = main.shown<TransactionDetailFragment>()
         assertEquals(rita.get("_id").asString, payments().single().getAsJsonObject("contact").get("_id").asString)
+        // The card's last digits, on the line of their label.
+        waitFor("the card's digits") { texts(detail.requireView()).contains("••••1111") }
+        val card = detail.requireView().findViewById<View>(R.id.main)
+        card.layOutScreen()
+        val method = card.findViewById<TextView>(R.id.label_method)
+        val digits = card.findViewById<TextView>(R.id.value_method)
+        val at = IntArray(2).also { method.getLocationInWindow(it) }
+        val digitsAt = IntArray(2).also { digits.getLocationInWindow(it) }
+        assertTrue("${method.text}: ${digits.text}", digits.text.toString() == "••••1111" && digitsAt[1] == at[1] && digitsAt[0] >= at[0] + method.width)
     }
 
     @Test
