@@ -16,6 +16,7 @@ import com.lorvanex.app.ui.splash.SplashActivity
 import com.lorvanex.app.ui.splash.StartJobTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -46,12 +47,17 @@ class NewTrialJobTest : StartJobTest() {
 
         trial.step<NewTrialSplashFragment, FragmentNewTrialSplashBinding>().actionContinue.tap()
         val phone = trial.step<BusinessPhoneFragment, FragmentBusinessPhoneBinding>()
+        // The first step's top button logs out; the next step's is a back arrow that goes back.
+        assertEquals("Log out", phone.actionBack3.text.toString())
         phone.verifyFieldPhone.setText("5125550100")
         phone.actionAccountNext.tap()
+        val back = trial.step<BusinessAddressFragment, FragmentBusinessAddressBinding>().actionBack3
+        assertEquals("", back.text.toString())
+        assertNotNull(back.icon)
+        back.tap()
+        trial.step<BusinessPhoneFragment, FragmentBusinessPhoneBinding>().actionAccountNext.tap()
 
         val address = trial.step<BusinessAddressFragment, FragmentBusinessAddressBinding>()
-        // The step's top button says it goes back.
-        assertEquals("Back", address.actionBack3.text.toString())
         address.zipEditText.setText("787")
         assertFalse(address.actionContinue.isEnabled)
         address.addressEditText.setText("12 Elm")
