@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvanex.app.R
+import com.lorvanex.app.databinding.AdapterListItemCardViewBinding
 import com.lorvanex.app.databinding.FragmentOnBoardingBusinessEmailBinding
 import com.lorvanex.app.databinding.FragmentOnBoardingBusinessGoalsBinding
 import com.lorvanex.app.databinding.FragmentOnBoardingBusinessNameBinding
@@ -68,6 +69,12 @@ class OnBoardingJobTest : StartJobTest() {
 
         val goals = onboarding.step<OnBoardingBusinessGoalsFragment, FragmentOnBoardingBusinessGoalsBinding>()
         goals.rvBusinessGoals.tapRow(0)
+        // A picked goal shows its card's outline.
+        await("the picked goal's outline") {
+            goals.rvBusinessGoals.findViewHolderForAdapterPosition(0)?.itemView
+                ?.let { DataBindingUtil.findBinding<AdapterListItemCardViewBinding>(it)?.cvItem }
+                ?.takeIf { it.strokeWidth > 0 && it.strokeColor == onboarding.getColor(R.color.colorPrimary) }
+        }
         goals.btnContinue.tap()
 
         val contact = onboarding.step<OnBoardingBusinessEmailFragment, FragmentOnBoardingBusinessEmailBinding>()
