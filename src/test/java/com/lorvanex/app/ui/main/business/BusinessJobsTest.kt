@@ -658,10 +658,22 @@ class BusinessJobsTest : ContactsJobTest() {
 
     @Test
     fun thumbtackServiceIdsAreMapped() {
+        user.add("account_settings", JsonObject().apply {
+            add("thumbtacksSettings", JsonObject().apply {
+                addProperty("username", "ann@thumbtack.example"); addProperty("password", "tt-secret")
+                add("serviceID", JsonArray().apply { listOf("svc-100", "svc-200").forEach { id -> add(JsonObject().apply { addProperty("key", id); addProperty("_id", "id-$id") }) } })
+            })
+        })
+        storeUser()
         val main = startMain()
         main.businessSettings("Integration")
         main.shown<IntegrationsFragment>().clickable().first().performClick()
         val thumbtack = main.shown<ThumbtackSettingsFragment>()
+        // Each stored ID shows in its row; the row's cross removes it
+        waitFor("the stored IDs") { rows(thumbtack) == listOf("svc-100", "svc-200") }
+        thumbtack.requireView().findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0).findViewById<View>(R.id.iv_delete_service).tapShown()
+        waitFor("the ID removed") { settings().getAsJsonObject("thumbtacksSettings").getAsJsonArray("serviceID").map { it.asJsonObject.get("key").asString } == listOf("svc-200") }
+        waitFor("its row gone") { rows(thumbtack) == listOf("svc-200") }
         val binding = DataBindingUtil.getBinding<FragmentThumbtackSettingsBinding>(thumbtack.requireView())!!
         binding.editText3.setText("ann@thumbtack.example")
         binding.editText4.setText("tt-secret")
@@ -671,10 +683,10 @@ class BusinessJobsTest : ContactsJobTest() {
         dialog.findViewById<View>(R.id.submit)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         thumbtack.onOptionsItemSelected(RoboMenuItem(R.id.action_update))
-        waitFor("the Thumbtack settings") { settings().getAsJsonObject("thumbtacksSettings") != null }
+        waitFor("the Thumbtack settings") { settings().getAsJsonObject("thumbtacksSettings").getAsJsonArray("serviceID").size() == 2 }
         val saved = settings().getAsJsonObject("thumbtacksSettings")
         assertEquals("ann@thumbtack.example", saved.get("username").asString)
-        assertEquals(listOf("svc-481"), saved.getAsJsonArray("serviceID").map { it.asJsonObject.get("key").asString })
+        assertEquals(listOf("svc-200", "svc-481"), saved.getAsJsonArray("serviceID").map { it.asJsonObject.get("key").asString })
     }
 
     @Test
