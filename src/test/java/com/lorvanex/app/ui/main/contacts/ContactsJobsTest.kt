@@ -116,6 +116,10 @@ class ContactsJobsTest : ContactsJobTest() {
         DataBindingUtil.getBinding<FragmentContactCreateBinding>(edit.requireView())!!.cLastNameEdit.setText("Fox")
         edit.onOptionsItemSelected(RoboMenuItem(R.id.action_save))
         waitFor("the update") { contacts.get(dee.get("_id").asString)?.get("full_name")?.asString == "Dee Fox" }
+        // Back on the detail, its title and card show the new name
+        val detail = main.shown<ContactDetailFragment>()
+        waitFor("the new name on the detail") { main.supportActionBar?.title == "Dee Fox" }
+        assertTrue("Dee Fox" in texts(detail.requireView().findViewById(R.id.contact_card1)))
     }
 
     @Test

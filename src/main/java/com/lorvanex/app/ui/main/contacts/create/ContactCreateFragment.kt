@@ -293,6 +293,7 @@ class ContactCreateFragment : Fragment() {
                     viewModel.contactAutoSuggestModel.get()?.firstName = it.data?.firstName
                     viewModel.contactAutoSuggestModel.get()?.lastName = it.data?.lastName
                     viewModel.contactAutoSuggestModel.get()?.fullName = it.data?.fullName
+                    viewModel.contactAutoSuggestModel.get()?.name = it.data?.fullName
                     viewModel.contactAutoSuggestModel.get()?.email = it.data?.email
                     viewModel.contactAutoSuggestModel.get()?.mobile = it.data?.mobile
                     viewModel.contactAutoSuggestModel.get()?.address = it.data?.address
