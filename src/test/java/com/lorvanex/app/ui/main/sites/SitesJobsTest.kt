@@ -2,6 +2,7 @@ package com.lorvanex.app.ui.main.sites
 
 import android.os.Looper
 import android.view.View
+import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
@@ -173,7 +174,12 @@ class SitesJobsTest : StartJobTest() {
         val host = R.id.sites_builder_host_fragment
         val siteOf = { server.store.collection("sites").first { it.get("user").asString == user.get("_id").asString } }
 
-        sites.step<WebsiteEntryFragment>(host) { onOptionsItemSelected(RoboMenuItem(R.id.action_create_website)) }
+        // Without a site "My site" shows its landing page with its two Create website buttons.
+        val landingButtons = { entry: Fragment -> entry.requireView().all().count { it is Button && it.text.toString() == "Create website" && it.isShown } }
+        sites.step<WebsiteEntryFragment>(host) {
+            assertEquals(2, landingButtons(this))
+            onOptionsItemSelected(RoboMenuItem(R.id.action_create_website))
+        }
         sites.step<SitesWelcomeScreenFragment>(host) { onGetStartedClick() }
         val progressOf = { server.store.collection("progress").first { it.get("user_id").asString == user.get("_id").asString }!! }
         assertEquals("instant_sites_" + siteOf()!!.get("_id").asString, progressOf().get("project").asString)
@@ -234,6 +240,8 @@ class SitesJobsTest : StartJobTest() {
         cards.addLoadStateListener { type, state -> if (type == LoadType.PREPEND && state.endOfPaginationReached) firstPageReached = true }
         await("the list's first page") { true.takeIf { firstPageReached || cards.itemCount > 1 } }
         assertEquals(1, cards.itemCount)
+        // With a site the landing page, its Create website buttons with it, is hidden.
+        assertEquals(0, landingButtons(entry))
     }
 
     @Test
