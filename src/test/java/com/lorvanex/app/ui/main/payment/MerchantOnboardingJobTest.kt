@@ -24,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import com.lorvanex.app.databinding.FragmentPersonalInfoBinding
 import com.lorvanex.app.ui.main.business.product.payment.linkbankaccount.personalInfo.PersonalInfoFragment
 import com.lorvanex.app.ui.main.business.product.payment.linkbankaccount.review.PaymentReviewFragment
+import com.lorvanex.app.ui.main.business.product.payment.linkbankaccount.welcome.PlaidWelcomeFragment
 import com.lorvanex.app.ui.main.MainActivity
 import com.lorvanex.app.ui.main.payment.landing.PaymentLandingFragment
 import org.junit.Assert.assertEquals
@@ -49,6 +50,15 @@ class MerchantOnboardingJobTest : PaymentJobTest() {
             add("businessOwnershipTypes", JsonObject().apply { addProperty("value", "LLC") })
             add("businessVolume", JsonObject().apply { addProperty("monthlyIncome", 10000); addProperty("avgTicketAmount", 500) })
         })
+    }
+
+    @Test
+    fun newApplicationOpensOnTheBusinessFormTitledByWhatItAsks() {
+        val main = startMain()
+        main.navigate(R.id.actionPaymentsFragment)
+        activationCard(main).actionButton.tap()
+        main.shown<PlaidWelcomeFragment>()
+        assertEquals("Business Information", main.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).title.toString())
     }
 
     @Test
