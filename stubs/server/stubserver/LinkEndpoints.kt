@@ -58,7 +58,7 @@ class LinkEndpoints {
     fun answer(request: RecordedRequest): MockResponse? {
         val url = request.requestUrl ?: return null
         val path = url.encodedPath
-        val body = request.body.readUtf8()
+        val body = request.body.clone().readUtf8()
         return when {
             path == "/link/config" && request.method == "POST" -> config(JsonParser.parseString(body).asJsonObject, url.newBuilder("/")!!.build().toString())
             path == "/link/correlation" -> MockResponse().setBody(UUID.randomUUID().toString())

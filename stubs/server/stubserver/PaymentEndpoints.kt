@@ -746,15 +746,14 @@ class PaymentEndpoints : Endpoints {
 
     /**
      * A series' last day: the app sends invoice_end_date as the day ("MM/dd/yyyy") in the user's
-     * zone (utc_offset, e.g. "-05:00") and reads it back as the end of that day in the server's
-     * date format, as invoice_start_date; null when the body names no such day.
+     * zone (utc_offset, e.g. "-05:00") and reads it back as the start of that day in the server's
+     * date format, as the calendar gives a picked day; null when the body names no such day.
      */
     private fun endDate(body: JsonObject): String? {
         val zone = TimeZone.getTimeZone("GMT" + body.str("utc_offset"))
         val day = runCatching { SimpleDateFormat("MM/dd/yyyy", Locale.US).apply { timeZone = zone; isLenient = false }.parse(body.str("invoice_end_date")) }
             .getOrNull() ?: return null
-        val cal = Calendar.getInstance(zone).apply { time = day; add(Calendar.DATE, 1); add(Calendar.MILLISECOND, -1) }
-        return StandInServer.date(cal.time)
+        return StandInServer.date(day)
     }
 
     /** The date one cycle after the given one (weekly, every two weeks, monthly, every three months, yearly). */

@@ -14,10 +14,10 @@ object SitesAssets {
         "getSectionsConfig.min.js" to """function(db){
             var b=document.body,t=b.getAttribute('data-theme');
             function texts(s){return Array.prototype.map.call(document.querySelectorAll(s),function(e){return e.textContent;});}
-            function c(type,s){var l=texts(s);return {type:type,selector:s,placeholderText:'',contentTextList:l,bulletListCount:l.length};}
+            function c(type,icon,s){var l=texts(s);return {type:type,icon:icon,selector:s,placeholderText:'',contentTextList:l,bulletListCount:l.length};}
             return [{theme:t,themeId:t,sections:[
-              {key:'Banner',selector:'.banner',content:[c('header','.banner h1'),c('paragraph','.banner p')]},
-              {key:'About Us',selector:'.about',content:[c('header','.about h2'),c('paragraph','.about p'),c('bulletList','.about li')]},
+              {key:'Banner',selector:'.banner',content:[c('text','header','.banner h1'),c('text','paragraph','.banner p')]},
+              {key:'About Us',selector:'.about',content:[c('text','header','.about h2'),c('text','paragraph','.about p'),c('list','bulletList','.about li')]},
               {key:'TemplateCTA',selector:'.cta',content:[]}]}];}""",
         "getContentText.min.js" to """function(s){$FAIL try{
             return {data:Array.prototype.map.call(document.querySelectorAll(s),function(e){return e.textContent;})};

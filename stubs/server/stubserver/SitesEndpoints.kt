@@ -582,7 +582,11 @@ object SitesEndpoints : Endpoints {
                 add(".about p", JsonArray().apply { add("") })
                 add(".about li", JsonArray())
             })
-            add("cta", JsonArray())
+            // A new page's template calls to action: booking first, then the messenger.
+            add("cta", JsonArray().apply {
+                add(obj { addProperty("key", "main"); addProperty("action", "Book a Service"); addProperty("text", "BOOK NOW") })
+                add(obj { addProperty("key", "secondary"); addProperty("action", "Open a Messenger Window"); addProperty("text", "CHAT NOW") })
+            })
             addProperty("published", false)
         })
         val id = website.get("_id").asString

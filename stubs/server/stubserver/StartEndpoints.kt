@@ -7,7 +7,7 @@ import okhttp3.mockwebserver.MockResponse
 
 /**
  * Businesses are stored in "business_settings" (owner: the user's id) and copied onto their
- * user (location_id, bussiness_name, phone, address...). Industries ("categories") and onboarding
+ * user (location_id, bussiness_name and locationName, phone, address...). Industries ("categories") and onboarding
  * goals ("prescreen_interests") are the server's reference lists; a user's chosen goals are kept
  * in "prescreen_choices". The business search looks through the businesses the server holds.
  */
@@ -239,6 +239,7 @@ class StartEndpoints : Endpoints {
         call.store.collection("users").update(call.userId, JsonObject().apply {
             addProperty("location_id", business.get("_id").asString)
             addProperty("bussiness_name", business.get("locationName")?.asString)
+            addProperty("locationName", business.get("locationName")?.asString)
             listOf("phone", "address", "address2", "city", "state", "zip").forEach { field ->
                 business.get(field)?.takeUnless { it.isJsonNull }?.let { add(field, it) }
             }

@@ -366,6 +366,18 @@ class ShellJobsTest : ContactsJobTest() {
             texts(social.requireView()) == listOf("Facebook: not linked", "Link Facebook", "Google: not linked", "Link Google")
         }
         assertFalse(server.store.collection("users").get(userId)!!.get("google").asBoolean)
+
+        // Linking signs in with each provider; the back end stores the link and the screen follows.
+        social.requireView().findViewById<TextView>(R.id.googleConnect).tapShown()
+        val google = shadowOf(main).nextStartedActivityForResult.intent
+        shadowOf(main).receiveResult(google, android.app.Activity.RESULT_OK, stubserver.SignInServices.googleResult("ann@shop.example", "Ann Lee"))
+        social.requireView().findViewById<TextView>(R.id.fbConnect).tapShown()
+        val facebook = shadowOf(main).nextStartedActivityForResult.intent
+        shadowOf(main).receiveResult(facebook, android.app.Activity.RESULT_OK, stubserver.SignInServices.facebookResult(facebook, "ann@shop.example", "Ann Lee"))
+        waitFor("both accounts linked") {
+            texts(social.requireView()) == listOf("Facebook: linked", "Unlink Facebook", "Google: linked", "Unlink Google")
+        }
+        assertTrue(listOf("facebook", "google").all { server.store.collection("users").get(userId)!!.get(it).asBoolean })
     }
 
     @Test

@@ -28,6 +28,8 @@ import com.lorvanex.app.ui.main.reviews.add.ContactSelectingFragment
 import com.lorvanex.app.ui.main.services.ServicesFragment
 import com.lorvanex.app.ui.main.services.slotlist.ServiceSlotFragmet
 import com.lorvanex.app.utils.fragments.dialogs.AlertDialogFragment
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -54,6 +56,15 @@ class BookingJobsTest : ContactsJobTest() {
                 add("userTimeZone", JsonObject().apply { addProperty("key", TimeZone.getDefault().id); addProperty("offset", 0) })
             })
         })
+    }
+
+    /** The owner's business, set up through the back end; the user is then stored as the login stores it. */
+    @Before
+    fun withBusiness() {
+        val business = okhttp3.Request.Builder().url(server.url + "business-settings").header("Authorization", server.store.issueToken(userId))
+            .post("""{"locationName":"Lee Salon"}""".toRequestBody("application/json".toMediaType())).build()
+        assertTrue(okhttp3.OkHttpClient().newCall(business).execute().use { it.isSuccessful })
+        storeUser()
     }
 
     private val tomorrow: Calendar = Calendar.getInstance().apply { add(Calendar.DATE, 1) }
@@ -176,6 +187,7 @@ class BookingJobsTest : ContactsJobTest() {
         assertEquals(cut.get("_id").asString, saved.getAsJsonObject("service_id").get("_id").asString)
         assertEquals(day("yyyy-MM-dd") + "T10:00:00.000Z", saved.get("appointment_start_date").asString)
         assertEquals("confirmed", saved.get("status").asString)
+        assertEquals("Your appointment with Lee Salon has been confirmed", saved.get("customer_message").asString)
     }
 
     @Test
@@ -239,6 +251,8 @@ class BookingJobsTest : ContactsJobTest() {
         compose.requireView().findViewById<TextInputLayout>(R.id.field_message_layout).editText!!.setText("See you tomorrow")
         compose.onOptionsItemSelected(RoboMenuItem(R.id.action_send))
         waitFor("the sent message") { server.store.collection("chat_messages").find { it.get("text")?.asString == "See you tomorrow" }.isNotEmpty() }
+        val sent = (0 until server.requestCount()).mapNotNull { server.takeRequest()?.body?.readUtf8() }
+        assertTrue(sent.any { "\"You have an email from Lee Salon\"" in it })
 
         main.shown<BookingDetailFragment>().requireView().findViewById<View>(R.id.action_cancel).performClick()
         var alert: AlertDialogFragment? = null

@@ -455,22 +455,7 @@ class PaymentJobsTest : PaymentJobTest() {
             .map { java.util.GregorianCalendar(it, java.util.Calendar.DECEMBER, 30) }
             .first { it.timeInMillis > System.currentTimeMillis() && java.text.SimpleDateFormat("YYYY").format(it.time) != it[java.util.Calendar.YEAR].toString() }
         val day = java.text.SimpleDateFormat("MMM dd, yyyy").format(end.time)
-        val rita = contact("Rita", "Cole", "rita@mail.example", "")
-        val (main, create) = createInvoice(rita, "recurring")
-        addCustomItem(main, create, "Lawn care", "80")
-
-        DataBindingUtil.getBinding<FragmentCreateInvoiceBinding>(main.shown<InvoiceCreateFragment>().requireView())!!.clEnd.tapShown()
-        val ends = DataBindingUtil.getBinding<FragmentInvoiceEndsBinding>(main.shown<InvoiceEndFragment>().requireView())!!
-        ends.clOndateLayout.tapShown()
-        ends.calendarStartView.tapDay(end)
-        main.back()
-        val form = DataBindingUtil.getBinding<FragmentCreateInvoiceBinding>(main.shown<InvoiceCreateFragment>().requireView())!!
-        form.executePendingBindings()
-        assertEquals(day, form.tvEndValue.text.toString())
-        main.shown<InvoiceCreateFragment>().onOptionsItemSelected(RoboMenuItem(R.id.action_continue))
-        DataBindingUtil.getBinding<FragmentInvoiceConfirmationBinding>(main.shown<InvoiceConfirmationFragment>().requireView())!!.actionSendInvoice.tap()
-        main.shown<InvoiceSentFragment>()
-        val series = server.store.collection("recurring_series").find { it.get("owner").asString == userId }.single()
+        val series = seriesEnding(end)
         assertEquals(day, Utils.getFormattedCommonString(series.get("invoice_end_date").asString, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "MMM dd, yyyy", true))
 
         // The series' schedule, from its invoice on the payments hub.
@@ -483,6 +468,42 @@ class PaymentJobsTest : PaymentJobTest() {
         waitFor("the schedule") { schedule.executePendingBindings(); schedule.valueRepeat.text.isNotEmpty() }
         assertTrue(schedule.valueEndDate.isShown)
         assertEquals(day, schedule.valueEndDate.text.toString())
+    }
+
+    /** A monthly series for Rita, made on the new invoice screen, ending on the day picked in its calendar. */
+    private fun seriesEnding(end: java.util.Calendar): JsonObject {
+        val rita = contact("Rita", "Cole", "rita@mail.example", "")
+        val (main, create) = createInvoice(rita, "recurring")
+        addCustomItem(main, create, "Lawn care", "80")
+        DataBindingUtil.getBinding<FragmentCreateInvoiceBinding>(main.shown<InvoiceCreateFragment>().requireView())!!.clEnd.tapShown()
+        val ends = DataBindingUtil.getBinding<FragmentInvoiceEndsBinding>(main.shown<InvoiceEndFragment>().requireView())!!
+        ends.clOndateLayout.tapShown()
+        ends.calendarStartView.tapDay(end)
+        main.back()
+        val form = DataBindingUtil.getBinding<FragmentCreateInvoiceBinding>(main.shown<InvoiceCreateFragment>().requireView())!!
+        form.executePendingBindings()
+        assertEquals(java.text.SimpleDateFormat("MMM dd, yyyy").format(end.time), form.tvEndValue.text.toString())
+        main.shown<InvoiceCreateFragment>().onOptionsItemSelected(RoboMenuItem(R.id.action_continue))
+        DataBindingUtil.getBinding<FragmentInvoiceConfirmationBinding>(main.shown<InvoiceConfirmationFragment>().requireView())!!.actionSendInvoice.tap()
+        main.shown<InvoiceSentFragment>()
+        return server.store.collection("recurring_series").find { it.get("owner").asString == userId }.single()
+    }
+
+    @Test
+    fun recurringSeriesSavedUnchangedKeepsItsEndDate() {
+        val end = java.util.Calendar.getInstance().apply { add(java.util.Calendar.MONTH, 6) }
+        val series = seriesEnding(end)
+        val (main, hub) = openHub()
+        hub.openRow("80.00")
+        val rows = DataBindingUtil.getBinding<FragmentInvoiceDetailBinding>(main.shown<InvoiceDetailFragment>().requireView())!!
+        waitFor("the series") { rows.executePendingBindings(); rows.btnEditSeries.isShown }
+        val saved = series.get("updated_at").asString
+        rows.btnEditSeries.tap()
+        main.shown<InvoiceCreateFragment>().onOptionsItemSelected(RoboMenuItem(R.id.action_continue))
+        DataBindingUtil.getBinding<FragmentInvoiceConfirmationBinding>(main.shown<InvoiceConfirmationFragment>().requireView())!!.actionSendInvoice.tap()
+        waitFor("the series saved") { series.get("updated_at").asString != saved }
+        assertEquals(java.text.SimpleDateFormat("MMM dd, yyyy").format(end.time),
+            Utils.getFormattedCommonString(series.get("invoice_end_date").asString, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "MMM dd, yyyy", true))
     }
 
     @Test
