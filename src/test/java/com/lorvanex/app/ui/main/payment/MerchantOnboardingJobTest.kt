@@ -28,6 +28,7 @@ import com.lorvanex.app.ui.main.business.product.payment.linkbankaccount.welcome
 import com.lorvanex.app.ui.main.MainActivity
 import com.lorvanex.app.ui.main.payment.landing.PaymentLandingFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -165,6 +166,10 @@ class MerchantOnboardingJobTest : PaymentJobTest() {
         // Typed as a user does: the field inserts the dashes as the digits come.
         "123456789".forEach { form.ssnEditText.append(it.toString()) }
         form.checkBox.isChecked = true
+        // The guarantee the box agrees to opens in a sheet.
+        form.btnPersonalGuarantee.tap()
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() is com.google.android.material.bottomsheet.BottomSheetDialog)
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss()
         form.checkBoxPersonelGuarantee.isChecked = true
         form.actionContinue.tap()
 
