@@ -56,7 +56,9 @@ class MainActivity : AppCompatActivity() {
             .setFallbackOnNavigateUpListener(NavigateUpListenerAdapter(AlwaysFalse))
             .build()
         NavigationUI.setupActionBarWithNavController(this, navController, appBarConfiguration)
-        NavigationUI.setupWithNavController(navView, navController)
+        // A drawer tap pops back to home without saving the stack it leaves, so Home shows home
+        // (not a stack restored from an earlier tap) and the drawer closes.
+        NavigationUI.setupWithNavController(navView, navController, false)
 
         navView.menu.findItem(R.id.businessFragment).isVisible =
             !TextUtils.isEmpty(mainViewModel.userModel?.locationId)

@@ -3,6 +3,8 @@ package com.lorvanex.app.ui.main
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.widget.Toolbar
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
@@ -17,11 +19,13 @@ import com.lorvanex.app.ui.main.notification.NotificationFragment
 import com.lorvanex.app.ui.main.placement.PlacementTabFragment
 import com.lorvanex.app.utils.fragments.TabLayoutFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * The main screen's frame as a user moves through it: the tab screens' pages and toolbar items,
@@ -138,5 +142,15 @@ class FrameJobsTest : ContactsJobTest() {
         main.back()
         main.shown<NotificationFragment>()
         assertEquals("Notifications", main.toolbarTitle)
+        // Drawer Home from there shows home, not the placements left by the drawer tap, and the
+        // drawer slides away (its slide moves when the drawer is drawn).
+        main.tapDrawerItem("Home")
+        main.shown<HomeFragment>()
+        assertEquals("Home", main.toolbarTitle)
+        val drawer = main.findViewById<DrawerLayout>(R.id.drawer_layout)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        drawer.computeScroll()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(drawer.isDrawerVisible(GravityCompat.START))
     }
 }
