@@ -106,6 +106,19 @@ class ShellJobsTest : ContactsJobTest() {
             addProperty("activity_type", "contact_create")
             addProperty("created_at", StandInServer.date())
         }
+        record("appointments") {
+            addProperty("owner", userId)
+            addProperty("first_name", "Bo")
+            addProperty("service_name", "Haircut")
+            addProperty("status", "confirmed")
+            addProperty("appointment_date", "2026-12-01T00:00:00.000Z")
+            addProperty("appointment_start_date", "2026-12-01T10:00:00.000Z")
+        }
+        record("reviews") {
+            addProperty("owner", userId)
+            addProperty("rating", 5)
+            addProperty("site_id", "FACEBOOK")
+        }
         val home = startMain().shown<HomeFragment>()
         waitFor("the product cards") { home.childFragmentManager.findFragmentByTag("SUB_REVIEW") != null }
         listOf("SUB_MESSENGER_ONBOARDING", "PRODUCT_BANNER", "PAYMENT_ERROR", "SUB_PAYMENT", "SUB_NOTIFICATION",
@@ -115,6 +128,12 @@ class ShellJobsTest : ContactsJobTest() {
         val activityCard = home.childFragmentManager.findFragmentByTag("SUB_ACTIVITY")!!
         waitFor("the activity row") { "Added Contact" in texts(activityCard.requireView()) }
         assertFalse(activityCard.requireView().findViewById<View>(R.id.textViewNoActivity).isShown)
+        // With a booking and a review, those cards hide their empty states (heading and text).
+        listOf("SUB_BOOKING" to R.id.noNotificationView, "SUB_REVIEW" to R.id.noReviewView).forEach { (tag, empty) ->
+            val card = home.childFragmentManager.findFragmentByTag(tag)!!.requireView()
+            waitFor("$tag's data") { card.findViewById<View>(empty).visibility == View.GONE }
+            assertFalse(tag, card.findViewById<View>(R.id.welcomeTextView).isShown)
+        }
     }
 
     @Test
