@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
@@ -30,6 +31,7 @@ import com.lorvanex.app.ui.main.services.slotlist.ServiceSlotFragmet
 import com.lorvanex.app.utils.fragments.dialogs.AlertDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -128,6 +130,8 @@ class BookingJobsTest : ContactsJobTest() {
         assertTrue(from.toString(), from.isNotEmpty() && from.all { it == today || it == after })
         // A paid account sees no trial buttons
         assertFalse(list.requireView().findViewById<View>(R.id.action_learn_more).isShown)
+        // The add button shows its plus icon, not a blank circle
+        assertNotNull(list.requireView().findViewById<ImageView>(R.id.action_add).drawable)
 
         list.onOptionsItemSelected(RoboMenuItem(R.id.action_filter))
         // The fifth filter: canceled bookings
