@@ -15,10 +15,13 @@ import com.lorvanex.app.R;
 import com.lorvanex.app.repository.models.business.BusinessPhotoModel;
 
 /**
- * Binding for the adapter_business_media layout: mediaMenuIcon.
+ * Binding for the adapter_business_media layout: mediaImage, mediaMenuIcon.
  * Variables: model.
  */
 public abstract class AdapterBusinessMediaBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView mediaImage;
+
   @NonNull
   public final ImageView mediaMenuIcon;
 
@@ -26,8 +29,9 @@ public abstract class AdapterBusinessMediaBinding extends ViewDataBinding {
   protected BusinessPhotoModel mModel;
 
   protected AdapterBusinessMediaBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView mediaMenuIcon) {
+      ImageView mediaImage, ImageView mediaMenuIcon) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.mediaImage = mediaImage;
     this.mediaMenuIcon = mediaMenuIcon;
   }
 

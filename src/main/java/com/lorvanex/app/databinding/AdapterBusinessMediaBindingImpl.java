@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.lorvanex.app.R;
 
 /**
- * Binds the variables of adapter_business_media (no expression of the layout is known; they are held only).
+ * Binds one BusinessPhotoModel into a media row: the photo's image URL into mediaImage.
  */
 public class AdapterBusinessMediaBindingImpl extends AdapterBusinessMediaBinding  {
 
@@ -19,19 +19,21 @@ public class AdapterBusinessMediaBindingImpl extends AdapterBusinessMediaBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.mediaMenuIcon, 1);
+        sViewsWithIds.put(R.id.mediaMenuIcon, 2);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public AdapterBusinessMediaBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private AdapterBusinessMediaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
             );
+        this.mediaImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -41,7 +43,7 @@ public class AdapterBusinessMediaBindingImpl extends AdapterBusinessMediaBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -71,6 +73,11 @@ public class AdapterBusinessMediaBindingImpl extends AdapterBusinessMediaBinding
     @Override
     public void setModel(@Nullable com.lorvanex.app.repository.models.business.BusinessPhotoModel Model) {
         this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(12);
+        super.requestRebind();
     }
 
     @Override
@@ -87,10 +94,25 @@ public class AdapterBusinessMediaBindingImpl extends AdapterBusinessMediaBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.lorvanex.app.repository.models.business.BusinessPhotoModel model = mModel;
+        java.lang.String modelImageUrl = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (model != null) {
+                    // read model.imageUrl
+                    modelImageUrl = model.getImageUrl();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.lorvanex.app.utils.BindingAdaptersKt.setImageViewSrc(this.mediaImage, modelImageUrl, false, (android.graphics.drawable.Drawable) null);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): model
+        flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -201,6 +201,10 @@ class BusinessJobsTest : ContactsJobTest() {
         // The row's menu: delete
         val list = images!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         waitFor("the photo row") { texts(list); list.childCount == 1 && list.getChildAt(0).findViewById<View>(R.id.mediaMenuIcon) != null }
+        // The row shows the photo: its image is asked of Glide
+        val photo = list.getChildAt(0).findViewById<android.widget.ImageView>(R.id.mediaImage).apply { layOutScreen() }
+        assertTrue(photo.isShown && photo.height > 0 && photo.drawable != null)
+        assertTrue(photo.getTag(R.id.glide_custom_view_target_tag).toString().contains("media/files/p1/profile/shop.jpg"))
         // A tap on the photo opens the viewer on it
         list.getChildAt(0).performClick()
         val viewer = shadowOf(main).nextStartedActivity
@@ -620,6 +624,17 @@ class BusinessJobsTest : ContactsJobTest() {
         val houzz = settings().getAsJsonArray("custom_links")[1].asJsonObject
         assertEquals("Houzz", houzz.get("site").asString)
         assertEquals("https://houzz.example/ann", houzz.get("urls").asString)
+
+        // A custom site's remove control, confirmed, marks it deleted and its row goes
+        val shownSites = main.shown<ReviewSettingsFragment>().childFragmentManager.findFragmentById(R.id.reviewSitesFragment) as ReviewSitesFragment
+        waitFor("the Houzz row") { rows(shownSites).contains("Houzz") }
+        val list = shownSites.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { "Houzz" in texts(it, false) }.findViewById<View>(R.id.deleteImg).tapShown()
+        var alert: com.lorvanex.app.utils.fragments.dialogs.AlertDialogFragment? = null
+        waitFor("the remove question") { alert = main.supportFragmentManager.fragments.filterIsInstance<com.lorvanex.app.utils.fragments.dialogs.AlertDialogFragment>().firstOrNull(); alert?.dialog != null }
+        (alert!!.dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("Houzz deleted") { settings().getAsJsonArray("custom_links").single { it.asJsonObject.get("site").asString == "Houzz" }.asJsonObject.get("status")?.asString == "deleted" }
+        waitFor("its row gone") { rows(shownSites).let { "Yelp" in it && "Houzz" !in it } }
     }
 
     @Test

@@ -29,9 +29,10 @@ class ReviewSitesViewHolder(
     }
 
     init {
-        // Only this image forwards clicks to the listener; the safe call skips wiring when the
+        // These images forward clicks to the listener; the safe call skips wiring when the
         // binding has no such view.
         adapterCustomLinkBinding.imageView47?.setOnClickListener { onClick(it) }
+        adapterCustomLinkBinding.root.findViewById<android.view.View>(R.id.deleteImg)?.setOnClickListener { onClick(it) }
     }
 
     /**
