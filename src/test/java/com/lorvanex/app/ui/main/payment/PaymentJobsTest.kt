@@ -205,7 +205,10 @@ class PaymentJobsTest : PaymentJobTest() {
         hub.transactions()!!.requireView().findViewById<View>(R.id.action_add)!!.tap()
         val sheet = hub.transactions()!!.childFragmentManager.findFragmentByTag("postFragment")!!
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
-        sheet.requireView().findViewById<View>(R.id.linkBtn)!!.tap()
+        // An activated account sees the card-payment options, not the unactivated panel's invoice-only ones.
+        val options = sheet.requireView()
+        assertTrue(listOf(R.id.unlockedInvoiceBtn, R.id.unlockedRecurringInvoiceBtn).none { options.findViewById<View>(it).isShown })
+        options.findViewById<View>(R.id.linkBtn)!!.tapShown()
 
         val amount = main.shown<EnterAmountFragment>()
         val keypad = DataBindingUtil.getBinding<EnterAmountFragmentBinding>(amount.requireView())!!
@@ -564,10 +567,12 @@ class PaymentJobsTest : PaymentJobTest() {
         // On the laid-out screen the sentence, the year's bar chart and the sources' pie have room (the
         // services' card is one the app keeps hidden); no empty state.
         val summary = hub.childFragmentManager.fragments.filterIsInstance<SummaryTransactionFragment>().single().requireView()
-        summary.layOutScreen()
+        // (The sources' card loads on its own, after the sentence.)
         listOf(R.id.title, R.id.barChart, R.id.chart).forEach { id ->
-            val shown = summary.all().filter { it.id == id && it.isShown && it.width > 0 && it.height > 0 }
-            assertTrue("${summary.resources.getResourceEntryName(id)} shows", shown.isNotEmpty())
+            waitFor("${summary.resources.getResourceEntryName(id)} to show") {
+                summary.layOutScreen()
+                summary.all().any { it.id == id && it.isShown && it.width > 0 && it.height > 0 }
+            }
         }
         assertTrue(!summary.findViewById<View>(R.id.no_summary_main).isShown)
     }
