@@ -149,10 +149,13 @@ class MessengerEndpoints : Endpoints {
         listOf("api/medias/upload" to "image", "api/medias/video/upload" to "video", "api/medias/doc/upload" to "doc").forEach { (path, type) ->
             routes.post(path) { call -> storeUpload(call, type) { Reply.api(it, "success") } }
         }
-        routes.get("media/files/{id}/{name}", auth = false) { call ->
-            val media = call.store.collection("medias").get(call.path("id")) ?: return@get Reply.error(404, "No such file")
-            MockResponse().setResponseCode(200).setHeader("Content-Type", media.str("mime"))
-                .setBody(okio.Buffer().write(java.util.Base64.getDecoder().decode(media.str("content"))))
+        // A size folder before the name (profile/, as the app asks for a photo's display copy) serves the same file.
+        listOf("media/files/{id}/{name}", "media/files/{id}/{size}/{name}").forEach { path ->
+            routes.get(path, auth = false) { call ->
+                val media = call.store.collection("medias").get(call.path("id")) ?: return@get Reply.error(404, "No such file")
+                MockResponse().setResponseCode(200).setHeader("Content-Type", media.str("mime"))
+                    .setBody(okio.Buffer().write(java.util.Base64.getDecoder().decode(media.str("content"))))
+            }
         }
 
         // The socket's history actions
