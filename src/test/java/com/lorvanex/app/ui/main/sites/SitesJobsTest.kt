@@ -241,8 +241,12 @@ class SitesJobsTest : StartJobTest() {
         await("the list's first page") { true.takeIf { firstPageReached || cards.itemCount > 1 } }
         assertEquals(1, cards.itemCount)
         // The card is titled by the site's heading, the business's name.
-        val card = await("the card") { entry.requireView().findViewById<RecyclerView>(R.id.rv_website_cards).findViewHolderForAdapterPosition(0) }
-        assertEquals("Sunny Cuts", card.itemView.findViewById<TextView>(R.id.tv_business_name).text.toString())
+        // A row bound while its page is loading has no title yet.
+        val title = await("the card's title") {
+            entry.requireView().findViewById<RecyclerView>(R.id.rv_website_cards).findViewHolderForAdapterPosition(0)
+                ?.itemView?.findViewById<TextView>(R.id.tv_business_name)?.text?.toString()?.takeIf { it.isNotEmpty() }
+        }
+        assertEquals("Sunny Cuts", title)
         // With a site the landing page, its Create website buttons with it, is hidden.
         assertEquals(0, landingButtons(entry))
     }
