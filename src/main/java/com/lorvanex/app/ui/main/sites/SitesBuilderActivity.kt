@@ -258,7 +258,7 @@ class SitesBuilderActivity : AppCompatActivity() {
         return sitesViewModel.updateWebsite(sitesViewModel.websiteResponseModel)
     }
 
-    fun setTitle(title: String) {
+    override fun setTitle(title: CharSequence?) {
         val titleView = findViewById<TextView>(R.id.tv_sitesTitle)
         titleView.text = title
     }

@@ -76,7 +76,15 @@ class PaymentJobsTest : PaymentJobTest() {
     @Test
     fun paymentsHubListsTransactionsBesideTheSummary() {
         payment(42.5)
-        val (_, hub) = openHub()
+        val main = startMain()
+        // Home's payments card shows the year's figures and offers no application.
+        val card = main.shown<com.lorvanex.app.ui.main.home.HomeFragment>().let { home ->
+            waitFor("the payments card") { home.childFragmentManager.findFragmentByTag("SUB_PAYMENT")?.view?.findViewById<View>(R.id.paymentViewNew)?.isShown == true }
+            home.childFragmentManager.findFragmentByTag("SUB_PAYMENT")!!.requireView()
+        }
+        assertTrue(!card.findViewById<View>(R.id.action_learn_more).isShown && card.findViewById<View>(R.id.buttonPayment).isShown)
+        main.navigate(R.id.actionPaymentsFragment)
+        val hub = main.shown<PaymentsFragment>()
         waitFor("the paid card payment row") { hub.transactions()?.let { list -> rows(list).any { "42.50" in it } } == true }
         assertTrue(hub.childFragmentManager.fragments.any { it is SummaryTransactionFragment })
         // An activated merchant is offered no activation, upgrade or application status.

@@ -177,6 +177,7 @@ class SitesJobsTest : StartJobTest() {
         // Without a site "My site" shows its landing page with its two Create website buttons.
         val landingButtons = { entry: Fragment -> entry.requireView().all().count { it is Button && it.text.toString() == "Create website" && it.isShown } }
         sites.step<WebsiteEntryFragment>(host) {
+            assertEquals("My site", sites.findViewById<TextView>(R.id.tv_sitesTitle).text.toString())
             assertEquals(2, landingButtons(this))
             onOptionsItemSelected(RoboMenuItem(R.id.action_create_website))
         }
