@@ -48,7 +48,7 @@ class PhotoSearchFragment : Fragment(), SearchView.OnQueryTextListener, PhotoSea
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        (activity as SitesBuilderActivity).title = getString(R.string.hours)
+        (activity as SitesBuilderActivity).title = getString(R.string.banner_photo)
 
         return DataBindingUtil.inflate<FragmentPhotoSearchBinding>(
             inflater,
