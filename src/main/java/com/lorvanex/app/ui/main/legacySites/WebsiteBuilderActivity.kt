@@ -53,11 +53,8 @@ class WebsiteBuilderActivity : AppCompatActivity() {
         return true
     }
 
-    /**
-     * Takes a String, so Kotlin picks this over Activity.setTitle(CharSequence) when given a
-     * String.
-     */
-    fun setTitle(title : String) {
+    /** Both setTitle(String) and `title = ` write the toolbar's own TextView. */
+    override fun setTitle(title : CharSequence?) {
         val titleText: TextView = findViewById(R.id.toolbar_title)
         titleText.text = title
     }

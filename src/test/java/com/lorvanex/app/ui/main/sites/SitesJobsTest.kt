@@ -292,6 +292,7 @@ class SitesJobsTest : StartJobTest() {
         accentColour.onContinueClick(accentColour.requireView())
         val fonts = editor(FontPickerFragment::class.java)
         await("the fonts") { viewModel.fontsModel.takeIf { it.size > 1 } }
+        assertEquals("Fonts", builder.findViewById<TextView>(R.id.toolbar_title).text.toString())
         assertEquals(app.getString(R.string.font_picker_title), fonts.requireView().findViewById<TextView>(R.id.title).text.toString())
         // Each font pair's page shows the pair's preview (a wide picture), not the grey placeholder (a square icon).
         val pager = fonts.requireView().findViewById<ViewPager>(R.id.font_viewPager)
