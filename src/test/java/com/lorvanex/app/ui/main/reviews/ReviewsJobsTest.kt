@@ -66,6 +66,8 @@ class ReviewsJobsTest : ContactsJobTest() {
     fun reviewsOverviewAllReviewsFilterAndReply() {
         review("Bo", 5, "GOOGLEMYBUSINESS", "Great cut")
         val slow = review("Cy", 2, "FACEBOOK", "Too slow")
+        server.store.collection("reviews").update(review("Di", 1, "DIRECT", "Rude staff").get("_id").asString,
+            JsonObject().apply { addProperty("private_review", true) })
         val main = startMain()
         main.navigate(R.id.reviewTabFragment)
         val overview = main.tab<ReviewFragment>(R.string.overview)
@@ -90,6 +92,10 @@ class ReviewsJobsTest : ContactsJobTest() {
         waitFor("the reply") { reviews.get(slow.get("_id").asString)!!.getAsJsonArray("review_reply").size() == 1 }
         assertEquals("Sorry, we'll do better",
             reviews.get(slow.get("_id").asString)!!.getAsJsonArray("review_reply")[0].asJsonObject.get("comment").asString)
+
+        // The Feedback tab lists the private feedback, not the public reviews
+        val feedback = main.tab<AllReviewFragment>(R.string.feedback)
+        waitFor("the feedback only") { rows(feedback).let { "Rude staff" in it && "Great cut" !in it } }
     }
 
     @Test

@@ -54,9 +54,10 @@ class AllReviewFragment : SwipeListAddSearchFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         activity?.let {
-            // The ViewModel is scoped to the activity, so filters and shouldIReload outlive this
-            // fragment and are shared with other screens under the same activity.
-            viewModel = ViewModelProvider(it).get(AllReviewViewModel::class.java)
+            // The ViewModel is scoped to the activity under this list's type, so filters and
+            // shouldIReload outlive this fragment, and the All reviews and Feedback lists each keep
+            // their own listing.
+            viewModel = ViewModelProvider(it).get(arguments?.getString(KEY_TYPE) ?: "", AllReviewViewModel::class.java)
             viewModel.showMenu = arguments?.getBoolean(KEY_SHOW_MENU) ?: false
             viewModel.type = arguments?.getString(KEY_TYPE) ?: ""
             listType = arguments?.getString(KEY_TYPE) ?: ""

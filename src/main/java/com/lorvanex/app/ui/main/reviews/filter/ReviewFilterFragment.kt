@@ -26,10 +26,10 @@ class ReviewFilterFragment : ListFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         activity?.let {
-            // The view model is scoped to the activity, so the filter values are shared with the
-            // reviews list. If there is no activity, the view model stays uninitialized and later
-            // access throws.
-            viewModel = ViewModelProvider(it).get(AllReviewViewModel::class.java)
+            // The view model is the All reviews list's (activity-scoped under that list's type), so
+            // the filter values are shared with that list. If there is no activity, the view model
+            // stays uninitialized and later access throws.
+            viewModel = ViewModelProvider(it).get(getString(R.string.all_reviews), AllReviewViewModel::class.java)
         }
     }
 
