@@ -252,11 +252,15 @@ class BookingJobsTest : ContactsJobTest() {
         // An e-mail to the booking's contact
         main.shown<BookingDetailFragment>().actionEmail()
         val compose = main.shown<ComposeFragment>()
+        // The subject offered names the business; the one typed is the one sent
+        val subject = compose.requireView().findViewById<TextInputLayout>(R.id.field_subject_layout).editText!!
+        waitFor("the default subject") { subject.text.toString() == "You have an email from Lee Salon" }
+        subject.setText("Your haircut tomorrow")
         compose.requireView().findViewById<TextInputLayout>(R.id.field_message_layout).editText!!.setText("See you tomorrow")
         compose.onOptionsItemSelected(RoboMenuItem(R.id.action_send))
         waitFor("the sent message") { server.store.collection("chat_messages").find { it.get("text")?.asString == "See you tomorrow" }.isNotEmpty() }
         val sent = (0 until server.requestCount()).mapNotNull { server.takeRequest()?.body?.readUtf8() }
-        assertTrue(sent.any { "\"You have an email from Lee Salon\"" in it })
+        assertTrue(sent.any { "\"Your haircut tomorrow\"" in it })
 
         main.shown<BookingDetailFragment>().requireView().findViewById<View>(R.id.action_cancel).performClick()
         var alert: AlertDialogFragment? = null

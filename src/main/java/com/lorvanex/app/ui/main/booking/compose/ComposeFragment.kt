@@ -137,7 +137,7 @@ class ComposeFragment : Fragment() {
                 recipient = if (Type.fromValue(viewModel.type) == Type.SMS) viewModel.messengerModel?.getMobile(
                     false
                 ) ?: "" else viewModel.messengerModel?.getEmail(),
-                subject = if (Type.fromValue(viewModel.type) == Type.SMS) null else "You have an email from ${viewModel.userModel?.locationName}"
+                subject = if (Type.fromValue(viewModel.type) == Type.SMS) null else viewModel.subject
             )
         } else {
             NotifyRequestModel(
@@ -148,7 +148,7 @@ class ComposeFragment : Fragment() {
                 message = viewModel.message,
                 "",
                 recipient = if (Type.fromValue(viewModel.type) == Type.SMS) viewModel.appointmentModel?.contact?.mobile else viewModel.appointmentModel?.contact?.email,
-                subject = if (Type.fromValue(viewModel.type) == Type.SMS) null else "You have an email from ${viewModel.userModel?.locationName}"
+                subject = if (Type.fromValue(viewModel.type) == Type.SMS) null else viewModel.subject
             )
         }
         // Runs in lifecycleScope, so the request is cancelled if the fragment is destroyed.
