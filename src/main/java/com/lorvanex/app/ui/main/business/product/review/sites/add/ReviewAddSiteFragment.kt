@@ -161,6 +161,8 @@ class ReviewAddSiteFragment : ListFragment() {
      */
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.menu_add, menu)
+        // menu_add holds several screens' actions: only this screen's (action_update) shows
+        listOf(R.id.action_add, R.id.actionAdd, R.id.action_save).forEach { menu.findItem(it)?.isVisible = false }
         super.onCreateOptionsMenu(menu, inflater)
     }
 

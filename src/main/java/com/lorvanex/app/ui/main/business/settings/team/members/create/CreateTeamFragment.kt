@@ -66,6 +66,8 @@ class CreateTeamFragment : ListFragment() {
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.menu_add, menu)
+        // menu_add holds several screens' actions: only this screen's (actionAdd) shows
+        listOf(R.id.action_update, R.id.action_add, R.id.action_save).forEach { menu.findItem(it)?.isVisible = false }
         super.onCreateOptionsMenu(menu, inflater)
     }
 
