@@ -272,6 +272,7 @@ class BusinessJobsTest : ContactsJobTest() {
         years.window!!.decorView.all().filterIsInstance<android.widget.NumberPicker>().first().value = 2015
         years.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor("the year") { businessNow().get("establishedYear")?.asString == "2015" }
+        waitFor("the year shown") { binding.establishedYrEdit.text.toString() == "2015" && binding.establishedYrEdit.visibility == View.VISIBLE }
 
         // The logo picked from the media picker
         info.requireView().findViewById<View>(R.id.business_image).performClick()

@@ -248,7 +248,8 @@ class BusinessInfoFragment :
                                 // Show Progress Bar
                                 showProgressWheel()
                             } else {
-                                hideProgressWheel()
+                                // The saved year shows in place of Add Year
+                                handleItemUpdate(it)
                                 showSnackBar(
                                     view,
                                     "Business Year updated successfully",
