@@ -144,7 +144,12 @@ class ShellJobsTest : ContactsJobTest() {
         waitFor("the widgets") { rows(reorder).take(2) == listOf("My Business", "Placement") }
         val list = reorder.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         (list.adapter as com.lorvanex.app.ui.main.home.reorder.ItemTouchHelperAdapter).onItemMove(0, 1)
-        reorder.onOptionsItemSelected(RoboMenuItem(R.id.cab_done))
+        // The toolbar offers one action, Done, and it saves.
+        shadowOf(Looper.getMainLooper()).idle()
+        val menu = main.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu
+        val shown = (0 until menu.size()).map { menu.getItem(it) }.filter { it.isVisible }
+        assertEquals(listOf("Done"), shown.map { it.title.toString() })
+        reorder.onOptionsItemSelected(shown.single())
         main.shown<HomeFragment>()
         val saved = server.store.collection("home_layouts").find { it.get("is_default")?.asBoolean == false }.single()
         val order = saved.getAsJsonArray("widgets").map { it.asJsonObject.get("item").asString }
@@ -194,7 +199,8 @@ class ShellJobsTest : ContactsJobTest() {
         val cards = center!!.requireView().findViewById<RecyclerView>(R.id.rv_action_center)
         val model = androidx.lifecycle.ViewModelProvider(center!!)[com.lorvanex.app.ui.main.actioncenter.ActionCenterViewModel::class.java]
         val position = (0 until cards.adapter!!.itemCount).first { model.getActionCard(it)?.key == "contacts" }
-        center!!.onActionCenterCardClick(position, cards)
+        cards.layOutScreen()
+        cards.findViewHolderForAdapterPosition(position)!!.itemView.tapShown()
         main.shown<ContactSyncFragment>()
         waitFor("the click event") { server.store.collection("action_clicks").find().any { it.get("action").asString == "contacts" } }
     }
@@ -213,7 +219,8 @@ class ShellJobsTest : ContactsJobTest() {
             card = home.childFragmentManager.findFragmentByTag("GPV_STATUS") as GpvStatusFragment?
             card?.view != null && "Your application is in review" in texts(card!!.requireView())
         }
-        card!!.onCardClick()
+        // The card (its icon, status and arrow) is what a finger taps.
+        androidx.databinding.DataBindingUtil.getBinding<com.lorvanex.app.databinding.FragmentGpvStatusBinding>(card!!.requireView())!!.gpvStatusCard.tapShown()
         val page = main.shown<UnderwritingFragment>().requireView().findViewById<android.webkit.WebView>(R.id.web_view_underwriting)
         assertEquals(server.url + "payment-site/underwriting", shadowOf(page).lastLoadedUrl)
     }

@@ -55,6 +55,8 @@ class ReOrderFragment : Fragment(), OnStartDragListener {
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.menu_done, menu)
+        // menu_done also holds other screens' items (Exit, a second Done, Send): only cab_done saves here.
+        listOf(R.id.action_exit, R.id.action_done, R.id.action_send).forEach { menu.findItem(it)?.isVisible = false }
         super.onCreateOptionsMenu(menu, inflater)
     }
 
