@@ -119,6 +119,10 @@ class ShellJobsTest : ContactsJobTest() {
             addProperty("rating", 5)
             addProperty("site_id", "FACEBOOK")
         }
+        record("widget_notifications") {
+            addProperty("name", "reviews")
+            addProperty("count", 3)
+        }
         val home = startMain().shown<HomeFragment>()
         waitFor("the product cards") { home.childFragmentManager.findFragmentByTag("SUB_REVIEW") != null }
         listOf("SUB_MESSENGER_ONBOARDING", "PRODUCT_BANNER", "PAYMENT_ERROR", "SUB_PAYMENT", "SUB_NOTIFICATION",
@@ -134,6 +138,12 @@ class ShellJobsTest : ContactsJobTest() {
             waitFor("$tag's data") { card.findViewById<View>(empty).visibility == View.GONE }
             assertFalse(tag, card.findViewById<View>(R.id.welcomeTextView).isShown)
         }
+        // The notifications card lists the new reviews; Clear all empties it on the server and on screen.
+        val notices = home.childFragmentManager.findFragmentByTag("SUB_NOTIFICATION")!!.requireView()
+        waitFor("the new reviews") { "New Reviews" in texts(notices) }
+        notices.findViewById<View>(R.id.clearAllButton).tapShown()
+        waitFor("the emptied card") { notices.findViewById<View>(R.id.noNotificationView).visibility == View.VISIBLE }
+        assertTrue(server.store.collection("widget_notifications").find().isEmpty())
     }
 
     @Test

@@ -71,9 +71,9 @@ class SubNotificationFragment : Fragment() {
                 }
 
                 when {
-                    // Reloads only on a finished result whose message equals "success", ignoring
-                    // case.
-                    !it.loading && "success".equals(it.message, true) -> {
+                    // Reloads only on a finished result marked "success", ignoring case: the
+                    // repository hands that marker on as the response's error text.
+                    !it.loading && "success".equals(it.error, true) -> {
                        init()
                     }
                 }
