@@ -119,6 +119,10 @@ class ShellJobsTest : ContactsJobTest() {
             addProperty("rating", 5)
             addProperty("site_id", "FACEBOOK")
         }
+        record("widget_notifications") {
+            addProperty("name", "reviews")
+            addProperty("count", 3)
+        }
         val home = startMain().shown<HomeFragment>()
         waitFor("the product cards") { home.childFragmentManager.findFragmentByTag("SUB_REVIEW") != null }
         listOf("SUB_MESSENGER_ONBOARDING", "PRODUCT_BANNER", "PAYMENT_ERROR", "SUB_PAYMENT", "SUB_NOTIFICATION",
@@ -134,6 +138,12 @@ class ShellJobsTest : ContactsJobTest() {
             waitFor("$tag's data") { card.findViewById<View>(empty).visibility == View.GONE }
             assertFalse(tag, card.findViewById<View>(R.id.welcomeTextView).isShown)
         }
+        // The notifications card lists the new reviews; Clear all empties it on the server and on screen.
+        val notices = home.childFragmentManager.findFragmentByTag("SUB_NOTIFICATION")!!.requireView()
+        waitFor("the new reviews") { "New Reviews" in texts(notices) }
+        notices.findViewById<View>(R.id.clearAllButton).tapShown()
+        waitFor("the emptied card") { notices.findViewById<View>(R.id.noNotificationView).visibility == View.VISIBLE }
+        assertTrue(server.store.collection("widget_notifications").find().isEmpty())
     }
 
     @Test
@@ -144,7 +154,12 @@ class ShellJobsTest : ContactsJobTest() {
         waitFor("the widgets") { rows(reorder).take(2) == listOf("My Business", "Placement") }
         val list = reorder.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         (list.adapter as com.lorvanex.app.ui.main.home.reorder.ItemTouchHelperAdapter).onItemMove(0, 1)
-        reorder.onOptionsItemSelected(RoboMenuItem(R.id.cab_done))
+        // The toolbar offers one action, Done, and it saves.
+        shadowOf(Looper.getMainLooper()).idle()
+        val menu = main.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu
+        val shown = (0 until menu.size()).map { menu.getItem(it) }.filter { it.isVisible }
+        assertEquals(listOf("Done"), shown.map { it.title.toString() })
+        reorder.onOptionsItemSelected(shown.single())
         main.shown<HomeFragment>()
         val saved = server.store.collection("home_layouts").find { it.get("is_default")?.asBoolean == false }.single()
         val order = saved.getAsJsonArray("widgets").map { it.asJsonObject.get("item").asString }
@@ -194,7 +209,8 @@ class ShellJobsTest : ContactsJobTest() {
         val cards = center!!.requireView().findViewById<RecyclerView>(R.id.rv_action_center)
         val model = androidx.lifecycle.ViewModelProvider(center!!)[com.lorvanex.app.ui.main.actioncenter.ActionCenterViewModel::class.java]
         val position = (0 until cards.adapter!!.itemCount).first { model.getActionCard(it)?.key == "contacts" }
-        center!!.onActionCenterCardClick(position, cards)
+        cards.layOutScreen()
+        cards.findViewHolderForAdapterPosition(position)!!.itemView.tapShown()
         main.shown<ContactSyncFragment>()
         waitFor("the click event") { server.store.collection("action_clicks").find().any { it.get("action").asString == "contacts" } }
     }
@@ -213,7 +229,8 @@ class ShellJobsTest : ContactsJobTest() {
             card = home.childFragmentManager.findFragmentByTag("GPV_STATUS") as GpvStatusFragment?
             card?.view != null && "Your application is in review" in texts(card!!.requireView())
         }
-        card!!.onCardClick()
+        // The card (its icon, status and arrow) is what a finger taps.
+        androidx.databinding.DataBindingUtil.getBinding<com.lorvanex.app.databinding.FragmentGpvStatusBinding>(card!!.requireView())!!.gpvStatusCard.tapShown()
         val page = main.shown<UnderwritingFragment>().requireView().findViewById<android.webkit.WebView>(R.id.web_view_underwriting)
         assertEquals(server.url + "payment-site/underwriting", shadowOf(page).lastLoadedUrl)
     }
