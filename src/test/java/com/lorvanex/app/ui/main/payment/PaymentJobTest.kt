@@ -123,7 +123,14 @@ abstract class PaymentJobTest : ContactsJobTest() {
     }
 
     override fun startMain(): MainActivity {
-        // A new start (the app restarts itself) ends the previous activity.
+        // A new start (the app restarts itself) ends the previous activity, once its screens' loads
+        // have answered (no request for 300 ms), as on a phone.
+        var asked = -1
+        var quietSince = 0L
+        if (controller != null) waitFor("the previous start's loads") {
+            if (server.requestCount() != asked) { asked = server.requestCount(); quietSince = System.currentTimeMillis() }
+            System.currentTimeMillis() - quietSince > 300
+        }
         controller?.pause()?.stop()?.destroy()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         return controller!!.get()
