@@ -158,6 +158,14 @@ class ContactsJobsTest : ContactsJobTest() {
         waitFor("the contact's conversation") { server.store.collection("messenger").find { it.get("contact")?.asString == bo.get("_id").asString }.isNotEmpty() }
         // and reaches the screen before the user leaves it (the chat is filled while its view stands)
         waitFor("the conversation on screen") { ViewModelProvider(detail)[ContactDetailViewModel::class.java].messengerModel != null }
+        // Its chat's field and its note field stand on the phone's screen
+        val root = detail.requireView() as android.view.ViewGroup
+        root.layOutScreen()
+        val noteField = (0 until root.childCount).map { root.getChildAt(it) }.single { it.id == R.id.messageField }
+        for (field in listOf(root.findViewById<android.view.View>(R.id.messenger_id).findViewById(R.id.messageField), noteField)) {
+            val at = IntArray(2).also { field.getLocationOnScreen(it) }
+            assertTrue(field.height > 0 && at[1] + field.height <= 1920)
+        }
 
         // The toolbar's Notes item opens the notes
         assertTrue(main.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_notes, 0))
