@@ -174,6 +174,15 @@ class ContactsJobsTest : ContactsJobTest() {
         notes.requireView().findViewById<android.view.View>(R.id.sendImageView).tapShown()
         waitFor("the note in the list") { rows(notes).contains("Prefers mornings") }
         assertEquals("Prefers mornings", server.store.collection("contact_notes").find { true }.single().get("comments").asString)
+        // The note's delete control, confirmed, removes it
+        val noteRows = notes.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+        texts(noteRows)
+        noteRows.getChildAt(0).findViewById<android.view.View>(R.id.imageView50).tapShown()
+        val alert = main.supportFragmentManager.findFragmentByTag(com.lorvanex.app.utils.fragments.dialogs.AlertDialogFragment.TAG)
+            as com.lorvanex.app.utils.fragments.dialogs.AlertDialogFragment
+        (alert.requireDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("the note removed") { !rows(notes).contains("Prefers mornings") }
+        assertEquals("deleted", server.store.collection("contact_notes").find { true }.single().get("status").asString)
     }
 
     @Test
