@@ -158,6 +158,14 @@ class ContactsJobsTest : ContactsJobTest() {
         waitFor("the contact's conversation") { server.store.collection("messenger").find { it.get("contact")?.asString == bo.get("_id").asString }.isNotEmpty() }
         // and reaches the screen before the user leaves it (the chat is filled while its view stands)
         waitFor("the conversation on screen") { ViewModelProvider(detail)[ContactDetailViewModel::class.java].messengerModel != null }
+        // Its chat's field and its note field stand on the phone's screen
+        val root = detail.requireView() as android.view.ViewGroup
+        root.layOutScreen()
+        val noteField = (0 until root.childCount).map { root.getChildAt(it) }.single { it.id == R.id.messageField }
+        for (field in listOf(root.findViewById<android.view.View>(R.id.messenger_id).findViewById(R.id.messageField), noteField)) {
+            val at = IntArray(2).also { field.getLocationOnScreen(it) }
+            assertTrue(field.height > 0 && at[1] + field.height <= 1920)
+        }
 
         // The toolbar's Notes item opens the notes
         assertTrue(main.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_notes, 0))
@@ -166,6 +174,15 @@ class ContactsJobsTest : ContactsJobTest() {
         notes.requireView().findViewById<android.view.View>(R.id.sendImageView).tapShown()
         waitFor("the note in the list") { rows(notes).contains("Prefers mornings") }
         assertEquals("Prefers mornings", server.store.collection("contact_notes").find { true }.single().get("comments").asString)
+        // The note's delete control, confirmed, removes it
+        val noteRows = notes.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+        texts(noteRows)
+        noteRows.getChildAt(0).findViewById<android.view.View>(R.id.imageView50).tapShown()
+        val alert = main.supportFragmentManager.findFragmentByTag(com.lorvanex.app.utils.fragments.dialogs.AlertDialogFragment.TAG)
+            as com.lorvanex.app.utils.fragments.dialogs.AlertDialogFragment
+        (alert.requireDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("the note removed") { !rows(notes).contains("Prefers mornings") }
+        assertEquals("deleted", server.store.collection("contact_notes").find { true }.single().get("status").asString)
     }
 
     @Test
