@@ -3,6 +3,7 @@ package com.lorvanex.app.ui.main.business
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -433,6 +434,37 @@ class BusinessJobsTest : ContactsJobTest() {
         create.onOptionsItemSelected(RoboMenuItem(R.id.actionAdd))
         main.awaitSnackbar("Email address is required")
         assertEquals(0, server.store.collection("users").find { it.get("first_name")?.asString == "Cy" }.size)
+    }
+
+    @Test
+    fun googleResultPickedForTheNameIsConfirmedAndStored() {
+        server.store.collection("business_settings").insert(JsonObject().apply {
+            addProperty("owner", "another-user")
+            addProperty("locationName", "Bob's Bakery")
+            addProperty("googlePlacesID", "ChIJ-bobs-bakery")
+            addProperty("phone", "4045550100")
+            addProperty("address", "415 Peachtree Street")
+            addProperty("city", "Atlanta")
+            addProperty("state", "GA")
+            addProperty("zip", "30308")
+        })
+        val main = startMain()
+        main.businessSettings("Business Information")
+        val info = main.shown<BusinessInfoFragment>()
+        val binding = DataBindingUtil.getBinding<FragmentBusinessInfoBinding>(info.requireView())!!
+        waitFor("the business") { binding.businessNameEditText.text.toString() == "Ann's Bakery" }
+        // A finger on the name field, then the name typed
+        val name = binding.businessNameEditText.apply { layOutScreen() }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { name.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 10f, 10f, 0)) }
+        name.setText("Bob")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))  // the search waits for a pause in typing
+        waitFor("the Google result") { rows(info, R.id.business_recycler_view).contains("Bob's Bakery") }
+        tapRow(info, "Bob's Bakery", R.id.business_recycler_view)
+        info.dialog("BusinessAddressConfirm").tap(R.id.action_submit)
+        waitFor("the picked business stored") { businessNow().get("locationName").asString == "Bob's Bakery" }
+        assertEquals(listOf("415 Peachtree Street", "Atlanta", "GA", "30308"), listOf("address", "city", "state", "zip").map { businessNow().get(it).asString })
+        waitFor("the picked address shown") { binding.businessLocationText.text.startsWith("415 Peachtree Street") }
+        assertEquals("Bob's Bakery", binding.businessNameEditText.text.toString())
     }
 
     @Test

@@ -182,8 +182,8 @@ class BusinessInfoFragment :
         view.findViewById<CustomAppCompatAutoCompleteTextView>(R.id.businessNameEditText)?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
                 // didSelectItem stops searching once a result was picked or a business name was
-                // loaded. This keeps the setText in onItemClick from starting a new search for the
-                // chosen name.
+                // loaded, until the field is touched. This keeps the setText in onItemClick from
+                // starting a new search for the chosen name.
                 if (!didSelectItem) {
                     lifecycleScope.launch {
                         viewModel.businessSearch(this, p0.toString())
@@ -202,6 +202,8 @@ class BusinessInfoFragment :
         // TouchListener to Edit text for Visible Auto Complete options
         view.findViewById<CustomAppCompatAutoCompleteTextView>(R.id.businessNameEditText)?.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(v: View?, motionEvent: MotionEvent?): Boolean {
+                // A finger lifted on the field lets what is typed next search again.
+                if (motionEvent?.action == MotionEvent.ACTION_UP) didSelectItem = false
                 // With an empty field the touch shows the drop-down and is consumed, so default
                 // touch handling does not run. Once there is text it returns false and normal
                 // editing proceeds.
@@ -916,23 +918,14 @@ class BusinessInfoFragment :
             this.view?.findViewById<RecyclerView>(R.id.business_recycler_view)?.visibility = View.GONE
             hideKeyboard()
 
-            // The source is recorded for every pick; only "google" starts a GMB fetch.
+            // The source is recorded for every pick; only "google" starts a details fetch.
             viewModel.businessSource = model.model?.source
 
-            // Only Google-sourced results fetch GMB details. The handler runs only for responses
-            // that carry data.
+            // Only Google-sourced results fetch the place's details; a name or address that differs
+            // from the stored business is offered for confirmation (Submit stores and shows it).
             if (model.model?.source == "google") {
                 lifecycleScope.launch {
-                    val data = viewModel.fetchBusinessDetails(this, model.model?.placeId)
-                    if (data != null) {
-                        viewModel.getBusiness().observe(viewLifecycleOwner, androidx.lifecycle.Observer {
-                            // Handle Response
-                            if (it?.data != null) {
-                                handleBusinessResponse(it)
-                            }
-                        })
-                    }
-
+                    fetchBusinessDetailsAndConfirm(this, model, this@BusinessInfoFragment, requireView())
                 }
             }
         }
