@@ -628,8 +628,9 @@ class PaymentEndpoints : Endpoints {
         if (invoice.str("invoice_status") !in listOf("open", "due", "scheduled")) return Reply.error(400, "This invoice can't be marked as paid")
         val via = body.str("paid_via").ifEmpty { return Reply.error(400, "Choose how it was paid") }
         val now = StandInServer.date()
-        val transaction = body.str("transaction_id").takeIf { it.isNotEmpty() }?.let { payment(call, it) }
-        if (via == "online" && transaction == null) return Reply.error(400, "Choose the transaction")
+        // The app sends the invoice's own row in the listing as transaction_id: it is no payment that paid it.
+        val transaction = body.str("transaction_id").takeIf { it.isNotEmpty() && it != invoice.getAsJsonObject("gd_payment")?.str("_id") }?.let { payment(call, it) }
+        if (via == "online" && body.str("transaction_id").isEmpty()) return Reply.error(400, "Choose the transaction")
         call.store.collection("invoices").update(invoice.str("_id"), JsonObject().apply {
             addProperty("invoice_status", "paid")
             addProperty("paid_date", now)

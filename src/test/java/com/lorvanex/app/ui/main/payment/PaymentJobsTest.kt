@@ -374,6 +374,7 @@ class PaymentJobsTest : PaymentJobTest() {
         main.shown<MarkasPaidFragment>().onOptionsItemSelected(RoboMenuItem(R.id.action_save))
         waitFor("the invoice paid") { invoices().single().get("invoice_status").asString == "paid" }
         assertEquals("cash", invoices().single().get("payment_method").asString)
+        assertEquals(120.0, invoices().single().get("paid_amount").asDouble, 0.001)
         assertEquals(invoice.get("id").asString, invoices().single().get("id").asString)
     }
 
