@@ -131,6 +131,8 @@ class PlaidWelcomeFragment : Fragment() {
                 }
                 else -> {
                     hideProgressWheel()
+                    // The answers may come after the user has left the screen (its view is gone).
+                    if (view == null) return@getStates
                     // An empty or null result keeps the previous stateArrayList, so the spinner
                     // may show earlier states.
                     if (!it.data.isNullOrEmpty()) viewModel.stateArrayList =
@@ -167,6 +169,7 @@ class PlaidWelcomeFragment : Fragment() {
                                         it.loading -> showProgressWheel()
                                         else -> {
                                             hideProgressWheel()
+                                            if (view == null) return@getBoarding
                                             if (it.data != null) {
                                                 viewModel.onBoardingResponseModel = it.data ?: OnBoardingResponseModel()
                                                 // Each field prefers the non-empty onboarding value
