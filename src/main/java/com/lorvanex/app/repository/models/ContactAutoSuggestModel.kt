@@ -14,7 +14,6 @@ data class ContactAutoSuggestModel(
     var id: String? = "",
     @SerializedName("contact_id")
     var contactId: String? = "",
-    var name: String? = "",
     @SerializedName("first_name")
     var firstName: String? = "",
     @SerializedName("last_name")
@@ -52,19 +51,27 @@ data class ContactAutoSuggestModel(
         parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
         parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
         parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
-        parcel.readString(), parcel.readString(), null,
+        parcel.readString(), null,
         parcel.readString(), parcel.readString(), parcel.readString(),
         parcel.readValue(Int::class.java.classLoader) as? Int, parcel.readByte() != 0.toByte()
-    )
+    ) {
+        name = parcel.readString()
+    }
+
+    // The contact's name as the search answers it; a contact built from its first and last name
+    // (as an invoice's customer is) is named by them.
+    var name: String? = ""
+        get() = field?.takeIf { it.isNotEmpty() } ?: listOf(firstName, lastName).filter { !it.isNullOrBlank() }.joinToString(" ")
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        listOf(id, contactId, name, firstName, lastName, fullName, email, mobile, avatar, imageUrl,
+        listOf(id, contactId, firstName, lastName, fullName, email, mobile, avatar, imageUrl,
             address, address2, city, state, country, zip, birthday, source).forEach { parcel.writeString(it) }
         parcel.writeString(groupId)
         parcel.writeString(newGroupId)
         parcel.writeString(groupName)
         parcel.writeValue(contactCountValue)
         parcel.writeByte(if (isSelected) 1 else 0)
+        parcel.writeString(name)
     }
 
     override fun describeContents(): Int = 0

@@ -356,6 +356,8 @@ class PaymentJobsTest : PaymentJobTest() {
             val valueAt = IntArray(2).also { value.getLocationInWindow(it) }
             assertTrue("${label.text}: ${value.text}", value.isShown && value.text.toString() == "$120.00" && valueAt[1] == at[1] && valueAt[0] >= at[0] + label.width)
         }
+        // Its customer, by name.
+        assertTrue(texts(detail.requireView()).contains("Rita Cole"))
         // Its activity, as the back end holds it.
         waitFor("the invoice's activity") {
             texts(detail.requireView().findViewById(R.id.invoice_activity_container)).contains("Invoice ${invoice.get("invoice_number").asString} created")
