@@ -74,6 +74,9 @@ import com.lorvanex.app.ui.main.sites.publishWebsite.PublishWebsiteFragment
 import com.lorvanex.app.ui.main.sites.websiteEntryScreen.WebsiteEntryFragment
 import com.lorvanex.app.ui.main.sites.websiteEntryScreen.WebsiteEntryCardPagingAdapter
 import com.lorvanex.app.databinding.FragmentPublishWebsiteBinding
+import com.lorvanex.app.databinding.FragmentConfirmBusinessInfoBinding
+import com.lorvanex.app.databinding.FragmentEditBusinessAddressBinding
+import com.lorvanex.app.ui.main.sites.confirmBusinessInfo.EditBusinessAddressFragment
 import androidx.paging.LoadType
 import com.lorvanex.app.ui.main.sites.websitePreviewScreen.WebsitePreviewFragment
 import com.lorvanex.app.ui.main.sites.welcomeScreen.SitesWelcomeScreenFragment
@@ -184,7 +187,16 @@ class SitesJobsTest : StartJobTest() {
         sites.step<SitesWelcomeScreenFragment>(host) { onGetStartedClick() }
         val progressOf = { server.store.collection("progress").first { it.get("user_id").asString == user.get("_id").asString }!! }
         assertEquals("instant_sites_" + siteOf()!!.get("_id").asString, progressOf().get("project").asString)
-        sites.step<ConfirmBusinessInfoFragment>(host) { onContinueClick() }
+        // A second address line added: the screen shows the address as edited.
+        sites.step<ConfirmBusinessInfoFragment>(host) { binding<FragmentConfirmBusinessInfoBinding>().tvAddress.tap() }
+        sites.step<EditBusinessAddressFragment>(host) {
+            binding<FragmentEditBusinessAddressBinding>().etAddress2.setText("Suite 4")
+            onOptionsItemSelected(RoboMenuItem(R.id.action_done))
+        }
+        sites.step<ConfirmBusinessInfoFragment>(host) {
+            await("the edited address") { binding<FragmentConfirmBusinessInfoBinding>().tvAddress.text.toString().takeIf { it == "12 Main St, Suite 4, Austin, TX, 78701" } }
+            onContinueClick()
+        }
         sites.step<ConfirmBusinessHoursFragment>(host) { onConfirmHoursClick() }
         sites.step<ConfirmBusinessCategoryFragment>(host) { onContinueClick() }
         sites.step<ConfirmBusinessServicesFragment>(host) {

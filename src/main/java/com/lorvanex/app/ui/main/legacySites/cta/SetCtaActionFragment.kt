@@ -366,8 +366,9 @@ class SetCtaActionFragment : Fragment(), BindingDefaultRecyclerViewAdapter.IClic
                 // After saving the main CTA the flow moves to the secondary list. Every other save
                 // lands on the final content page.
                 currentPage = if(currentPage == "mainCTADescription") "secondaryCTAPage" else "ctaContent"
-                setCurrentScreen()
-                when(currentPage){
+                // The preview is given the page just saved, with the words as sent (before the
+                // next page refills the fields).
+                when(page){
                     "mainCTADescription"->{
                         val jsonObject = JSONObject()
                         val jsonArray = JSONArray()
@@ -418,6 +419,7 @@ class SetCtaActionFragment : Fragment(), BindingDefaultRecyclerViewAdapter.IClic
                         }
                     }
                 }
+                setCurrentScreen()
                 view?.let { v1 ->
                     showSnackBar(v1, "CTA saved successfully", Type.SUCCESS)
                 }

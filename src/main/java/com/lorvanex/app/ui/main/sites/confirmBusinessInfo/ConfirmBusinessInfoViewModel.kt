@@ -132,10 +132,10 @@ class ConfirmBusinessInfoViewModel(application: Application) : AndroidViewModel(
 
     fun setBusinessAddressString() {
         var addressString = ""
-        // Joins the non-empty parts with ", ", e.g. ["12 Main St", "", "Springfield"] gives "12
-        // Main St, Springfield".
-        businessModel.value?.location?.display?.forEach {
-            if (it.isNotEmpty()) {
+        // Joins the non-empty parts of the address (as edited) with ", ", e.g. ["12 Main St", "",
+        // "Springfield"] gives "12 Main St, Springfield".
+        businessAddressModel.value?.run { listOf(address1, address2, city, region, postalCode) }?.forEach {
+            if (!it.isNullOrEmpty()) {
                 if (addressString.isNotEmpty())
                     addressString += ", "
                 addressString += it
