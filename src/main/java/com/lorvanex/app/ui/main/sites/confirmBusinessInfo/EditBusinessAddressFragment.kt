@@ -85,7 +85,7 @@ class EditBusinessAddressFragment : Fragment(),BindingDefaultRecyclerViewAdapter
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,false) {
             onBackPress()
         }
         viewModel.setupProvider(requireContext(),getString(R.string.google_maps_key))
