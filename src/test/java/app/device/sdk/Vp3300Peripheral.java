@@ -19,6 +19,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.robolectric.shadows.ShadowBluetoothGatt;
 
@@ -34,6 +35,8 @@ public class Vp3300Peripheral extends BluetoothGattCallback {
     private BluetoothGatt gatt;
     private BluetoothGattCallback app;
     private BluetoothGattCharacteristic notify;
+    /** Notifications sent that the app has not yet taken in. */
+    private final AtomicInteger pending = new AtomicInteger();
 
     /** Waits for the app's connectGatt to the device, then accepts the link. */
     public void attach(BluetoothDevice device) throws InterruptedException {
@@ -101,10 +104,19 @@ public class Vp3300Peripheral extends BluetoothGattCallback {
         send(CardUtils.hexToBytesStrict(record));
     }
 
+    /** Whether the app has started a transaction this many times and has taken in every answer: a card may be swiped. */
+    public synchronized boolean armed(int transactions) {
+        synchronized (commands) {
+            return Collections.frequency(commands, Vp3300Reader.CMD_START_TRANSACTION) >= transactions && pending.get() == 0;
+        }
+    }
+
     private void send(final byte[] value) {
+        pending.incrementAndGet();
         new Thread(() -> {
             notify.setValue(value);
             app.onCharacteristicChanged(gatt, notify);
+            pending.decrementAndGet();
         }).start();
     }
 }

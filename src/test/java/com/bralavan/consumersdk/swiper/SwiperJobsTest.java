@@ -129,7 +129,7 @@ public class SwiperJobsTest {
         SwiperController swiper = new CCSwiperControllerFactory().create(RuntimeEnvironment.getApplication(),
                 SwiperType.IDTech, listener, "00:1C:97:00:33:00");
         reader.attach(BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:1C:97:00:33:00"));
-        await(() -> reader.commands.contains("0201"));
+        await(() -> reader.armed(1));
         assertEquals("1", reader.config.get("9F7C"));
         assertEquals(3, java.util.Collections.frequency(reader.commands, "6010") + java.util.Collections.frequency(reader.commands, "6110"));
         reader.swipe("%B4111111111111111^DOE/JOHN^2512101?", ";4111111111111111=2512101?", "DFEE250200015F2008444F452F4A4F484E");
@@ -140,6 +140,7 @@ public class SwiperJobsTest {
         assertTrue(account.getToken(), account.getToken().endsWith("1111"));
         // another card, whose track 2 the reader did not read, gets its own token
         account = null;
+        await(() -> reader.armed(2));
         reader.swipe("%B4012888888881881^DOE/JOHN^2612101?", "", "DFEE250200015F2008444F452F4A4F484E");
         await(() -> account != null);
         assertEquals("DOE/JOHN", account.getName());
