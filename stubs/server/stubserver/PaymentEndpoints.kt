@@ -776,7 +776,8 @@ class PaymentEndpoints : Endpoints {
         val series = series(call, call.path("id")) ?: return Reply.error(404, "Recurring series not found")
         if (series.str("recurring_status") != "active") return Reply.error(400, "The recurring series is not active")
         val body = call.json
-        listOf("_id", "id", "owner", "recurring_status", "recurring_current_cycle", "primaryKeyId").forEach { body.remove(it) }
+        // scheduled_date: the app sends the series' start; the series keeps its next date.
+        listOf("_id", "id", "owner", "recurring_status", "recurring_current_cycle", "primaryKeyId", "scheduled_date").forEach { body.remove(it) }
         endDate(body)?.let { body.addProperty("invoice_end_date", it) }
         body.getAsJsonArray("invoice_items")?.let { items ->
             body.addProperty("invoice_amount", items.filter { it.isJsonObject }.sumOf { it.asJsonObject.num("service_price_total") })

@@ -94,6 +94,11 @@ class MerchantOnboardingJobTest : PaymentJobTest() {
         assertEquals(5, application.get("step").asInt)
         assertEquals(true, application.get("isFromPlaid")?.asBoolean)
         assertEquals("First Platypus Bank", application.get("bankName").asString)
+        // Resumed at the bank step, the application keeps its business details and is submitted.
+        assertEquals(listOf("Ann's Bakery", "12 Main St", "Austin", "5125550100", "LLC"),
+            listOf("locationName", "address", "city", "phone").map { application.get(it).asString } +
+                application.getAsJsonObject("businessOwnershipTypes").get("value").asString)
+        submitFromReview(main)
     }
 
     @Test
@@ -156,6 +161,22 @@ class MerchantOnboardingJobTest : PaymentJobTest() {
         // Not activated and no invoices yet: the landing page, whose second card activates payments.
         activationCard(main).actionButton.tap()
 
+        submitFromReview(main)
+        val application = server.store.collection("onboardings").first { it.get("owner").asString == userId }!!
+        assertEquals("Ann", application.get("firstName").asString)
+        assertEquals("123-45-6789", application.get("socialSecurityNum").asString)
+
+        // The app starts again; the payments card now shows the application as sent.
+        awaitStarted { it.component?.className == MainActivity::class.java.name }
+        val again = startMain()
+        again.navigate(R.id.actionPaymentsFragment)
+        waitFor("the card of a sent application") {
+            activationCard(again).cardDescription.text == context.getString(R.string.payments_activated_description)
+        }
+    }
+
+    /** From the review, the owner's details entered as a user does and the application submitted. */
+    private fun submitFromReview(main: MainActivity) {
         val review = main.shown<PaymentReviewFragment>()
         DataBindingUtil.getBinding<FragmentPaymentReviewBinding>(review.requireView())!!.actionContinue.tap()
         val personal = main.shown<PersonalInfoFragment>()
@@ -175,17 +196,6 @@ class MerchantOnboardingJobTest : PaymentJobTest() {
 
         waitFor("the application submitted") {
             server.store.collection("onboardings").first { it.get("owner").asString == userId }!!.get("status").asString == "submitted"
-        }
-        val application = server.store.collection("onboardings").first { it.get("owner").asString == userId }!!
-        assertEquals("Ann", application.get("firstName").asString)
-        assertEquals("123-45-6789", application.get("socialSecurityNum").asString)
-
-        // The app starts again; the payments card now shows the application as sent.
-        awaitStarted { it.component?.className == MainActivity::class.java.name }
-        val again = startMain()
-        again.navigate(R.id.actionPaymentsFragment)
-        waitFor("the card of a sent application") {
-            activationCard(again).cardDescription.text == context.getString(R.string.payments_activated_description)
         }
     }
 

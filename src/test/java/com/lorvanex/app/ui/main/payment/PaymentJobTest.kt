@@ -105,9 +105,10 @@ abstract class PaymentJobTest : ContactsJobTest() {
             more()
         })
 
-    /** The app started after the login, on the payments hub. */
+    /** The app started after the login, on the payments hub (opened once home's loads have answered). */
     fun openHub(): Pair<MainActivity, PaymentsFragment> {
         val main = startMain()
+        awaitQuiet("home's loads")
         main.navigate(R.id.actionPaymentsFragment)
         return main to main.shown()
     }
@@ -124,16 +125,21 @@ abstract class PaymentJobTest : ContactsJobTest() {
 
     override fun startMain(): MainActivity {
         // A new start (the app restarts itself) ends the previous activity, once its screens' loads
-        // have answered (no request for 300 ms), as on a phone.
-        var asked = -1
-        var quietSince = 0L
-        if (controller != null) waitFor("the previous start's loads") {
-            if (server.requestCount() != asked) { asked = server.requestCount(); quietSince = System.currentTimeMillis() }
-            System.currentTimeMillis() - quietSince > 300
-        }
+        // have answered, as on a phone.
+        if (controller != null) awaitQuiet("the previous start's loads")
         controller?.pause()?.stop()?.destroy()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         return controller!!.get()
+    }
+
+    /** Waits until the screens' loads have answered (no request for 300 ms). */
+    fun awaitQuiet(what: String) {
+        var asked = -1
+        var quietSince = 0L
+        waitFor(what) {
+            if (server.requestCount() != asked) { asked = server.requestCount(); quietSince = System.currentTimeMillis() }
+            System.currentTimeMillis() - quietSince > 300
+        }
     }
 
     // The screen as the user sees it: its data bound (a frame would do it on a device).

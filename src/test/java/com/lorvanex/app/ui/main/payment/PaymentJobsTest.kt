@@ -134,7 +134,12 @@ class PaymentJobsTest : PaymentJobTest() {
         form.fieldUnder("Expiration date").setText("12/30")
         form.fieldUnder("Cvv").setText("123")
         form.fieldUnder("Zipcode").setText("94107")
-        entry.onOptionsItemSelected(RoboMenuItem(R.id.action_done))
+        // The toolbar offers one action, Done, and it charges.
+        shadowOf(Looper.getMainLooper()).idle()
+        val menu = main.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu
+        val shown = (0 until menu.size()).map { menu.getItem(it) }.filter { it.isVisible }
+        assertEquals(listOf("Done"), shown.map { it.title.toString() })
+        entry.onOptionsItemSelected(shown.single())
 
         // The stand-in tokenizer gave a token; the account allows tips.
         val receipt = main.shown<PaymentReceiptFragment>()
@@ -519,18 +524,23 @@ class PaymentJobsTest : PaymentJobTest() {
     }
 
     @Test
-    fun recurringSeriesSavedUnchangedKeepsItsEndDate() {
+    fun recurringSeriesSavedUnchangedTwiceKeepsItsNextAndEndDates() {
         val end = java.util.Calendar.getInstance().apply { add(java.util.Calendar.MONTH, 6) }
         val series = seriesEnding(end)
-        val (main, hub) = openHub()
-        hub.openRow("80.00")
-        val rows = DataBindingUtil.getBinding<FragmentInvoiceDetailBinding>(main.shown<InvoiceDetailFragment>().requireView())!!
-        waitFor("the series") { rows.executePendingBindings(); rows.btnEditSeries.isShown }
-        val saved = series.get("updated_at").asString
-        rows.btnEditSeries.tap()
-        main.shown<InvoiceCreateFragment>().onOptionsItemSelected(RoboMenuItem(R.id.action_continue))
-        DataBindingUtil.getBinding<FragmentInvoiceConfirmationBinding>(main.shown<InvoiceConfirmationFragment>().requireView())!!.actionSendInvoice.tap()
-        waitFor("the series saved") { series.get("updated_at").asString != saved }
+        val next = series.get("scheduled_date").asString
+        // Edited twice, it keeps its next date (not its start's) and its end.
+        repeat(2) {
+            val (main, hub) = openHub()
+            hub.openRow("80.00")
+            val rows = DataBindingUtil.getBinding<FragmentInvoiceDetailBinding>(main.shown<InvoiceDetailFragment>().requireView())!!
+            waitFor("the series") { rows.executePendingBindings(); rows.btnEditSeries.isShown }
+            val saved = series.get("updated_at").asString
+            rows.btnEditSeries.tap()
+            main.shown<InvoiceCreateFragment>().onOptionsItemSelected(RoboMenuItem(R.id.action_continue))
+            DataBindingUtil.getBinding<FragmentInvoiceConfirmationBinding>(main.shown<InvoiceConfirmationFragment>().requireView())!!.actionSendInvoice.tap()
+            waitFor("the series saved") { series.get("updated_at").asString != saved }
+        }
+        assertEquals(next, series.get("scheduled_date").asString)
         assertEquals(java.text.SimpleDateFormat("MMM dd, yyyy").format(end.time),
             Utils.getFormattedCommonString(series.get("invoice_end_date").asString, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "MMM dd, yyyy", true))
     }

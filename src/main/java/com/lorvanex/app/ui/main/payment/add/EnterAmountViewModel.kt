@@ -358,7 +358,8 @@ class EnterAmountViewModel(application: Application) : AndroidViewModel(applicat
                     }
 
                     if (splitedStr[1].isNotEmpty() && TextUtils.isDigitsOnly(splitedStr[1])) {
-                        inputValueDecimal.set(splitedStr[1])
+                        // With its point: the amount reads as one figure ("$89" then ".10").
+                        inputValueDecimal.set("." + splitedStr[1])
                     } else {
                         inputValueDecimal.set(null)
                     }

@@ -143,6 +143,8 @@ class ManualEntryFragment : Fragment() {
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.menu_done, menu)
+        // menu_done also holds other screens' items (Exit, Send, a second Done): only action_done charges here.
+        listOf(R.id.action_exit, R.id.action_send, R.id.cab_done).forEach { menu.findItem(it)?.isVisible = false }
         super.onCreateOptionsMenu(menu, inflater)
     }
 

@@ -310,6 +310,8 @@ class InvoiceListFragment : SwipeListAddSearchFragment() {
                 if (!permissionNames.contains("Customer.Invoice.Manage")) {
                     requireView().findViewById<FloatingActionButton>(R.id.action_add).visibility =
                         View.GONE
+                    // The word laid over the button goes with it.
+                    requireView().findViewById<View>(R.id.action_add_word).visibility = View.GONE
                 }
             }
         }

@@ -75,6 +75,11 @@ class ListOfAccountsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The saved application is fetched before it is posted, as ManualBankFragment does: an
+        // application resumed at the bank step reaches this screen with none loaded.
+        viewModel.getBoarding(1) {
+            if (it.loading) showProgressWheel() else { hideProgressWheel(); it.data?.let { data -> viewModel.onBoardingResponseModel = data } }
+        }
         init()
         validate(false)
         setHasOptionsMenu(true)
