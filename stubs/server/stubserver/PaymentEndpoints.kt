@@ -483,7 +483,8 @@ class PaymentEndpoints : Endpoints {
                 addProperty("totalCount", rows.size.toString())
             }
         }.sortedByDescending { it.num("totalAmount") }
-        return Reply.paged(out, call.queryInt("offset", 0), call.queryInt("limit", 0))
+        return if (call.query("nopaging") == "true") Reply.paged(out, 0, 0)
+        else Reply.paged(out, call.queryInt("offset", 0), call.queryInt("limit", 0))
     }
 
     private fun topServices(call: Call): MockResponse {

@@ -100,6 +100,40 @@ class ShellJobsTest : ContactsJobTest() {
     private fun record(collection: String, fill: JsonObject.() -> Unit): JsonObject =
         server.store.collection(collection).insert(JsonObject().apply { addProperty("user_id", userId); fill() })
 
+    /** Home laid out on a phone and on a screen taller than its cards: every card that shows has a height and stands under the one before. */
+    private fun HomeFragment.assertCardsStacked() {
+        requireView().layOutScreen()
+        val content = requireView().findViewById<ViewGroup>(R.id.scroll).getChildAt(0) as ViewGroup
+        listOf(1920, content.height + 1920).forEach { screen ->
+            requireView().rootView.run {
+                measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(screen, View.MeasureSpec.EXACTLY))
+                layout(0, 0, 1080, screen)
+            }
+            var below = 0
+            childFragmentManager.fragments.mapNotNull { it.view?.takeIf { v -> v.isShown } }
+                .map { it to android.graphics.Rect().also { at -> content.offsetDescendantRectToMyCoords(it, at) }.top }.sortedBy { it.second }
+                .forEach { (card, top) ->
+                    assertTrue("$screen px screen: $card at $top px, ${card.height} px high, under $below px", card.height > 0 && top >= below)
+                    below = top + card.height
+                }
+        }
+    }
+
+    @Test
+    fun aNewAccountsHomeShowsEveryCardAndOpensBookingsAndReviewsFromThem() {
+        val main = startMain()
+        var home = main.shown<HomeFragment>()
+        waitFor("the product cards") { home.childFragmentManager.findFragmentByTag("SUB_REVIEW")?.view != null }
+        home.assertCardsStacked()
+        home.childFragmentManager.findFragmentByTag("SUB_BOOKING")!!.requireView().findViewById<View>(R.id.learnMoreButton).tapShown()
+        main.shown<com.lorvanex.app.ui.main.booking.list.BookingListFragment>()
+        main.back()
+        home = main.shown()
+        waitFor("the reviews card") { home.childFragmentManager.findFragmentByTag("SUB_REVIEW")?.view != null }
+        home.childFragmentManager.findFragmentByTag("SUB_REVIEW")!!.requireView().findViewById<View>(R.id.header_action).tapShown()
+        main.shown<com.lorvanex.app.ui.main.reviews.ReviewTabFragment>()
+    }
+
     @Test
     fun homeShowsACardPerProductAndTheLatestActivities() {
         record("activities") {
@@ -138,6 +172,7 @@ class ShellJobsTest : ContactsJobTest() {
             waitFor("$tag's data") { card.findViewById<View>(empty).visibility == View.GONE }
             assertFalse(tag, card.findViewById<View>(R.id.welcomeTextView).isShown)
         }
+        home.assertCardsStacked()
         // The notifications card lists the new reviews; Clear all empties it on the server and on screen.
         val notices = home.childFragmentManager.findFragmentByTag("SUB_NOTIFICATION")!!.requireView()
         waitFor("the new reviews") { "New Reviews" in texts(notices) }

@@ -587,6 +587,11 @@ class PaymentJobsTest : PaymentJobTest() {
     @Test
     fun salesSummaryTellsThisMonthAndThisYear() {
         payment(30.0); payment(50.0, source = "getpaid"); payment(20.0, "pending", "getpaid")
+        // A paid invoice: a third source, and a service sold.
+        val invoice = invoiceFromServer("""{"customer_first_name":"Rita","customer_email":"rita@mail.example","invoice_status":"open",
+            "invoice_items":[{"service_name":"Pie","service_price":10.0,"service_quantity":1,"service_price_total":10.0}]}""")
+        server.store.collection("payments").update(payments().single { it.get("invoice_id")?.asString == invoice.get("id").asString }.get("_id").asString,
+            JsonObject().apply { addProperty("status", "accepted"); addProperty("paid_amount", 10.0); addProperty("paid_date", StandInServer.date()) })
         val (_, hub) = openHub()
         var text = ""
         waitFor("the summary sentence") {
@@ -594,10 +599,10 @@ class PaymentJobsTest : PaymentJobTest() {
                 ?.childFragmentManager?.findFragmentById(R.id.summary_content)?.view?.findViewById<TextView>(R.id.title)?.text?.toString().orEmpty()
             text.startsWith("You’ve")
         }
-        assertTrue(text, text.startsWith("You’ve made $80 this month from 2 successful transactions with an average value of $40."))
-        assertTrue(text, text.contains("This year, you’ve made $80 total so far from 2 transactions."))
-        // On the laid-out screen the sentence, the year's bar chart and the sources' pie have room (the
-        // services' card is one the app keeps hidden); no empty state.
+        assertTrue(text, text.startsWith("You’ve made $90 this month from 3 successful transactions with an average value of $30."))
+        assertTrue(text, text.contains("This year, you’ve made $90 total so far from 3 transactions."))
+        // On the laid-out screen the sentence, the year's bar chart and the sources' pie have room; no
+        // empty state.
         val summary = hub.childFragmentManager.fragments.filterIsInstance<SummaryTransactionFragment>().single().requireView()
         // (The sources' card loads on its own, after the sentence.)
         listOf(R.id.title, R.id.barChart, R.id.chart).forEach { id ->
@@ -607,6 +612,20 @@ class PaymentJobsTest : PaymentJobTest() {
             }
         }
         assertTrue(!summary.findViewById<View>(R.id.no_summary_main).isShown)
+        // Sales by source lists every source around the total of all, each legend dot its slice's colour.
+        val cards = hub.childFragmentManager.fragments.filterIsInstance<SummaryTransactionFragment>().single().childFragmentManager
+        val sources = cards.findFragmentById(R.id.summary_top_sources)!!
+        waitFor("every source") { rows(sources) == listOf("Text pay", "Direct", "Invoice") }
+        val pie = sources.requireView().findViewById<com.github.mikephil.charting.charts.PieChart>(R.id.chart)
+        assertEquals("$90", pie.centerText.toString())
+        val legend = sources.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+        assertEquals(pie.data.dataSet.colors.take(3), (0 until 3).map {
+            (DataBindingUtil.getBinding<com.lorvanex.app.databinding.AdapterSummaryLegendBinding>(legend.getChildAt(it))!!.imageView55.background as android.graphics.drawable.ColorDrawable).color })
+        // Sales by service shows its chart and the service sold.
+        val services = cards.findFragmentById(R.id.summary_services_layout)!!
+        waitFor("the service sold") { rows(services) == listOf("Pie") }
+        summary.layOutScreen()
+        assertTrue(services.requireView().findViewById<View>(R.id.chart).let { it.isShown && it.height > 0 })
     }
 
     @Test

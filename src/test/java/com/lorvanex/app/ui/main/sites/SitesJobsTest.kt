@@ -33,6 +33,7 @@ import com.lorvanex.app.ui.main.placement.google.actions.ActionsFragment
 import com.lorvanex.app.databinding.ActionsFragmentBinding
 import com.lorvanex.app.ui.main.placement.google.stats.PlacementStatsFragment
 import com.lorvanex.app.ui.main.placement.google.views.ViewsFragment
+import com.lorvanex.app.ui.main.placement.google.searches.SearchesFragment
 import com.lorvanex.app.ui.main.placement.google.views.ViewsViewModel
 import com.lorvanex.app.ui.main.placement.listing.PlacementListingFragment
 import com.lorvanex.app.ui.main.placement.qa.PlacementQaViewModel
@@ -85,6 +86,7 @@ import com.lorvanex.app.ui.splash.all
 import com.lorvanex.app.utils.LegacySitesUtils
 import com.lorvanex.app.utils.SessionDebug
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -475,6 +477,14 @@ class SitesJobsTest : StartJobTest() {
         await("the view counts") { viewsModel.totalCount.get()?.takeIf { it == 8 } }
         assertEquals(5 to 3, viewsModel.mapCount.get() to viewsModel.searchCount.get())
         assertEquals(2, views.requireView().findViewById<LineChart>(R.id.chart).data!!.dataSetCount)
+        // On a phone's screen the views and searches charts have room for their lines.
+        val searches = await("the searches chart") { insights.childFragmentManager.fragments.firstOrNull { it is SearchesFragment && it.view != null } }
+        insights.requireView().rootView.run {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+        }
+        listOf(views, searches).forEach { val chart = it.requireView().findViewById<View>(R.id.chart)
+            assertTrue("${chart.height} px", chart.isShown && chart.height >= 150 * app.resources.displayMetrics.density) }
         // Its actions card: the periods to pick, the website visits and direction requests with
         // their total, and a line for each.
         val actions = await("the actions card") {

@@ -225,6 +225,8 @@ class SummaryServicesFragment : Fragment(),
         requireView().findViewById<MaterialCardView>(R.id.summary_services_layout)?.visibility =
             View.GONE
         viewLifecycleOwner.lifecycleScope.launch {
+            // The card hidden above shows again at once, its shimmer standing in while the services load.
+            requireView().findViewById<MaterialCardView>(R.id.summary_services_layout)?.visibility = View.VISIBLE
             requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container)
                 ?.startShimmer()
             requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container)?.visibility =
