@@ -8,7 +8,8 @@ import androidx.annotation.Nullable;
 import com.lorvanex.app.R;
 
 /**
- * Binds one CTAItemsModel row: its icon, title and description.
+ * Binds one CTAItemsModel row: its icon, title and description, and marks it (activated) while
+ * it is the selected one.
  */
 public class AdapterCtaListBindingImpl extends AdapterCtaListBinding  {
 
@@ -29,7 +30,7 @@ public class AdapterCtaListBindingImpl extends AdapterCtaListBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private AdapterCtaListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.view.View) bindings[4]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
@@ -47,7 +48,7 @@ public class AdapterCtaListBindingImpl extends AdapterCtaListBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -78,7 +79,7 @@ public class AdapterCtaListBindingImpl extends AdapterCtaListBinding  {
     public void setModel(@Nullable com.lorvanex.app.repository.models.legacySites.CTAItemsModel Model) {
         this.mModel = Model;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(12);
         super.requestRebind();
@@ -87,6 +88,17 @@ public class AdapterCtaListBindingImpl extends AdapterCtaListBinding  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeModelSelected((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeModelSelected(androidx.databinding.ObservableField<java.lang.Boolean> ModelSelected, int fieldId) {
+        if (fieldId == com.lorvanex.app.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -99,7 +111,19 @@ public class AdapterCtaListBindingImpl extends AdapterCtaListBinding  {
             mDirtyFlags = 0;
         }
         com.lorvanex.app.repository.models.legacySites.CTAItemsModel model = mModel;
-        if ((dirtyFlags & 0x3L) != 0) {
+        androidx.databinding.ObservableField<java.lang.Boolean> modelSelected = null;
+        boolean modelSelectedGet = false;
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (model != null) {
+                // read model.selected
+                modelSelected = model.getSelected();
+            }
+            updateRegistration(0, modelSelected);
+            if (modelSelected != null) {
+                modelSelectedGet = androidx.databinding.ViewDataBinding.safeUnbox(modelSelected.get());
+            }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
             int modelIcon = 0;
             java.lang.String modelTitle = null;
             java.lang.String modelDescription = null;
@@ -112,11 +136,15 @@ public class AdapterCtaListBindingImpl extends AdapterCtaListBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, modelDescription);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, modelTitle);
         }
+        if ((dirtyFlags & 0x7L) != 0) {
+            this.mboundView0.setActivated(modelSelectedGet);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): model
-        flag 1 (0x2L): null
+        flag 0 (0x1L): model.selected
+        flag 1 (0x2L): model
+        flag 2 (0x4L): null
     flag mapping end*/
 }

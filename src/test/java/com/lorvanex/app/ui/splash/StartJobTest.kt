@@ -7,6 +7,7 @@ import android.os.Looper
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -49,6 +50,15 @@ fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0
 fun Activity.snackbarShown(text: String): Boolean {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     return window.decorView.all().any { it.id == com.google.android.material.R.id.snackbar_text && (it as TextView).text.toString() == text }
+}
+
+/** Taps a view as a finger does: it shows (an image button its image), with a size on a phone's screen (the whole screen laid out at 1080 x 1920 px first). */
+fun View.tapShown() {
+    rootView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    rootView.layout(0, 0, 1080, 1920)
+    check(isShown && width > 0 && height > 0 && (this !is ImageView || drawable != null)) { "$this does not show on screen" }
+    performClick()
+    shadowOf(Looper.getMainLooper()).idle()
 }
 
 /** A password field as a user sees it: it says what it is for and hides what is typed. */

@@ -63,6 +63,7 @@ import com.lorvanex.app.ui.main.legacySites.cta.SetCtaActionFragment
 import com.lorvanex.app.databinding.LayoutCropImageBinding
 import com.lorvanex.app.databinding.FragmentAddHeadingBinding
 import com.lorvanex.app.databinding.FragmentAboutUsBinding
+import com.lorvanex.app.databinding.FragmentSetCtaActionBinding
 import com.lorvanex.app.utils.fragments.CropImageFragment
 import com.lorvanex.app.ui.main.legacySites.selectTheme.SelectThemeFragment
 import com.lorvanex.app.ui.main.sites.confirmBusinessCategory.ConfirmBusinessCategoryFragment
@@ -82,6 +83,7 @@ import com.lorvanex.app.ui.main.sites.websitePreviewScreen.WebsitePreviewFragmen
 import com.lorvanex.app.ui.main.sites.welcomeScreen.SitesWelcomeScreenFragment
 import com.lorvanex.app.ui.splash.StartJobTest
 import com.lorvanex.app.ui.splash.all
+import com.lorvanex.app.ui.splash.tapShown
 import com.lorvanex.app.utils.LegacySitesUtils
 import com.lorvanex.app.utils.SessionDebug
 import org.junit.Assert.assertEquals
@@ -360,7 +362,29 @@ class SitesJobsTest : StartJobTest() {
             doneBtn.tap()
             doneBtn.tap()
         }
-        editor(SetCtaActionFragment::class.java)
+        // The call to action: the main list shows the three actions with the saved one (the new
+        // page's booking) marked; the payment, picked, is saved. The secondary list marks its own.
+        val cta = editor(SetCtaActionFragment::class.java).binding<FragmentSetCtaActionBinding>()
+        // The preview page answers the screen's script with its calls to action, here as the
+        // stand-in's script reads them off the stored page (no script runs in this WebView).
+        val preview = shadowOf(viewModel.webView)
+        assertEquals(true, preview.lastEvaluatedJavascript.startsWith("(" + LegacySitesUtils.jsFileMap["get_cta_section_js_file"]))
+        preview.lastEvaluatedJavascriptCallback.onReceiveValue(JsonObject().apply {
+            add("data", server.store.collection("legacy_websites").get(website.get("_id").asString)!!.getAsJsonArray("cta"))
+        }.toString())
+        val rows = { (0 until 3).map { cta.recyclerView5.row(it) } }
+        val marked = { rows().map { it.findViewById<TextView>(R.id.tv_title).text.toString() to it.isActivated } }
+        cta.continueBtn.tapShown()
+        assertEquals(listOf("Book a Service" to true, "Open a Messenger Window" to false, "Make a Payment" to false), marked())
+        rows()[2].tapShown()
+        assertEquals(listOf(false, false, true), marked().map { it.second })
+        cta.continueTextBtn.tapShown()  // to the button's words
+        cta.continueTextBtn.tapShown()  // saved
+        assertEquals("Make a Payment", await("the main call to action saved") {
+            server.store.collection("legacy_websites").get(website.get("_id").asString)!!.getAsJsonArray("cta")
+                .map { it.asJsonObject }.firstOrNull { it.get("key").asString == "main" }?.get("action")?.asString?.takeIf { it != "Book a Service" }
+        })
+        await("the secondary list") { marked().takeIf { it == listOf("Book a Service" to false, "Open a Messenger Window" to true, "Make a Payment" to false) } }
     }
 
     @Test
@@ -533,6 +557,25 @@ class SitesJobsTest : StartJobTest() {
 
         val edit = sites.shown<WebsiteEditFragment>(host)
         sites.awaitNoProgressWheel()
+        // With the phone saved as typed (digits), an address-only edit (a second line) is kept: the
+        // details show it again once the editor has reloaded the site, and it is published.
+        val details = { sites.shown<ConfirmBusinessInfoFragment>(host).binding<FragmentConfirmBusinessInfoBinding>() }
+        val openDetails = {
+            await("the reloaded editor") { sites.shown<WebsiteEditFragment>(host).takeIf { it.isResumed } }
+            sites.awaitNoProgressWheel()
+            edit.requireView().list()!!.row(0).tapShown()  // Business Details
+            details()
+        }
+        edit.requireView().list()!!.row(0).tapShown()  // Info
+        openDetails().run { etPhoneNumber.setText("5551234567"); btnContinue.tapShown() }
+        openDetails().tvAddress.tapShown()
+        sites.step<EditBusinessAddressFragment>(host) {
+            binding<FragmentEditBusinessAddressBinding>().etAddress2.setText("Suite 4")
+            onOptionsItemSelected(RoboMenuItem(R.id.action_done))
+        }
+        details().btnContinue.tapShown()
+        assertEquals("12 Main St, Suite 4, Austin, TX, 78701", openDetails().tvAddress.text.toString())
+        repeat(2) { sites.onBackPressedDispatcher.onBackPressed(); shadowOf(Looper.getMainLooper()).idle() }  // the editor's sections
         edit.requireView().list()!!.row(2).tap()  // Banner
         val viewModel = ViewModelProvider(sites)[SitesBuilderViewModel::class.java]
         sites.step<PersonalizeWebsiteFragment>(host) {
@@ -565,5 +608,7 @@ class SitesJobsTest : StartJobTest() {
         val hero = server.store.collection("sites").get(siteId)!!.getAsJsonObject("pages").getAsJsonObject("home").getAsJsonArray("sections")
             .map { it.asJsonObject }.first { it.get("sectionType").asString == "hero" }
         assertEquals(server.url + "sites-api/medias/files/licensed-$picked.png", hero.get("coverPhoto").asString)
+        assertEquals("Suite 4", server.store.collection("sites").get(siteId)!!.getAsJsonObject("business")
+            .getAsJsonObject("location").getAsJsonObject("address_components").get("address2").asString)
     }
 }

@@ -59,9 +59,8 @@ class SetCtaActionFragment : Fragment(), BindingDefaultRecyclerViewAdapter.IClic
     private lateinit var params: ViewGroup.LayoutParams
     private var windowHeight = 0
     /**
-     * The one list held here is cleared and refilled in place, never replaced. LiveData observers
-     * therefore do not fire on these changes; only observers of the ObservableArrayList itself see
-     * them.
+     * Each list page gives this a new, filled list, so the binding sees the change and shows its
+     * rows.
      */
     var mutableLiveCTA = MutableLiveData<ObservableArrayList<CTAItemsModel>>(
         ObservableArrayList()
@@ -197,10 +196,7 @@ class SetCtaActionFragment : Fragment(), BindingDefaultRecyclerViewAdapter.IClic
                 // first() throws if no item is marked selected, so getCTAitems must always return
                 // one selected item.
                 selectedMainCTA = listItems.first { it.selected.get() == true }
-                mutableLiveCTA.value?.clear()
-                for (item in listItems) {
-                    mutableLiveCTA.value?.add(item)
-                }
+                mutableLiveCTA.value = ObservableArrayList<CTAItemsModel>().apply { addAll(listItems) }
             }
             "secondaryCTAPage" -> {
                 requireView().title.text = "Secondary CTA"
@@ -217,10 +213,7 @@ class SetCtaActionFragment : Fragment(), BindingDefaultRecyclerViewAdapter.IClic
                     selectedMainCTA?.action
                 )
                 selectedSecondaryCTA = listItems.first { it.selected.get() == true }
-                mutableLiveCTA.value?.clear()
-                for (item in listItems) {
-                    mutableLiveCTA.value?.add(item)
-                }
+                mutableLiveCTA.value = ObservableArrayList<CTAItemsModel>().apply { addAll(listItems) }
             }
             "mainCTADescription" -> {
                 requireView().title.text = "Main CTA"

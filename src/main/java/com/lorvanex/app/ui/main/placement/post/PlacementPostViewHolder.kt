@@ -1,6 +1,7 @@
 package com.lorvanex.app.ui.main.placement.post
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.lorvanex.app.R
@@ -32,6 +33,8 @@ class PlacementPostViewHolder(
             // Binds now instead of on the next frame, so a recycled row never shows the previous
             // post's data.
             adapterPlacementPostBinding.executePendingBindings()
+            // The Google mark's box, its word with it, shows and hides with the mark.
+            (adapterPlacementPostBinding.imageView40.parent as View).visibility = adapterPlacementPostBinding.imageView40.visibility
         }
     }
 }

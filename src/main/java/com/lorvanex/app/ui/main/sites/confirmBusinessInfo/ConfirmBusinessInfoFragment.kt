@@ -50,13 +50,6 @@ class ConfirmBusinessInfoFragment : Fragment() {
             getWebsiteModel()
         }
 
-        // The edited address replaces the current one. The businessAddressModel observer then
-        // rebuilds the displayed address string.
-        setFragmentResultListener("editAddress") { _, bundle ->
-            viewModel.businessAddressModel.value =
-                bundle.get("businessAddressModel") as AddressModel
-        }
-
         getWebsiteModel()
 
         fromEditScreen = args.fromEditScreen
@@ -147,6 +140,14 @@ class ConfirmBusinessInfoFragment : Fragment() {
             }
             viewModel.setData()
         })
+
+        // The edited address (a copy, see onEditAddressClick) replaces the current one after the
+        // observer above has set the business's data again for this view. The businessAddressModel
+        // observer then rebuilds the displayed address string.
+        parentFragmentManager.setFragmentResultListener("editAddress", viewLifecycleOwner) { _, bundle ->
+            viewModel.businessAddressModel.value =
+                bundle.get("businessAddressModel") as AddressModel
+        }
     }
 
     fun onEditAddressClick() {
@@ -154,7 +155,7 @@ class ConfirmBusinessInfoFragment : Fragment() {
 
         findNavController().navigate(
             ConfirmBusinessInfoFragmentDirections.actionConfirmBusinessInfoFragmentToEditBusinessAddressFragment(
-                viewModel.businessAddressModel.value
+                viewModel.businessAddressModel.value?.copy()
             )
         )
     }
