@@ -28,7 +28,7 @@ class AuthEndpoints : Endpoints {
         routes.post("api/users/reset-password", auth = false) { resetPasswordToken(it) }
         routes.post("api/users/change-password") { changePassword(it) }
 
-        routes.get("users/me") { Reply.json(publicUser(it.user!!)) }
+        routes.get("users/me") { Reply.json(publicUser(it.user!!).apply { addProperty("review_shareable_url", BusinessEndpoints.reviewPage(it)) }) }
         routes.get("users/enterprise/location") { locations(it) }
         // Asked by the welcome screen before anyone is signed in, too.
         routes.get("users/platform-settings", auth = false) { platformSettings(it) }

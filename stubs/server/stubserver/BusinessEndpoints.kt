@@ -1,4 +1,4 @@
-// Stand-in back end: the business settings (profile, logo, photos and videos, social connections, Google listing import), media uploads, the team and the product settings' account calls.
+// Stand-in back end: the business settings (profile, logo, photos and videos, social connections, Google listing import), media uploads, the team, the product settings' account calls and the business's review page.
 package stubserver
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -264,6 +264,16 @@ class BusinessEndpoints : Endpoints {
                 addProperty("booking_url", url)
             }, "Booking button saved")
         }
+        // The business's review page, whose address users/me gives as review_shareable_url: its name and the review sites it sends customers to
+        routes.get("review/{id}", auth = false) { call ->
+            val owner = call.store.collection("users").get(call.path("id")) ?: return@get Reply.error(404, "Business not found")
+            val name = escapeHtml(owner.str("bussiness_name").ifEmpty { owner.str("full_name") })
+            val sites = owner.getAsJsonObject("account_settings")?.getAsJsonArray("custom_links")?.objects().orEmpty()
+                .filter { it.str("status") == "active" }
+                .joinToString("") { "<li><a href=\"${escapeHtml(it.str("urls"))}\">${escapeHtml(it.str("site"))}</a></li>" }
+            MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
+                .setBody("<!DOCTYPE html><html><head><title>$name</title></head><body><h1>How was your visit to $name?</h1><ul>$sites</ul></body></html>")
+        }
         routes.post("users/setcalendartype") { call ->
             val type = call.string("calendarType").orEmpty()
             if (type.isEmpty()) return@post Reply.error(400, "calendarType is required")
@@ -409,6 +419,9 @@ class BusinessEndpoints : Endpoints {
         get(key)?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
 
     companion object {
+        /** The address of the signed-in business's review page (review/{id}, the account's id). */
+        fun reviewPage(call: Call): String = "${call.server.url}review/${ContactsEndpoints.accountId(call)}"
+
         val REVIEW_SITES = listOf("yelp" to "Yelp", "tripadvisor" to "TripAdvisor", "houzz" to "Houzz", "angi" to "Angi", "bbb" to "BBB")
     }
 }

@@ -717,11 +717,11 @@ class BusinessJobsTest : ContactsJobTest() {
         main.businessSettings("Integration")
         main.shown<IntegrationsFragment>().clickable().first().performClick()
         val thumbtack = main.shown<ThumbtackSettingsFragment>()
-        // Each stored ID shows in its row; the row's cross removes it
-        waitFor("the stored IDs") { rows(thumbtack) == listOf("svc-100", "svc-200") }
+        // Each stored ID shows in its row; the row's Remove removes it
+        waitFor("the stored IDs") { rows(thumbtack) == listOf("svc-100", "Remove", "svc-200", "Remove") }
         thumbtack.requireView().findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0).findViewById<View>(R.id.iv_delete_service).tapShown()
         waitFor("the ID removed") { settings().getAsJsonObject("thumbtacksSettings").getAsJsonArray("serviceID").map { it.asJsonObject.get("key").asString } == listOf("svc-200") }
-        waitFor("its row gone") { rows(thumbtack) == listOf("svc-200") }
+        waitFor("its row gone") { rows(thumbtack) == listOf("svc-200", "Remove") }
         val binding = DataBindingUtil.getBinding<FragmentThumbtackSettingsBinding>(thumbtack.requireView())!!
         binding.editText3.setText("ann@thumbtack.example")
         binding.editText4.setText("tt-secret")

@@ -1,12 +1,17 @@
 package com.lorvanex.app.ui.main.reviews
 
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.View
 import android.widget.EditText
 import android.widget.RatingBar
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.lorvanex.app.R
+import com.lorvanex.app.databinding.FragmentSendReviewBinding
 import com.lorvanex.app.ui.main.MainActivity
 import com.lorvanex.app.ui.main.contacts.ContactsJobTest
 import com.lorvanex.app.ui.main.reviews.add.ContactSelectingFragment
@@ -18,8 +23,12 @@ import com.lorvanex.app.ui.main.reviews.overview.ReviewViewModel
 import com.lorvanex.app.ui.main.reviews.reply.ReviewReplyFragment
 import com.lorvanex.app.ui.main.reviews.reviewrequest.ReviewRequestFragment
 import com.lorvanex.app.ui.main.reviews.reviewrequest.list.ReviewRequestListFragment
+import com.lorvanex.app.utils.Session
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -103,12 +112,25 @@ class ReviewsJobsTest : ContactsJobTest() {
         contact("Bo", "Ray", email = "bo@shop.example")
         val main = startMain()
         main.navigate(R.id.reviewTabFragment)
-        main.tab<ReviewFragment>(R.string.overview).requireView().findViewById<android.view.View>(R.id.floatingActionButton).performClick()
+        // The tab refreshes the signed-in user, who now has the address of the business's review page
+        val link = server.url + "review/" + userId
+        waitFor("the user's review link") { Session.getUserData(context)?.reviewShareableUrl == link }
+        main.tab<ReviewFragment>(R.string.overview).requireView().findViewById<View>(R.id.floatingActionButton).tapShown()
         val picker = main.shown<ContactSelectingFragment>()
         picker.requireView().findViewById<EditText>(R.id.selectContact).setText("bo")
         waitFor("the contact suggestion") { "Bo Ray" in rows(picker) }
         tapRow(picker, "Bo Ray")
-        main.shown<SendReviewFragment>().onOptionsItemSelected(RoboMenuItem(R.id.action_send))
+        // The request's message and Copy link carry the review page's address, and the page answers
+        val send = main.shown<SendReviewFragment>()
+        val message = DataBindingUtil.getBinding<FragmentSendReviewBinding>(send.requireView())!!.smsTemplate
+        waitFor("the message with the review link") { message.text.toString().contains(link) }
+        send.requireView().findViewById<View>(R.id.copyLinkTextView).tapShown()
+        assertEquals(link, (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text)
+        OkHttpClient().newCall(Request.Builder().url(link).build()).execute().use {
+            assertEquals(200, it.code)
+            assertTrue(it.body!!.string().contains("How was your visit to Ann Lee?"))
+        }
+        send.onOptionsItemSelected(RoboMenuItem(R.id.action_send))
         val requests = server.store.collection("review_requests")
         waitFor("the request") { requests.find { it.get("recipient_email")?.asString == "bo@shop.example" }.isNotEmpty() }
 
