@@ -66,6 +66,8 @@ class SubActivityFragment : Fragment() {
         }
 
         viewModelSub.getActivities {
+            // The answer may come after the user has left home (its view is gone).
+            if (view == null) return@getActivities
             if (it.loading) {
                 // findViewById returns null when the layout lacks this view, so shimmer control is
                 // skipped rather than failing.

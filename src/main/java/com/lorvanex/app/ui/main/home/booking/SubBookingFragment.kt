@@ -110,8 +110,9 @@ class SubBookingFragment : Fragment() {
                 )
             }
         }
-        // The callback calls requireView(), so it must run while this fragment's view exists.
         viewModel.getAllNoPaged {
+            // The answer may come after the user has left home (its view is gone).
+            if (view == null) return@getAllNoPaged
             if (it.loading) {
                 requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container)?.visibility =
                     View.VISIBLE

@@ -105,6 +105,8 @@ class SubNotificationFragment : Fragment() {
         }
 
         viewModel.getSubNotifications {
+            // The answer may come after the user has left home (its view is gone).
+            if (view == null) return@getSubNotifications
             when {
                 // While loading, only the shimmer is visible.
                 it.loading == true -> {

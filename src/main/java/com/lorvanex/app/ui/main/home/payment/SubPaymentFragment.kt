@@ -142,6 +142,8 @@ class SubPaymentFragment : Fragment() {
                 }
             } else {
                 viewModel.getBoarding {
+                    // The answer may come after the user has left home (its view is gone).
+                    if (view == null) return@getBoarding
                     if (it.loading) {
                         requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container)?.startShimmer()
                         requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container)?.visibility =
