@@ -14,8 +14,8 @@ import stubserver.ContactsEndpoints.Companion.str
  * "active"|"trash", favourite, blocked, receiver, lead {_id, uuid, first_name, customer_email,
  * customer_phone, last_read_at}, contact id, assignee/assigner/assigned_at, includeDemo) and
  * "chat_messages" (what ChatSocketEndpoints stores from "sendMessage": channelId = the lead's
- * uuid, text, media, sender_id, createdAt in milliseconds; plus messengerId). A conversation's
- * last message is read from its messages.
+ * uuid, text, media, sender_id, createdAt in milliseconds; plus messengerId, and an e-mail's
+ * subject). A conversation's last message is read from its messages.
  */
 class MessengerEndpoints : Endpoints {
 
@@ -32,7 +32,8 @@ class MessengerEndpoints : Endpoints {
         }
         routes.get("messenger/threads/{id}") { call ->
             val contact = contact(call, call.path("id")) ?: return@get Reply.error(404, "No contact found")
-            Reply.api(view(call, threadOfContact(call, contact)), "Success")
+            // None until a first message to the contact (notify) starts one
+            Reply.api(threads(call).firstOrNull { it.str("contact") == contact.str("_id") }?.let { view(call, it) }, "Success")
         }
         routes.get("messenger/leads/{id}") { call ->
             val thread = threads(call).firstOrNull { it.getAsJsonObject("lead")?.str("_id") == call.path("id") }
@@ -118,7 +119,7 @@ class MessengerEndpoints : Endpoints {
             val recipient = call.string("recipient").orEmpty()
             if (recipient.isEmpty()) return@post Reply.error(400, "The contact has no mobile or e-mail")
             val thread = threadOfContact(call, contact)
-            val stored = store(call, thread, call.string("message").orEmpty(), call.string("media").orEmpty())
+            val stored = store(call, thread, call.string("message").orEmpty(), call.string("media").orEmpty(), call.string("subject"))
             Reply.api(message(thread, stored), "Success")
         }
         routes.post("booking-services/booking-link") { call ->
@@ -263,8 +264,8 @@ class MessengerEndpoints : Endpoints {
                 .sortedByDescending { it.str("createdAt").toLongOrNull() ?: 0L }
         }
 
-        /** A message from the account to the conversation, as the socket stores one. */
-        private fun store(call: Call, thread: JsonObject, text: String, media: String): JsonObject =
+        /** A message from the account to the conversation, as the socket stores one (an e-mail with its subject). */
+        private fun store(call: Call, thread: JsonObject, text: String, media: String, subject: String? = null): JsonObject =
             call.store.collection("chat_messages").insert(JsonObject().apply {
                 addProperty("channelId", thread.getAsJsonObject("lead")?.str("uuid"))
                 addProperty("messengerId", thread.str("_id"))
@@ -273,6 +274,7 @@ class MessengerEndpoints : Endpoints {
                 addProperty("sender_id", call.userId)
                 addProperty("text", text)
                 addProperty("media", media)
+                subject?.let { addProperty("subject", it) }
                 addProperty("createdAt", System.currentTimeMillis().toString())
             })
 

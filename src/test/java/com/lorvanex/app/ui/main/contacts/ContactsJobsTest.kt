@@ -146,6 +146,12 @@ class ContactsJobsTest : ContactsJobTest() {
             addProperty("object_id", bo.get("_id").asString)
             addProperty("activity_type", "contact_create")
         })
+        // The account's SMS number
+        server.store.collection("users").update(userId, com.google.gson.JsonObject().apply {
+            add("account_settings", com.google.gson.JsonObject().apply {
+                add("twilio", com.google.gson.JsonArray().apply { add(com.google.gson.JsonObject().apply { addProperty("number", "5550001111") }) })
+            })
+        })
         val main = startMain()
         val list = contactList(main)
         waitFor("Bo in the list") { rows(list).contains("Bo Ray") }
@@ -154,18 +160,10 @@ class ContactsJobsTest : ContactsJobTest() {
         // Its activity list asks for this contact's activities
         val activities = ViewModelProvider(main)[ActivityViewModel::class.java]
         waitFor("the contact's activity") { activities.activities.value?.firstOrNull()?.activityType == "contact_create" }
-        // The contact's conversation is opened for the embedded chat
-        waitFor("the contact's conversation") { server.store.collection("messenger").find { it.get("contact")?.asString == bo.get("_id").asString }.isNotEmpty() }
-        // and reaches the screen before the user leaves it (the chat is filled while its view stands)
-        waitFor("the conversation on screen") { ViewModelProvider(detail)[ContactDetailViewModel::class.java].messengerModel != null }
-        // Its chat's field and its note field stand on the phone's screen
-        val root = detail.requireView() as android.view.ViewGroup
-        root.layOutScreen()
-        val noteField = (0 until root.childCount).map { root.getChildAt(it) }.single { it.id == R.id.messageField }
-        for (field in listOf(root.findViewById<android.view.View>(R.id.messenger_id).findViewById(R.id.messageField), noteField)) {
-            val at = IntArray(2).also { field.getLocationOnScreen(it) }
-            assertTrue(field.height > 0 && at[1] + field.height <= 1920)
-        }
+        // Bo has no conversation, and opening Bo starts none (the answer reaches the screen before
+        // the user leaves it: the chat is filled while its view stands)
+        waitFor("the answer on the conversation") { ViewModelProvider(detail)[ContactDetailViewModel::class.java].showMessenger.get() == true }
+        assertTrue(server.store.collection("messenger").find { true }.isEmpty())
 
         // The toolbar's Notes item opens the notes
         assertTrue(main.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_notes, 0))
@@ -183,6 +181,36 @@ class ContactsJobsTest : ContactsJobTest() {
         (alert.requireDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor("the note removed") { !rows(notes).contains("Prefers mornings") }
         assertEquals("deleted", server.store.collection("contact_notes").find { true }.single().get("status").asString)
+
+        // Back on the detail: its chat starts a conversation, and its chat's field and its note
+        // field stand on the phone's screen
+        main.back()
+        val again = main.shown<ContactDetailFragment>()
+        val chat = ViewModelProvider(again.activeChatFragment)[com.lorvanex.app.ui.main.messenger.chat.ChatPageViewModel::class.java]
+        waitFor("the account's SMS settings") { chat.allowTwilio }
+        val root = again.requireView() as android.view.ViewGroup
+        root.findViewById<android.view.View>(R.id.messenger_id).findViewById<android.view.View>(R.id.send_message).tapShown()
+        val noteField = (0 until root.childCount).map { root.getChildAt(it) }.single { it.id == R.id.messageField } as EditText
+        val chatField = root.findViewById<android.view.View>(R.id.messenger_id).findViewById<EditText>(R.id.messageField)
+        for (field in listOf(chatField, noteField)) {
+            val at = IntArray(2).also { field.getLocationOnScreen(it) }
+            assertTrue(field.height > 0 && at[1] + field.height <= 1920)
+        }
+        // A note typed in the detail's note box is stored and listed there
+        noteField.setText("Call after 5")
+        (0 until root.childCount).map { root.getChildAt(it) }.single { it.id == R.id.sendImageView }.tapShown()
+        waitFor("the detail's note") { rows(again, R.id.recycler_view_notes).contains("Call after 5") }
+        assertTrue(server.store.collection("contact_notes").find { it.get("comments").asString == "Call after 5" }.isNotEmpty())
+        // and the chat box still sends: the first message starts the conversation the inbox lists
+        chatField.setText("Hello Bo")
+        root.findViewById<android.view.View>(R.id.messenger_id).findViewById<android.view.View>(R.id.sendImageView).tapShown()
+        waitFor("the sent message") { server.store.collection("chat_messages").find { it.get("text")?.asString == "Hello Bo" }.isNotEmpty() }
+        main.navigate(R.id.messengerTabFragment)
+        val tabs = main.shown<com.lorvanex.app.ui.main.messenger.MessengerTabFragment>()
+        waitFor("Bo's conversation in the inbox") {
+            tabs.childFragmentManager.fragments.filterIsInstance<com.lorvanex.app.ui.main.messenger.list.MessengerListFragment>()
+                .any { it.view != null && rows(it).contains("Bo Ray") }
+        }
     }
 
     @Test

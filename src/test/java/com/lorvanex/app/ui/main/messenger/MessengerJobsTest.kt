@@ -172,8 +172,9 @@ class MessengerJobsTest : ContactsJobTest() {
     }
 
     @Test
-    fun chatProfileComposesAnSms() {
+    fun chatProfileComposesAnSmsAndAnEmail() {
         conversation()
+        server.store.collection("contacts").update(thread.get("contact").asString, JsonObject().apply { addProperty("email", "bo@shop.example") })
         // The account's SMS number
         server.store.collection("users").update(userId, JsonObject().apply {
             add("account_settings", JsonObject().apply {
@@ -194,6 +195,16 @@ class MessengerJobsTest : ContactsJobTest() {
         field.editText!!.setText("Your table is ready")
         compose.onOptionsItemSelected(RoboMenuItem(R.id.action_send))
         waitFor("the sent SMS") { server.store.collection("chat_messages").find { it.get("text")?.asString == "Your table is ready" }.isNotEmpty() }
+        // An e-mail is kept with the subject the user gave it
+        main.shown<ChatProfileFragment>().requireView().findViewById<android.view.View>(R.id.action_message).tapShown()
+        val email = main.shown<ComposeFragment>().requireView()
+        val subject = email.findViewById<TextInputLayout>(R.id.field_subject_layout).editText!!
+        waitFor("the offered subject") { subject.text.startsWith("You have an email from") }
+        subject.setText("Your booking")
+        email.findViewById<TextInputLayout>(R.id.field_message_layout).editText!!.setText("See you at 7")
+        main.shown<ComposeFragment>().onOptionsItemSelected(RoboMenuItem(R.id.action_send))
+        waitFor("the sent e-mail") { server.store.collection("chat_messages").find { it.get("text")?.asString == "See you at 7" }.isNotEmpty() }
+        assertEquals("Your booking", server.store.collection("chat_messages").find { it.get("text")?.asString == "See you at 7" }.single().get("subject").asString)
         main.shown<ChatProfileFragment>()
     }
 

@@ -478,7 +478,10 @@ class ContactDetailFragment : Fragment() {
         // The fetch starts after the observer is attached, so the first result is not missed.
         viewModel.getContactNotes("")
 
-        requireView().findViewById<EditText>(R.id.messageField).addTextChangedListener(object : TextWatcher {
+        // The note box's own field and button: the embedded chat's box, added into messenger_id,
+        // holds the same ids and comes first in the tree
+        val noteBox = DataBindingUtil.getBinding<FragmentContactDetailBinding>(requireView())!!
+        noteBox.messageField.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: android.text.Editable) {
 
             }
@@ -492,19 +495,19 @@ class ContactDetailFragment : Fragment() {
                 // This changes the tint only. An empty field shows the disabled colour, and
                 // sending is guarded separately in the click handler.
                 if(s.length == 0)
-                    requireView().findViewById<ImageView>(R.id.sendImageView).setColorFilter(
+                    noteBox.sendImageView.setColorFilter(
                         ContextCompat.getColor(requireContext(), R.color.colorBlueDisabled) , android.graphics.PorterDuff.Mode.SRC_IN)
                 else
-                    requireView().findViewById<ImageView>(R.id.sendImageView).setColorFilter(
+                    noteBox.sendImageView.setColorFilter(
                         ContextCompat.getColor(requireContext(), R.color.colorViewAllFont), android.graphics.PorterDuff.Mode.SRC_IN)
             }
         })
 
-        requireView().findViewById<ImageView>(R.id.sendImageView).setOnClickListener{
+        noteBox.sendImageView.setOnClickListener{
 
             // Only an exactly empty field is ignored. Whitespace-only text is still sent.
-            if(requireView().findViewById<EditText>(R.id.messageField).text.toString() != ""){
-                sendTheMessage(requireView().findViewById<EditText>(R.id.messageField).text.toString())
+            if(noteBox.messageField.text.toString() != ""){
+                sendTheMessage(noteBox.messageField.text.toString())
             }
         }
     }
@@ -519,7 +522,7 @@ class ContactDetailFragment : Fragment() {
                     if (it.data != null) {
                         // The field is cleared only on success, so text that failed to send stays
                         // there to retry.
-                        requireView().findViewById<EditText>(R.id.messageField).setText("")
+                        DataBindingUtil.getBinding<FragmentContactDetailBinding>(requireView())!!.messageField.setText("")
                         viewModel.addToList(it.data ?: ContactNotesResponseModel())
                     } else {
                         // The view may already be gone when the result arrives, and in that case
