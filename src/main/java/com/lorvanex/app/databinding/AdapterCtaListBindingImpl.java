@@ -9,7 +9,7 @@ import com.lorvanex.app.R;
 
 /**
  * Binds one CTAItemsModel row: its icon, title and description, and marks it (activated) while
- * it is the selected one.
+ * it is the selected one; a disabled row (its flag as set when the list is made) shows faded.
  */
 public class AdapterCtaListBindingImpl extends AdapterCtaListBinding  {
 
@@ -127,11 +127,16 @@ public class AdapterCtaListBindingImpl extends AdapterCtaListBinding  {
             int modelIcon = 0;
             java.lang.String modelTitle = null;
             java.lang.String modelDescription = null;
+            boolean modelDisabled = false;
             if (model != null) {
                 modelIcon = model.getIcon();
                 modelTitle = model.getTitle();
                 modelDescription = model.getDescription();
+                modelDisabled = androidx.databinding.ViewDataBinding.safeUnbox(model.getDisabled().get());
             }
+            // A disabled action (the main one, on the secondary list) shows as such: faded, not enabled.
+            this.mboundView0.setEnabled(!modelDisabled);
+            this.mboundView0.setAlpha(modelDisabled ? 0.4f : 1f);
             this.ivIcon.setImageResource(modelIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, modelDescription);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, modelTitle);

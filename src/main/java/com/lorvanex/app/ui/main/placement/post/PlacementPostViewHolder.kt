@@ -33,8 +33,8 @@ class PlacementPostViewHolder(
             // Binds now instead of on the next frame, so a recycled row never shows the previous
             // post's data.
             adapterPlacementPostBinding.executePendingBindings()
-            // The Google mark's box, its word with it, shows and hides with the mark.
-            (adapterPlacementPostBinding.imageView40.parent as View).visibility = adapterPlacementPostBinding.imageView40.visibility
+            // The Google and Facebook marks' boxes, their words with them, show and hide with the marks.
+            listOf(adapterPlacementPostBinding.imageView40, adapterPlacementPostBinding.imageView41).forEach { (it.parent as View).visibility = it.visibility }
         }
     }
 }
