@@ -124,8 +124,8 @@ class PaymentJobsTest : PaymentJobTest() {
         main.navigate(R.id.actionEnterAmountFragment)
         val amount = main.shown<EnterAmountFragment>()
         val keypad = DataBindingUtil.getBinding<EnterAmountFragmentBinding>(amount.requireView())!!
-        keypad.action4.tap(); keypad.action0.tap()
-        keypad.actionPositive.tap()
+        keypad.action4.tapShown(); keypad.action0.tapShown()
+        keypad.actionPositive.tapShown()
 
         // The card form, each field found under its label as a user finds it.
         val entry = main.shown<ManualEntryFragment>()
@@ -186,7 +186,7 @@ class PaymentJobsTest : PaymentJobTest() {
         val main = startMain()
         main.navigate(R.id.actionEnterAmountFragment)
         val keypad = DataBindingUtil.getBinding<EnterAmountFragmentBinding>(main.shown<EnterAmountFragment>().requireView())!!
-        keypad.action1.tap(); keypad.action5.tap()
+        keypad.action1.tapShown(); keypad.action5.tapShown()
         // The amount screen's charge action opens the reader screen.
         main.navigate(R.id.actionCharge)
         main.shown<ReadyToSwipeFragment>()
@@ -225,8 +225,8 @@ class PaymentJobsTest : PaymentJobTest() {
 
         val amount = main.shown<EnterAmountFragment>()
         val keypad = DataBindingUtil.getBinding<EnterAmountFragmentBinding>(amount.requireView())!!
-        keypad.action2.tap(); keypad.action5.tap()
-        keypad.actionPositive.tap()
+        keypad.action2.tapShown(); keypad.action5.tapShown()
+        keypad.actionPositive.tapShown()
         // A saved contact, picked from the suggestions.
         val picker = main.shown<com.lorvanex.app.ui.main.reviews.add.ContactSelectingFragment>()
         picker.requireView().findViewById<android.widget.EditText>(R.id.selectContact).setText("Rita")
