@@ -445,7 +445,10 @@ class SitesJobsTest : StartJobTest() {
         }
         main.step<PlacementQaDetailFragment>(R.id.nav_host_fragment) {
             ViewModelProvider(this).get(PlacementQaDetailViewModel::class.java).reply.set("Yes, all day.")
-            requireView().findViewById<View>(R.id.sendImageView).tap()
+            val send = requireView().findViewById<View>(R.id.sendImageView)
+            send.tapShown()
+            // The answer box stands on the screen, under the question (not pushed below it).
+            assertTrue(send.getGlobalVisibleRect(android.graphics.Rect()))
         }
         val answers = await("the answer") {
             server.store.collection("gmb_questions").get(question.get("_id").asString)!!.getAsJsonArray("answers").takeIf { it.size() > 0 }

@@ -205,6 +205,8 @@ class PlacementListingFragment : SwipeListAddFragment() {
                     }
                 }
             }
+            // The connect button's box, its word with it, shows and hides with the button.
+            requireView().findViewById<FloatingActionButton>(R.id.action_add)?.let { (it.parent as View).visibility = it.visibility }
         }
     }
 }
