@@ -641,7 +641,8 @@ class BusinessJobsTest : ContactsJobTest() {
         waitFor("the Yelp row") { rows(sites).contains("Yelp") }
         tapRow(sites, "Yelp")
         val weight = sites.dialog("YrFragment")
-        weight.requireView().findViewById<View>(R.id.imageView48).performClick()
+        // The increase control shows (its picture and its word More) and raises the weight
+        weight.requireView().findViewById<View>(R.id.imageView48).tapShown()
         weight.tap(R.id.action_submit)
         waitFor("the new weight") { settings().getAsJsonArray("custom_links")[0].asJsonObject.get("weight").asInt == 3 }
 
@@ -686,6 +687,7 @@ class BusinessJobsTest : ContactsJobTest() {
             add("review_positive_button", JsonObject().apply { addProperty("text", "Loved it") })
             add("review_negative_button", JsonObject().apply { addProperty("text", "Not great") })
             addProperty("sms_template", "Thanks for visiting! Tell us how we did:")
+            addProperty("sender_email", "ann@shop.example")
         })
         storeUser()
         val main = startMain()
@@ -694,6 +696,9 @@ class BusinessJobsTest : ContactsJobTest() {
         val sms = review.childFragmentManager.findFragmentById(R.id.smsSettingsFragment) as SmsSettingsFragment
         val images = sms.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         waitFor("the SMS images") { texts(images); images.childCount >= 3 }
+        // The sender address's mark says it is not verified yet
+        val template = review.childFragmentManager.findFragmentById(R.id.reviewEmailTemplateFragment)!!.requireView()
+        waitFor("the sender's mark") { template.findViewById<View>(R.id.imageView49).isShown && template.findViewById<android.widget.TextView>(R.id.senderVerifiedWord).text.toString() == "Not verified" }
         // The first row is the custom-image slot, then the server's images
         images.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -36,6 +37,13 @@ class ReviewEmailTemplateFragment : Fragment() {
     }
     private lateinit var viewModel: ReviewSettingsViewModel
     private val URL_SELECTING = 100
+    /** Gives the sender mark the word for the picture the binding gives it: verified or not. */
+    private val senderMarkWord = object : androidx.databinding.Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: androidx.databinding.Observable?, propertyId: Int) {
+            view?.findViewById<TextView>(R.id.senderVerifiedWord)?.setText(
+                    if (viewModel.senderEmailVerified.get() == true) R.string.business_verified else R.string.business_not_verified)
+        }
+    }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = DataBindingUtil.inflate<FragmentReviewEmailTemplateBinding>(inflater, R.layout.fragment_review_email_template, container, false)
         view.viewModel = viewModel
@@ -84,6 +92,8 @@ class ReviewEmailTemplateFragment : Fragment() {
                 }
             })
         }
+        viewModel.senderEmailVerified.addOnPropertyChangedCallback(senderMarkWord)
+        senderMarkWord.onPropertyChanged(null, 0)
         fragmentManager?.findFragmentById(R.id.fragment_request_form_message)
 
         val aa = ArrayAdapter(requireContext(),
@@ -132,6 +142,11 @@ class ReviewEmailTemplateFragment : Fragment() {
             }
 
         }
+    }
+
+    override fun onDestroyView() {
+        viewModel.senderEmailVerified.removeOnPropertyChangedCallback(senderMarkWord)
+        super.onDestroyView()
     }
 
     // Puts the edited HTML back into the editor named by "from".
