@@ -186,6 +186,8 @@ class PaymentLandingFragment : Fragment() {
         // show add button if invoices are unlocked
         requireView().findViewById<FloatingActionButton>(R.id.action_add)?.let {
             it.visibility =  if(isActivatedInvoices) View.VISIBLE else View.GONE
+            // The word laid over the button goes with it.
+            requireView().findViewById<View>(R.id.action_add_word).visibility = it.visibility
         }
 
         // show empty view if invoices are unlocked and it's not small device

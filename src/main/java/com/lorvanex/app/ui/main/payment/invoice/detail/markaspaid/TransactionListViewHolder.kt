@@ -1,6 +1,7 @@
 package com.lorvanex.app.ui.main.payment.invoice.detail.markaspaid
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.lorvanex.app.R
@@ -37,6 +38,9 @@ class TransactionListViewHolder(
             // Binds now rather than on the next frame, so the row shows this item before it is
             // laid out.
             singleRowTransactionListBinding.executePendingBindings()
+            // The mark's word shows and hides with the mark.
+            singleRowTransactionListBinding.root.findViewById<View>(R.id.iv_selected_word).visibility =
+                singleRowTransactionListBinding.ivSelected.visibility
         }
     }
 }
