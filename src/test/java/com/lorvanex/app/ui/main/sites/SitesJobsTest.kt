@@ -29,6 +29,7 @@ import com.lorvanex.app.repository.models.placement.DataQAModel
 import com.lorvanex.app.repository.models.placement.presence.PlacementBusinessModel
 import com.lorvanex.app.repository.models.placement.presence.StatuseModel
 import com.lorvanex.app.ui.main.placement.google.GoogleInsightsFragment
+import com.lorvanex.app.ui.main.business.settings.info.BusinessInfoFragment
 import com.lorvanex.app.ui.main.placement.google.actions.ActionsFragment
 import com.lorvanex.app.databinding.ActionsFragmentBinding
 import com.lorvanex.app.ui.main.placement.google.stats.PlacementStatsFragment
@@ -523,6 +524,10 @@ class SitesJobsTest : StartJobTest() {
             listOf(actions.countTotalActions, actions.countWebsite, actions.countDirections).map { it.text.toString() }.takeIf { it == listOf("4", "2", "2") }
         }
         assertEquals(2, actions.chart.data!!.dataSetCount)
+        // With Google connected, neither the Connect Google button nor the empty state shows.
+        val noInsights = app.getString(R.string.empty_insight_title)
+        val shownText = { page: Fragment, text: String -> page.requireView().all().any { it is TextView && it.text.toString() == text && it.isShown } }
+        assertTrue(!insights.requireView().findViewById<View>(R.id.action_insight_add).isShown && !shownText(insights, noInsights))
 
         // The Q&A filter: unanswered questions only.
         val qaModel = ViewModelProvider(main)[PlacementQaViewModel::class.java]
@@ -556,6 +561,16 @@ class SitesJobsTest : StartJobTest() {
         await("the event only") { posts()?.takeIf { it == listOf("Open house Saturday") } }
         tab(PlacementPostFragment::class.java).requireView().findViewById<RecyclerView>(R.id.recycler_view).row(0).tap()
         assertEquals("Open house Saturday", main.shown<PlacementPostViewFragment>(R.id.nav_host_fragment).requireView().findViewById<TextView>(R.id.textView79).text.toString())
+
+        // Google disconnected, the placements opened again: the insights say so and Connect Google opens business info.
+        server.store.collection("social_connections").removeWhere { it.get("user_id").asString == userId }
+        main.findNavController(R.id.nav_host_fragment).run { popBackStack(R.id.homeFragment, false); navigate(HomeFragmentDirections.actionPlacementTabFragment()) }
+        val again = await("the placements again") { main.shown<PlacementTabFragment>(R.id.nav_host_fragment).takeIf { it !== tabs } }
+        val empty = await("the insights' empty state") {
+            again.childFragmentManager.fragments.lastOrNull { it is GoogleInsightsFragment && it.view != null }?.takeIf { shownText(it, noInsights) }
+        }
+        empty.requireView().findViewById<View>(R.id.action_insight_add).tapShown()
+        main.shown<BusinessInfoFragment>(R.id.nav_host_fragment)
     }
 
     @Test
