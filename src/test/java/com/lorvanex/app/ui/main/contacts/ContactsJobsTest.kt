@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.lorvanex.app.R
 import com.lorvanex.app.ui.main.activity.ActivityViewModel
 import com.lorvanex.app.databinding.FragmentContactCreateBinding
+import com.lorvanex.app.databinding.FragmentContactDetailBinding
 import com.lorvanex.app.ui.main.contactSync.ContactSyncFragment
 import com.lorvanex.app.ui.main.contacts.contact.ContactListFragment
 import com.lorvanex.app.ui.main.contacts.create.ContactCreateFragment
@@ -26,6 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
@@ -139,6 +141,7 @@ class ContactsJobsTest : ContactsJobTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")  // a short phone: tapShown's 1080x1920 px screen is 640dp tall
     fun contactDetailShowsItsActivityAndChatAndKeepsNotes() {
         val bo = contact("Bo", "Ray", mobile = "5551234567")
         server.store.collection("activities").insert(com.google.gson.JsonObject().apply {
@@ -183,22 +186,25 @@ class ContactsJobsTest : ContactsJobTest() {
         assertEquals("deleted", server.store.collection("contact_notes").find { true }.single().get("status").asString)
 
         // Back on the detail: its chat starts a conversation, and its chat's field and its note
-        // field stand on the phone's screen
+        // field are brought onto the short phone's screen whole
         main.back()
         val again = main.shown<ContactDetailFragment>()
         val chat = ViewModelProvider(again.activeChatFragment)[com.lorvanex.app.ui.main.messenger.chat.ChatPageViewModel::class.java]
         waitFor("the account's SMS settings") { chat.allowTwilio }
         val root = again.requireView() as android.view.ViewGroup
         root.findViewById<android.view.View>(R.id.messenger_id).findViewById<android.view.View>(R.id.send_message).tapShown()
-        val noteField = (0 until root.childCount).map { root.getChildAt(it) }.single { it.id == R.id.messageField } as EditText
+        val noteBox = DataBindingUtil.getBinding<FragmentContactDetailBinding>(root)!!
+        val noteField = noteBox.messageField
         val chatField = root.findViewById<android.view.View>(R.id.messenger_id).findViewById<EditText>(R.id.messageField)
+        root.layOutScreen()
         for (field in listOf(chatField, noteField)) {
-            val at = IntArray(2).also { field.getLocationOnScreen(it) }
-            assertTrue(field.height > 0 && at[1] + field.height <= 1920)
+            field.requestRectangleOnScreen(android.graphics.Rect(0, 0, field.width, field.height), true)
+            val seen = android.graphics.Rect()
+            assertTrue(field.height > 0 && field.getGlobalVisibleRect(seen) && seen.height() == field.height && seen.bottom <= 1920)
         }
         // A note typed in the detail's note box is stored and listed there
         noteField.setText("Call after 5")
-        (0 until root.childCount).map { root.getChildAt(it) }.single { it.id == R.id.sendImageView }.tapShown()
+        noteBox.sendImageView.tapShown()
         waitFor("the detail's note") { rows(again, R.id.recycler_view_notes).contains("Call after 5") }
         assertTrue(server.store.collection("contact_notes").find { it.get("comments").asString == "Call after 5" }.isNotEmpty())
         // and the chat box still sends: the first message starts the conversation the inbox lists
