@@ -33,7 +33,7 @@ class MessengerEndpoints : Endpoints {
         routes.get("messenger/threads/{id}") { call ->
             val contact = contact(call, call.path("id")) ?: return@get Reply.error(404, "No contact found")
             // None until a first message to the contact (notify) starts one
-            Reply.api(threads(call).firstOrNull { it.str("contact") == contact.str("_id") }?.let { view(call, it) }, "Success")
+            Reply.api(existingThreadOfContact(call, contact)?.let { view(call, it) }, "Success")
         }
         routes.get("messenger/leads/{id}") { call ->
             val thread = threads(call).firstOrNull { it.getAsJsonObject("lead")?.str("_id") == call.path("id") }
@@ -233,9 +233,13 @@ class MessengerEndpoints : Endpoints {
 
         private fun thread(call: Call): JsonObject? = threads(call).firstOrNull { it.str("_id") == call.path("id") }
 
+        /** The contact's conversation, if one has been started. */
+        private fun existingThreadOfContact(call: Call, contact: JsonObject): JsonObject? =
+            threads(call).firstOrNull { it.str("contact") == contact.str("_id") }
+
         /** The contact's conversation, started (as a text or e-mail conversation) when it has none. */
         fun threadOfContact(call: Call, contact: JsonObject): JsonObject {
-            threads(call).firstOrNull { it.str("contact") == contact.str("_id") }?.let { return it }
+            existingThreadOfContact(call, contact)?.let { return it }
             val mobile = contact.str("mobile")
             return call.store.collection("messenger").insert(JsonObject().apply {
                 addProperty("owner", accountId(call))
