@@ -784,6 +784,7 @@ class PaymentEndpoints : Endpoints {
             body.addProperty("invoice_amount", items.filter { it.isJsonObject }.sumOf { it.asJsonObject.num("service_price_total") })
             body.add("gd_invoice_items", items)
         }
+        listOf("invoice_end_date", "invoice_end_cycle", "invoice_never_end").filterNot(body::has).forEach { series.remove(it) }
         call.store.collection("recurring_series").update(series.str("_id"), body)
         return recurringReply("Recurring series updated successfully", series)
     }

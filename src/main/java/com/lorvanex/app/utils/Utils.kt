@@ -661,7 +661,7 @@ object Utils {
         val calendar2 = Calendar.getInstance()
         calendar2.time = date2
 
-        return calendar1.get(Calendar.DAY_OF_MONTH) == calendar2.get(Calendar.DAY_OF_MONTH)
+        return calendar1.get(Calendar.YEAR) == calendar2.get(Calendar.YEAR) && calendar1.get(Calendar.DAY_OF_YEAR) == calendar2.get(Calendar.DAY_OF_YEAR)
     }
 
     fun isSameDayString(

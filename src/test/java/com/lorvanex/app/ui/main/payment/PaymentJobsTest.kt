@@ -525,7 +525,8 @@ class PaymentJobsTest : PaymentJobTest() {
 
     @Test
     fun recurringSeriesSavedUnchangedTwiceKeepsItsNextAndEndDates() {
-        val end = java.util.Calendar.getInstance().apply { add(java.util.Calendar.MONTH, 6) }
+        // Ending a year after its start (a week from today), on the same day number: accepted.
+        val end = java.util.Calendar.getInstance().apply { add(java.util.Calendar.WEEK_OF_YEAR, 1); add(java.util.Calendar.YEAR, 1) }
         val series = seriesEnding(end)
         val next = series.get("scheduled_date").asString
         // Edited twice, it keeps its next date (not its start's) and its end.
@@ -575,7 +576,7 @@ class PaymentJobsTest : PaymentJobTest() {
 
     @Test
     fun recurringSeriesIsEditedToEndAfterThreeInvoices() {
-        monthlySeries()
+        val series = seriesEnding(java.util.Calendar.getInstance().apply { add(java.util.Calendar.MONTH, 6) })
         val (main, hub) = openHub()
         hub.openRow("80.00")
         val rows = DataBindingUtil.getBinding<FragmentInvoiceDetailBinding>(main.shown<InvoiceDetailFragment>().requireView())!!
@@ -589,9 +590,9 @@ class PaymentJobsTest : PaymentJobTest() {
         main.onBackPressedDispatcher.onBackPressed()
         main.shown<InvoiceCreateFragment>().onOptionsItemSelected(RoboMenuItem(R.id.action_continue))
         DataBindingUtil.getBinding<FragmentInvoiceConfirmationBinding>(main.shown<InvoiceConfirmationFragment>().requireView())!!.actionSendInvoice.tap()
-        waitFor("the series edited") {
-            server.store.collection("recurring_series").find { it.get("owner").asString == userId }.single().get("invoice_end_cycle")?.asInt == 3
-        }
+        waitFor("the series edited") { series.get("invoice_end_cycle")?.asInt == 3 }
+        // Its end is now only the count: the date it ended on is gone.
+        assertEquals(null, series.get("invoice_end_date"))
     }
 
     @Test
