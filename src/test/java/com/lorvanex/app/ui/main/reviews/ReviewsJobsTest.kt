@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.View
 import android.widget.EditText
 import android.widget.RatingBar
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
@@ -23,6 +24,7 @@ import com.lorvanex.app.ui.main.reviews.overview.ReviewViewModel
 import com.lorvanex.app.ui.main.reviews.reply.ReviewReplyFragment
 import com.lorvanex.app.ui.main.reviews.reviewrequest.ReviewRequestFragment
 import com.lorvanex.app.ui.main.reviews.reviewrequest.list.ReviewRequestListFragment
+import com.lorvanex.app.ui.splash.all
 import com.lorvanex.app.utils.Session
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -115,7 +117,13 @@ class ReviewsJobsTest : ContactsJobTest() {
         // The tab refreshes the signed-in user, who now has the address of the business's review page
         val link = server.url + "review/" + userId
         waitFor("the user's review link") { Session.getUserData(context)?.reviewShareableUrl == link }
-        main.tab<ReviewFragment>(R.string.overview).requireView().findViewById<View>(R.id.floatingActionButton).tapShown()
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val overview = main.tab<ReviewFragment>(R.string.overview)
+        // The overview's toolbar Shareable link copies that address
+        main.findViewById<View>(R.id.toolbar).all().first { it is TextView && it.text == "Shareable link" }.tapShown()
+        assertEquals(link, clipboard.primaryClip!!.getItemAt(0).text)
+        clipboard.clearPrimaryClip()
+        overview.requireView().findViewById<View>(R.id.floatingActionButton).tapShown()
         val picker = main.shown<ContactSelectingFragment>()
         picker.requireView().findViewById<EditText>(R.id.selectContact).setText("bo")
         waitFor("the contact suggestion") { "Bo Ray" in rows(picker) }
@@ -125,7 +133,7 @@ class ReviewsJobsTest : ContactsJobTest() {
         val message = DataBindingUtil.getBinding<FragmentSendReviewBinding>(send.requireView())!!.smsTemplate
         waitFor("the message with the review link") { message.text.toString().contains(link) }
         send.requireView().findViewById<View>(R.id.copyLinkTextView).tapShown()
-        assertEquals(link, (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text)
+        assertEquals(link, clipboard.primaryClip!!.getItemAt(0).text)
         OkHttpClient().newCall(Request.Builder().url(link).build()).execute().use {
             assertEquals(200, it.code)
             assertTrue(it.body!!.string().contains("How was your visit to Ann Lee?"))

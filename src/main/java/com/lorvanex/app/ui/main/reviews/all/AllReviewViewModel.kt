@@ -26,7 +26,7 @@ import com.lorvanex.app.repository.reviews.ReviewRepository
 import com.lorvanex.app.utils.Session
 
 class AllReviewViewModel(application: Application) : AndroidViewModel(application) {
-    val userModel: UserModel? = Session.getUserData(application)
+    val userModel: UserModel? get() = Session.getUserData(getApplication())
     private val reviewRepository: ReviewRepository
     private val businessRepository: BusinessRepository
 

@@ -25,7 +25,7 @@ import com.lorvanex.app.utils.Session
  * two Retrofit clients.
  */
 class ReviewViewModel(application: Application) : AndroidViewModel(application) {
-    val userModel: UserModel? = Session.getUserData(application)
+    val userModel: UserModel? get() = Session.getUserData(getApplication())
     /**
      * Review calls go through the standard client and auth calls through the login client.
      */
