@@ -22,6 +22,7 @@ import com.lorvanex.app.ui.main.MainActivity
 import com.lorvanex.app.ui.splash.SplashActivity
 import com.lorvanex.app.ui.splash.StartJobTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -64,6 +65,10 @@ class OnBoardingJobTest : StartJobTest() {
         val industry = onboarding.step<OnBoardingIndustryFragment, FragmentOnBoardingIndustryBinding>()
         onboarding.businessLoaded()
         industry.autocompleteTextview.setText("Plumb")
+        // The clear control shows over the field's end, the field's text stopping before it.
+        val (field, clear) = listOf(industry.autocompleteTextview, industry.ivCancelText).map { IntArray(2).also(it::getLocationInWindow) }
+        assertTrue(industry.ivCancelText.isShown && clear[0] + industry.ivCancelText.width == field[0] + industry.autocompleteTextview.width &&
+            clear[1] < field[1] + industry.autocompleteTextview.height && industry.autocompleteTextview.totalPaddingRight >= industry.ivCancelText.width)
         industry.industryRecyclerView.tapRow(0)
         industry.actionContinue.tap()
 

@@ -202,6 +202,9 @@ class ContactsJobsTest : ContactsJobTest() {
             val seen = android.graphics.Rect()
             assertTrue(field.height > 0 && field.getGlobalVisibleRect(seen) && seen.height() == field.height && seen.bottom <= 1920)
         }
+        // The note box's Send stands beside its field, at its end
+        val (fieldAt, sendAt) = listOf(noteField, noteBox.sendImageView).map { IntArray(2).also(it::getLocationInWindow) }
+        assertTrue(sendAt[0] >= fieldAt[0] + noteField.width && sendAt[1] < fieldAt[1] + noteField.height && sendAt[1] + noteBox.sendImageView.height > fieldAt[1])
         // A note typed in the detail's note box is stored and listed there
         noteField.setText("Call after 5")
         noteBox.sendImageView.tapShown()

@@ -631,6 +631,10 @@ class PaymentJobsTest : PaymentJobTest() {
         val legend = sources.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
         assertEquals(pie.data.dataSet.colors.take(3), (0 until 3).map {
             (DataBindingUtil.getBinding<com.lorvanex.app.databinding.AdapterSummaryLegendBinding>(legend.getChildAt(it))!!.imageView55.background as android.graphics.drawable.ColorDrawable).color })
+        // and beside its name
+        val row = DataBindingUtil.getBinding<com.lorvanex.app.databinding.AdapterSummaryLegendBinding>(legend.getChildAt(0))!!
+        val (dotAt, nameAt) = listOf(row.imageView55, row.filterName).map { IntArray(2).also(it::getLocationInWindow) }
+        assertTrue(dotAt[0] + row.imageView55.width <= nameAt[0] && dotAt[1] < nameAt[1] + row.filterName.height && dotAt[1] + row.imageView55.height > nameAt[1])
         // Sales by service shows its chart and the service sold.
         val services = cards.findFragmentById(R.id.summary_services_layout)!!
         waitFor("the service sold") { rows(services) == listOf("Pie") }
