@@ -161,6 +161,12 @@ class MerchantOnboardingJobTest : PaymentJobTest() {
         // Not activated and no invoices yet: the landing page, whose second card activates payments.
         activationCard(main).actionButton.tap()
 
+        // Business Information opened again from the review's Edit shows the stored state (an ISO code) once the states load.
+        DataBindingUtil.getBinding<FragmentPaymentReviewBinding>(main.shown<PaymentReviewFragment>().requireView())!!.tvBusinessInfoEdit.tap()
+        val state = main.shown<PlaidWelcomeFragment>().requireView().findViewById<android.widget.Spinner>(R.id.state_selector)
+        waitFor("the stored state") { state.selectedItem == "TX" }
+        assertEquals(listOf("TX"), texts(state))
+        main.back()
         submitFromReview(main)
         val application = server.store.collection("onboardings").first { it.get("owner").asString == userId }!!
         assertEquals("Ann", application.get("firstName").asString)
