@@ -81,7 +81,7 @@ class BookingJobsTest : ContactsJobTest() {
         addProperty("price", "40.00")
         addProperty("duration", 60)
         addProperty("startTimeInc", 60)
-        addProperty("dateRange", 30)
+        addProperty("dateRange", 31)
         addProperty("is_business_hours", false)
         add("business_hours", JsonObject().apply {
             listOf("sunday", "monday", "tuesday", "wednesday", "thursday", "friday", "saturday").forEach { d ->
@@ -172,8 +172,13 @@ class BookingJobsTest : ContactsJobTest() {
         tapRow(services, service)
 
         val create = main.shown<BookingCreateFragment>()
+        // Today's day number a month on is not today: its first slot, 9 AM, is offered whatever the hour now
+        val later = Calendar.getInstance().apply { add(Calendar.MONTH, 1) }
+        create.setTimeSlot(later[Calendar.YEAR], later[Calendar.MONTH], later[Calendar.DATE], true)
+        waitFor("that day's slots") { create.viewModel.selectedDate.get() != null }
+        assertEquals("09:00 AM", create.viewModel.timeSlotList.first())
         create.setTimeSlot(tomorrow[Calendar.YEAR], tomorrow[Calendar.MONTH], tomorrow[Calendar.DATE], true)
-        waitFor("the day's slots") { create.viewModel.selectedDate.get() != null }
+        waitFor("the day's slots") { create.viewModel.selectedDateString.get() == day("EEEE, MMMM dd") }
         create.requireView().findViewById<TextView>(R.id.tv_all_day_time).performClick()
         main.pickSlot("10:00 AM")
         return main.shown()
