@@ -150,6 +150,8 @@ class BusinessJobsTest : ContactsJobTest() {
         val info = main.shown<BusinessInfoFragment>()
         val binding = DataBindingUtil.getBinding<FragmentBusinessInfoBinding>(info.requireView())!!
         waitFor("the business") { binding.businessNameEditText.text.toString() == "Ann's Bakery" }
+        // The logo's change mark says so
+        assertTrue(info.requireView().apply { layOutScreen() }.all().any { it is android.widget.TextView && it.text == "Change" && it.isShown })
         binding.businessPhoneEdit.setText("(555) 765-4321")
         binding.businessEmailEdit.setText("hello@bakery.example")
         info.onOptionsItemSelected(RoboMenuItem(R.id.action_update))

@@ -8,6 +8,7 @@ import android.widget.RatingBar
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -73,6 +74,11 @@ class ReviewsJobsTest : ContactsJobTest() {
         return f!!
     }
 
+    private fun top(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+
+    /** Two views on one line: each one's middle within the other's height. */
+    private fun sideBySide(a: View, b: View) = (top(a) + a.height / 2) in top(b)..top(b) + b.height && (top(b) + b.height / 2) in top(a)..top(a) + a.height
+
     @Test
     fun reviewsOverviewAllReviewsFilterAndReply() {
         review("Bo", 5, "GOOGLEMYBUSINESS", "Great cut")
@@ -90,7 +96,12 @@ class ReviewsJobsTest : ContactsJobTest() {
         val all = main.tab<AllReviewFragment>(R.string.all_reviews)
         waitFor("both reviews") { rows(all).containsAll(listOf("Great cut", "Too slow")) }
         all.onOptionsItemSelected(RoboMenuItem(R.id.action_filter))
-        main.shown<ReviewFilterFragment>().requireView().findViewById<RatingBar>(R.id.ratingBar).rating = 2f
+        val filter = main.shown<ReviewFilterFragment>().requireView()
+        filter.findViewById<RatingBar>(R.id.ratingBar).rating = 2f
+        // The chosen sort's mark stands beside its name, with its word
+        val latest = filter.findViewById<RecyclerView>(R.id.recycler_view_sort).apply { layOutScreen() }.getChildAt(0)
+        assertEquals(listOf("Latest", "Selected"), texts(latest, false))
+        assertTrue(sideBySide(latest.findViewById<View>(R.id.filter_name), latest.findViewById<View>(R.id.selected)))
         main.back()
         val filtered = main.tab<AllReviewFragment>(R.string.all_reviews)
         waitFor("the 2-star review only") { rows(filtered).let { "Too slow" in it && "Great cut" !in it } }
@@ -98,7 +109,10 @@ class ReviewsJobsTest : ContactsJobTest() {
         tapRow(filtered, "Too slow")
         val reply = main.shown<ReviewReplyFragment>()
         reply.requireView().findViewById<EditText>(R.id.reviewReplyEditText).setText("Sorry, we'll do better")
-        reply.requireView().findViewById<android.view.View>(R.id.sendReview).performClick()
+        // Its Send stands beside the field
+        val send = reply.requireView().findViewById<View>(R.id.sendReview).apply { layOutScreen() }
+        assertTrue(sideBySide(reply.requireView().findViewById<View>(R.id.reviewReplyEditText), send))
+        send.performClick()
         val reviews = server.store.collection("reviews")
         waitFor("the reply") { reviews.get(slow.get("_id").asString)!!.getAsJsonArray("review_reply").size() == 1 }
         assertEquals("Sorry, we'll do better",
@@ -127,6 +141,9 @@ class ReviewsJobsTest : ContactsJobTest() {
         val picker = main.shown<ContactSelectingFragment>()
         picker.requireView().findViewById<EditText>(R.id.selectContact).setText("bo")
         waitFor("the contact suggestion") { "Bo Ray" in rows(picker) }
+        // The contact found stands under the tips and the field, not under the tips' words
+        val found = picker.requireView().findViewById<RecyclerView>(R.id.recycler_view).apply { layOutScreen() }.getChildAt(0)
+        assertTrue(top(found) >= top(picker.requireView().findViewById<View>(R.id.selectContact)) + picker.requireView().findViewById<View>(R.id.selectContact).height)
         tapRow(picker, "Bo Ray")
         // The request's message and Copy link carry the review page's address, and the page answers
         val send = main.shown<SendReviewFragment>()
