@@ -49,7 +49,7 @@ class MerchantOnboardingJobTest : PaymentJobTest() {
             if (step >= 5) { addProperty("accountType", "checking"); addProperty("routingNumber", "011401533"); addProperty("accountNumber", "1111222233330000") }
             addProperty("firstName", "Ann"); addProperty("lastName", "Lee")
             add("businessOwnershipTypes", JsonObject().apply { addProperty("value", "LLC") })
-            add("businessVolume", JsonObject().apply { addProperty("monthlyIncome", 10000); addProperty("avgTicketAmount", 500) })
+            add("businessVolume", JsonObject().apply { addProperty("monthly_income", 10000); addProperty("avg_ticket_amount", 500) })
         })
     }
 

@@ -50,6 +50,8 @@ import com.lorvanex.app.ui.main.payment.detail.TransactionDetailFragment
 import com.lorvanex.app.ui.main.payment.contact.PaymentContactListFragment
 import com.lorvanex.app.ui.main.payment.invoice.confirmation.InvoiceConfirmationFragment
 import com.lorvanex.app.ui.main.payment.invoice.create.InvoiceCreateFragment
+import com.lorvanex.app.ui.main.payment.invoice.create.duedate.InvoiceOptionsDuedateFragment
+import com.lorvanex.app.ui.main.payment.invoice.create.send.InvoiceOptionSendFragment
 import com.lorvanex.app.ui.main.payment.invoice.detail.InvoiceDetailFragment
 import com.lorvanex.app.ui.main.payment.invoice.list.filter.InvoiceFilterFragment
 import com.lorvanex.app.ui.main.payment.invoice.detail.markaspaid.MarkasPaidFragment
@@ -333,6 +335,23 @@ class PaymentJobsTest : PaymentJobTest() {
         val rita = contact("Rita", "Cole", "rita@mail.example", "")
         val (main, create) = createInvoice(rita, "invoice")
         addCustomItem(main, create, "Wedding cake", "120")
+
+        // Due on the 15th of next month but sent on the 15th of the month after: refused.
+        val due = java.util.Calendar.getInstance().apply { add(java.util.Calendar.MONTH, 1); set(java.util.Calendar.DAY_OF_MONTH, 15) }
+        DataBindingUtil.getBinding<FragmentCreateInvoiceBinding>(main.shown<InvoiceCreateFragment>().requireView())!!.clDuedate.tapShown()
+        main.shown<InvoiceOptionsDuedateFragment>().requireView().run {
+            (findViewById<View>(R.id.tv_custom_label).parent as View).tapShown(); findViewById<android.widget.CalendarView>(R.id.calendarCustom).tapDay(due) }
+        main.back()
+        fun send(label: Int) {
+            DataBindingUtil.getBinding<FragmentCreateInvoiceBinding>(main.shown<InvoiceCreateFragment>().requireView())!!.clSend.tapShown()
+            main.shown<InvoiceOptionSendFragment>().requireView().run { (findViewById<View>(label).parent as View).tapShown()
+                if (label == R.id.tv_schedule_label) findViewById<android.widget.CalendarView>(R.id.calendarSchedule).tapDay((due.clone() as java.util.Calendar).apply { add(java.util.Calendar.MONTH, 1) }) }
+            main.back()
+        }
+        send(R.id.tv_schedule_label)
+        main.shown<InvoiceCreateFragment>().onOptionsItemSelected(RoboMenuItem(R.id.action_continue))
+        assertTrue(main.snackbarShown("Schedule date should be before due date ") && main.current() is InvoiceCreateFragment)
+        send(R.id.tv_immediate_label)
 
         val back = main.shown<InvoiceCreateFragment>()
         back.onOptionsItemSelected(RoboMenuItem(R.id.action_continue))
