@@ -162,6 +162,10 @@ class PaymentJobsTest : PaymentJobTest() {
         assertEquals(8.0, charge.get("tip").asDouble, 0.001)
         assertEquals("************1111", charge.get("account").asString)
 
+        // Each receipt field stands under the heading, beside its picture.
+        sale.requireView().layOutScreen()
+        val (heading, field, mark) = listOf(R.id.textView78, R.id.paymentEmailEdit, R.id.imageView39).map { IntArray(2).also { at -> sale.requireView().findViewById<View>(it)!!.getLocationInWindow(at) } }
+        assertTrue("heading ${heading[1]}, field ${field.toList()}, mark ${mark.toList()}", heading[1] < field[1] && mark[0] < field[0] && mark[1] < field[1] + 100 && field[1] < mark[1] + 100)
         // The receipt by e-mail, then the sale is attached to a contact.
         sale.requireView().findViewById<android.widget.EditText>(R.id.paymentEmailEdit)!!.setText("rita@mail.example")
         sale.requireView().findViewById<View>(R.id.actionCompleteSale)!!.tap()
