@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.Menu
 import android.view.MenuItem
+import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
@@ -68,9 +69,11 @@ class OnBoardingActivity : AppCompatActivity() {
                     // everywhere else.
                     home = true
                     supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_close_black)
+                    findViewById<View>(R.id.toolbar_close_word).visibility = View.VISIBLE
                 } else {
                     home = false
                     supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_arrow_back)
+                    findViewById<View>(R.id.toolbar_close_word).visibility = View.GONE
                 }
             }
         }

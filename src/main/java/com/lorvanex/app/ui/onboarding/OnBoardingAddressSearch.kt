@@ -140,6 +140,8 @@ class OnBoardingAddressSearch : Fragment(),
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
 
         inflater.inflate(R.menu.menu_done, menu)
+        // menu_done also holds other screens' items (Exit, Send, a second Done): only action_done saves here.
+        (0 until menu.size()).map(menu::getItem).filter { it.itemId != R.id.action_done }.forEach { it.isVisible = false }
 
         super.onCreateOptionsMenu(menu, inflater)
     }

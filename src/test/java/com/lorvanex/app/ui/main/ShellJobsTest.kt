@@ -421,7 +421,8 @@ class ShellJobsTest : ContactsJobTest() {
 
         main.navigate(R.id.productsFragment)
         val products = main.shown<com.lorvanex.app.ui.main.myaccount.products.ProductsFragment>()
-        waitFor("the products") { rows(products).containsAll(listOf("MY PRODUCTS", "Booking", "Messenger")) }
+        // Each product's mark says it is active.
+        waitFor("the products") { rows(products).take(5) == listOf("MY PRODUCTS", "Booking", "Active", "Messenger", "Active") }
 
         main.navigate(R.id.socialLoginFragment)
         val social = main.shown<com.lorvanex.app.ui.main.myaccount.social.SocialLoginFragment>()

@@ -1,6 +1,9 @@
 package com.lorvanex.app.ui.onboarding
 
+import android.graphics.Rect
 import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
 import com.google.gson.JsonObject
 import com.lorvanex.app.databinding.FragmentOnBoardingAddressSearchBinding
 import com.lorvanex.app.databinding.FragmentOnBoardingBusinessAddressBinding
@@ -22,10 +25,13 @@ import com.lorvanex.app.ui.main.MainActivity
 import com.lorvanex.app.ui.splash.SplashActivity
 import com.lorvanex.app.ui.splash.StartJobTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** A new account's first experience: business name, industry, goals and contact, then the dashboard. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,7 +56,10 @@ class OnBoardingJobTest : StartJobTest() {
         form.loginFieldPassword.setText(PASSWORD)
         form.actionSignIn.tap()
         val onboarding = launch(OnBoardingActivity::class.java, awaitStarted(OnBoardingActivity::class.java))
-        onboarding.step<OnBoardingFragment, OnBoardingFragmentBinding>().actionContinue.tap()
+        val landing = onboarding.step<OnBoardingFragment, OnBoardingFragmentBinding>()
+        // The landing page's close control logs out, and says so over its picture.
+        assertEquals("Log out", onboarding.findViewById<TextView>(R.id.toolbar_close_word).takeIf { it.isShown }?.text)
+        landing.actionContinue.tap()
         return onboarding
     }
 
@@ -59,6 +68,8 @@ class OnBoardingJobTest : StartJobTest() {
         val user = account("ivy@example.com", "trial", status = "landing")
         val onboarding = signInToOnboarding("ivy@example.com")
         val name = onboarding.step<OnBoardingBusinessNameFragment, FragmentOnBoardingBusinessNameBinding>()
+        // The steps' back arrow has no word.
+        assertFalse(onboarding.findViewById<View>(R.id.toolbar_close_word).isShown)
         name.businessCreateField.setText("Ivy Plumbing")
         name.actionContinue.tap()
 
@@ -100,6 +111,8 @@ class OnBoardingJobTest : StartJobTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")  // a short phone: 1080x1920 px is 640dp tall
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)  // text as high as it shows
     fun aBusinessFoundOnGoogleIsConfirmedWithASearchedAddress() {
         // Another owner's business, listed on Google: the name search offers it.
         server.store.collection("business_settings").insert(JsonObject().apply {
@@ -114,11 +127,22 @@ class OnBoardingJobTest : StartJobTest() {
 
         val address = onboarding.step<OnBoardingBusinessAddressFragment, FragmentOnBoardingBusinessAddressBinding>()
         assertEquals("(555) 123-4567", address.phoneEditText.text.toString())
+        // On a phone's screen the form scrolls to its Continue, shown whole at a finger's size (48dp).
+        address.actionContinue.run {
+            rootView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            rootView.layout(0, 0, 1080, 1920)
+            requestRectangleOnScreen(Rect(0, 0, width, height), true)
+            val seen = Rect()
+            assertTrue(height >= 144 && getGlobalVisibleRect(seen) && seen.height() == height && seen.bottom <= 1920)
+        }
         address.emailEditText.setText("hello@ivyplumbing.example")
         address.constraintLayout22.tap()
         val search = onboarding.step<OnBoardingAddressSearch, FragmentOnBoardingAddressSearchBinding>()
         search.editText5.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
         search.editText5.setText("Elm")
+        // The toolbar offers one action, Done.
+        val toolbar = onboarding.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu
+        assertEquals(listOf("Done"), (0 until toolbar.size()).map { toolbar.getItem(it) }.filter { it.isVisible }.map { it.title.toString() })
         val done = RoboMenuItem(R.id.action_done)
         onboarding.shown<OnBoardingAddressSearch>(R.id.nav_host_fragment).onOptionsItemSelected(done)
         onboarding.awaitSnackbar("Empty address")
