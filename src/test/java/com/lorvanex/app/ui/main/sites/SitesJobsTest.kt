@@ -320,6 +320,10 @@ class SitesJobsTest : StartJobTest() {
         val secondFont = await("the second font's page") { (0 until pager.childCount).map { pager.getChildAt(it) }.firstOrNull { it.tag == 1 } }
         secondFont.tap()
         assertEquals(View.VISIBLE, secondFont.findViewById<View>(R.id.iv_selected).visibility)
+        // The mark (a plain dot) says Selected over it; the first font's word goes with its mark.
+        val markWord = { page: View -> page.all().filterIsInstance<TextView>().single().run { text.toString() to (width > 0) } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Selected" to true, "Selected" to false), listOf(secondFont, (0 until pager.childCount).map { pager.getChildAt(it) }.first { it.tag == 0 }).map(markWord))
         fonts.onContinueClick(fonts.requireView())
         val saved = await("the page saved with its fonts") {
             server.store.collection("legacy_websites").get(website.get("_id").asString)?.takeIf { it.has("saved_at") }
@@ -617,6 +621,8 @@ class SitesJobsTest : StartJobTest() {
             onOptionsItemSelected(RoboMenuItem(R.id.action_done))
             sites.awaitSnackbar("Please select 6 photos before you continue to next screen")
             (0 until 5).forEach { results.row(it).findViewById<View>(R.id.iv_coverImage).tap() }
+            // A picked photo's mark (a plain dot) says Selected over it.
+            assertTrue(results.row(0).all().any { it is TextView && it.text.toString() == "Selected" && it.isShown })
             picked = server.store.collection("stock_photos").find { it.get("description").asString.contains(" with ") }.first().get("_id").asString
             onOptionsItemSelected(RoboMenuItem(R.id.action_done))
         }
