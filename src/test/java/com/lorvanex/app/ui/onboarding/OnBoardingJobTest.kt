@@ -31,7 +31,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 
 /** A new account's first experience: business name, industry, goals and contact, then the dashboard. */
 @RunWith(RobolectricTestRunner::class)
@@ -111,8 +110,7 @@ class OnBoardingJobTest : StartJobTest() {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")  // a short phone: 1080x1920 px is 640dp tall
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)  // text as high as it shows
+    @Config(qualifiers = "w360dp-h480dp-xxhdpi")  // a short phone: 1080x1440 px is 480dp tall
     fun aBusinessFoundOnGoogleIsConfirmedWithASearchedAddress() {
         // Another owner's business, listed on Google: the name search offers it.
         server.store.collection("business_settings").insert(JsonObject().apply {
@@ -129,11 +127,11 @@ class OnBoardingJobTest : StartJobTest() {
         assertEquals("(555) 123-4567", address.phoneEditText.text.toString())
         // On a phone's screen the form scrolls to its Continue, shown whole at a finger's size (48dp).
         address.actionContinue.run {
-            rootView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            rootView.layout(0, 0, 1080, 1920)
+            rootView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1440, View.MeasureSpec.EXACTLY))
+            rootView.layout(0, 0, 1080, 1440)
             requestRectangleOnScreen(Rect(0, 0, width, height), true)
             val seen = Rect()
-            assertTrue(height >= 144 && getGlobalVisibleRect(seen) && seen.height() == height && seen.bottom <= 1920)
+            assertTrue(height >= 144 && getGlobalVisibleRect(seen) && seen.height() == height && seen.bottom <= 1440)
         }
         address.emailEditText.setText("hello@ivyplumbing.example")
         address.constraintLayout22.tap()
