@@ -218,7 +218,12 @@ class BookingJobsTest : ContactsJobTest() {
         // The customer's address, from the address search
         create.bookingLocation()
         val location = main.shown<BookingLocationFragment>()
+        // "At the business" hides the customer's address fields; the customer's address shows them
+        val fields = listOf(R.id.editText5, R.id.address2EditText).map { location.requireView().findViewById<View>(it) }
+        location.clickBusinessAddress()
+        assertTrue(fields.none { it.isShown })
         location.clickCustomerAddress()
+        assertTrue(fields.all { it.isShown })
         location.requireView().findViewById<EditText>(R.id.editText5).setText("Market")
         waitFor("the address suggestion") { rows(location, R.id.recyclerView3).any { it.contains("250 Market Street") } }
         tapRow(location, rows(location, R.id.recyclerView3).first { it.contains("250 Market Street") }, R.id.recyclerView3)

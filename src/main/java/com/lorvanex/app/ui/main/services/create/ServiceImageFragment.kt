@@ -63,6 +63,7 @@ class ServiceImageFragment : Fragment() {
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.menu_done, menu)
+        (0 until menu.size()).map(menu::getItem).filter { it.itemId != R.id.action_done }.forEach { it.isVisible = false }
         super.onCreateOptionsMenu(menu, inflater)
     }
 
