@@ -43,7 +43,8 @@ object ShellEndpoints : Endpoints {
             Reply.api(doc, "SUCCESS")
         }
         routes.post("notifications/read") { call ->
-            val modules = call.query("module")?.split(",")
+            // The app marks all by "review,mbooking": a name without its "m" is read as the module's name.
+            val modules = call.query("module")?.split(",")?.map { if ("m$it" in moduleCounts) "m$it" else it }
             notifications(call).filter { modules == null || it.get("module")?.asString in modules }.forEach {
                 call.store.collection("notifications").update(it.get("_id").asString, JsonObject().apply { addProperty("is_new", false) })
             }

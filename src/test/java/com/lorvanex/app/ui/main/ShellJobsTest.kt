@@ -303,7 +303,7 @@ class ShellJobsTest : ContactsJobTest() {
     fun notificationsListReadsOneAndTheHostCountFollows() {
         listOf("Review from Bo", "Booking with Cy").forEachIndexed { i, text ->
             record("notifications") {
-                addProperty("module", "admin_push")
+                addProperty("module", listOf("mreview", "mbooking")[i])
                 addProperty("activity_type", "admin_push")
                 addProperty("comments", text)
                 addProperty("is_new", true)
@@ -319,6 +319,13 @@ class ShellJobsTest : ContactsJobTest() {
         waitFor("count 1") { main.notificationCount() == "1" }
         assertFalse(server.store.collection("notifications").find { it.get("comments").asString == "Booking with Cy" }
             .single().get("is_new").asBoolean)
+        // Mark all as read (sent as the modules "review,mbooking") leaves the review notice read too.
+        assertTrue(main.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_mark_all_as_read, 0))
+        waitFor("count 0") { main.notificationCount() == "0" }
+        assertTrue(server.store.collection("notifications").find().none { it.get("is_new").asBoolean })
+        val read = context.getColor(R.color.card_read_bg)
+        waitFor("rows shown read") { (0..1).all { (list.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+            .findViewHolderForAdapterPosition(it)?.itemView as? com.google.android.material.card.MaterialCardView)?.cardBackgroundColor?.defaultColor == read } }
     }
 
     /** The stand-in keeps a password as salt + SHA-256(salt + password). */
