@@ -62,6 +62,8 @@ class GetMediaFragment : Fragment() {
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.menu_done, menu)
+        // menu_done also holds other screens' items (Exit, two Done): only action_send sends here.
+        (0 until menu.size()).map(menu::getItem).filter { it.itemId != R.id.action_send }.forEach { it.isVisible = false }
         super.onCreateOptionsMenu(menu, inflater)
     }
 
