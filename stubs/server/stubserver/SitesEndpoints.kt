@@ -402,8 +402,9 @@ object SitesEndpoints : Endpoints {
             }
         }
         val perPage = call.queryInt("per_page", 20).takeIf { it > 0 } ?: 20
-        val page = call.queryInt("page", 1).coerceAtLeast(1)
-        val from = ((page - 1) * perPage).coerceAtMost(found.size)
+        val page = call.queryInt("page", 1)
+        // Pages count from 1: a page before the first (0 or less) holds nothing.
+        val from = if (page < 1) found.size else ((page - 1) * perPage).coerceAtMost(found.size)
         return Reply.json(obj {
             add("data", JsonArray().apply {
                 found.subList(from, (from + perPage).coerceAtMost(found.size)).forEach { add(stockPhoto(call, it)) }

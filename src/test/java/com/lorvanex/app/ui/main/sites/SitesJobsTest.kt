@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import com.google.gson.JsonParser
 import com.lorvanex.app.ui.main.sites.personalizeWebsiteScreen.PhotoSearchFragment
+import com.lorvanex.app.ui.main.sites.personalizeWebsiteScreen.PhotoSearchPagingAdapter
 import com.lorvanex.app.ui.main.sites.websiteEditScreen.WebsiteEditFragment
 import com.lorvanex.app.utils.Session
 import okhttp3.MediaType.Companion.toMediaType
@@ -623,6 +624,10 @@ class SitesJobsTest : StartJobTest() {
             (0 until 5).forEach { results.row(it).findViewById<View>(R.id.iv_coverImage).tap() }
             // A picked photo's mark (a plain dot) says Selected over it.
             assertTrue(results.row(0).all().any { it is TextView && it.text.toString() == "Selected" && it.isShown })
+            // Once its pages have loaded, the search lists each photo once (no page before the first repeats the first).
+            repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(10) }
+            val ids = (results.adapter as PhotoSearchPagingAdapter).currentList!!.map { it.id }
+            assertEquals(ids.distinct(), ids)
             picked = server.store.collection("stock_photos").find { it.get("description").asString.contains(" with ") }.first().get("_id").asString
             onOptionsItemSelected(RoboMenuItem(R.id.action_done))
         }

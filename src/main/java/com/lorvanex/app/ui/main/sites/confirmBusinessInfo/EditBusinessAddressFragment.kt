@@ -72,6 +72,8 @@ class EditBusinessAddressFragment : Fragment(),BindingDefaultRecyclerViewAdapter
 
 
         inflater.inflate(R.menu.menu_done, menu)
+        // menu_done also holds other screens' items (Exit, Send, a second Done): only action_done is handled here.
+        (0 until menu.size()).map(menu::getItem).filter { it.itemId != R.id.action_done }.forEach { it.isVisible = false }
         super.onCreateOptionsMenu(menu, inflater)
     }
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

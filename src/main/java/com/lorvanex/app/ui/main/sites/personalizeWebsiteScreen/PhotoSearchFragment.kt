@@ -150,6 +150,8 @@ class PhotoSearchFragment : Fragment(), SearchView.OnQueryTextListener, PhotoSea
         // The exit action is hidden before the done menu is inflated.
         menu.findItem(R.id.action_exit).isVisible = false
         inflater.inflate(R.menu.menu_done, menu)
+        // menu_done also holds other screens' items (Exit, Send, a second Done): only action_done is handled here.
+        (0 until menu.size()).map(menu::getItem).filter { it.itemId != R.id.action_done }.forEach { it.isVisible = false }
         super.onCreateOptionsMenu(menu, inflater)
     }
 
