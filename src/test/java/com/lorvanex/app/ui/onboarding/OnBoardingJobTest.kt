@@ -74,7 +74,10 @@ class OnBoardingJobTest : StartJobTest() {
 
         val industry = onboarding.step<OnBoardingIndustryFragment, FragmentOnBoardingIndustryBinding>()
         onboarding.businessLoaded()
+        // The empty field shows no clear control; typing shows it.
+        assertFalse(industry.ivCancelText.isShown)
         industry.autocompleteTextview.setText("Plumb")
+        await("the clear control") { industry.ivCancelText.takeIf { it.isShown && it.width > 0 } }
         // The clear control shows over the field's end, the field's text stopping before it.
         val (field, clear) = listOf(industry.autocompleteTextview, industry.ivCancelText).map { IntArray(2).also(it::getLocationInWindow) }
         assertTrue(industry.ivCancelText.isShown && clear[0] + industry.ivCancelText.width == field[0] + industry.autocompleteTextview.width &&

@@ -277,8 +277,12 @@ class BusinessJobsTest : ContactsJobTest() {
         waitFor("the year") { businessNow().get("establishedYear")?.asString == "2015" }
         waitFor("the year shown") { binding.establishedYrEdit.text.toString() == "2015" && binding.establishedYrEdit.visibility == View.VISIBLE }
 
-        // The logo picked from the media picker
-        info.requireView().findViewById<View>(R.id.business_image).performClick()
+        // The logo picked from the media picker, opened by a tap on the Change mark's word, which lies on the logo
+        val change = info.requireView().all().first { it is android.widget.TextView && it.text == "Change" }.apply { layOutScreen() }
+        val image = info.requireView().findViewById<View>(R.id.business_image)
+        assertTrue(change.parent == image.parent && change.left >= image.left && change.right <= image.right && change.top >= image.top && change.bottom <= image.bottom)
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { (change.parent as View).dispatchTouchEvent(MotionEvent.obtain(0, 0, it, change.left + change.width / 2f, change.top + change.height / 2f, 0)) }
+        shadowOf(Looper.getMainLooper()).idle()
         val picker = shadowOf(main).nextStartedActivityForResult
         val logo = server.url + "media/files/p1/logo.png"
         shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("selectedObjects",

@@ -22,6 +22,8 @@ import com.lorvanex.app.ui.main.business.product.payment.linkbankaccount.Connect
 import com.lorvanex.app.ui.main.business.product.payment.linkbankaccount.manualentry.ManualBankFragment
 import org.robolectric.Shadows.shadowOf
 import com.lorvanex.app.databinding.FragmentPersonalInfoBinding
+import com.lorvanex.app.databinding.FragmentPlaidWelcomeBinding
+import com.lorvanex.app.ui.splash.all
 import com.lorvanex.app.ui.main.business.product.payment.linkbankaccount.personalInfo.PersonalInfoFragment
 import com.lorvanex.app.ui.main.business.product.payment.linkbankaccount.review.PaymentReviewFragment
 import com.lorvanex.app.ui.main.business.product.payment.linkbankaccount.welcome.PlaidWelcomeFragment
@@ -58,7 +60,11 @@ class MerchantOnboardingJobTest : PaymentJobTest() {
         val main = startMain()
         main.navigate(R.id.actionPaymentsFragment)
         activationCard(main).actionButton.tap()
-        main.shown<PlaidWelcomeFragment>()
+        val welcome = main.shown<PlaidWelcomeFragment>()
+        assertInfoWord(welcome.requireView(), DataBindingUtil.getBinding<FragmentPlaidWelcomeBinding>(welcome.requireView())!!.ivToooltipInfo)
+        // The monthly sales and average sale screens' info controls too.
+        com.lorvanex.app.databinding.FragmentProcessingVolumeBinding.inflate(main.layoutInflater).let { assertInfoWord(it.root, it.ivToooltipInfo) }
+        com.lorvanex.app.databinding.FragmentProcessingVolume2Binding.inflate(main.layoutInflater).let { assertInfoWord(it.root, it.ivToooltipInfo) }
         assertEquals("Business Information", main.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).title.toString())
     }
 
@@ -87,7 +93,11 @@ class MerchantOnboardingJobTest : PaymentJobTest() {
 
         val accounts = main.shown<ListOfAccountsFragment>()
         waitFor("the bank's accounts") { rows(accounts).isNotEmpty() }
-        tapRow(accounts, rows(accounts).first())
+        val first = rows(accounts).first { it != "Selected" }
+        tapRow(accounts, first)
+        // The chosen account's mark says Selected; no other account's does.
+        val list = accounts.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+        assertEquals(listOf(listOf("Selected", first)), (0 until list.childCount).map { texts(list.getChildAt(it)) }.filter { "Selected" in it })
         DataBindingUtil.getBinding<FragmentListOfAccountsBinding>(accounts.requireView())!!.actionContinue.tap()
         main.shown<PaymentReviewFragment>()
         val application = server.store.collection("onboardings").first { it.get("owner").asString == userId }!!
@@ -111,6 +121,7 @@ class MerchantOnboardingJobTest : PaymentJobTest() {
         // Business details: the start years, the ownership types and each type's titles to pick from.
         val details = main.shown<BusinessDetailsFragment>()
         val business = DataBindingUtil.getBinding<FragmentBusinessDetailsBinding>(details.requireView())!!
+        assertInfoWord(details.requireView(), business.ivToooltipInfo)
         waitFor("the ownership types") { (business.typeOwnershipSelector.adapter?.count ?: 0) > 2 }
         fun pick(spinner: android.widget.Spinner, item: String) {
             spinner.setSelection((0 until spinner.adapter.count).first { spinner.adapter.getItem(it) == item })
@@ -131,6 +142,9 @@ class MerchantOnboardingJobTest : PaymentJobTest() {
         main.shown<ConnectYourBankFragment>().requireView().findViewById<View>(R.id.action_manual)!!.tap()
         val manual = main.shown<ManualBankFragment>()
         val form = DataBindingUtil.getBinding<FragmentManualBankBinding>(manual.requireView())!!
+        // Each number's info control stands beside its label.
+        assertInfoWord(manual.requireView(), form.ivToooltipInfo, "Routing number")
+        assertInfoWord(manual.requireView(), form.ivToooltipInfo2, "Account number")
         waitFor("the account types") { (form.accountTypeSelector.adapter?.count ?: 0) > 2 }
         form.accountTypeSelector.setSelection(2)
         texts(manual.requireView())
@@ -203,6 +217,16 @@ class MerchantOnboardingJobTest : PaymentJobTest() {
         waitFor("the application submitted") {
             server.store.collection("onboardings").first { it.get("owner").asString == userId }!!.get("status").asString == "submitted"
         }
+    }
+
+    /** An info control says Info over it (not clickable, so a tap on the word reaches the control), and stands beside its label if given. */
+    private fun assertInfoWord(screen: View, info: View, label: String? = null) {
+        texts(screen)
+        val word = (info.parent as android.view.ViewGroup).all().filterIsInstance<android.widget.TextView>().single()
+        val (c, w) = listOf(info, word).map { IntArray(2).also(it::getLocationInWindow) }
+        assertTrue("$info says Info over it", word.visibility == View.VISIBLE && word.width > 0 && word.text == "Info" && !word.isClickable && w[0] >= c[0] && w[1] >= c[1] &&
+            w[0] + word.width <= c[0] + info.width && w[1] + word.height <= c[1] + info.height)
+        label?.let { assertEquals(listOf(it, "Info"), texts(info.parent.parent as View, false)) }
     }
 
     private fun activationCard(main: MainActivity): PaymentCardView {

@@ -1,6 +1,7 @@
 package com.lorvanex.app.ui.main.business.product.payment.linkbankaccount
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.lorvanex.app.R
@@ -31,6 +32,8 @@ class ListOfAccountsViewHolder(
         // Objects of any other type are ignored, so the row keeps whatever it last showed.
         if (obj is CustomAccountDetailsModel) {
             adapterBankAccountsBinding.model = obj
+            // The chosen account's mark says Selected; the others' marks carry no word.
+            adapterBankAccountsBinding.root.findViewById<View>(R.id.selected_mark_bank_word).visibility = if (obj.isSelected) View.VISIBLE else View.GONE
             // This applies the bindings now rather than on the next frame, so a recycled row does
             // not briefly show the old account.
             adapterBankAccountsBinding.executePendingBindings()
