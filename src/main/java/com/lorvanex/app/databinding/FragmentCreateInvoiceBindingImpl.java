@@ -837,6 +837,8 @@ public class FragmentCreateInvoiceBindingImpl extends FragmentCreateInvoiceBindi
 
             com.lorvanex.app.utils.BindingAdaptersKt.goneUnless(this.clEnd, showRepeatOptions);
             com.lorvanex.app.utils.BindingAdaptersKt.goneUnless(this.clFrequency, showRepeatOptions);
+            // the heading of the repeat rows goes with them
+            com.lorvanex.app.utils.BindingAdaptersKt.goneUnless(this.tvRepeatName, showRepeatOptions);
             com.lorvanex.app.utils.BindingAdaptersKt.goneUnless(this.imageView79, showEditIcons);
             com.lorvanex.app.utils.BindingAdaptersKt.goneUnless(this.imageView80, showEditIcons);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSendLabel, sendLabelText);

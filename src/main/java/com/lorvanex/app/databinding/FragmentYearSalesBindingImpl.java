@@ -183,6 +183,8 @@ public class FragmentYearSalesBindingImpl extends FragmentYearSalesBinding {
                     viewModelTotalTransactionAmount = (viewModel != null) ? viewModel.getTotalTransactionAmount() : null;
                     // read Converter.amountToStringWithCurrencySymbol(viewModel.totalTransactionAmount)
                     viewModelTotalTransactionAm = com.lorvanex.app.utils.Converter.amountToStringWithCurrencySymbol(viewModelTotalTransactionAmount != null ? viewModelTotalTransactionAmount.get() : null, "USD", false, false, true, true);
+                    // read (@string/payment_average_per_transaction) + (": ") + (the amount), named as the count is
+                    viewModelTotalTransactionAm = textView113.getResources().getString(R.string.payment_average_per_transaction) + ": " + viewModelTotalTransactionAm;
 
 
                     // Moves slot 0 to the current amount field, so its changes set 0x1.

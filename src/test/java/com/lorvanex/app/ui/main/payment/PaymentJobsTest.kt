@@ -166,6 +166,12 @@ class PaymentJobsTest : PaymentJobTest() {
         sale.requireView().layOutScreen()
         val (heading, field, mark) = listOf(R.id.textView78, R.id.paymentEmailEdit, R.id.imageView39).map { IntArray(2).also { at -> sale.requireView().findViewById<View>(it)!!.getLocationInWindow(at) } }
         assertTrue("heading ${heading[1]}, field ${field.toList()}, mark ${mark.toList()}", heading[1] < field[1] && mark[0] < field[0] && mark[1] < field[1] + 100 && field[1] < mark[1] + 100)
+        // With the keyboard up for a field, a touch on the page under the button, off the fields, puts it away.
+        val email = sale.requireView().findViewById<View>(R.id.paymentEmailEdit)!!.apply { requestFocus() }
+        val keyboard = main.getSystemService(android.view.inputmethod.InputMethodManager::class.java).apply { showSoftInput(email, 0) }
+        val under = sale.requireView().findViewById<View>(R.id.actionCompleteSale).let { b -> IntArray(2).also(b::getLocationInWindow)[1] + b.height + 10f }
+        main.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 540f, under, 0))
+        assertTrue(!shadowOf(keyboard).isSoftInputVisible)
         // The receipt by e-mail, then the sale is attached to a contact.
         sale.requireView().findViewById<android.widget.EditText>(R.id.paymentEmailEdit)!!.setText("rita@mail.example")
         sale.requireView().findViewById<View>(R.id.actionCompleteSale)!!.tap()
@@ -198,6 +204,9 @@ class PaymentJobsTest : PaymentJobTest() {
         main.shown<ReadyToSwipeFragment>()
         BBDeviceController.plugAudioDevice()
         try {
+            // A swipe the reader can't read says so in a sentence, and the reader waits again.
+            waitFor("the reader waiting for a card") { BBDeviceController.swipeCard(null, null) }
+            waitFor("the bad swipe's sentence") { main.snackbarShown("The card couldn't be read. Swipe it again.") }
             waitFor("the reader waiting for a card") { BBDeviceController.swipeCard("%B4111111111111111^COLE/RITA^3012101?", ";4111111111111111=3012101?") }
             main.shown<PaymentReceiptFragment>().requireView().findViewById<View>(R.id.action_no_tip)!!.tap()
             val sign = main.shown<PaymentTipFragment>()
@@ -338,6 +347,9 @@ class PaymentJobsTest : PaymentJobTest() {
     fun invoiceIsCreatedConfirmedAndSentByEmail() {
         val rita = contact("Rita", "Cole", "rita@mail.example", "")
         val (main, create) = createInvoice(rita, "invoice")
+        // A one-off invoice shows neither the repeat rows nor their heading.
+        val oneOff = DataBindingUtil.getBinding<FragmentCreateInvoiceBinding>(create.requireView())!!.apply { executePendingBindings() }
+        assertTrue(listOf(oneOff.tvRepeatName, oneOff.clFrequency, oneOff.clEnd).none { it.isShown })
         addCustomItem(main, create, "Wedding cake", "120")
 
         // Due on the 15th of next month but sent on the 15th of the month after: refused.
@@ -485,6 +497,7 @@ class PaymentJobsTest : PaymentJobTest() {
         val form = DataBindingUtil.getBinding<FragmentCreateInvoiceBinding>(main.shown<InvoiceCreateFragment>().requireView())!!
         form.executePendingBindings()
         assertEquals("After 4 occurrences", form.tvEndValue.text.toString())
+        assertTrue(form.tvRepeatName.isShown)
         main.shown<InvoiceCreateFragment>().onOptionsItemSelected(RoboMenuItem(R.id.action_continue))
         val confirm = main.shown<InvoiceConfirmationFragment>()
         DataBindingUtil.getBinding<FragmentInvoiceConfirmationBinding>(confirm.requireView())!!.actionSendInvoice.tap()
@@ -646,6 +659,9 @@ class PaymentJobsTest : PaymentJobTest() {
             }
         }
         assertTrue(!summary.findViewById<View>(R.id.no_summary_main).isShown)
+        // The year card names its count and its average.
+        val year = listOf(R.id.textView111, R.id.textView113).map { summary.findViewById<TextView>(it).text.toString() }
+        assertEquals(listOf("Transactions: 3", "Average per transaction: $30"), year)
         // Sales by source lists every source around the total of all, each legend dot its slice's colour.
         val cards = hub.childFragmentManager.fragments.filterIsInstance<SummaryTransactionFragment>().single().childFragmentManager
         val sources = cards.findFragmentById(R.id.summary_top_sources)!!

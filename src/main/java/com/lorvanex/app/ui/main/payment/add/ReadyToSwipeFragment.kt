@@ -52,7 +52,15 @@ class ReadyToSwipeFragment : Fragment() {
         mSwiperController = CCSwiperControllerFactory().create(requireContext(), SwiperType.BBPosDevice, object : SwiperControllerListener {
             override fun onBatteryState(state: BatteryState) {}
             override fun onError(error: SwiperError) {
-                view?.let { showSnackBar(it, error.toString(), Type.ERROR) }
+                // A sentence a user can act on, not the error's name.
+                val message = when (error) {
+                    SwiperError.BAD_READ -> R.string.payment_swipe_bad_read
+                    SwiperError.CARD_READ_TIME_OUT -> R.string.payment_swipe_time_out
+                    SwiperError.USE_ICC, SwiperError.SWIPE_CARD, SwiperError.EMV_CARD_NOT_SUPPORTED, SwiperError.CONTACTLESS_NOT_SUPPORTED -> R.string.payment_swipe_stripe_only
+                    SwiperError.NOT_CONNECTED -> R.string.payment_swipe_not_connected
+                    else -> R.string.payment_swipe_reader_error
+                }
+                view?.let { showSnackBar(it, getString(message), Type.ERROR) }
             }
             override fun onLogUpdate(logUpdate: String) {}
             override fun onStartTokenGeneration() {}
