@@ -68,3 +68,11 @@ fun <T> ViewGroup.getChildResIdsOfViewType(clazz: T): ArrayList<Int> {
 
     return result
 }
+
+/**
+ * menu_done holds several screens' items (Exit, Done, Send, a second Done): a screen that inflates it
+ * shows only the one item its code handles.
+ */
+fun android.view.Menu.showOnly(itemId: Int) {
+    for (index in 0 until size()) getItem(index).let { it.isVisible = it.itemId == itemId }
+}

@@ -31,6 +31,7 @@ import com.lorvanex.app.utils.showSnackBar
 import com.lorvanex.app.utils.databinding.BindingDefaultRecyclerViewAdapter
 import kotlinx.coroutines.launch
 import java.util.Locale
+import com.lorvanex.app.extensions.showOnly
 
 /**
  * Address search step of onboarding. Picking a suggestion fills the address fields here. Done
@@ -140,8 +141,7 @@ class OnBoardingAddressSearch : Fragment(),
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
 
         inflater.inflate(R.menu.menu_done, menu)
-        // menu_done also holds other screens' items (Exit, Send, a second Done): only action_done saves here.
-        (0 until menu.size()).map(menu::getItem).filter { it.itemId != R.id.action_done }.forEach { it.isVisible = false }
+        menu.showOnly(R.id.action_done)
 
         super.onCreateOptionsMenu(menu, inflater)
     }

@@ -22,6 +22,7 @@ import com.lorvanex.app.utils.hideProgressWheel
 import com.lorvanex.app.utils.showProgressWheel
 import com.lorvanex.app.utils.showSnackBar
 import com.lorvanex.app.utils.adapters.RecyclerViewAdapter
+import com.lorvanex.app.extensions.showOnly
 
 class ReOrderFragment : Fragment(), OnStartDragListener {
 
@@ -55,8 +56,7 @@ class ReOrderFragment : Fragment(), OnStartDragListener {
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.menu_done, menu)
-        // menu_done also holds other screens' items (Exit, a second Done, Send): only cab_done saves here.
-        listOf(R.id.action_exit, R.id.action_done, R.id.action_send).forEach { menu.findItem(it)?.isVisible = false }
+        menu.showOnly(R.id.cab_done)
         super.onCreateOptionsMenu(menu, inflater)
     }
 

@@ -20,6 +20,7 @@ import com.lorvanex.app.utils.setTitle
 import com.lorvanex.app.utils.showProgressWheel
 import com.lorvanex.app.utils.showSnackBar
 import com.lorvanex.app.utils.adapters.RecyclerViewAdapter
+import com.lorvanex.app.extensions.showOnly
 
 class GetMediaFragment : Fragment() {
 
@@ -62,8 +63,7 @@ class GetMediaFragment : Fragment() {
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.menu_done, menu)
-        // menu_done also holds other screens' items (Exit, two Done): only action_send sends here.
-        (0 until menu.size()).map(menu::getItem).filter { it.itemId != R.id.action_send }.forEach { it.isVisible = false }
+        menu.showOnly(R.id.action_send)
         super.onCreateOptionsMenu(menu, inflater)
     }
 

@@ -31,6 +31,7 @@ import com.lorvanex.app.utils.hideProgressWheel
 import com.lorvanex.app.utils.showProgressWheel
 import com.lorvanex.app.utils.showSnackBar
 import com.segment.analytics.Analytics
+import com.lorvanex.app.extensions.showOnly
 
 class ManualEntryFragment : Fragment() {
 
@@ -143,8 +144,7 @@ class ManualEntryFragment : Fragment() {
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.menu_done, menu)
-        // menu_done also holds other screens' items (Exit, Send, a second Done): only action_done charges here.
-        listOf(R.id.action_exit, R.id.action_send, R.id.cab_done).forEach { menu.findItem(it)?.isVisible = false }
+        menu.showOnly(R.id.action_done)
         super.onCreateOptionsMenu(menu, inflater)
     }
 

@@ -20,6 +20,7 @@ import com.google.android.material.card.MaterialCardView
 import com.lorvanex.app.R
 import com.lorvanex.app.databinding.FragmentServiceImageBinding
 import com.lorvanex.app.ui.main.messenger.media.GetMediaActivity
+import com.lorvanex.app.extensions.showOnly
 
 class ServiceImageFragment : Fragment() {
     /**
@@ -63,7 +64,7 @@ class ServiceImageFragment : Fragment() {
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.menu_done, menu)
-        (0 until menu.size()).map(menu::getItem).filter { it.itemId != R.id.action_done }.forEach { it.isVisible = false }
+        menu.showOnly(R.id.action_done)
         super.onCreateOptionsMenu(menu, inflater)
     }
 

@@ -30,6 +30,7 @@ import com.lorvanex.app.utils.hideKeyboard
 import com.lorvanex.app.utils.hideProgressWheel
 import com.lorvanex.app.utils.showProgressWheel
 import kotlinx.coroutines.launch
+import com.lorvanex.app.extensions.showOnly
 
 class EditBusinessAddressFragment : Fragment(),BindingDefaultRecyclerViewAdapter.IClickableBindingRecyclerView{
     private val args: EditBusinessAddressFragmentArgs by navArgs()
@@ -72,8 +73,7 @@ class EditBusinessAddressFragment : Fragment(),BindingDefaultRecyclerViewAdapter
 
 
         inflater.inflate(R.menu.menu_done, menu)
-        // menu_done also holds other screens' items (Exit, Send, a second Done): only action_done is handled here.
-        (0 until menu.size()).map(menu::getItem).filter { it.itemId != R.id.action_done }.forEach { it.isVisible = false }
+        menu.showOnly(R.id.action_done)
         super.onCreateOptionsMenu(menu, inflater)
     }
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -26,6 +26,7 @@ import com.lorvanex.app.ui.main.sites.SitesBuilderActivity
 import com.lorvanex.app.utils.adapters.RecyclerViewAdapter
 import com.lorvanex.app.utils.hideKeyboard
 import com.lorvanex.app.utils.showSnackBar
+import com.lorvanex.app.extensions.showOnly
 
 class PhotoSearchFragment : Fragment(), SearchView.OnQueryTextListener, PhotoSearchOnClickListener {
     private val args by navArgs<PhotoSearchFragmentArgs>()
@@ -150,8 +151,7 @@ class PhotoSearchFragment : Fragment(), SearchView.OnQueryTextListener, PhotoSea
         // The exit action is hidden before the done menu is inflated.
         menu.findItem(R.id.action_exit).isVisible = false
         inflater.inflate(R.menu.menu_done, menu)
-        // menu_done also holds other screens' items (Exit, Send, a second Done): only action_done is handled here.
-        (0 until menu.size()).map(menu::getItem).filter { it.itemId != R.id.action_done }.forEach { it.isVisible = false }
+        menu.showOnly(R.id.action_done)
         super.onCreateOptionsMenu(menu, inflater)
     }
 
