@@ -2,6 +2,7 @@ package com.lorvanex.app.repository.messenger
 
 import android.app.Application
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 
 import com.lorvanex.app.repository.db.dao.ChatMessageDao
 import com.lorvanex.app.repository.db.dao.MessengerDao
@@ -145,8 +146,14 @@ class MessengerRepository(
         writes.execute { chatMessageDao.deleteMessage(id ?: "") }
     }
 
-    /** The stored messages of a conversation. */
-    fun getFBMesseges(id: String?): LiveData<List<ChatFaceBookResponseModel>> = chatMessageDao.getMessages(id ?: "")
+    /**
+     * The stored messages of a conversation, newest first, as the chat's bottom-up list shows them:
+     * by time, and of two at the same time the one stored later first.
+     */
+    fun getFBMesseges(id: String?): LiveData<List<ChatFaceBookResponseModel>> =
+        chatMessageDao.getMessages(id ?: "").map { rows ->
+            ArrayList(rows).apply { sortWith(compareByDescending<ChatFaceBookResponseModel> { it.createdAt }.thenByDescending { it.primaryKeyId }) }
+        }
 
     /** A Facebook/Thumbtack conversation's messages from the server, stored under the conversation. */
     fun getFaceBookMessages(id: String?, limit: Int, callback: (List<ChatFaceBookResponseModel>) -> Unit) {

@@ -90,15 +90,33 @@ class MessengerJobsTest : ContactsJobTest() {
         return main to main.shown()
     }
 
+    /** The chat's messages that show on the screen, top to bottom. */
+    private fun shownMessages(chat: ChatPageFragment, messages: List<String>): List<String> {
+        val list = chat.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+        list.layOutScreen()
+        return (0 until list.childCount).map { list.getChildAt(it) }.filter { it.bottom > 0 && it.top < list.height }
+            .sortedBy { it.top }.flatMap { texts(it, false) }.filter { it in messages }
+    }
+
     @Test
     fun chatShowsHistorySendsAndReceivesLiveMessages() {
         conversation()
+        // A history of more than one page, the newest last
+        val messages = (1..11).map { "Earlier message $it" } + listOf("Are you open today?", "Yes, until 6", "Great, see you")
+        (1..11).forEach { n ->
+            server.store.collection("chat_messages").insert(JsonObject().apply {
+                addProperty("channelId", "chan-1")
+                addProperty("sender_id", "lead1")
+                addProperty("text", "Earlier message $n")
+                addProperty("createdAt", (System.currentTimeMillis() - 3600000 + n * 60000).toString())
+            })
+        }
         val (_, chat) = openChat()
-        waitFor("the history") { rows(chat).contains("Are you open today?") }
+        waitFor("the history") { shownMessages(chat, messages).contains("Are you open today?") }
 
         chat.requireView().findViewById<EditText>(R.id.messageField).setText("Yes, until 6")
         chat.requireView().findViewById<android.view.View>(R.id.sendImageView).tapShown()
-        waitFor("the sent message") { rows(chat).contains("Yes, until 6") }
+        waitFor("the sent message") { shownMessages(chat, messages).contains("Yes, until 6") }
         assertTrue(server.store.collection("chat_messages").find { it.get("text")?.asString == "Yes, until 6" }.isNotEmpty())
 
         // Bo answers: the gateway relays the text to the account's sockets
@@ -111,8 +129,12 @@ class MessengerJobsTest : ContactsJobTest() {
                         """"xAccessToken":"${server.store.issueToken(userId)}"}}""")
                 }
             })
-        waitFor("the live message") { rows(chat).contains("Great, see you") }
+        waitFor("the live message") { shownMessages(chat, messages).contains("Great, see you") }
         gateway.close(1000, null)
+        // Each new message shows at the bottom, under the earlier ones, and so again once reopened
+        assertEquals(messages.takeLast(3), shownMessages(chat, messages).takeLast(3))
+        val (_, again) = openChat()
+        waitFor("the chat again") { shownMessages(again, messages).takeLast(3) == messages.takeLast(3) }
     }
 
     @Test
