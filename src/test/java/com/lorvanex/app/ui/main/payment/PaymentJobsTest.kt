@@ -372,7 +372,11 @@ class PaymentJobsTest : PaymentJobTest() {
         val back = main.shown<InvoiceCreateFragment>()
         back.onOptionsItemSelected(RoboMenuItem(R.id.action_continue))
         val confirm = main.shown<InvoiceConfirmationFragment>()
-        DataBindingUtil.getBinding<FragmentInvoiceConfirmationBinding>(confirm.requireView())!!.actionSendInvoice.tap()
+        val review = DataBindingUtil.getBinding<FragmentInvoiceConfirmationBinding>(confirm.requireView())!!.apply { executePendingBindings(); root.layOutScreen() }
+        // Review Invoice: nothing of the repeat card on a one-off invoice; the total stands beside its name, in the details card.
+        assertTrue(listOf(review.tvInvoiceRecurringTitle, review.labelStartDate, review.valueStartDate, review.labelEndDate, review.valueEndDate).none { it.isShown })
+        assertTrue(review.tvTotalValue.parent === review.tvTotal.parent && review.tvTotalValue.left >= review.tvTotal.right && review.tvTotalValue.top < review.tvTotal.bottom)
+        review.actionSendInvoice.tapShown()
         main.shown<InvoiceSentFragment>()
 
         val invoice = invoices().single()
@@ -500,7 +504,11 @@ class PaymentJobsTest : PaymentJobTest() {
         assertTrue(form.tvRepeatName.isShown)
         main.shown<InvoiceCreateFragment>().onOptionsItemSelected(RoboMenuItem(R.id.action_continue))
         val confirm = main.shown<InvoiceConfirmationFragment>()
-        DataBindingUtil.getBinding<FragmentInvoiceConfirmationBinding>(confirm.requireView())!!.actionSendInvoice.tap()
+        val review = DataBindingUtil.getBinding<FragmentInvoiceConfirmationBinding>(confirm.requireView())!!.apply { executePendingBindings() }
+        // Each repeat row shows inside the repeat card.
+        assertTrue(listOf(review.labelStartDate, review.valueStartDate, review.labelRecurring, review.valueRecurring, review.labelEndDate, review.valueEndDate)
+            .all { it.isShown && it.parent === review.clInvoiceConfirmRecurring })
+        review.actionSendInvoice.tapShown()
         main.shown<InvoiceSentFragment>()
 
         val series = server.store.collection("recurring_series").find { it.get("owner").asString == userId }.single()
