@@ -67,11 +67,16 @@ class MessengerJobsTest : ContactsJobTest() {
                 addProperty("customer_phone", "5551234567")
             })
         })
-        if (history) server.store.collection("chat_messages").insert(JsonObject().apply {
+        if (history) earlierMessage("Are you open today?", System.currentTimeMillis() - 60000)
+    }
+
+    /** A message Bo sent earlier in the conversation. */
+    private fun earlierMessage(text: String, at: Long) {
+        server.store.collection("chat_messages").insert(JsonObject().apply {
             addProperty("channelId", "chan-1")
             addProperty("sender_id", "lead1")
-            addProperty("text", "Are you open today?")
-            addProperty("createdAt", (System.currentTimeMillis() - 60000).toString())
+            addProperty("text", text)
+            addProperty("createdAt", at.toString())
         })
     }
 
@@ -103,14 +108,7 @@ class MessengerJobsTest : ContactsJobTest() {
         conversation()
         // A history of more than one page, the newest last
         val messages = (1..11).map { "Earlier message $it" } + listOf("Are you open today?", "Yes, until 6", "Great, see you")
-        (1..11).forEach { n ->
-            server.store.collection("chat_messages").insert(JsonObject().apply {
-                addProperty("channelId", "chan-1")
-                addProperty("sender_id", "lead1")
-                addProperty("text", "Earlier message $n")
-                addProperty("createdAt", (System.currentTimeMillis() - 3600000 + n * 60000).toString())
-            })
-        }
+        (1..11).forEach { n -> earlierMessage("Earlier message $n", System.currentTimeMillis() - 3600000 + n * 60000) }
         val (_, chat) = openChat()
         waitFor("the history") { shownMessages(chat, messages).contains("Are you open today?") }
 
