@@ -101,9 +101,11 @@ class BlockedUserFragment : Fragment() {
                 PreferenceManager.getDefaultSharedPreferences(requireContext()).edit().clear()
                     .apply()
                 // clearAllTables can't run on the main thread. It is not awaited, so the splash
-                // may start before the tables are empty.
+                // may start before the tables are empty. The database is got here, while the fragment
+                // is attached: the coroutine may run after it is gone, when requireContext() throws.
+                val db = LorvanexDb.getInstance(requireContext())
                 GlobalScope.launch {
-                    LorvanexDb.getInstance(requireContext()).clearAllTables()
+                    db.clearAllTables()
                 }
                 // Flush sends queued events before reset drops the current identity.
                 MixpanelAPI.getInstance(requireContext(), "MIXPANEL_TOKEN_PLACEHOLDER").flush()
