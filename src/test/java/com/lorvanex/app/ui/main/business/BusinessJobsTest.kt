@@ -10,6 +10,7 @@ import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -42,6 +43,7 @@ import com.lorvanex.app.ui.main.business.product.booking.BookingSettingFragment
 import com.lorvanex.app.ui.main.business.product.booking.RichTextEditorActivity
 import com.lorvanex.app.ui.main.business.product.contacts.ContactsSettingsFragment
 import com.lorvanex.app.ui.main.business.product.messenger.MessengerSettingFragment
+import com.lorvanex.app.ui.main.business.product.messenger.MessengerSettingViewModel
 import com.lorvanex.app.ui.main.business.product.messenger.hour.MessengerHourFragment
 import com.lorvanex.app.ui.main.business.product.review.ReviewSettingsFragment
 import com.lorvanex.app.ui.main.business.product.review.sites.ReviewSitesFragment
@@ -541,6 +543,8 @@ class BusinessJobsTest : ContactsJobTest() {
         val main = startMain()
         main.businessSettings("Messenger")
         val messenger = main.shown<MessengerSettingFragment>()
+        // The hours are opened once the saved settings have loaded (their load behind the progress wheel)
+        waitFor("the saved settings") { ViewModelProvider(main)[MessengerSettingViewModel::class.java].userId == userId }
         messenger.requireView().findViewById<View>(R.id.messengerHourCard).performClick()
         val hours = main.shown<MessengerHourFragment>()
         DataBindingUtil.getBinding<FragmentMessengerHourBinding>(hours.requireView())!!.businessOverwrite.performClick()

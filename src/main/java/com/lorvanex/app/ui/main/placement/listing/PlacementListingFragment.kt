@@ -86,6 +86,8 @@ class PlacementListingFragment : SwipeListAddFragment() {
 
     private fun listPresence(status: Boolean = true) {
         viewModel.listPresence {
+            // The answer may come after the user has left the placements (its view is gone).
+            if (view == null) return@listPresence
             handleListing(it, status)
         }
     }
