@@ -455,6 +455,11 @@ object Utils {
         return integerVal
     }
 
+    // SnackbarManager holds snackbars only through weak references: one shown while another is still
+    // up waits there as the next, and a GC before its turn would lose it. The newest is held here till
+    // it shows (its view in the layout holds it then) or is dismissed.
+    private var waitingSnackbar: Snackbar? = null
+
     fun showActivitySnackBar(
         view: View, message: String, type: Type,
         context: Context
@@ -487,6 +492,11 @@ object Utils {
                 if (type === Type.SUCCESS) android.R.color.black else android.R.color.white
             )
         )
+        waitingSnackbar = snackbar
+        snackbar.addCallback(object : Snackbar.Callback() {
+            override fun onShown(sb: Snackbar?) { if (waitingSnackbar === sb) waitingSnackbar = null }
+            override fun onDismissed(sb: Snackbar?, event: Int) { if (waitingSnackbar === sb) waitingSnackbar = null }
+        })
         snackbar.show()
     }
 
