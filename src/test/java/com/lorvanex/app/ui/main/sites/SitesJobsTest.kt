@@ -431,6 +431,10 @@ class SitesJobsTest : StartJobTest() {
         val post = await("the post") { server.store.collection("social_posts").first { it.get("user_id").asString == userId } }
         assertEquals("google" to "Walk-ins welcome all week.", post.get("service").asString to post.get("summary").asString)
 
+        // The post screen closes on the server's answer (popping the top screen): that is awaited
+        // before the next screen opens, or the late close would pop that one instead.
+        main.shown<PlacementTabFragment>(R.id.nav_host_fragment)
+
         // The customer's question (the placements screen opened on its Q&A tab, as a question's
         // notification opens it), answered from its detail screen.
         main.findNavController(R.id.nav_host_fragment).run {
