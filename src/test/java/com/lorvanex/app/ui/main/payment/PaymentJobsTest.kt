@@ -47,6 +47,7 @@ import com.lorvanex.app.databinding.FragmentInvoiceConfirmationBinding
 import com.lorvanex.app.repository.models.ContactAutoSuggestModel
 import com.lorvanex.app.repository.models.elasticsearch.ElasticSearchModel
 import com.lorvanex.app.ui.main.payment.detail.TransactionDetailFragment
+import com.lorvanex.app.ui.main.payment.detail.TransactionDetailViewModel
 import com.lorvanex.app.ui.main.payment.contact.PaymentContactListFragment
 import com.lorvanex.app.ui.main.payment.invoice.confirmation.InvoiceConfirmationFragment
 import com.lorvanex.app.ui.main.payment.invoice.create.InvoiceCreateFragment
@@ -313,10 +314,13 @@ class PaymentJobsTest : PaymentJobTest() {
         fun button(id: Int) = detail.requireView().findViewById<View>(id)!!
             .also { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(detail.requireView())!!.executePendingBindings() }
         waitFor("the resend button") { button(R.id.btn_resend).isShown }
+        val shown = androidx.lifecycle.ViewModelProvider(detail)[TransactionDetailViewModel::class.java].transactionModel
+        val first = shown.get()
         button(R.id.btn_resend).tap()
         waitFor("the link sent again") { sent().any { it.get("to").asString == "rita@mail.example" } && main.snackbarShown("Success") }
-        // As a user waits for the detail to load again before the next tap.
-        waitFor("the detail loaded again") { detail.requireView().findViewById<View>(R.id.shimmer_transaction_container).visibility == View.GONE }
+        // As a user waits for the detail to load again before the next tap: the transaction fetched anew, not the first
+        // fetch's screen still up (the reload starts from a background thread, later than the snackbar on a busy machine).
+        waitFor("the detail loaded again") { shown.get().let { it != null && it !== first } && detail.requireView().findViewById<View>(R.id.shimmer_transaction_container).visibility == View.GONE }
         button(R.id.btn_cancel).tap()
         waitFor("the request cancelled") { payments().single().get("status").asString == "cancelled" }
         // Loaded again as cancelled: nothing left to send.
