@@ -57,7 +57,7 @@ fun showSnackBarWithAction(view: View, message: String, type: Type, actionText: 
     val snackbar = Snackbar.make(view, message, duration).setAction(actionText) { action() }
     snackbar.setBackgroundTint(ContextCompat.getColor(view.context,
         if (type === Type.SUCCESS) R.color.snack_bar_success_bg else R.color.snack_bar_error_bg))
-    snackbar.show()
+    Utils.showHeldTillShown(snackbar)
 }
 
 fun Fragment.hideKeyboard() {

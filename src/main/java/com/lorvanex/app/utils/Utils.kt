@@ -457,7 +457,7 @@ object Utils {
 
     // SnackbarManager holds snackbars only through weak references: one shown while another is still
     // up waits there as the next, and a GC before its turn would lose it. The newest is held here till
-    // it shows (its view in the layout holds it then) or is dismissed.
+    // it shows (its view in the layout holds it then) or is dismissed; every snackbar helper shows through it.
     private var waitingSnackbar: Snackbar? = null
 
     fun showActivitySnackBar(
@@ -492,6 +492,10 @@ object Utils {
                 if (type === Type.SUCCESS) android.R.color.black else android.R.color.white
             )
         )
+        showHeldTillShown(snackbar)
+    }
+
+    fun showHeldTillShown(snackbar: Snackbar) {
         waitingSnackbar = snackbar
         snackbar.addCallback(object : Snackbar.Callback() {
             override fun onShown(sb: Snackbar?) { if (waitingSnackbar === sb) waitingSnackbar = null }
