@@ -117,9 +117,11 @@ class MangerLoginFragment : ListFragment() {
     fun navigateBack() {
 
         // clearAllTables runs off the main thread in GlobalScope and is not awaited, so the splash
-        // screen can start before the tables are cleared.
+        // screen can start before the tables are cleared. The database is got while the fragment is
+        // attached: the coroutine may run after it is gone, when requireContext() throws.
+        val db = LorvanexDb.getInstance(requireContext())
         GlobalScope.launch {
-            LorvanexDb.getInstance(requireContext()).clearAllTables()
+            db.clearAllTables()
         }
         startActivity(Intent(context, SplashActivity::class.java))
         // finishAffinity closes every activity in this task, so Back cannot return to the business
@@ -154,8 +156,9 @@ class MangerLoginFragment : ListFragment() {
                     // Clears both the "SESSION" preferences and the default preferences.
                     requireContext().getSharedPreferences("SESSION", 0).edit().clear().apply()
                     PreferenceManager.getDefaultSharedPreferences(requireContext()).edit().clear().apply()
+                    val db = LorvanexDb.getInstance(requireContext())
                     GlobalScope.launch {
-                        LorvanexDb.getInstance(requireContext()).clearAllTables()
+                        db.clearAllTables()
                     }
                     MixpanelAPI.getInstance(requireContext(), "YOUR_MIXPANEL_TOKEN").flush();
                     MixpanelAPI.getInstance(requireContext(), "YOUR_MIXPANEL_TOKEN").reset();

@@ -361,9 +361,11 @@ class CreateBusinessFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICl
                 PreferenceManager.getDefaultSharedPreferences(requireContext()).edit().clear().apply()
 
                 // GlobalScope runs on the Default dispatcher, so clearing tables is off the main
-                // thread and is not cancelled when this fragment goes away.
+                // thread and is not cancelled when this fragment goes away. So the database is got
+                // here, while the fragment is attached: requireContext() throws once it is gone.
+                val db = LorvanexDb.getInstance(requireContext())
                 GlobalScope.launch {
-                    LorvanexDb.getInstance(requireContext()).clearAllTables()
+                    db.clearAllTables()
                 }
 
                 // Flushing before reset sends queued events under the old identity.
