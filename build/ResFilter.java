@@ -60,7 +60,7 @@ public class ResFilter {
       if (t.contains("<id ")) t = ID_TAG.matcher(t).replaceAll("<item type=\"id\" name=\"$1\"/>");
       if (t.contains("name=\"android:")) t = fixAndroidAttrs(t, fw);
       if (t.contains("<font name=")) t = FONT_ALIAS.matcher(t).replaceAll("<item type=\"font\" name=\"$1\">$2</item>");
-      if (t.contains("%</dimen>")) t = FRACTION_DIMEN.matcher(t).replaceAll("<item type=\"dimen\" format=\"fraction\" name=\"$1\">$2</item>");
+      if (t.contains("<dimen")) t = FRACTION_DIMEN.matcher(t).replaceAll("<item type=\"dimen\" format=\"fraction\" name=\"$1\">$2</item>");
       if (!e.getKey().getParent().getFileName().toString().startsWith("values")) t = t.replace("=\"@id/", "=\"@+id/");
       if (!t.equals(o)) { Files.writeString(e.getKey(), t, StandardCharsets.UTF_8); changed++; }
     }
