@@ -214,6 +214,7 @@ public class ReaderConnection implements TaskContext {
         try {
             Thread.sleep(samples.length * 1000L / CaptureConnection.SAMPLE_RATE);
         } catch (InterruptedException ignored) {
+            Thread.currentThread().interrupt();
         }
         track.release();
     }
