@@ -37,7 +37,7 @@ class BleGattCallback extends BluetoothGattCallback {
                 return;
             }
             // Extra delay for frames starting with "ViV"
-            if (BluetoothController2.charMode == 2 && tmpData.length > 3 && tmpData[0] == (byte) 0x56 && tmpData[1] == (byte) 0x69 && tmpData[2] == (byte) 0x56) {
+            if (BluetoothController2.charMode == 2 && tmpData.length >= 3 && tmpData[0] == (byte) 0x56 && tmpData[1] == (byte) 0x69 && tmpData[2] == (byte) 0x56) {
                 try {
                     Thread.sleep(200L);
                 } catch (InterruptedException ignored) {
