@@ -20,6 +20,7 @@ import app.device.util.Logger;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.Arrays;
 import java.util.Set;
 import java.util.UUID;
 
@@ -41,10 +42,10 @@ public class BluetoothController extends Activity
     private OutputStream outputStream = null;
     private BluetoothSocket socket = null;
 
-    private boolean polling = false;
+    private volatile boolean polling = false;
     private byte[] readBuffer;
     private byte[] responseBuffer;
-    private int retryCount = 0;
+    private volatile int retryCount = 0;
     private int maxRetries;
     private ReaderPollThread pollThread;
 
@@ -79,7 +80,7 @@ public class BluetoothController extends Activity
     private class ReaderPollThread extends Thread
     {
 
-        private boolean stopRequested = false;
+        private volatile boolean stopRequested = false;
 
 
         public void requestStop()
@@ -279,6 +280,10 @@ public class BluetoothController extends Activity
                 bytesRead = inputStream.read(responseBuffer);
             } catch (IOException e) {
                 e.printStackTrace();
+                return 0;
+            }
+            if (bytesRead < 0) {
+                return 0;
             }
             try {
                 Thread.sleep(150);
@@ -405,8 +410,9 @@ public class BluetoothController extends Activity
         }
 
         if (bytesRead > 0) {
-            Logger.debug("**getResponse**", CardUtils.toHexString(resp.data));
-            readerListener.onData(resp.data);
+            byte[] received = Arrays.copyOf(buffer, bytesRead);
+            Logger.debug("**getResponse**", CardUtils.toHexString(received));
+            readerListener.onData(received);
 
             // Reads of 1 to 6 bytes return false. For example, 12 bytes give a 6-byte payload,
             // buffer[3] to buffer[8].
@@ -446,7 +452,6 @@ public class BluetoothController extends Activity
         // poll thread is reading.
         if (polling) {
             Logger.debug("SDK::BT Controller", "Failed to send a command: ");
-            polling = false;
             return null;
         }
 
@@ -606,7 +611,6 @@ public class BluetoothController extends Activity
 
         if (polling) {
             Logger.debug("SDK::BT Controller", "Failed to send a command: ");
-            polling = false;
             return null;
         }
 
@@ -743,7 +747,8 @@ public class BluetoothController extends Activity
             }
 
             for (BluetoothDevice btDevice : bondedDevices) {
-                if (btDevice.getName().startsWith(lookForPrefix)) {
+                String name = btDevice.getName();
+                if (name != null && name.startsWith(lookForPrefix)) {
                     device = btDevice;
                     break;
                 }
