@@ -130,7 +130,8 @@ public class BluetoothController2 extends Activity {
             // No complete frame header yet: flush after a short wait unless more data arrives
             if (offset < 14 || assembledFrame[0] != 0x56) {
                 retryFlag = false;
-                // Each short arrival starts its own timer thread. After 300 ms it publishes
+                // Each short arrival starts its own timer thread. After 300 ms, unless a frame was
+                // completed in the meantime, it publishes
                 // whatever assembledFrame holds by then, which may be a later, longer reassembly
                 // than the one that started it, and it clears pendingChunks.
                 ResponseTimeoutThread retryThread = new ResponseTimeoutThread();
@@ -153,6 +154,7 @@ public class BluetoothController2 extends Activity {
 
                 responseChunks.add(assembledFrame);
                 pendingChunks.clear();
+                retryFlag = true;
 
                 Log.d("BTLE_Controller", "## ---notifyAll-----##");
                 responseReady = true;
@@ -169,6 +171,7 @@ public class BluetoothController2 extends Activity {
                 System.arraycopy(assembledFrame, frameLen, rest, 0, offset - frameLen);
                 pendingChunks.clear();
                 pendingChunks.add(rest); //The rest continue to wait for next notification
+                retryFlag = true;
 
                 Log.d("BTLE_Controller", "## ---notifyAll-----##");
                 responseReady = true;
@@ -179,7 +182,7 @@ public class BluetoothController2 extends Activity {
     }
 
     byte[] assembledFrame;
-    boolean retryFlag = false;
+    volatile boolean retryFlag = false;
 
     /**
      * Polls every 30 ms for 300 ms; setting retryFlag stops it without publishing anything.
@@ -192,6 +195,9 @@ public class BluetoothController2 extends Activity {
                 if (elapsedTime >= 300) {
                     if (responseLock != null) {
                         synchronized (responseLock) {
+                            if (retryFlag) {
+                                return;
+                            }
 
                             responseChunks.add(assembledFrame);
                             pendingChunks.clear();
@@ -207,7 +213,6 @@ public class BluetoothController2 extends Activity {
                 } catch (InterruptedException e) {
                 }
                 if (retryFlag) {
-                    retryFlag = false;
                     break;
                 }
             }
@@ -230,8 +235,8 @@ public class BluetoothController2 extends Activity {
     }
 
     /**
-     * Enables notifications locally, then writes the enable value to every descriptor of
-     * readCharacteristic, not only the client configuration one. Each write result is only logged.
+     * Enables notifications locally, then writes the enable value to the client configuration
+     * descriptor of readCharacteristic. Each write result is only logged.
      * readCharacteristic must already be set whenever gatt exists.
      */
     final void enableNotification() {
@@ -242,6 +247,8 @@ public class BluetoothController2 extends Activity {
             Log.i("BTLE_Controller", "set mTransRead notification:" + (false));
             List<BluetoothGattDescriptor> descriptors = readCharacteristic.getDescriptors();
             for (BluetoothGattDescriptor descriptor : descriptors) {
+                if (!clientConfigUuid.equals(descriptor.getUuid()))
+                    continue;
                 descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
                 Log.i("BTLE_Controller", "writing enable descriptor:" + gatt.writeDescriptor(descriptor));
             }
@@ -450,6 +457,9 @@ public class BluetoothController2 extends Activity {
                     }
                     // Only such frames arrived, so keep waiting for data until the deadline.
                     if (totalRespLen == procLen) {
+                        synchronized (responseLock) {
+                            responseChunks.clear();
+                        }
                         try {
                             Thread.sleep(100);
                         } catch (InterruptedException e) {
@@ -507,6 +517,7 @@ public class BluetoothController2 extends Activity {
         // command's response.
         pendingChunks.clear();
         responseChunks.clear();
+        responseReady = false;
 
         boolean result = writeData(command);
         if (!result) {
@@ -514,10 +525,6 @@ public class BluetoothController2 extends Activity {
             return null;
         }
 
-        // A response completed during writeData loses its ready flag here. Its chunks stay in
-        // responseChunks, so readResponseTimeout still returns them, but only after waiting out
-        // its whole timeout.
-        responseReady = false;
         try {
             Thread.sleep(300);
         } catch (InterruptedException e) {
@@ -799,10 +806,10 @@ public class BluetoothController2 extends Activity {
 
     /**
      * Clearing connectedDevice keeps waitForConnection from reconnecting afterwards. When not
-     * connected, only gc is requested.
+     * connected and no handle exists, only gc is requested.
      */
     public boolean close() {
-        if (connected) {
+        if (connected || gatt != null) {
             disconnect();
             connected = false;
             connectedDevice = null;
@@ -832,7 +839,7 @@ public class BluetoothController2 extends Activity {
     }
 
     /**
-     * Each call starts another thread without stopping one that is already running.
+     * Each call stops a thread that is already running and starts another.
      */
     public boolean startListening() {
 
@@ -841,6 +848,8 @@ public class BluetoothController2 extends Activity {
         }
         Logger.debug("BTLE_Controller", "SDK starts listening card data from reader.");
 
+        if (listenThread != null)
+            listenThread.running = false;
         listenThread = new ListenThread();
         listenThread.running = true;
         listenThread.start();
@@ -930,7 +939,8 @@ public class BluetoothController2 extends Activity {
         public void run() {
             byte[] rawResponse = new byte[2048];
 
-            // Exits after the current pass once running is false, then clears listenThread.
+            // Exits after the current pass once running is false, then clears listenThread if it
+            // still refers to this thread.
             while (running) {
                 if (CardReader.kioskMode && CardReader.autoDetect) {
                     if (!CardReader.busy3) {
@@ -953,6 +963,7 @@ public class BluetoothController2 extends Activity {
                                     } catch (InterruptedException e) {
                                         e.printStackTrace();
                                     }
+                                    CardReader.dataPending = false;
                                     continue;
                                 }
                             } else if (CardUtils.getDeviceType() == DeviceType.DEVICE_VP3300_BT) {
@@ -968,6 +979,7 @@ public class BluetoothController2 extends Activity {
                                     } catch (InterruptedException e) {
                                         e.printStackTrace();
                                     }
+                                    CardReader.dataPending = false;
                                     continue;
                                 } else if (retry > 12 && rawResponse[10] == (byte) 0xEE && rawResponse[11] == (byte) 0xF0) {
                                     TransactionData tranData;
@@ -979,6 +991,7 @@ public class BluetoothController2 extends Activity {
                                     } catch (InterruptedException e) {
                                         e.printStackTrace();
                                     }
+                                    CardReader.dataPending = false;
                                     continue;
                                 }
                             }
@@ -1058,7 +1071,8 @@ public class BluetoothController2 extends Activity {
 
                 }
             }
-            listenThread = null;
+            if (listenThread == this)
+                listenThread = null;
             return;
         }
     }
