@@ -54,7 +54,7 @@ class ConnectionStateTask implements Runnable {
                     Set<BluetoothDevice> setBonded = BluetoothAdapter.getDefaultAdapter().getBondedDevices();
                     String name = BluetoothController2.connectedDevice.getName();
                     for (BluetoothDevice device1 : setBonded) {
-                        if (device1.getName().equals(name))
+                        if (device1.getName() != null && device1.getName().equals(name))
                             flag1 = true;
                     }
                     if (flag1) {
