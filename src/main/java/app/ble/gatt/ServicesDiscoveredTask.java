@@ -161,7 +161,6 @@ class ServicesDiscoveredTask implements Runnable {
                 callback.controller.enableNotification();
 
                 callback.controller.signalConnected();
-                BluetoothController2.dataListener.onConnected();
                 if (CardReader.connectCalled) {
                     CardReader.busy2 = true;
                     CardReader.connectCalled = false;
