@@ -152,6 +152,12 @@ public class CardReader implements ReaderListener, DeviceCallback, SessionListen
      * send it on their own, the others are polled for a swipe. Blocks while connecting.
      */
     public void startReading() {
+        TaskManager audio = this.audio;
+        ReaderConnection audioLink = this.audioLink;
+        BtleReader btle = this.btle;
+        BtReader bt = this.bt;
+        ReaderSession serial = this.serial;
+        UsbController usb = this.usb;
         if (audio != null) {
             if (audio.connect() == TaskManager.ResultCode.SUCCESS) {
                 long end = System.currentTimeMillis() + 16000;
@@ -159,10 +165,13 @@ public class CardReader implements ReaderListener, DeviceCallback, SessionListen
                     sleep(100);
                 }
                 // the connect task leaves the task slot through the main thread
-                while (audio.getTaskType() != TaskManager.TaskType.NONE_TASK && System.currentTimeMillis() < end) {
+                while (audio.getTaskType() != TaskManager.TaskType.NONE_TASK && System.currentTimeMillis() < end
+                        && !aborted2) {
                     sleep(50);
                 }
-                audio.startMsrTask();
+                if (!aborted2) {
+                    audio.startMsrTask();
+                }
             }
         } else if (btle != null) {
             connectCalled = true;
