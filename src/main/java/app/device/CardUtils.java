@@ -435,7 +435,7 @@ public class CardUtils
             }
 
             if ((byte) 0x02 == response[0] && (byte) 0x03 == response[response.length - 1] && response.length > 6) {
-                short uwPayLoadLen = (short) (response[2] << 8 & 0xff00 | response[1]);
+                short uwPayLoadLen = (short) (response[2] << 8 & 0xff00 | response[1] & 0xff);
                 if (response.length == uwPayLoadLen + 6) {
                     if (1 == uwPayLoadLen && ((byte) 0x06 == response[3] || (byte) 0x15 == response[3])) {
                         return BAUD;
@@ -1060,8 +1060,9 @@ public class CardUtils
         if (manufacturer.equalsIgnoreCase("Partner") && model.equalsIgnoreCase("PAT-110")
                 && release.equalsIgnoreCase("4.4.4")) {
             partnerDevice = true;
+        } else {
+            partnerDevice = false;
         }
-        partnerDevice = false;
     }
 
     public static void setDeviceType(DeviceType type) {
@@ -1149,6 +1150,9 @@ public class CardUtils
                         }
                     }
                     byte[] tlvResponse = buildTlv(hexTags, 30);
+                    if (tlvResponse == null) {
+                        return;
+                    }
                     data.response = new byte[tlvResponse.length - 1];
                     System.arraycopy(tlvResponse, 1, data.response, 0, tlvResponse.length - 1);
                     data.responseLength = data.response.length;
@@ -1828,14 +1832,14 @@ public class CardUtils
             int track2Flag = orientation & 0x02;
             if (track2Flag == 0x02) {
                 byte[] track2data = new byte[data.track2Length];
-                System.arraycopy(byteData, index, track2data, 0, data.track2Length);
+                System.arraycopy(byteData, track2Index, track2data, 0, data.track2Length);
                 data.expiryDate = CardUtils.bytesToAscii(track2data);
                 index = data.track2Length + track2Index;
             }
 
             int track3Index;
             if (track1Flag == 0 && track2Flag == 0) {
-                track3Index = 10;
+                track3Index = index;
             } else if (byteData[3] == (byte) 0x80) {
                 track3Index = index;
             } else {
@@ -1934,7 +1938,7 @@ public class CardUtils
             }
             // worst case is 0x158
             t1l = (data.encryptType == EncryptType.CAPTURE_ENCRYPT_TRANS_ARMOR) ? 0x0158
-                    : paddedLength(isDesAlgorithm, data.track1Length);
+                    : t1l > 0 ? t1l : paddedLength(isDesAlgorithm, data.track1Length);
 
             if (t1l > 0) {
                 data.track2 = new byte[t1l];
@@ -1949,7 +1953,7 @@ public class CardUtils
                 t2l = paddedLength(isDesAlgorithm, data.track2Length + 2);
             }
             t2l = (data.encryptType == EncryptType.CAPTURE_ENCRYPT_TRANS_ARMOR) ? 0x0158
-                    : paddedLength(isDesAlgorithm, data.track2Length);
+                    : t2l > 0 ? t2l : paddedLength(isDesAlgorithm, data.track2Length);
 
             if (t2l > 0) {
                 data.track3 = new byte[t2l];
@@ -1964,7 +1968,7 @@ public class CardUtils
                 t3l = paddedLength(isDesAlgorithm, data.track3Length + 2);
             }
             t3l = (data.encryptType == EncryptType.CAPTURE_ENCRYPT_TRANS_ARMOR) ? 0x0158
-                    : paddedLength(isDesAlgorithm, data.track3Length);
+                    : t3l > 0 ? t3l : paddedLength(isDesAlgorithm, data.track3Length);
 
             if (t3l > 0) {
                 data.pan = new byte[t3l];
@@ -2248,7 +2252,7 @@ public class CardUtils
 
                 if(str.length > 1)
                 {
-                    data.valid = (str[1].charAt(4) == '2' || str[1].charAt(4) == '6') ? true : false;
+                    data.valid = (str[1].length() > 4 && (str[1].charAt(4) == '2' || str[1].charAt(4) == '6')) ? true : false;
                 }
             }
 
@@ -2709,7 +2713,7 @@ public class CardUtils
             int msrPacketState = 0xffff;
 
             if (byteData2[3] == 0x15){
-                msrPacketState = ((short) (byteData2[4]*256 + byteData2[5])) & msrPacketState;
+                msrPacketState = ((short) (byteData2[4]*256 + (byteData2[5] & 0xff))) & msrPacketState;
             }else{
                 msrPacketState = 0x0002;
             }
@@ -2978,7 +2982,7 @@ public class CardUtils
                             String [] str = data.expiryDate.split("=");
 
                             if (str.length > 1) {
-                                data.valid = (str[1].charAt(4) == '2' || str[1].charAt(4) == '6') ? true : false;
+                                data.valid = (str[1].length() > 4 && (str[1].charAt(4) == '2' || str[1].charAt(4) == '6')) ? true : false;
                             }
 
                             index += data.track2Length;
@@ -3248,7 +3252,7 @@ public class CardUtils
                 }
             } else { // unencrypted item
                 // now point at 10-byte KSN
-                if ((msrData[5] & 0x80) == 0x80) {
+                if ((msrData[flagsIndex] & 0x80) == 0x80) {
                     int ksnIndex = index3 - offset;
                     result.ksn = Arrays.copyOfRange(msrData, ksnIndex, ksnIndex + 10);
                     index3 += 10;
@@ -3447,7 +3451,7 @@ public class CardUtils
                 }
             } else { // unencrypted item
                 // now point at 10-byte KSN
-                if ((msrData[8] & 0x80) == 0x80) {
+                if ((msrData[9] & 0x80) == 0x80) {
                     result.ksn = Arrays.copyOfRange(msrData, index3, index3 + 10);
                     index3 += 10;
                 }
