@@ -18,7 +18,7 @@ public class ReaderSession {
     private Rs232Controller controller = null;
     private volatile boolean connected;
     private CardReader.DeviceControl readerInfo;
-    boolean wakeupActive = false;
+    volatile boolean wakeupActive = false;
     WakeupThread wakeupThread = null;
     private boolean started = true;
 
