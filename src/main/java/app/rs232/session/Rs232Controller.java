@@ -101,6 +101,7 @@ public final class Rs232Controller {
                         if (offset < maxNo) {
                             no = input.read(b1);
                         } else {
+                            reading = false;
                             break;
                         }
                     } catch (IOException e) {
@@ -140,6 +141,7 @@ public final class Rs232Controller {
                                         if (offset < maxNo) {
                                             no = input.read(b1);
                                         } else {
+                                            reading = false;
                                             return 0;
                                         }
                                     } catch (IOException e) {
@@ -173,6 +175,7 @@ public final class Rs232Controller {
                                         if (offset < maxNo) {
                                             input.read(b1);
                                         } else {
+                                            reading = false;
                                             return 0;
                                         }
                                     } catch (IOException e) {
@@ -239,6 +242,7 @@ public final class Rs232Controller {
                             no = input.read(b1);
                             Logger.log("SDK::RS232 Controller","res: " + no);
                         } else {
+                            reading = false;
                             return 0;
                         }
                         Logger.log("SDK::RS232 Controller","res: " + no);
@@ -252,7 +256,7 @@ public final class Rs232Controller {
                 }
 
                 if (no > 0) {
-                    if (length > 4096) {
+                    if (length + no > 4096) {
                         break;
                     }
                     System.arraycopy(b1, 0, responseBuffer, length, no);
@@ -383,14 +387,16 @@ public final class Rs232Controller {
                         }
 
                         if (receivedAllInfo) {
+                            reading = false;
                             break;
                         } else if (offset < maxAttempts) {
                             no = input.read(b1);
                         } else {
+                            reading = false;
                             break;
                         }
                     } catch (IOException e) {
-                        no = 0;
+                        no = -1;
                     }
                     reading = false;
 
@@ -549,6 +555,9 @@ public final class Rs232Controller {
 
     public boolean close() {
         stopped = true;
+        if (listenThread != null) {
+            listenThread.running = false;
+        }
 
         while (true) {
             try {
@@ -887,6 +896,7 @@ public final class Rs232Controller {
                 port = new SerialPort(new File(deviceTag), readerType, 0);
 
                 if (!enabled) {
+                    port.close();
                     port = null;
                     return false;
                 }
@@ -1014,10 +1024,10 @@ public final class Rs232Controller {
                     TransactionData card = new TransactionData();
                     byte[] tmpBuffer = new byte[status];
                     System.arraycopy(receiveBuffer, 0, tmpBuffer, 0, status);
-                    if (tmpBuffer[0] == (byte) 0x02 && ((tmpBuffer[3] == (byte) 0x80 || tmpBuffer[3] == (byte) 0x81 || tmpBuffer[3] == (byte) 0x83
+                    if (status > 3 && tmpBuffer[0] == (byte) 0x02 && ((tmpBuffer[3] == (byte) 0x80 || tmpBuffer[3] == (byte) 0x81 || tmpBuffer[3] == (byte) 0x83
                             || tmpBuffer[3] == (byte) 0x84 || tmpBuffer[3] == (byte) 0x85 || tmpBuffer[3] == (byte) 0x86 || tmpBuffer[3] == (byte) 0xC0))) {
                         CardUtils.MsrFrameParser.parseMsrData(tmpBuffer, card, 0);
-                    } else if (tmpBuffer[1] == (byte) 0x02
+                    } else if (status > 4 && tmpBuffer[1] == (byte) 0x02
                             && ((tmpBuffer[4] == (byte) 0x80 || tmpBuffer[4] == (byte) 0x81 || tmpBuffer[4] == (byte) 0x83 || tmpBuffer[4] == (byte) 0x84
                             || tmpBuffer[4] == (byte) 0x85 || tmpBuffer[4] == (byte) 0x86 || tmpBuffer[4] == (byte) 0xC0))) {
 
