@@ -248,6 +248,7 @@ public class ReaderSession {
      * either case.
      */
     public void disconnect() {
+        stopWakeup();
         if (controller.isStopped()) {
             controller.unregisterReceiver();
         }

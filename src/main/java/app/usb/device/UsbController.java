@@ -19,7 +19,7 @@ public class UsbController {
 	private final DeviceCallback listener;
 	private boolean ready = true;
 
-	boolean wakeupActive = false;
+	volatile boolean wakeupActive = false;
 	WakeupThread wakeupThread = null;
 	private volatile boolean connected;
 
@@ -358,10 +358,11 @@ public class UsbController {
     }
 
 	/**
-	 * Only unregisters receivers and clears the flag; the transport itself is not disconnected
+	 * Only unregisters receivers, stops the wakeup thread and clears the flag; the transport itself is not disconnected
 	 * here.
 	 */
 	public void disconnect() {
+        stopWakeup();
         if( transport.isReceiverRegistered()){
             transport.unregisterReceivers();
         }
@@ -410,6 +411,7 @@ public class UsbController {
 		public void onDetached() {
 			// Cleared before notifying, so the listener already sees isConnected() as false.
 			connected = false;
+			stopWakeup();
 			listener.onDetached();
             if( transport != null) {
                 transport.close();
