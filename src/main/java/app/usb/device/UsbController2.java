@@ -129,9 +129,12 @@ public final class UsbController2 {
               return 0;
             }
             transferring = true;
-            connection.bulkTransfer(inEndpoint, tmpBytes,
+            res = connection.bulkTransfer(inEndpoint, tmpBytes,
                     64, 300);
             transferring = false;
+            if (res <= 0) {
+              return 0;
+            }
 
             if (remainlen <= 63) {
               if (readlen > dest.length)
@@ -168,9 +171,12 @@ public final class UsbController2 {
             return 0;
           }
           transferring = true;
-          connection.bulkTransfer(inEndpoint, tmpBytes,
+          res = connection.bulkTransfer(inEndpoint, tmpBytes,
                   64, 300);
           transferring = false;
+          if (res <= 0) {
+            return 0;
+          }
 
           if (tmpBytes[0] == (byte) 0xBF) {
             if (offset + 63 > dest.length)
@@ -509,7 +515,7 @@ public final class UsbController2 {
       i--;
     }
 
-    if (data[i - 1] == 0x03) {
+    if (i > 0 && data[i - 1] == 0x03) {
       i--;
     }
 
@@ -668,6 +674,9 @@ public final class UsbController2 {
           }
         }
         if (i == 2) {
+          this.connection.close();
+          this.usbInterface = null;
+          this.connection = null;
           return false;
         }
 
@@ -741,6 +750,7 @@ public final class UsbController2 {
         } catch (InterruptedException e) {
           e.printStackTrace();
         }
+        end_time = System.currentTimeMillis();
       } else {
         refResponse.data = null;
         if (CardUtils.getDeviceType() == DeviceType.DEVICE_VP3300_AJ_USB ||
@@ -806,6 +816,9 @@ public final class UsbController2 {
       return false;
     }
     this.usbInterface = usbDevice.getInterface(usbDevice.getInterfaceCount() - 1);
+    if (this.connection != null) {
+      this.connection.close();
+    }
     this.connection = this.usbManager.openDevice(this.usbDevice);
     if (this.connection == null) {
       return false;
