@@ -27,7 +27,7 @@ class AudioCapture extends CaptureBase {
 
     private AudioRecord recorder;
 
-    protected boolean running = false;
+    protected volatile boolean running = false;
     private Thread recordThread;
     private boolean capturing = false;
     private ByteArrayOutputStream captured = new ByteArrayOutputStream();
