@@ -8,7 +8,7 @@ import com.bralavan.consumersdk.network.CCConsumerApiFactory;
 
 public class CCConsumer {
     private static String TAG = CCConsumer.class.getSimpleName();
-    private static CCConsumer sInstance;
+    private static volatile CCConsumer sInstance;
     private CCConsumerApi mConsumerApi;
 
     private CCConsumer() {
@@ -23,9 +23,10 @@ public class CCConsumer {
         if (sInstance == null) {
             synchronized (CCConsumer.class) {
                 if (sInstance == null) {
-                    sInstance = new CCConsumer();
-                    sInstance.mConsumerApi = CCConsumerApiFactory.create();
-                    sInstance.mConsumerApi.setEndPoint(SdkConfig.getEndPoint());
+                    CCConsumer instance = new CCConsumer();
+                    instance.mConsumerApi = CCConsumerApiFactory.create();
+                    instance.mConsumerApi.setEndPoint(SdkConfig.getEndPoint());
+                    sInstance = instance;
                 }
             }
         }
