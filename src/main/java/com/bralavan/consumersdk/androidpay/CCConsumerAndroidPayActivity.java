@@ -256,6 +256,9 @@ public abstract class CCConsumerAndroidPayActivity extends CCConsumerBaseActivit
                 throw new IllegalArgumentException("Invalid parameter Total Amount. Android Pay not Supported.");
             }
         }
+        if (savedInstanceState != null && savedInstanceState.getParcelable("wallet_key") != null) {
+            maskedWallet = savedInstanceState.getParcelable("wallet_key");
+        }
     }
 
     @Override
