@@ -149,7 +149,7 @@ public class CCConsumerApiImpl extends CCConsumerApi implements DataTokenizer {
         this.bluetoothListener = bluetoothListener;
         bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
 
-        // Each call starts a scan and schedules its own stop 30 s later.
+        // Each call starts a scan and schedules its stop 30 s later, replacing any pending stop.
         setScanning(true, scanTimeoutMillis);
     }
 
@@ -211,6 +211,7 @@ public class CCConsumerApiImpl extends CCConsumerApi implements DataTokenizer {
 
         if (enable) {
             // The delayed stop is queued before the scan starts.
+            handler.removeCallbacksAndMessages(null);
             handler.postDelayed(new StopScanRunnable(this), timeoutMs);
             bluetoothAdapter.startLeScan(scanCallback);
 
