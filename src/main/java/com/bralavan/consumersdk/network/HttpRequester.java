@@ -8,6 +8,7 @@ import com.bralavan.consumersdk.utils.CCConsumerLogger;
 import com.bralavan.consumersdk.utils.UrlBuilder;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -63,6 +64,10 @@ final class HttpRequester {
             CCConsumerLogger.logError(TAG, e.getMessage(), e);
             result = new ApiResult();
             result.setErrorMessage(e.getMessage());
+        } catch (JsonParseException e) {
+            CCConsumerLogger.logError(TAG, e.getMessage(), e);
+            result = new ApiResult();
+            result.setErrorMessage(e.getMessage());
         } finally {
             if (connection != null) {
                 connection.disconnect();
@@ -101,8 +106,8 @@ final class HttpRequester {
                             2);
                 }
 
-                // Malformed JSON raises Gson's unchecked JsonSyntaxException, which the
-                // IOException handlers in sendGet do not catch.
+                // Malformed JSON raises Gson's unchecked JsonSyntaxException, which sendGet
+                // catches and reports as an error result.
                 Gson gson = new GsonBuilder().create();
                 parsed.setData(gson.fromJson(response,
                         valueType));
