@@ -259,7 +259,10 @@ public class CCSwiperController implements SwiperController, CCSwiperListener {
 
                 // Called directly on the tokenizer's callback thread, not through
                 // mCallbackHandler.
-                mSwiperControllerCallbacks.onTokenGenerated(account, null);
+                SwiperControllerListener callbacks = mSwiperControllerCallbacks;
+                if (callbacks != null) {
+                    callbacks.onTokenGenerated(account, null);
+                }
 
                 // Readers restart 2000 ms after either outcome, in the last mode used, so the next
                 // card can be read.
@@ -269,7 +272,10 @@ public class CCSwiperController implements SwiperController, CCSwiperListener {
             @Override
             public void onCCConsumerTokenResponseError(CCConsumerError error) {
 
-                mSwiperControllerCallbacks.onTokenGenerated(null, error);
+                SwiperControllerListener callbacks = mSwiperControllerCallbacks;
+                if (callbacks != null) {
+                    callbacks.onTokenGenerated(null, error);
+                }
 
                 startReadersAfterDelay(2000, mSwiperCaptureMode);
             }
