@@ -839,10 +839,10 @@ final class BBSwiperController implements CCSwiper, BBDeviceController.BBDeviceC
     }
 
     /**
-     * Logs the decoded swipe data, then hands it to the listener as CardSwipeData.
+     * Logs that a swipe succeeded, then hands the decoded data to the listener as CardSwipeData.
      */
     private void onMagneticStripeCardSwipeSuccess(Hashtable<String, String> decodeData) {
-        CCConsumerLogger.log(TAG, decodeData);
+        CCConsumerLogger.log(TAG, "[onMagneticStripeCardSwipeSuccess]");
         notifyOnSwipeDetected(BbPosConversionHelper.convertBbPosCardData(decodeData));
     }
 
