@@ -85,7 +85,7 @@ class BBSwiperOTAController implements BBDeviceOTAController.BBDeviceOTAControll
     private Handler mHandler;
 
     /**
-     * Set once, after the queue is filled. Used as the divisor when overall progress is computed.
+     * Set each time the queue is filled. Used as the divisor when overall progress is computed.
      */
     private int mTotalUpdateStepCount; // number of configured update steps
 
@@ -121,6 +121,7 @@ class BBSwiperOTAController implements BBDeviceOTAController.BBDeviceOTAControll
     private void configureUpdateSteps() {
         // Only the config update step is queued, so the key injection and firmware branches in the
         // step switches run only if those steps are added here.
+        UPDATE_STEPS_QUEUE.clear();
         UPDATE_STEPS_QUEUE.add(STEP_CONFIG_UPDATE);
         mTotalUpdateStepCount = UPDATE_STEPS_QUEUE.size();
     }
@@ -177,7 +178,10 @@ class BBSwiperOTAController implements BBDeviceOTAController.BBDeviceOTAControll
      * the OTA progress.
      */
     private void notifyOnSwiperUpdateProgress(final double progress) {
-        mHandler.post(new Runnable() {
+        final Handler handler = mHandler;
+        if (handler == null)
+            return;
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 if (mListener != null)
@@ -200,9 +204,13 @@ class BBSwiperOTAController implements BBDeviceOTAController.BBDeviceOTAControll
                 CCConsumerLogger.log(TAG, "Error stopping the OTA Controller: " + e.getMessage());
             }
         }
-        mHandler.post(new Runnable() {
+        final Handler handler = mHandler;
+        if (handler == null)
+            return;
+        handler.post(new Runnable() {
             @Override
             public void run() {
+                setScreenAlwaysOn(false);
                 if (mListener != null)
                     mListener.onSwiperUpdateError(errorMessage);
             }
@@ -284,6 +292,8 @@ class BBSwiperOTAController implements BBDeviceOTAController.BBDeviceOTAControll
      * still reported through the error listener.
      */
     private void setupMessage(BBDeviceOTAController.OTAResult updateResult, String message) {
+        if (mContext == null)
+            return;
         StringBuilder errorMessageBuilder = new StringBuilder();
         errorMessageBuilder.append(getInitialMessage());
         SwiperUpdateError updateError = null;
@@ -337,12 +347,14 @@ class BBSwiperOTAController implements BBDeviceOTAController.BBDeviceOTAControll
 
     private void startRemoteConfigUpdate() {
         try {
-            // Setup exceptions are only logged, with no listener call and no state change. Only a
-            // missing internet connection reaches the listener.
+            // Setup exceptions are logged and reported as not connected. A missing internet
+            // connection is reported as such.
+            mCurrentConnectionState = STATE_UPDATING;
             mBBDeviceOTAController.startRemoteConfigUpdate(UPDATE_INFO);
             CCConsumerLogger.log(TAG, "OTA RCU Update Started!");
         } catch (BBDeviceControllerNotSetException | OTAServerURLNotSetException | BBDeviceNotConnectedException e) {
             CCConsumerLogger.log(TAG, "Error  starting RCU Swiper Update " + e.getClass().getSimpleName());
+            notifyOnUpdateError(SwiperUpdateError.SWIPER_NOT_CONNECTED);
         }catch (NoInternetConnectionException e){
             setUpMessageForNoInternetException(mContext.getString(R.string.no_connection_error));
         }
@@ -351,12 +363,13 @@ class BBSwiperOTAController implements BBDeviceOTAController.BBDeviceOTAControll
     private void startRemoteFirmwareUpdate() {
         try {
             mBBDeviceOTAController.startRemoteFirmwareUpdate(UPDATE_INFO);
-            // Only the firmware start sets UPDATING here. The other steps keep the state set by
-            // their caller.
+            // The firmware and config starts set UPDATING. The key injection step keeps the state
+            // set by its caller.
             mCurrentConnectionState = STATE_UPDATING;
             CCConsumerLogger.log(TAG, "OTA RFU Update Started!");
         } catch (BBDeviceControllerNotSetException | OTAServerURLNotSetException | BBDeviceNotConnectedException e) {
             CCConsumerLogger.log(TAG, "Error  starting RFU Swiper Update " + e.getClass().getSimpleName());
+            notifyOnUpdateError(SwiperUpdateError.SWIPER_NOT_CONNECTED);
         }catch (NoInternetConnectionException e){
             setUpMessageForNoInternetException(mContext.getString(R.string.no_connection_error));
         }
@@ -368,6 +381,7 @@ class BBSwiperOTAController implements BBDeviceOTAController.BBDeviceOTAControll
             CCConsumerLogger.log(TAG, "OTA RKI Update Started!");
         } catch (BBDeviceControllerNotSetException | OTAServerURLNotSetException | BBDeviceNotConnectedException e) {
             CCConsumerLogger.log(TAG, "Error  starting RKI Swiper Update " + e.getClass().getSimpleName());
+            notifyOnUpdateError(SwiperUpdateError.SWIPER_NOT_CONNECTED);
         }catch (NoInternetConnectionException e){
             setUpMessageForNoInternetException(mContext.getString(R.string.no_connection_error));
         }
@@ -378,15 +392,16 @@ class BBSwiperOTAController implements BBDeviceOTAController.BBDeviceOTAControll
      */
     private void waitForDeviceToReboot() {
         // Called after a step succeeds. It polls isDeviceHere at once and then every 10 000 ms on
-        // a timer thread. The timer cancels itself when the device controller is null or the state
-        // is UPDATING.
+        // a timer thread. The timer cancels itself when the device or OTA controller is null or the
+        // state is UPDATING or CONNECTED.
         CCConsumerLogger.log(TAG, "[waitForNextUpdate]::" + "[Waiting for device to reboot]::" + "[Current Update Stage]::" + "[" + mCurrentStep + "]");
         mCurrentConnectionState = STATE_WAITING_FOR_DEVICE_TO_REBOOT;
         final Timer rebootTimer = new Timer();
         rebootTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                if (mBBSwiperController.getBBDeviceController() == null || STATE_UPDATING.equals(mCurrentConnectionState)) {
+                if (mBBSwiperController.getBBDeviceController() == null || mBBDeviceOTAController == null
+                        || STATE_UPDATING.equals(mCurrentConnectionState) || STATE_CONNECTED.equals(mCurrentConnectionState)) {
                     rebootTimer.cancel();
                 } else {
                     mBBSwiperController.getBBDeviceController().isDeviceHere();
@@ -520,6 +535,7 @@ class BBSwiperOTAController implements BBDeviceOTAController.BBDeviceOTAControll
         }
         if (mBBSwiperController.getBBDeviceController() != null)
             mBBSwiperController.getBBDeviceController().cancelCheckCard();
+        configureUpdateSteps();
         proceedToNextUpdateOrFinish();
 
     }
