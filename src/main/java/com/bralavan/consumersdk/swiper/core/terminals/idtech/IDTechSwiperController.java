@@ -34,9 +34,10 @@ public class IDTechSwiperController implements CCSwiper, DeviceListener {
 
     private Vp3300Reader myVP3300Reader = null;
     private SwiperCaptureMode mSwiperMode = SwiperCaptureMode.SWIPE;
-    private boolean bNewTransactionStarted = false;
+    private volatile boolean bNewTransactionStarted = false;
     private Context mContext = null;
     private CCSwiperListener mListener;
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
 
     /**
      * getRemoteDevice throws IllegalArgumentException for a malformed address. startReading runs
@@ -120,7 +121,7 @@ public class IDTechSwiperController implements CCSwiper, DeviceListener {
                 }
             }
         });
-        h.postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 startTransaction();
@@ -224,6 +225,9 @@ public class IDTechSwiperController implements CCSwiper, DeviceListener {
             int nameEnd = name.indexOf("^");
             // Without a second '^' the name is left empty.
             name = nameEnd >= 0 ? name.substring(0, nameEnd) : "";
+            // the PAN runs from the third character up to the first '^'
+            int panEnd = transactionData.cardholderName.indexOf("^");
+            maskedPan = transactionData.cardholderName.substring(2, panEnd >= 2 ? panEnd : transactionData.cardholderName.length());
         }
 
         IDTechCardData cardData = new IDTechCardData();
@@ -231,8 +235,8 @@ public class IDTechSwiperController implements CCSwiper, DeviceListener {
         cardData.setKsn(transactionData.iv);
         cardData.setTrack1(transactionData.cardholderName);
         cardData.setTrack2(transactionData.expiryDate);
-        // With a name present, the masked PAN is the track 1 data less its first two characters.
-        cardData.setMaskedPan(transactionData.cardholderName == null ? maskedPan : transactionData.cardholderName.substring(2));
+        // With a name present, the masked PAN is the PAN field of the track 1 data.
+        cardData.setMaskedPan(maskedPan);
         cardData.setTLVData(strTLV);
         cardData.setCardData(rawResponse);
         cardData.setCardholderName(name);
@@ -268,7 +272,7 @@ public class IDTechSwiperController implements CCSwiper, DeviceListener {
      * runs at 13 s. Only SWIPE_INSERT and SWIPE_TAP start the reader; in SWIPE mode the flag is
      * still set and the result stays 0.
      */
-    private void startTransaction() {
+    private synchronized void startTransaction() {
         if (!bNewTransactionStarted) {
             ReadBuffer readBuffer = new ReadBuffer();
             int result = 0;
@@ -308,7 +312,7 @@ public class IDTechSwiperController implements CCSwiper, DeviceListener {
                     ,10000);
         } else {
             // a transaction is still pending, try again later
-            Handler h = new Handler(Looper.getMainLooper());
+            Handler h = mHandler;
             h.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -396,6 +400,7 @@ public class IDTechSwiperController implements CCSwiper, DeviceListener {
      */
     @Override
     public void disconnect() {
+        mHandler.removeCallbacksAndMessages(null);
         stopTransactions();
         BluetoothController2.setConnectedDevice((BluetoothDevice) null);
         myVP3300Reader.close();
