@@ -31,9 +31,8 @@ public class ConfigManager {
     //Gets Configuration File Version
     public String getConfigVersion(){
         String version = null;
-        try {
-            InputStream configFile = getClass().getClassLoader().getResourceAsStream(configPath);
-            JsonReader configReader = new JsonReader(new InputStreamReader(configFile));
+        try (InputStream configFile = getClass().getClassLoader().getResourceAsStream(configPath);
+             JsonReader configReader = new JsonReader(new InputStreamReader(configFile))) {
             configReader.beginObject();
             while (configReader.hasNext()) {
                 if(configReader.nextName().equals("config_meta")){
@@ -92,11 +91,10 @@ public class ConfigManager {
             } catch(Exception e) {
                 deviceNum = 0;
             }
-            if (Integer.parseInt(config,10) > deviceNum) {
-                try {
+            if (config != null && Integer.parseInt(config,10) > deviceNum) {
+                try (InputStream configFile = getClass().getClassLoader().getResourceAsStream(configPath);
+                     JsonReader configReader = new JsonReader(new InputStreamReader(configFile))) {
                     Configuration configuration;
-                    InputStream configFile = getClass().getClassLoader().getResourceAsStream(configPath);
-                    JsonReader configReader = new JsonReader(new InputStreamReader(configFile));
                     configReader.beginObject();
                     // Sections other than "contact" and "contactless" are skipped. Each recognised
                     // section is sent to the reader as soon as it is parsed.
