@@ -2,6 +2,8 @@ package com.bralavan.consumersdk.views;
 
 import android.content.Context;
 import android.graphics.Rect;
+import android.os.Bundle;
+import android.os.Parcelable;
 import android.text.InputFilter;
 import android.text.InputType;
 import android.util.AttributeSet;
@@ -19,6 +21,8 @@ import com.bralavan.consumersdk.utils.CCConsumerCardUtils;
 public class CCConsumerCreditCardNumberEditText extends AppCompatEditText {
 
     private static final int MAX_LENGTH = 19;
+    private static final String KEY_SUPER_STATE = "superState";
+    private static final String KEY_CARD_NUMBER = "cardNumber";
     private String mCardNumber = "";
     private char mMaskCharacter = '*';
     private CCConsumerMaskFormat mMaskFormat = CCConsumerMaskFormat.CARD_MASK_LAST_FOUR;
@@ -85,6 +89,30 @@ public class CCConsumerCreditCardNumberEditText extends AppCompatEditText {
             showText(CCConsumerCardUtils.getFormattedCard(mCardNumber, mMaskCharacter, mMaskFormat, null));
         } else if (focused) {
             showText(mCardNumber);
+        }
+    }
+
+    @Override
+    public Parcelable onSaveInstanceState() {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable(KEY_SUPER_STATE, super.onSaveInstanceState());
+        bundle.putString(KEY_CARD_NUMBER, mCardNumber);
+        return bundle;
+    }
+
+    @Override
+    public void onRestoreInstanceState(Parcelable state) {
+        if (!(state instanceof Bundle)) {
+            super.onRestoreInstanceState(state);
+            return;
+        }
+        Bundle bundle = (Bundle) state;
+        mMasking = true;
+        super.onRestoreInstanceState(bundle.getParcelable(KEY_SUPER_STATE));
+        mMasking = false;
+        mCardNumber = bundle.getString(KEY_CARD_NUMBER, "");
+        if (mListener != null) {
+            mListener.onTextChanged();
         }
     }
 
