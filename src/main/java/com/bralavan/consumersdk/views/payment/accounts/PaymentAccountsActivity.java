@@ -93,6 +93,9 @@ public final class PaymentAccountsActivity extends CCConsumerAndroidPayActivity 
 	void showAccounts(ArrayList<CCConsumerAccount> accounts) {
 		if (accounts.isEmpty()) {
 			animateEmptyMessage(true);
+			if(adapter != null) {
+				adapter.clear();
+			}
 			editButton.setVisibility(View.GONE);
 		}else {
 			animateEmptyMessage(false);
@@ -305,6 +308,7 @@ public final class PaymentAccountsActivity extends CCConsumerAndroidPayActivity 
         // editMode is restored before this, so the adapter is built with it. The adapter exists
         // before fetchAccounts can call back into showAccounts.
         fetchPublicKey();
+        setEditButtonLabel(editMode);
         fetchAccounts();
     }
 
