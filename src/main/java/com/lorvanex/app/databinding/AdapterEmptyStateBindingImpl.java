@@ -128,7 +128,7 @@ public class AdapterEmptyStateBindingImpl extends AdapterEmptyStateBinding  {
                 // read !(modelMessage == null)
                 modelMessageIsEmpty = !(modelMessage == null);
                 // read android.text.Html.fromHtml(modelMessage)
-                messageFromHtmlModelMessage = android.text.Html.fromHtml(modelMessage);
+                messageFromHtmlModelMessage = modelMessageIsEmpty ? android.text.Html.fromHtml(modelMessage) : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
