@@ -201,8 +201,8 @@ public class AdapterTransactionDetailBindingImpl extends AdapterTransactionDetai
                 lastFour = Model.getLastFour();
             }
             modelNotNull = Model != null;
-            // the layout compares these strings by reference
-            paymentMethodNotEmpty = paymentMethodText != "";
+            // the layout compares these strings by value
+            paymentMethodNotEmpty = !"".equals(paymentMethodText);
             lastFourNotNull = lastFour != null;
             if (paymentMethodNotEmpty) {
                 // Bits 0x4 through 0x20000 live only in this local copy. They record which branch
@@ -231,7 +231,7 @@ public class AdapterTransactionDetailBindingImpl extends AdapterTransactionDetai
         // This is non-null only when status is "pending" and a model exists. Otherwise
         // amountAndTip is used.
         java.lang.String amountForPending = (dirtyFlags & 0x8L) != 0 && Model != null ? Model.getAmountForPending() : null;
-        boolean showLastFour = (dirtyFlags & 0x800L) != 0 && lastFour != "null";
+        boolean showLastFour = (dirtyFlags & 0x800L) != 0 && !"null".equals(lastFour);
         int methodIcon = (dirtyFlags & 0x8000L) != 0 && Model != null ? Model.getMethodIcon() : 0;
         boolean canceled = false;
         if ((dirtyFlags & 0x100L) != 0 && status != null) {
