@@ -125,7 +125,7 @@ public class AdapterViewPaymentDetailsBindingImpl extends AdapterViewPaymentDeta
 
 
 
-        // The flag stays false for a null model, so goneUnless on the root receives exactly model
+        // The flag stays false for a null model, so goneUnless on the content layout receives exactly model
         // != null.
         if (model != null) {
           // read model != null
@@ -134,7 +134,7 @@ public class AdapterViewPaymentDetailsBindingImpl extends AdapterViewPaymentDeta
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      BindingAdaptersKt.goneUnless(this.mboundView0, modelNotNullModelNull);
+      BindingAdaptersKt.goneUnless(this.mboundView1, modelNotNullModelNull);
     }
   }
 }
