@@ -266,9 +266,9 @@ public class ChatProfileFragmentBindingImpl extends ChatProfileFragmentBinding  
 
 
                     // read ViewModel.messengerModel.get().getContactId() == ""
-                    viewModelMessengerModelGetContactIdEtEmptyRoot8Constant = (viewModelMessengerModelGetContactId) == ("");
+                    viewModelMessengerModelGetContactIdEtEmptyRoot8Constant = ("").equals(viewModelMessengerModelGetContactId);
                     // read ViewModel.messengerModel.get().getEmail() == ""
-                    viewModelMessengerModelGetEmailEtEmptyRoot8Constant = (viewModelMessengerModelGetEmail) == ("");
+                    viewModelMessengerModelGetEmailEtEmptyRoot8Constant = ("").equals(viewModelMessengerModelGetEmail);
                 // Bits 0x100/0x200 (contact id), 0x800/0x400 (mobile) and 0x20/0x10 (email) record
                 // which branch each test took, on the local copy only.
                 if((dirtyFlags & 0xeL) != 0) {
@@ -280,7 +280,7 @@ public class ChatProfileFragmentBindingImpl extends ChatProfileFragmentBinding  
                     }
                 }
                     // read ViewModel.messengerModel.get().getMobile(true) == ""
-                    viewModelMessengerModelGetMobileEtEmptyRoot8Constant = (viewModelMessengerModelGetMobile) == ("");
+                    viewModelMessengerModelGetMobileEtEmptyRoot8Constant = ("").equals(viewModelMessengerModelGetMobile);
                 if((dirtyFlags & 0xeL) != 0) {
                     if(viewModelMessengerModelGetMobileEtEmptyRoot8Constant) {
                             dirtyFlags |= 0x800L;
