@@ -584,6 +584,7 @@ public class FragmentCreateInvoiceBindingImpl extends FragmentCreateInvoiceBindi
         java.lang.String invoiceTitleText;
         boolean noContact;
         boolean showServiceSelect;
+        boolean sendViaStatus;
         // Outer gate. 0x337f5f is the full-rebind bit 0x200000, the view-model bit 0x100000 and
         // the bits of every view-model slot (0x1 to 0x4000, 0x10000 and 0x20000). The
         // included-binding bits 0x20, 0x80 and 0x8000 and the fragment bit 0x80000 are left out,
@@ -623,7 +624,7 @@ public class FragmentCreateInvoiceBindingImpl extends FragmentCreateInvoiceBindi
                 }
                 updateRegistration(3, viewModelEditSingleInvoice);
                 java.lang.Boolean editSingleInvoice = (viewModelEditSingleInvoice != null) ? viewModelEditSingleInvoice.get() : null;
-                isRecurring = viewModelInvoiceType == "recurring";
+                isRecurring = "recurring".equals(viewModelInvoiceType);
                 dirtyFlags |= isRecurring ? 0x20000000L : 0x10000000L;
                 // safeUnbox turns a null Boolean into false, so a missing or unset
                 // editSingleInvoice gives showRepeatOptions true here.
@@ -707,6 +708,12 @@ public class FragmentCreateInvoiceBindingImpl extends FragmentCreateInvoiceBindi
                 boolean sendViaEmailStatus = androidx.databinding.ViewDataBinding.safeUnbox(
                         (viewModelSendViaEmailStatus != null) ? viewModelSendViaEmailStatus.get() : null);
                 dirtyFlags |= sendViaEmailStatus ? 0x8000000L : 0x4000000L;
+                androidx.databinding.ObservableField<java.lang.Boolean> viewModelSendViaSmsStatus = (viewModel != null) ? viewModel.getSendViaSmsStatus() : null;
+                updateRegistration(2, viewModelSendViaSmsStatus);
+                sendViaStatus = sendViaEmailStatus || androidx.databinding.ViewDataBinding.safeUnbox(
+                        (viewModelSendViaSmsStatus != null) ? viewModelSendViaSmsStatus.get() : null);
+            } else {
+                sendViaStatus = false;
             }
             if ((dirtyFlags & 0x300400L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> viewModelDuedateCustomString = (viewModel != null) ? viewModel.getDuedateCustomString() : null;
@@ -775,6 +782,7 @@ public class FragmentCreateInvoiceBindingImpl extends FragmentCreateInvoiceBindi
             }
         } else {
             showServiceSelect = false;
+            sendViaStatus = false;
             acceptCreditCardChecked = false;
             sendLabelColor = 0;
             sendViaDetailEnabled = false;
@@ -860,8 +868,8 @@ public class FragmentCreateInvoiceBindingImpl extends FragmentCreateInvoiceBindi
         if ((dirtyFlags & 0x300204L) != 0) {
             // api target 1
 
-            com.lorvanex.app.utils.BindingAdaptersKt.goneUnless(this.dividerInvoiceName, false);
-            com.lorvanex.app.utils.BindingAdaptersKt.goneUnless(this.etInvoiceTitle, false);
+            com.lorvanex.app.utils.BindingAdaptersKt.goneUnless(this.dividerInvoiceName, sendViaStatus);
+            com.lorvanex.app.utils.BindingAdaptersKt.goneUnless(this.etInvoiceTitle, sendViaStatus);
         }
         // TextViewBindingAdapter.setText skips text equal to the current content. Echoing back a
         // value the inverse listener just wrote leaves the field untouched.
