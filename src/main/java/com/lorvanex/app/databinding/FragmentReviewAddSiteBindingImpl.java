@@ -455,8 +455,8 @@ public class FragmentReviewAddSiteBindingImpl extends FragmentReviewAddSiteBindi
                     viewModelServiceImageGet = viewModelServiceImage.get();
                 }
 
-                // read viewModel.serviceImage.get() != ""
-                viewModelServiceImageNotEmpty = viewModelServiceImageGet != "";
+                // read viewModel.serviceImage.get() is neither null nor empty
+                viewModelServiceImageNotEmpty = viewModelServiceImageGet != null && !viewModelServiceImageGet.isEmpty();
         }
         if ((dirtyFlags & 0x71L) != 0) {
                 // imageButton2 shows only for another service that has an image.
