@@ -135,9 +135,9 @@ public class ShimmerPlaceholderBindingImpl extends ShimmerPlaceholderBinding  {
         // block runs.
         if ((dirtyFlags & 0x5L) != 0) {
                 // read type == ""
-                typeEmpty = (type) == ("");
+                typeEmpty = ("").equals(type);
                 // read type == "SECONDARY"
-                typeSecondary = (type) == ("SECONDARY");
+                typeSecondary = ("SECONDARY").equals(type);
             if((dirtyFlags & 0x5L) != 0) {
                 if(typeEmpty) {
                         // 0x10 marks the typeEmpty branch, where typeEmptyOrNull is true without
