@@ -198,7 +198,7 @@ public class SingleChatSendRowBindingImpl extends SingleChatSendRowBinding  {
 
 
                 // resolve the color resources to color values
-                viewBackgroundColor = getRoot().getContext().getResources().getColor(modelReplyPresentViewBackgroundColor);
+                viewBackgroundColor = modelReplyPresentViewBackgroundColor != 0 ? getRoot().getContext().getResources().getColor(modelReplyPresentViewBackgroundColor) : 0;
 
 
                 // read !(model.chatFaceBookResponseModel.placeHolderVisibility)
@@ -207,10 +207,10 @@ public class SingleChatSendRowBindingImpl extends SingleChatSendRowBinding  {
 
                 // textColor and viewForegroundColor hold color resource ids. They are resolved to
                 // color ints here, and the foreground one becomes the card stroke.
-                textColorValueInteger = getRoot().getContext().getResources().getColor(modelReplyPresentTextColor);
+                textColorValueInteger = modelReplyPresentTextColor != 0 ? getRoot().getContext().getResources().getColor(modelReplyPresentTextColor) : 0;
 
 
-                strokeColorInteger = getRoot().getContext().getResources().getColor(modelReplyPresentViewForegroundColor);
+                strokeColorInteger = modelReplyPresentViewForegroundColor != 0 ? getRoot().getContext().getResources().getColor(modelReplyPresentViewForegroundColor) : 0;
 
         }
         if ((dirtyFlags & 0x3L) != 0) {
