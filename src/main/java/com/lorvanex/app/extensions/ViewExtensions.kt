@@ -3,6 +3,7 @@ package com.lorvanex.app.extensions
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import kotlin.reflect.KClass
 
 /**
  * Searches depth-first. A nested group's matching descendants are added before the group itself.
@@ -61,7 +62,7 @@ fun <T> ViewGroup.getChildResIdsOfViewType(clazz: T): ArrayList<Int> {
         val child = this.getChildAt(index)
         if (child is ViewGroup) result.addAll(child.getChildResIdsOfViewType(clazz))
 
-        if (child::class.isInstance(clazz)) {
+        if (clazz is KClass<*> && clazz.isInstance(child) || clazz is Class<*> && clazz.isInstance(child)) {
             result.add(child.id)
         }
     }
