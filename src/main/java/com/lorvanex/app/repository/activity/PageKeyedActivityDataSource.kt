@@ -297,17 +297,17 @@ class PageKeyedActivityDataSource(
                                 if ((response.body()?.offset ?: 1) > pageSize) {
                                     (((response.body()?.offset ?: pageSize) - pageSize))
                                 } else {
-                                    // The next key falls back to the offset itself when offset is
-                                    // not below total. A missing total counts as 0, so in that
-                                    // case the next key equals the offset.
-                                    0
+                                    // The next key is null when offset is not below total. A
+                                    // missing total counts as 0, so in that case there is no
+                                    // next key either.
+                                    null
                                 },
                                 if ((response.body()?.offset ?: 1) < (response.body()?.total
                                         ?: 0)
                                 ) {
                                     (pageSize + (response.body()?.offset ?: 1))
                                 } else {
-                                    (response.body()?.offset ?: 0)
+                                    null
                                 }
                             )
 
