@@ -290,15 +290,14 @@ class PageKeyedBookingDataSource constructor(
 
                         val before = response.offset ?: 1
                         val total = response.total ?: 0
-                        val next = response.offset ?: 0
 
-                        // Example with offset 0, total 45 and pageSize 20: the previous key is 0
-                        // and the next key is 20. A missing offset counts as 1 for the first
+                        // Example with offset 0, total 45 and pageSize 20: there is no previous
+                        // key and the next key is 20. A missing offset counts as 1 for the first
                         // comparison.
                         callback.onResult(
                             items,
-                            if (before > pageSize) (response.offset ?: pageSize) - pageSize else 0,
-                            if (before < total) before + pageSize else next
+                            if (before > pageSize) (response.offset ?: pageSize) - pageSize else null,
+                            if (before < total) before + pageSize else null
                         )
                     } else {
                         retry = {
