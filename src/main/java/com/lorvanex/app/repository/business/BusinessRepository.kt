@@ -19,6 +19,7 @@ import com.lorvanex.app.utils.networking.safeApiCallMultiArgs
 import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.LiveData
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import com.lorvanex.app.repository.models.PagedDataModel
 import com.lorvanex.app.repository.models.business.BusinessContactRequestModel
@@ -547,10 +548,13 @@ class BusinessRepository(private val businessApi: BusinessApi) {
                     // failure, so a change to ErrorResponse's shape changes what the user sees
                     // here.
                     val type = object : TypeToken<ErrorResponse>() {}.type
-                    val errorResponse: ErrorResponse? =
+                    val errorResponse: ErrorResponse? = try {
                         gson.fromJson(response.errorBody()!!.charStream(), type)
-                    // If the parse yields null or the error field is null, the generic text is
-                    // used, so `er` is never null.
+                    } catch (e: JsonParseException) {
+                        null
+                    }
+                    // If the parse fails or yields null, or the error field is null, the generic
+                    // text is used, so `er` is never null.
                     val er = errorResponse?.error ?: "Something went wrong"
                     // Only here do `error` and `errors` differ. `error` carries the server's
                     // message, while `errors` always holds the generic text. A caller showing
