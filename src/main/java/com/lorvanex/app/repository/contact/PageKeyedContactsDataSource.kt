@@ -244,18 +244,18 @@ class PageKeyedContactsDataSource(
                             NetworkState.LOADED
                         })
                         initialLoad.postValue(NetworkState.LOADED)
-                        // Previous key: offset - pageSize when offset > pageSize, else 0. Next
-                        // key: offset + pageSize while offset < total, else offset itself. For
-                        // example, offset 0, pageSize 20 and total 45 give 0 and 20. A null offset
+                        // Previous key: offset - pageSize when offset > pageSize, else null. Next
+                        // key: offset + pageSize while offset < total, else null. For
+                        // example, offset 0, pageSize 20 and total 45 give null and 20. A null offset
                         // or total throws here, and the catch below reports it as an error.
                         callback.onResult(
                             items, if ((pagedListContact?.offset ?: 1) > pageSize)
                                 (pagedListContact?.offset!! - pageSize)
                             else
-                                0, if ((pagedListContact?.offset!!) < (pagedListContact?.total!!))
+                                null, if ((pagedListContact?.offset!!) < (pagedListContact?.total!!))
                                 pagedListContact?.offset!! + pageSize
                             else
-                                pagedListContact?.offset!!
+                                null
                         )
                     } else {
                         retry  = {

@@ -299,16 +299,16 @@ class PageKeyedGroupDataSource(
                         )
                         initialLoad.postValue(NetworkState.LOADED)
                         // Keys come from the returned offset. For example, offset 0, pageSize 20
-                        // and total 45 give previous 0 and next 20. Offset 40 with total 45 gives
-                        // previous 20 and next 60.
+                        // and total 45 give no previous key and next 20. Offset 40 with total 45
+                        // gives previous 20 and next 60.
                         val previousPage =
                             if ((response.body() as PagedDataModel<List<ElasticSearchModel>>).offset > pageSize)
                                 (response.body() as PagedDataModel<List<ElasticSearchModel>>).offset - pageSize
-                            else 0
+                            else null
                         val nextPage =
                             if (((response.body() as PagedDataModel<List<ElasticSearchModel>>).offset) < ((response.body() as PagedDataModel<List<ElasticSearchModel>>).total)
                             ) (response.body() as PagedDataModel<List<ElasticSearchModel>>).offset + pageSize
-                            else (response.body() as PagedDataModel<List<ElasticSearchModel>>).offset
+                            else null
                         callback.onResult(
                             if (data.isNullOrEmpty()) emptyList() else data,
                             previousPage,
