@@ -171,7 +171,7 @@ class PageKeyedGroupDataSource(
                 override fun onFailure(call: Call<PagedDataModel<List<ElasticSearchModel>>>, throwable: Throwable) {
                     // keep a Refresh event to retry the same request
                     retry = {
-                        loadAfter(params, callback)
+                        loadBefore(params, callback)
                     }
                     when (throwable) {
                         is ConnectException, is UnknownHostException -> {
@@ -217,7 +217,7 @@ class PageKeyedGroupDataSource(
                         } ?: run {
                             // set retry for this call
                             retry = {
-                                loadAfter(params, callback)
+                                loadBefore(params, callback)
                             }
                             val responseText = response.errorBody()?.string()
                             if (responseText.isNullOrEmpty()) {
@@ -232,7 +232,7 @@ class PageKeyedGroupDataSource(
                         }
                     } else {
                         retry = {
-                            loadAfter(params, callback)
+                            loadBefore(params, callback)
                         }
                         networkState.postValue(
                             NetworkState.error(
