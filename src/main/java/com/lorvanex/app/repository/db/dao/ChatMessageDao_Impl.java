@@ -344,6 +344,7 @@ public final class ChatMessageDao_Impl implements ChatMessageDao {
       return;
     } finally {
       __db.endTransaction();
+      try { _stmt.close(); } catch (Exception ignored) { }
     }
   }
 
