@@ -42,7 +42,7 @@ interface InvoiceDao {
      * refrenceId is matched as a prefix and client_ as a substring. Example: "12" matches
      * refrenceId "1234" and client "A12B".
      */
-    @Query("SELECT * FROM was_invoice where (:search = '') or ( (:search <>'') and (refrenceId like :search || '%' or  client_ like '%' || :search || '%'  ))   and status in (:status)  order by case when isOffline then isOffline end desc, case when :order then createdAt end desc")
+    @Query("SELECT * FROM was_invoice where ((:search = '') or ( (:search <>'') and (refrenceId like :search || '%' or  client_ like '%' || :search || '%'  )))   and status in (:status)  order by case when isOffline then isOffline end desc, case when :order then createdAt end desc")
     fun getAllDB(search: String, status: List<String>, orderBy: String, order: Boolean): LiveData<kotlin.collections.List<CreateInvoiceDataModel>>
 
     @Query("delete  from was_service_items where invoiceLocalId in (:ids)")
