@@ -2090,11 +2090,11 @@ public final class InvoiceDao_Impl implements InvoiceDao {
     _stringBuilder.append("?");
     _stringBuilder.append(" = 1 THEN customerLastName END ASC, CASE WHEN ");
     _stringBuilder.append("?");
-    _stringBuilder.append(" = 0 THEN ");
+    _stringBuilder.append(" = 0 THEN CASE ");
     // The third placeholder receives orderBy as a bound value. The caller's string never becomes
     // part of the SQL text, so the statement is the same whatever is passed.
     _stringBuilder.append("?");
-    _stringBuilder.append(" END DESC");
+    _stringBuilder.append(" WHEN 'id' THEN id WHEN 'invoice_due' THEN invoiceDue WHEN 'created_at' THEN createdAt WHEN 'amount' THEN invoiceAmount END END DESC");
     final String _sql = _stringBuilder.toString();
     // status placeholders, then the two order flags and the sort column
     final int _argCount = _inputSize + 1 + 1 + 1;
