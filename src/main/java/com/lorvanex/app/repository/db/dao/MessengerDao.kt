@@ -92,13 +92,13 @@ interface MessengerDao {
      * Touches only rows that are still unread (readStatus = 0), so read conversations keep their
      * previous lastMessage.
      */
-    @Query("update MessengerList set lastMessage =:lastMessage,updatedAt =:createdAt,createdAt= :updatedAt  where id =:leadId and hasUnreadMessage = 1")
+    @Query("update MessengerList set lastMessage =:lastMessage,updatedAt =:updatedAt,createdAt= :createdAt  where id =:leadId and hasUnreadMessage = 1")
     fun updateMessage(lastMessage: String, createdAt: Date, updatedAt: Date, leadId: String, leadUUID: String, status: String)
 
     /**
      * The Int result is the number of rows changed. 0 means no conversation exists for that
      * sender.
      */
-    @Query("update MessengerList set lastMessage =:lastMessage,updatedAt =:createdAt,createdAt= :updatedAt  where  id =:id")
+    @Query("update MessengerList set lastMessage =:lastMessage,updatedAt =:updatedAt,createdAt= :createdAt  where  id =:id")
     fun updateFacebookMessage(lastMessage: String, createdAt: Date, updatedAt: Date, id: String): Int
 }
