@@ -521,8 +521,8 @@ public final class MessengerDao_Impl implements MessengerDao {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __db.compileStatement("update MessengerList set lastMessage =?,updatedAt =?,createdAt= ?  where id =? and hasUnreadMessage = 1");
     if (lastMessage == null) _stmt.bindNull(1); else _stmt.bindString(1, lastMessage);
-    { final Long _t = __converters.dateToTimestamp(createdAt); if (_t == null) _stmt.bindNull(2); else _stmt.bindLong(2, _t); }
-    { final Long _t = __converters.dateToTimestamp(updatedAt); if (_t == null) _stmt.bindNull(3); else _stmt.bindLong(3, _t); }
+    { final Long _t = __converters.dateToTimestamp(createdAt); if (_t == null) _stmt.bindNull(3); else _stmt.bindLong(3, _t); }
+    { final Long _t = __converters.dateToTimestamp(updatedAt); if (_t == null) _stmt.bindNull(2); else _stmt.bindLong(2, _t); }
     if (leadId == null) _stmt.bindNull(4); else _stmt.bindString(4, leadId);
     __db.beginTransaction();
     try {
@@ -539,8 +539,8 @@ public final class MessengerDao_Impl implements MessengerDao {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __db.compileStatement("update MessengerList set lastMessage =?,updatedAt =?,createdAt= ?  where  id =?");
     if (lastMessage == null) _stmt.bindNull(1); else _stmt.bindString(1, lastMessage);
-    { final Long _t = __converters.dateToTimestamp(createdAt); if (_t == null) _stmt.bindNull(2); else _stmt.bindLong(2, _t); }
-    { final Long _t = __converters.dateToTimestamp(updatedAt); if (_t == null) _stmt.bindNull(3); else _stmt.bindLong(3, _t); }
+    { final Long _t = __converters.dateToTimestamp(createdAt); if (_t == null) _stmt.bindNull(3); else _stmt.bindLong(3, _t); }
+    { final Long _t = __converters.dateToTimestamp(updatedAt); if (_t == null) _stmt.bindNull(2); else _stmt.bindLong(2, _t); }
     if (id == null) _stmt.bindNull(4); else _stmt.bindString(4, id);
     __db.beginTransaction();
     try {
