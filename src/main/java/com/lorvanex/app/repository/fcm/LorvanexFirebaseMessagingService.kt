@@ -203,7 +203,8 @@ class LorvanexFirebaseMessagingService : FirebaseMessagingService() {
                 .setTicker(message)
                 .setContentTitle(message)
                 .setChannelId(CHANNEL_ID)
-            val intent = Intent()
+            val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
+                ?: Intent()
 
             // Notification Action with Intent
             intent.flags =
