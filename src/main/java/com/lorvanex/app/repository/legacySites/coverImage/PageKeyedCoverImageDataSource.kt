@@ -51,7 +51,7 @@ class PageKeyedCoverImageDataSource (
                         // A null body yields an empty page rather than an error.
                         callback.onResult(
                             response.body()?.data ?: listOf(),
-                            0,
+                            null,
                             2
                         ) }
                 }
@@ -73,7 +73,7 @@ class PageKeyedCoverImageDataSource (
                     response.isSuccessful -> {
                         callback.onResult(
                             response.body()?.data?: listOf(),
-                            params.key
+                            if (params.key > 1) params.key - 1 else null
                         ) }
                 }
             }catch (e: Exception){
