@@ -178,7 +178,7 @@ class MessengerRepository(
         messengerApi.readAt(leadId).enqueue(object : Callback<LeadModel> {
             override fun onFailure(call: Call<LeadModel>, t: Throwable) = t.printStackTrace()
             override fun onResponse(call: Call<LeadModel>, response: Response<LeadModel>) {
-                updateUnread(leadId)
+                if (response.isSuccessful) updateUnread(leadId)
             }
         })
     }
