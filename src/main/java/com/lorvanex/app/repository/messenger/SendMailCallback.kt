@@ -8,9 +8,9 @@ import retrofit2.Response
 
 class SendMailCallback(private val callback: (String) -> Unit) : Callback<ApiResponse<ChatSendFBResponseModel>> {
     /**
-     * Failures never reach the callback.
+     * Failures pass the throwable's message to the callback.
      */
-    override fun onFailure(call: Call<ApiResponse<ChatSendFBResponseModel>>, t: Throwable) {}
+    override fun onFailure(call: Call<ApiResponse<ChatSendFBResponseModel>>, t: Throwable) = callback(t.message ?: t.toString())
     /**
      * Passes the HTTP status message, not anything read from the body.
      */
