@@ -90,10 +90,12 @@ object WebSocketListener : okhttp3.WebSocketListener() {
             jsonObject.put("data", data)
             // The request is sent 2000 ms later on a new Timer's thread, not on the caller's
             // thread.
-            Timer().schedule(object : TimerTask() {
+            val timer = Timer()
+            timer.schedule(object : TimerTask() {
                 override fun run() {
                     send(jsonObject.toString())
                     Log.d(TAG, "------------------ : listGlobalHistory $jsonObject")
+                    timer.cancel()
                 }
             }, 2000)
         } catch (e: JSONException) {
@@ -289,6 +291,7 @@ object WebSocketListener : okhttp3.WebSocketListener() {
 
      internal fun send(txt: String) {
         Log.d(TAG,txt)
+        synchronized(pendingItem) {
         if(ws == null){
             pendingItem.add(txt)
             startSocket()
@@ -301,15 +304,18 @@ object WebSocketListener : okhttp3.WebSocketListener() {
             if(isConnected == 2) return
             startSocket()
         }
+        }
     }
 
     override fun onOpen(webSocket: WebSocket, response: Response) {
+        synchronized(pendingItem) {
         isConnected = 1
         ws = webSocket
         Log.d(TAG, "------------------ : onOpen")
         // Texts queued while the socket was connecting go out now.
         pendingItem.forEach { webSocket.send(it) }
         pendingItem.clear()
+        }
         onOpenListener?.invoke()
 
     }
@@ -411,15 +417,15 @@ object WebSocketListener : okhttp3.WebSocketListener() {
     }
 
     override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
-        isConnected = 0
-        // Answers the server's close frame with status 1000 to finish the close handshake. The
-        // state is set to 0 first, so a later send opens a new socket.
+        if (webSocket === ws) isConnected = 0
+        // Answers the server's close frame with status 1000 to finish the close handshake. For the
+        // current socket the state is set to 0 first, so a later send opens a new socket.
         webSocket.close(NORMAL_CLOSURE_STATUS, null)
         Log.d(TAG, "------------------ : onClosing")
     }
 
     override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
-        isConnected = 0
+        if (webSocket === ws) isConnected = 0
         Log.d(TAG, "------------------ : onFailure ")
     }
 
