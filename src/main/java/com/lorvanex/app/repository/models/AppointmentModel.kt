@@ -259,7 +259,7 @@ data class AppointmentModel(
     // Never returns null, because every branch yields a resource id. A null or unrecognised status
     // falls to red, and INCOMPLETE gets the plain font color.
     fun getStatusColor(): Int? {
-        val statusUpper: String? = status?.uppercase(Locale.getDefault())
+        val statusUpper: String? = status?.uppercase(Locale.ROOT)
         return when (statusUpper) {
             Status.CONFIRMED.name -> {
                 R.color.status_green
@@ -279,7 +279,7 @@ data class AppointmentModel(
     // Unlike the color, INCOMPLETE has no icon of its own and shows the red cross along with null
     // and unknown statuses.
     fun getStatusIcon(): Int {
-        val statusUpper: String? = status?.uppercase(Locale.getDefault())
+        val statusUpper: String? = status?.uppercase(Locale.ROOT)
         return when (statusUpper) {
             Status.CONFIRMED.name -> {
                 R.drawable.ic_green_tick
@@ -296,7 +296,7 @@ data class AppointmentModel(
     // Only PENDING is replaced by a localized string. Any other status is returned as stored, and
     // a null status gives null.
     fun getStatusText(context: Context): String? {
-        return when (status?.uppercase(Locale.getDefault())) {
+        return when (status?.uppercase(Locale.ROOT)) {
             Status.PENDING.name -> {
                 context.getString(R.string.pending_confirmation)
             }

@@ -300,7 +300,7 @@ data class TransactionModel(
 
     fun getMethodIcon(): Int {
         // Uppercased before the lookup, so "visa" and "VISA" resolve to the same icon.
-        val cardType = paymentMethod?.uppercase(Locale.getDefault())
+        val cardType = paymentMethod?.uppercase(Locale.ROOT)
         return Utils.getCardTypeIcon(cardType)
     }
 

@@ -1219,7 +1219,7 @@ class ServicesItemsViewModel(application: Application) : AndroidViewModel(applic
                     if (firstWeek != null && !firstWeek?.value.isNullOrEmpty()) {
                         Utils.getNextDayOfWeek(
                             currentDate,
-                            firstWeek?.value?.uppercase(Locale.getDefault())
+                            firstWeek?.value?.uppercase(Locale.ROOT)
                         )
                     } else {
                         7
@@ -1229,7 +1229,7 @@ class ServicesItemsViewModel(application: Application) : AndroidViewModel(applic
                     if (secondWeek != null && !secondWeek?.value.isNullOrEmpty()) {
                         val days = Utils.getNextDayOfWeek(
                             currentDate,
-                            secondWeek?.value?.uppercase(Locale.getDefault())
+                            secondWeek?.value?.uppercase(Locale.ROOT)
                         );
                         7 + days
                     } else {
@@ -1329,13 +1329,13 @@ class ServicesItemsViewModel(application: Application) : AndroidViewModel(applic
                 (recurringType.get() == getApplication<Application>().getString(R.string.every_week)) -> {
                     Utils.getNextDayOfWeek(
                         currentDate,
-                        createInvoiceModel.recurringDay?.uppercase(Locale.getDefault())
+                        createInvoiceModel.recurringDay?.uppercase(Locale.ROOT)
                     )
                 }
                 (recurringType.get() == getApplication<Application>().getString(R.string.every_2_weeks)) -> {
                     Utils.getNextDayOfWeek(
                         currentDate,
-                        createInvoiceModel.recurringDay?.uppercase(Locale.getDefault())
+                        createInvoiceModel.recurringDay?.uppercase(Locale.ROOT)
                     ) + 7
                 }
                 ((recurringType.get() == getApplication<Application>().getString(R.string.every_1st_of_the_month))
