@@ -47,7 +47,7 @@ data class EmptyStateModel(
 
 
     override fun hashCode(): Int {
-        return super.hashCode().times(31).plus(icon).times(31).plus(message.hashCode())
+        return id.hashCode()
     }
 
     /**

@@ -56,13 +56,7 @@ data class TrialStateModel(
     }
 
     override fun hashCode(): Int {
-        var result = id.hashCode()
-        result = 31 * result + (title?.hashCode() ?: 0)
-        result = 31 * result + message.hashCode()
-        result = 31 * result + (buttonTitle?.hashCode() ?: 0)
-        result = 31 * result + icon
-        result = 31 * result + fit.hashCode()
-        return result
+        return id.hashCode()
     }
 
     /**
