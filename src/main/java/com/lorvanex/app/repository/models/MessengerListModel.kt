@@ -7,6 +7,7 @@ import com.google.gson.annotations.SerializedName
 import com.lorvanex.app.R
 import com.lorvanex.app.utils.Utils
 import java.net.URLEncoder
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -358,7 +359,7 @@ data class MessengerListModel(
         // The pattern quotes 'Z' as a literal, so no zone is read from the text; without this line
         // the timestamp would be taken as device-local time.
         simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
-        val date1: Date = simpleDateFormat.parse(lastMessageAt?:"") ?: Date()
+        val date1: Date = simpleDateFormat.parse(lastMessageAt?:"", ParsePosition(0)) ?: Date()
         return Utils.convertSingleLetterDateToAgoFormat(date1)
     }
 
