@@ -77,14 +77,6 @@ data class ReviewFilterModel(
     }
 
     override fun hashCode(): Int {
-        var result = name.hashCode()
-        result = 31 * result + selected.hashCode()
-        result = 31 * result + value.hashCode()
-        result = 31 * result + asc.hashCode()
-        result = 31 * result + siteId.hashCode()
-        result = 31 * result + sort.hashCode()
-        result = 31 * result + rating
-        result = 31 * result + replay
-        return result
+        return siteId.hashCode()
     }
 }
