@@ -137,6 +137,9 @@ data class TransactionModel(
         parcel.readByte() != 0.toByte(),
         parcel.readDouble(),
         parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
         parcel.readString()
     ) {
     }
@@ -336,6 +339,8 @@ data class TransactionModel(
         parcel.writeString(paymentMethod)
         parcel.writeString(invoiceNumber)
         parcel.writeParcelable(metaData, flags)
+        parcel.writeValue(createdAt)
+        parcel.writeValue(updatedAt)
         parcel.writeInt(v)
         parcel.writeString(invoiceUrl)
         parcel.writeParcelable(contact, flags)
@@ -343,6 +348,9 @@ data class TransactionModel(
         parcel.writeDouble(tip)
         parcel.writeString(firstName)
         parcel.writeString(lastName)
+        parcel.writeString(paidDate)
+        parcel.writeString(invoiceSiteTinyurl)
+        parcel.writeString(invoiceId)
     }
 
     override fun describeContents(): Int {
