@@ -25,7 +25,7 @@ data class UpdatedFieldValueModel(
      * The text shown for the value in messages.
      */
     val stringMessage: String
-        get() = stringValue
+        get() = if (valueType == "List") listValue.joinToString(", ") else stringValue
 
     constructor(parcel: Parcel) : this(
         parcel.readString() ?: "String",
