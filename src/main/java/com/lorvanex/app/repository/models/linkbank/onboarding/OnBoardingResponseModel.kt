@@ -96,7 +96,7 @@ data class OnBoardingResponseModel(
     @SerializedName("step")
     var step: Int? = 0,
     @SerializedName("created_at")
-    var createdAt: String? = "null",
+    var createdAt: String? = "",
     var isFinalStep: Boolean? = null,
     var unlinkBank: Boolean? = null,
     var hasError: Boolean? = null
