@@ -56,7 +56,7 @@ data class InvoiceFilterModel(
             item = InvoiceFilterModel("Voided", null, null,"voided")
             item.selected.set(false)
             array.add(item)
-            item = InvoiceFilterModel("Cancelled", null, null, "canceled")
+            item = InvoiceFilterModel("Cancelled", null, null, "canceled,cancelled")
             item.selected.set(false)
             array.add(item)
             item = InvoiceFilterModel("Refunded", null, null, "refund")
