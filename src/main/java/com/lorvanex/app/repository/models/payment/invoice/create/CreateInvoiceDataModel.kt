@@ -197,7 +197,7 @@ data class CreateInvoiceDataModel(
     // class needs a read placed at the matching position here.
     constructor(parcel: Parcel) : this(
         parcel.readLong(),
-        parcel.readString().toString(),
+        parcel.readString(),
         parcel.readByte() != 0.toByte(),
         parcel.readString(),
         parcel.readString(),
@@ -249,8 +249,8 @@ data class CreateInvoiceDataModel(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        parcel.readInt(),
-        parcel.readInt(),
+        parcel.readValue(Int::class.java.classLoader) as? Int,
+        parcel.readValue(Int::class.java.classLoader) as? Int,
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
@@ -259,7 +259,10 @@ data class CreateInvoiceDataModel(
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeLong(primaryKeyId)
         parcel.writeString(currency)
+        parcel.writeByte(if (showTile) 1 else 0)
+        parcel.writeString(sectionTitle)
         parcel.writeString(id)
         parcel.writeString(customerFirstName)
         parcel.writeString(customerId)
@@ -273,7 +276,7 @@ data class CreateInvoiceDataModel(
         parcel.writeString(createdAt)
         parcel.writeString(updatedAt)
         parcel.writeString(invoiceFrequency)
-        parcel.writeValue(invoice_id)
+        parcel.writeString(invoice_id)
         parcel.writeTypedList(invoiceItems)
         parcel.writeTypedList(gdInvoiceItems)
         parcel.writeValue(invoiceNeverEnd)
@@ -290,17 +293,16 @@ data class CreateInvoiceDataModel(
         parcel.writeString(invoicePdfLink)
         parcel.writeString(invoicePdfCreated)
         parcel.writeString(deletedDate)
-        parcel.writeString(sectionTitle)
-        parcel.writeByte(if (showTile) 1 else 0)
         parcel.writeValue(isOnEditMode)
         parcel.writeString(source)
+        parcel.writeValue(applyToAll)
         parcel.writeString(paidDate)
         parcel.writeDouble(paidAmount)
         parcel.writeDouble(tip)
         parcel.writeString(product)
         parcel.writeString(bookingId)
-        parcel.writeString(refundDate)
         parcel.writeString(transactionId)
+        parcel.writeString(refundDate)
         parcel.writeString(referenceNumber)
         parcel.writeString(invoiceSiteTinyUrl)
         parcel.writeByte(if (collectPayments) 1 else 0)
@@ -308,14 +310,10 @@ data class CreateInvoiceDataModel(
         parcel.writeString(transactionType)
         parcel.writeParcelable(gdPayment, flags)
         parcel.writeString(recurringFrequency)
-        parcel.writeString(dueDate)
         parcel.writeString(recurringDay)
-        if (invoiceEndCycle != null) {
-            parcel.writeInt(invoiceEndCycle!!)
-        }
-        if (recurringCurrentCycle != null) {
-            parcel.writeInt(recurringCurrentCycle!!)
-        }
+        parcel.writeString(dueDate)
+        parcel.writeValue(invoiceEndCycle)
+        parcel.writeValue(recurringCurrentCycle)
         parcel.writeString(recurringInvoiceId)
         parcel.writeString(paymentMethod)
         parcel.writeString(invoiceDueStr)
