@@ -23,13 +23,15 @@ data class TopAnswersModel(
 ) : Parcelable {
     /**
      * Fields must be read in the same order writeToParcel writes them: updateTime, createTime,
-     * text, author, name.
+     * text, author, name, sourceCreatedAt, sourceUpdtaedAt.
      */
     constructor(parcel: Parcel) : this(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
         parcel.readParcelable(AuthorModelX::class.java.classLoader),
+        parcel.readString(),
+        parcel.readString(),
         parcel.readString()
     ) {
     }
@@ -40,6 +42,8 @@ data class TopAnswersModel(
         parcel.writeString(text)
         parcel.writeParcelable(author, flags)
         parcel.writeString(name)
+        parcel.writeString(sourceCreatedAt)
+        parcel.writeString(sourceUpdtaedAt)
     }
 
     override fun describeContents(): Int {
