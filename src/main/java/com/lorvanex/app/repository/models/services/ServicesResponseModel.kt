@@ -153,7 +153,7 @@ data class ServicesResponseModel (
     // writeToParcel type for type, or every later field is read from the wrong bytes. A new field
     // has to be added at the same position in all three places.
     constructor(parcel: Parcel) : this(
-        parcel.readString().toString(),
+        parcel.readString(),
         parcel.readString().toString(),
         parcel.readString().toString(),
         parcel.readString().toString(),
@@ -172,7 +172,7 @@ data class ServicesResponseModel (
         parcel.readByte() != 0.toByte(),
         parcel.readString().toString(),
         parcel.readString().toString(),
-        parcel.readString().toString(),
+        parcel.readString(),
         parcel.createTypedArrayList(AppointmentReminderTimeNewModel.CREATOR),
         parcel.readByte() != 0.toByte(),
         parcel.readInt()!!,
@@ -191,7 +191,7 @@ data class ServicesResponseModel (
         parcel.readString().toString(),
         parcel.createStringArrayList(),
         parcel.readString().toString(),
-        parcel.readString().toString(),
+        parcel.readString(),
         parcel.readByte() != 0.toByte(),
         parcel.readByte() != 0.toByte()
     );
