@@ -57,7 +57,7 @@ data class CustomReviewLinkModel(
     }
 
     fun isDeleted():Boolean{
-        return status != null && !TextUtils.isEmpty(status) && !TextUtils.equals(status,"deleted")
+        return status != null && !TextUtils.isEmpty(status) && TextUtils.equals(status,"deleted")
     }
     /**
      * Keep this order in step with the Parcel constructor. A new field must go at the same
