@@ -39,7 +39,7 @@ object RetrofitClientInstance {
 
     fun serverUrl(context: Context?): String {
         val url = System.getProperty(KEY_SERVER_URL) ?: lastServerUrl ?: context?.getString(R.string.server_url) ?: ""
-        return (if (url.endsWith("/")) url else "$url/").also { lastServerUrl = it }
+        return (if (url.endsWith("/")) url else "$url/").also { if (url.isNotEmpty()) lastServerUrl = it }
     }
 
     /** The chat gateway's web socket address on the same server. */
