@@ -5,7 +5,7 @@ import com.lorvanex.app.repository.models.ApiResponse
 
 import retrofit2.Call
 import retrofit2.http.Body
-import retrofit2.http.GET
+import retrofit2.http.POST
 
 /**
  * Retrofit interface for builder api calls
@@ -15,6 +15,6 @@ interface BuilderApi {
     /**
      * Same path as AppointmentApi.createBookingButton, which posts the same model.
      */
-    @GET("websites/booking")
+    @POST("websites/booking")
     fun update(@Body accountSettingsModel: AccountSettingsModel): Call<ApiResponse<AccountSettingsModel>>
 }
