@@ -160,13 +160,13 @@ class PageKeyedNotificationDataSource(
                         val items: List<NotificationModel> = response.body()?.data ?: listOf()
 
                         retry = null
-                        // A missing offset or total counts as 1, so the check fails and no page is
-                        // passed. The next key steps forward one page: offset 20, total 45,
-                        // pageSize 20 gives 40.
+                        // A missing offset or total counts as 1, so the check fails and the page is
+                        // passed with no next key. The next key steps forward one page while it
+                        // stays below total: offset 20, total 45, pageSize 20 gives 40.
                         if(response.body()?.offset ?:1 < response.body()?.total ?: 1){
-                            callback.onResult(items,if (response.body()?.offset ?:1 < response.body()?.total ?: 1)
-                            {(response.body()?.offset ?:1) + pageSize} else 0 )
-                        }
+                            callback.onResult(items,if ((response.body()?.offset ?:1) + pageSize < response.body()?.total ?: 1)
+                            {(response.body()?.offset ?:1) + pageSize} else null )
+                        } else callback.onResult(items, null)
                         networkState.postValue(NetworkState.LOADED)
                     }
                     else {
@@ -235,13 +235,13 @@ class PageKeyedNotificationDataSource(
                             it.isNew == true
                         })
                         // The previous key is offset minus pageSize when offset exceeds pageSize,
-                        // otherwise 0. The next key is offset plus pageSize while offset is below
+                        // otherwise null. The next key is offset plus pageSize while offset is below
                         // total, otherwise the offset itself. Example: offset 0, total 45,
-                        // pageSize 20 gives previous 0 and next 20.
+                        // pageSize 20 gives no previous key and next 20.
                         callback.onResult(
                             items,
                             if (data?.offset ?: 1 > pageSize)
-                            { (data?.offset ?: pageSize) - pageSize} else 0,
+                            { (data?.offset ?: pageSize) - pageSize} else null,
 
                             if (data?.offset ?: 1 < data?.total ?: 0)
                             {(data?.offset ?: 1) + pageSize} else data?.offset ?: 0
