@@ -13,6 +13,11 @@ class GetAllInvoiceCallback(
 
     override fun onFailure(call: Call<Any?>, t: Throwable) {
         Log.d("", "")
+        callback(
+            ApiResponse<Any>(
+                errorMessage = "failed", state = false
+            )
+        )
     }
 
     override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
