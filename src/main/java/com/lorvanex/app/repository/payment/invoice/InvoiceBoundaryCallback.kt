@@ -81,6 +81,7 @@ class InvoiceBoundaryCallback(
                 exclude
             ).enqueue(object : Callback<ApiResponse<PagedDataModel<List<CreateInvoiceDataModel>>>> {
                 override fun onFailure(call: Call<ApiResponse<PagedDataModel<List<CreateInvoiceDataModel>>>>, t: Throwable) {
+                    it.recordFailure(t)
                     // Connection and DNS failures get a user-facing message; any other failure
                     // shows the exception message.
                     networkState.postValue(
@@ -121,6 +122,7 @@ class InvoiceBoundaryCallback(
                             val errorBody =
                                 response.errorBody()?.string()
 
+                            it.recordFailure(Throwable("no data"))
                             // Without an error body, the body's error is used first and then its
                             // message.
                             if (errorBody.isNullOrEmpty()) {
@@ -146,6 +148,7 @@ class InvoiceBoundaryCallback(
                     } else {
                         // For non-2xx responses only the status code is reported and no body is
                         // read.
+                        it.recordFailure(Throwable("error code: ${response.code()}"))
                         networkState.postValue(NetworkState.error("error code: ${response.code()}"))
                     }
                 }
@@ -172,6 +175,7 @@ class InvoiceBoundaryCallback(
                 exclude
             ).enqueue(object : Callback<ApiResponse<PagedDataModel<List<CreateInvoiceDataModel>>>> {
                 override fun onFailure(call: Call<ApiResponse<PagedDataModel<List<CreateInvoiceDataModel>>>>, t: Throwable) {
+                    it.recordFailure(t)
                     networkState.postValue(
                         if (t is ConnectException || t is UnknownHostException) {
                             NetworkState.error("Please connect to the internet and try again.")
@@ -208,6 +212,7 @@ class InvoiceBoundaryCallback(
                             val errorBody =
                                 response.errorBody()?.string()
 
+                            it.recordFailure(Throwable("no data"))
                             if (errorBody.isNullOrEmpty()) {
                                 networkState.postValue(
                                     NetworkState.error(
@@ -227,6 +232,7 @@ class InvoiceBoundaryCallback(
                         }
 
                     } else {
+                        it.recordFailure(Throwable("error code: ${response.code()}"))
                         networkState.postValue(NetworkState.error("error code: ${response.code()}"))
                     }
                 }
