@@ -172,11 +172,13 @@ class PageKeyedPlacementQuestionDataSource (
                         // clear retry since last request succeeded
                         retry = null
                         // If the body has neither offset nor total, both default to 1. The
-                        // comparison is then false and no result is delivered.
+                        // comparison is then false and the page ends the list.
                         val offset = response.body()?.data?.offset ?: 1
                         if (offset < (response.body()?.data?.total ?: 1)) {
                             // Offset 20 with pageSize 20 asks next for offset 40.
                             callback.onResult(data, offset + pageSize)
+                        } else {
+                            callback.onResult(data, null)
                         }
                         networkState.postValue(NetworkState.LOADED)
                     } else {

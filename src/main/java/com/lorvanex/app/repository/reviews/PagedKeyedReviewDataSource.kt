@@ -190,13 +190,15 @@ class PagedKeyedReviewDataSource(
                             // publish the received items
                             if (responseBody.offset < responseBody.total) {
                                 // Example: offset 20, pageSize 20, total 55 gives next key 40.
-                                // Items reach the callback only while offset is below total.
+                                // A next key is given only while offset is below total.
                                 val nextKey = if (responseBody.offset < responseBody.total) {
                                     responseBody.offset + pageSize
                                 } else {
                                     0
                                 }
                                 callback.onResult(items, nextKey)
+                            } else {
+                                callback.onResult(items, null)
                             }
                             networkState.postValue(NetworkState.LOADED)
                         } else {

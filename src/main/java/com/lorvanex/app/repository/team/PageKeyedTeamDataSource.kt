@@ -157,15 +157,17 @@ class PageKeyedTeamDataSource(
                         val items = data.data ?: emptyList()
                         retry = null
                         // A missing offset or total defaults to 1, so the offset < total check
-                        // fails and nothing is delivered.
+                        // fails and the page ends the list.
                         val offset = data.offset ?: 1
                         val total = data.total ?: 1
                         // The next page starts pageSize items later, e.g. offset 20, pageSize 20,
-                        // total 45 gives key 40. The callback is called only while offset is below
+                        // total 45 gives key 40. A next key is given only while offset is below
                         // total.
                         if (offset < total) {
                             val key = offset + pageSize
                             callback.onResult(items, key)
+                        } else {
+                            callback.onResult(items, null)
                         }
                         networkState.postValue(NetworkState.LOADED)
                     } else {

@@ -222,6 +222,8 @@ class PageKeyedInvoiceDataSource(
                             // defaults to 1, which makes the check false.
                             if((data.offset?:1) < (data.total ?:1)){
                                 callback.onResult(list, (data.offset?:1) + pageSize)
+                            }else{
+                                callback.onResult(list, null)
                             }
                             networkState.postValue(NetworkState.LOADED)
 
@@ -314,11 +316,11 @@ class PageKeyedInvoiceDataSource(
                         networkState.postValue(if(list.isEmpty()) NetworkState.emptyState(emptyStateModel) else  NetworkState.LOADED)
                         initialLoad.postValue(NetworkState.LOADED)
                         // For example, offset 40 with pageSize 20 gives 20. An offset at or below
-                        // pageSize gives 0.
+                        // pageSize gives no previous key.
                         val previousKey = if((responses.offset?:1) > pageSize) {
                             (responses.offset?:pageSize) - pageSize
                         }else{
-                            0
+                            null
                         }
                             // When offset has reached total, the current offset is returned as the
                             // next key. For example, offset 40 with total 40 gives 40.

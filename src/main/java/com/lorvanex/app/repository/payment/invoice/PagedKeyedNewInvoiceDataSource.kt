@@ -72,7 +72,7 @@ class PagedKeyedNewInvoiceDataSource (
         request.enqueue(object : Callback<ApiResponse<PagedDataModel<List<InvoiceListingResponseModel>>>> {
             override fun onFailure(call: Call<ApiResponse<PagedDataModel<List<InvoiceListingResponseModel>>>>, t: Throwable) {
                 retry = {
-                    loadAfter(params, callback)
+                    loadBefore(params, callback)
                 }
                 var error = NetworkState.error(t.message ?: "unknown error")
                 // Connection and DNS failures are replaced with a fixed prompt to reconnect. Other
@@ -101,7 +101,7 @@ class PagedKeyedNewInvoiceDataSource (
                         networkState.postValue(NetworkState.LOADED)
                     } else {
                         retry = {
-                            loadAfter(params, callback)
+                            loadBefore(params, callback)
                         }
                         val errorBodyString = response.errorBody()?.string()
                         if (errorBodyString.isNullOrEmpty()) {
@@ -118,7 +118,7 @@ class PagedKeyedNewInvoiceDataSource (
                     }
                 } else {
                     retry = {
-                        loadAfter(params, callback)
+                        loadBefore(params, callback)
                     }
                     networkState.postValue(NetworkState.error("error code: ${response.code()}"))
                 }
@@ -152,10 +152,12 @@ class PagedKeyedNewInvoiceDataSource (
                             invoiceDao.insertAll(createdModel)
                         }
                         retry = null
-                        // A further page is handed to the callback only while offset is below
+                        // A further page key is handed to the callback only while offset is below
                         // total. With offset 20, pageSize 20 and total 50, the next key is 40.
                         if (items.offset < items.total) {
                             callback.onResult(createdModel, items.offset + pageSize)
+                        } else {
+                            callback.onResult(createdModel, null)
                         }
                         networkState.postValue(NetworkState.LOADED)
                     } else {
@@ -223,9 +225,9 @@ class PagedKeyedNewInvoiceDataSource (
                         initialLoad.postValue(NetworkState.LOADED)
                         // Keys are item offsets, not page numbers. With pageSize 20, offset 40 and
                         // total 100, the previous key is 20 and the next key is 60. When offset is
-                        // at or past total, the next key stays equal to offset.
-                        val previousKey = if (items.offset > pageSize) (items.offset - pageSize) else 0
-                        val nextKey = if (items.offset < items.total) (pageSize + items.offset) else items.offset
+                        // at or past total, there is no next key.
+                        val previousKey = if (items.offset > pageSize) (items.offset - pageSize) else null
+                        val nextKey = if (items.offset < items.total) (pageSize + items.offset) else null
                         callback.onResult(createdModel, previousKey, nextKey)
                     } else {
                         retry = {

@@ -189,10 +189,11 @@ class PageKeyedPostsDataSource(
                             } else {
                                 null
                             }
-                        // Only deliver a page while more items remain
+                        // Only give a next key while more items remain
                         if ((response.body()?.offset
                                 ?: 1) < (response.body()?.total ?: 1)
                         ) callback.onResult(items, nextKey)
+                        else callback.onResult(items, null)
                         networkState.postValue(NetworkState.LOADED)
                     } else {
                         retry = {
