@@ -175,8 +175,8 @@ class PageKeyedTransactionDataSource(
                         if (response.body()?.data != null) {
                             val data = response.body()?.data?.data ?: emptyList()
                             retry = null
-                            // A missing offset or total counts as 1, so if both are missing no
-                            // result is delivered. Otherwise the next key is offset plus pageSize,
+                            // A missing offset or total counts as 1, so if both are missing the
+                            // page ends the list. Otherwise the next key is offset plus pageSize,
                             // e.g. offset 20 with pageSize 20 gives 40.
                             if ((response.body()?.data?.offset
                                     ?: 1) < (response.body()?.data?.total ?: 1)
@@ -185,6 +185,8 @@ class PageKeyedTransactionDataSource(
                                     data,
                                     (response.body()?.data?.offset ?: 1) + pageSize
                                 )
+                            } else {
+                                callback.onResult(data, null)
                             }
                             networkState.postValue(NetworkState.LOADED)
                         } else {
@@ -258,10 +260,10 @@ class PageKeyedTransactionDataSource(
                         // retry of the initial load.
                         val offset: Int = response.body()?.data?.offset!!
                         val total: Int = response.body()?.data?.total!!
-                        // Example with pageSize 20, offset 20, total 100: previous key 0, next key
+                        // Example with pageSize 20, offset 20, total 100: no previous key, next key
                         // 40. Once offset reaches total, the next key stays at offset.
                         callback.onResult(
-                            data, if (offset > pageSize) offset - pageSize else 0, if (offset < total) offset + pageSize else offset
+                            data, if (offset > pageSize) offset - pageSize else null, if (offset < total) offset + pageSize else offset
                         )
                     } else {
                         retry = {

@@ -80,9 +80,7 @@ class PagedKeyedUnSyncedTransactionDataSource(
           if (pagedData != null) {
             // The previous key is one page before the returned offset. For example, offset 40 with
             // pageSize 20 gives key 20.
-            if (pagedData.offset > pageSize) {
-              callback.onResult(data, pagedData.offset - pageSize)
-            }
+            callback.onResult(data, if (pagedData.offset >= pageSize) pagedData.offset - pageSize else null)
 
             networkState.postValue(NetworkState.LOADED)
           } else {
@@ -142,9 +140,7 @@ class PagedKeyedUnSyncedTransactionDataSource(
           if (pagedData != null) {
             // The next key is one page past the returned offset while offset is below total. For
             // example, offset 20, total 55 and pageSize 20 give key 40.
-            if (pagedData.offset < pagedData.total) {
-              callback.onResult(data, pagedData.offset + pageSize)
-            }
+            callback.onResult(data, if (pagedData.offset < pagedData.total) pagedData.offset + pageSize else null)
             networkState.postValue(NetworkState.LOADED)
           } else {
             retry = {
@@ -197,7 +193,7 @@ class PagedKeyedUnSyncedTransactionDataSource(
         retry = null
         withContext(Dispatchers.Main)
         {
-          // For example, offset 0, total 55 and pageSize 20 give previous key 0 and next key 20.
+          // For example, offset 0, total 55 and pageSize 20 give no previous key and next key 20.
           // Offset 40 with total 55 gives previous key 20 and next key 60.
           if (pagedData != null) {
             // A non-null page with no items shows the empty state on networkState, while
@@ -213,11 +209,10 @@ class PagedKeyedUnSyncedTransactionDataSource(
             callback.onResult(
               data, if ((pagedData.offset ?: 1) > pageSize) (
                   (pagedData.offset
-                    ?: pageSize) - pageSize) else 0, if ((pagedData.offset ?: 1)
+                    ?: pageSize) - pageSize) else null, if ((pagedData.offset ?: 1)
                 < (pagedData.total
                   ?: 0)
-              ) (pageSize + (pagedData.offset ?: 1)) else (pagedData.offset
-                ?: 0)
+              ) (pageSize + (pagedData.offset ?: 1)) else null
             )
           } else {
             retry = {
