@@ -270,10 +270,8 @@ class PageKeyedRecurringInvoiceDataSource(
                         // A missing offset or total falls back to 1 on both sides, so no next page
                         // is reported. For example, offset 20, total 45 and pageSize 20 deliver
                         // the next key 40.
-                        if ((data?.offset ?: 1) < (data?.total ?: 1)) {
-                            val offset = (data?.offset ?: 1) + pageSize
-                            callback.onResult(data1, offset)
-                        }
+                        val offset = (data?.offset ?: 1) + pageSize
+                        callback.onResult(data1, if (offset < (data?.total ?: 1)) offset else null)
                         networkState.postValue(NetworkState.LOADED)
                     } else {
                         // keep a function reference for the retry event
@@ -389,9 +387,9 @@ class PageKeyedRecurringInvoiceDataSource(
                         )
                         initialLoad.postValue(NetworkState.LOADED)
                         // Keys are item offsets, not page numbers. For example, offset 0, total 45
-                        // and pageSize 20 give previousKey 0 and nextKey 20. Once offset reaches
+                        // and pageSize 20 give previousKey null and nextKey 20. Once offset reaches
                         // total, nextKey stays equal to offset.
-                        val previousKey = if (data.offset > pageSize) data.offset - pageSize else 0
+                        val previousKey = if (data.offset > pageSize) data.offset - pageSize else null
                         val nextKey =
                             if (data.offset < data.total) data.offset + pageSize else data.offset
 
