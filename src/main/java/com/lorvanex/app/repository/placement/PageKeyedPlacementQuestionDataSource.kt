@@ -97,9 +97,12 @@ class PageKeyedPlacementQuestionDataSource (
 
                         // the error body can only be read once
                         val errorBody = response.errorBody()?.string()
+                        val bodyError = response.body()?.error
                         // A non-empty error body is parsed as an ApiResponse, and its error field
                         // becomes the message.
-                        val error = if (errorBody.isNullOrEmpty()) {
+                        val error = if (bodyError != null) {
+                            NetworkState.error(bodyError)
+                        } else if (errorBody.isNullOrEmpty()) {
                             NetworkState.error("unknown error")
                         } else {
                             NetworkState.error(
@@ -191,7 +194,10 @@ class PageKeyedPlacementQuestionDataSource (
 
                         // the error body can only be read once
                         val errorBody = response.errorBody()?.string()
-                        val error = if (errorBody.isNullOrEmpty()) {
+                        val bodyError = response.body()?.error
+                        val error = if (bodyError != null) {
+                            NetworkState.error(bodyError)
+                        } else if (errorBody.isNullOrEmpty()) {
                             NetworkState.error("unknown error")
                         } else {
                             NetworkState.error(
@@ -295,8 +301,8 @@ class PageKeyedPlacementQuestionDataSource (
                         val margin =
                             offset - pageSize // margin so we can deduct it from offset and so on...
                         // With pageSize 20, offset 40 gives a previous key of 20. Offsets up to 20
-                        // give 0.
-                        val previousPageKey = if (offset > pageSize) margin else 0
+                        // give no previous key.
+                        val previousPageKey = if (offset > pageSize) margin else null
                         // Offset 20 with total 50 gives a next key of 40. Once offset reaches
                         // total, the key stays at offset.
                         val nextPageKey = if (offset < pagedDataModel.total) pageSize + offset else offset
@@ -313,7 +319,10 @@ class PageKeyedPlacementQuestionDataSource (
 
                         // the error body can only be read once
                         val errorBody = response.errorBody()?.string()
-                        val error = if (errorBody.isNullOrEmpty()) {
+                        val bodyError = response.body()?.error
+                        val error = if (bodyError != null) {
+                            NetworkState.error(bodyError)
+                        } else if (errorBody.isNullOrEmpty()) {
                             NetworkState.error("unknown error")
                         } else {
                             NetworkState.error(
