@@ -281,9 +281,9 @@ class PageKeyedPostsDataSource(
                             }
                         )
                         initialLoad.postValue(NetworkState.LOADED)
-                        // A null key is passed as 0, so the first page always reports keys on both
-                        // sides.
-                        callback.onResult(posts, previousPage ?: 0, nextPage ?: 0)
+                        // A null previous key stays null so no earlier page is requested; a null
+                        // next key is passed as 0.
+                        callback.onResult(posts, previousPage, nextPage ?: 0)
                     } else {
                         retry = {
                             loadInitial(params, callback)
