@@ -292,7 +292,10 @@ class PagedKeyedReviewDataSource(
                             } else {
                                 0
                             }
-                        val nextKey = if (responseBody.offset < responseBody.total) {
+                        val nextKey = if (limited) {
+                            // A limited list ends after its first page.
+                            null
+                        } else if (responseBody.offset < responseBody.total) {
                             responseBody.offset + pageSize
                         } else {
                             // When offset has reached total, nextKey repeats offset rather than
