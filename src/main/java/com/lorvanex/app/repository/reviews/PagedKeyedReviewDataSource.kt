@@ -284,13 +284,13 @@ class PagedKeyedReviewDataSource(
                             networkState.postValue(NetworkState.LOADED)
                         }
                         initialLoad.postValue(NetworkState.LOADED)
-                        // Example: offset 0, pageSize 20, total 55 gives prevKey 0 and nextKey 20.
+                        // Example: offset 0, pageSize 20, total 55 gives no prevKey and nextKey 20.
                         // Offset 60 gives prevKey 40.
                         val prevKey =
                             if (responseBody.offset > pageSize) {
                                 responseBody.offset - pageSize
                             } else {
-                                0
+                                null
                             }
                         val nextKey = if (limited) {
                             // A limited list ends after its first page.

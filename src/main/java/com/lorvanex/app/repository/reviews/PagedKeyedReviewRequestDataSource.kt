@@ -76,10 +76,10 @@ class PagedKeyedReviewRequestDataSource(
                         // of LOADED.
                         this@PagedKeyedReviewRequestDataSource.networkState.postValue(if (list.isEmpty()) NetworkState.emptyState(this@PagedKeyedReviewRequestDataSource.emptyStateModel) else NetworkState.LOADED)
                         this@PagedKeyedReviewRequestDataSource.initialLoad.postValue(NetworkState.LOADED)
-                        // The previous key steps back one page from the returned offset and falls
-                        // back to 0 at the start. With pageSize 20, offset 40 gives 20, while
-                        // offset 20 or 0 gives 0, because the offset is not greater than pageSize.
-                        val previousKey = if (resp.offset > this@PagedKeyedReviewRequestDataSource.pageSize) resp.offset - this@PagedKeyedReviewRequestDataSource.pageSize else 0
+                        // The previous key steps back one page from the returned offset and is
+                        // null at the start. With pageSize 20, offset 40 gives 20, while offset 20
+                        // or 0 gives null, because the offset is not greater than pageSize.
+                        val previousKey = if (resp.offset > this@PagedKeyedReviewRequestDataSource.pageSize) resp.offset - this@PagedKeyedReviewRequestDataSource.pageSize else null
                         // The next key moves forward one page while the offset is below the total.
                         // Offset 0, total 45 and pageSize 20 give 20. Once the offset reaches the
                         // total, the key stays at the offset.
