@@ -22,10 +22,8 @@ class ReviewRequestCreateCallback(private val callback: (ApiResponse<ReviewCreat
         response: Response<ReviewCreateResposneModel>
     ) {
         if (response.isSuccessful) {
-            // A successful response with a null body never invokes the callback.
-            response.body()?.let { model ->
-                callback.invoke(ApiResponse(model, null, null, false))
-            }
+            // A successful response with a null body is delivered with a null model.
+            callback.invoke(ApiResponse(response.body(), null, null, false))
         } else {
             callback.invoke(ApiResponse(null, null, response.message() ?: "Something went wrong", false))
         }
