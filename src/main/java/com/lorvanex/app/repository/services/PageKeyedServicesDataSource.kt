@@ -56,7 +56,7 @@ class PageKeyedServicesDataSource(
         networkState.postValue(NetworkState.LOADING)
         servicesApi.getAll(url, params.key, pageSize,query, sort,asc).enqueue(object : Callback<ApiResponse<PagedDataModel<List<ServicesResponseModel>>>> {
                     override fun onFailure(call: Call<ApiResponse<PagedDataModel<List<ServicesResponseModel>>>>, t: Throwable) {
-                        retry = { loadAfter(params, callback) }
+                        retry = { loadBefore(params, callback) }
                         // Connection and DNS failures get a user-facing message. Other failures
                         // show the throwable's message.
                         if (t is ConnectException || t is UnknownHostException){
@@ -78,7 +78,7 @@ class PageKeyedServicesDataSource(
                                     callback.onResult( data,(apiData.offset?:0) - pageSize)
                                 networkState.postValue(NetworkState.LOADED)
                             }else {
-                                retry = { loadAfter(params, callback) }
+                                retry = { loadBefore(params, callback) }
                                 // The error message prefers a non-empty error body parsed as
                                 // ApiResponse. Otherwise it uses the body's error field, then its
                                 // message.
@@ -88,7 +88,7 @@ class PageKeyedServicesDataSource(
                                 }else{Gson().fromJson(errorBody, ApiResponse::class.java).error}
                                 networkState.postValue(NetworkState.error(errorMessage))  }
                         }else {
-                            retry = { loadAfter(params, callback) }
+                            retry = { loadBefore(params, callback) }
                             // A non-2xx response reports only the HTTP status code.
                             networkState.postValue(NetworkState.error("error code: ${response.code()}"))}}})}
 
@@ -110,9 +110,10 @@ class PageKeyedServicesDataSource(
                                 retry = null
                                 // A page is delivered only while offset is below total. With
                                 // offset 20, pageSize 20 and total 50, the next key is 40. With
-                                // offset 60 and total 50, onResult is not called.
+                                // offset 60 and total 50, an empty result with no next key ends the list.
                                 if ((apiData.offset?:1) < (apiData.total?:1))
                                     callback.onResult(data,if ((apiData.offset?:1) < (apiData.total?:1))(apiData.offset?:1) + pageSize else 0)
+                                else callback.onResult(emptyList(), null)
                                 networkState.postValue(NetworkState.LOADED)
                             }else {
                                 retry = { loadAfter(params, callback) }
@@ -162,9 +163,9 @@ class PageKeyedServicesDataSource(
                         initialLoad.postValue(NetworkState.LOADED)
                         // Keys come from the response offset, not from params. With offset 40,
                         // pageSize 20 and total 100, the previous key is 20 and the next is 60.
-                        // With offset 0 and total 50, the previous key is 0 and the next is 20.
+                        // With offset 0 and total 50, there is no previous key and the next is 20.
                         callback.onResult( data,
-                            if ((apiData.offset?:1) > pageSize) ((apiData.offset?:pageSize) - pageSize) else 0,
+                            if ((apiData.offset?:1) > pageSize) ((apiData.offset?:pageSize) - pageSize) else null,
                             if ((apiData.offset?:1) < (apiData.total?:0)) pageSize + (apiData.offset?:1) else (apiData.offset?:0)
                         )} else {
                         retry = { loadInitial(params, callback) }
