@@ -91,8 +91,12 @@ class ServicesRepository(
                 call: Call<ApiResponse<ServiceDetailResponseModel>>,
                 response: Response<ApiResponse<ServiceDetailResponseModel>>
             ) {
-                // The body is passed on without checking isSuccessful, so an unsuccessful response
-                // has a null body and sends no second callback.
+                // An unsuccessful response sends the HTTP message as the error; otherwise the body
+                // is passed on.
+                if (!response.isSuccessful) {
+                    callback(ApiResponse(errorMessage = response.message() ?: "Something went wrong", loading = false))
+                    return
+                }
                 response.body()?.loading = false
                 response.body()?.let { callback(it) }
             }
@@ -164,8 +168,12 @@ class ServicesRepository(
             }
 
             override fun onResponse(call: Call<Any>, response: Response<Any>) {
-                // The bare response body is wrapped as data. A null body sends nothing after the
-                // loading callback.
+                // The bare response body is wrapped as data. A successful response with a null body
+                // sends nothing after the loading callback.
+                if (!response.isSuccessful) {
+                    callback(ApiResponse(errorMessage = response.message() ?: "Something went wrong", loading = false))
+                    return
+                }
                 response.body()?.let { callback(ApiResponse(data = it, loading = false)) }
             }
         })
@@ -196,6 +204,10 @@ class ServicesRepository(
                 call: Call<ServiceFullDetailsResponseModel>,
                 response: Response<ServiceFullDetailsResponseModel>
             ) {
+                if (!response.isSuccessful) {
+                    callback(ApiResponse(errorMessage = response.message() ?: "Something went wrong", loading = false))
+                    return
+                }
                 response.body()?.let {
                     callback(
                         ApiResponse(
