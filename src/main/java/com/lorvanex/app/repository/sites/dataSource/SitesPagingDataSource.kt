@@ -52,7 +52,7 @@ class SitesPagingDataSource(
                     val dataModel = response.body()
                     val dataModelList = dataModel?.websites
                     // First page is 1, so the next key is 2.
-                    callback.onResult(dataModelList ?: emptyList(), 0, 2)
+                    callback.onResult(dataModelList ?: emptyList(), null, 2)
                     // LiveData.value may only be set on the main thread, while the scope runs on
                     // the supplied context.
                     withContext(Dispatchers.Main) {
@@ -73,7 +73,7 @@ class SitesPagingDataSource(
             try {
                 val response = apiService.getWebsiteList(enabled, disabled, deleted, params.key, limit)
                 if (response.isSuccessful) {
-                    callback.onResult(response.body()?.websites ?: emptyList(), params.key)
+                    callback.onResult(response.body()?.websites ?: emptyList(), if (params.key > 1) params.key - 1 else null)
                 }
             } catch (e: Exception) {
                 Log.e("SitesPagingDataSource", "Failed to fetch sites data!")
