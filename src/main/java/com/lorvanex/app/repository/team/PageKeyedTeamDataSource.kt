@@ -234,16 +234,15 @@ class PageKeyedTeamDataSource(
                         initialLoad.postValue(NetworkState.LOADED)
                         // Offset-based keys for the neighbouring pages
                         val offset = data.offset ?: 1
-                        // With offset 0, pageSize 20 and total 45, prev is 0 and next is 20. If
-                        // offset is not below total, next repeats the returned offset, or 0 when
-                        // it is missing.
+                        // With offset 0, pageSize 20 and total 45, prev is null and next is 20. If
+                        // offset is not below total, next is null.
                         val prev = if (offset > pageSize) {
                             (data.offset ?: pageSize) - pageSize
-                        } else 0
+                        } else null
                         val total = data.total ?: 0
                         val next = when {
                             offset < total -> offset + pageSize
-                            else -> data.offset ?: 0
+                            else -> null
                         }
                         callback.onResult(
                             items, prev, next
