@@ -26,9 +26,12 @@ class WebsiteBuilderTask(private val scope: CoroutineScope, private val task: su
             // kotlinx's CancellationException aliases this class, so cancellation matches here;
             // any other throw from task leaves isSuccessful false and is retried.
             if (it is CancellationException) {
+                counter = 0
                 callback.jobCancelled()
-            } else if (isSuccessful) callback.jobExecuted(true)
-            else if (counter < 3) {
+            } else if (isSuccessful) {
+                counter = 0
+                callback.jobExecuted(true)
+            } else if (counter < 3) {
                 counter += 1; execute(callback);
             } else {
                 counter = 0
