@@ -11,7 +11,7 @@ class WebsiteBuilderTaskManager: CoroutineCallback {
             currentTask = null
         }
         // At most one task per taskName stays queued; the newer one replaces it at the end.
-        taskList.find { it.taskName == task.taskName }?.run { taskList.remove(this) }
+        taskList.find { it.taskName == task.taskName && !it.isTaskRunning }?.run { taskList.remove(this) }
         taskList.add(task)
         runTask()
     }
