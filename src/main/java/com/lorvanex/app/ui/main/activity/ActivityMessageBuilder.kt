@@ -89,7 +89,7 @@ fun getMessage(responseModel: ActivityResponseModel, context: Context): Spannabl
         } else if (responseModel.activityType == ActivtyType.ACCOUNT_SETTINGS.value) {
             return getSignupMessage(responseModel)
         } else if (responseModel.activityType == ActivtyType.SIGNUP.value) {
-            return getLoginMessage(responseModel)
+            return getSignupMessage(responseModel)
         } else if (responseModel.activityType == ActivtyType.LOGIN.value) {
             return getLoginMessage(responseModel)
         } else if (responseModel.activityType == ActivtyType.CHANGE_PASSWORD.value) {
