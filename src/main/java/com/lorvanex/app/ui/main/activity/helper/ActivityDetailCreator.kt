@@ -3,6 +3,7 @@ package com.lorvanex.app.ui.main.activity.helper
 import android.content.Context
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 import com.lorvanex.app.repository.models.activity.ActivityResponseModel
 import com.lorvanex.app.repository.models.activity.activityDetail.ActivityDetailModel
@@ -12,8 +13,9 @@ import com.lorvanex.app.repository.models.enums.ActivtyType
  * Callers get only what this returns; callers must expect null.
  */
 fun getDetailModelLiveData(responseModel: ActivityResponseModel, context: Context): LiveData<ActivityDetailModel>? {
-    val data: LiveData<ActivityDetailModel>? = null
+    var data: LiveData<ActivityDetailModel>? = null
     if (responseModel.activityType != null && responseModel.activityType == ActivtyType.BUSINESS_EDIT.value) {
+        data = MutableLiveData(ActivityDetailModel())
         data?.value!!.activityTitle = "Business edit"
         data?.value!!.metaData = responseModel.metaData
     }
