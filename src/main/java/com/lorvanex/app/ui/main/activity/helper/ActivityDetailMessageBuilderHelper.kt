@@ -345,7 +345,7 @@ fun getBusinesseGmcUnSync(updatedItem: UpdatedFieldModel, actityTypeString: Stri
     val itemModel = ActivityDetailItemModel()
     itemModel.type = "message"
     itemModel.activityType = actityTypeString
-    itemModel.messageString = "GMB synced"
+    itemModel.messageString = "GMB unsynced"
     return itemModel
 }
 
@@ -414,7 +414,7 @@ fun getBusinessVideoupdated(updatedItem: UpdatedFieldModel, actityTypeString: St
             itemModel.messageString = "Removed a video \n" + videoRemoved.joinToString()
         } else {
             var videoAdded = updatedItem.new!!.listValue.subtract(updatedItem.old!!.listValue)
-            var videoId = extractYoutubeId(videoAdded.first())
+            var videoId = if (videoAdded.size > 0) extractYoutubeId(videoAdded.first()) else ""
             itemModel.messageString = "Added a video"
             if (videoAdded.size > 0) {
                 itemModel.type = "messagewithimage"
@@ -430,7 +430,7 @@ fun getBusinessVideoupdated(updatedItem: UpdatedFieldModel, actityTypeString: St
         }
     } else {
         itemModel.type = "message"
-        itemModel.messageString = "Added a video"
+        itemModel.messageString = if (updatedItem.new == null && updatedItem.old != null) "Removed a video" else "Added a video"
     }
     itemModelList.add(itemModel)
     return itemModelList
@@ -442,9 +442,9 @@ fun getBusinessPaymentOptionUpdated(updatedItem: UpdatedFieldModel, actityTypeSt
     itemModel.type = "message"
     itemModel.activityType = actityTypeString
     if (updatedItem.old != null && updatedItem.new != null) {
-        // The breakdown is built only when the old list is longer than the new one. Otherwise the
+        // The breakdown is built only when the old and new lists differ. Otherwise the
         // message is left unset and the item is still returned.
-        if (updatedItem.old!!.listValue.size > updatedItem.new!!.listValue.size) {
+        if (updatedItem.old!!.listValue != updatedItem.new!!.listValue) {
             var removedItems = updatedItem.old!!.listValue.subtract(updatedItem.new!!.listValue)
             var addedItems = updatedItem.new!!.listValue.subtract(updatedItem.old!!.listValue)
 
