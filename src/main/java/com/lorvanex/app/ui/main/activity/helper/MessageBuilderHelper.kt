@@ -138,12 +138,12 @@ fun getReviewSmsMessage(response: ActivityResponseModel): SpannableStringBuilder
     boldBits.add("review request")
     // The first two branches also require a non-null metaData.email, although only contacts[0]
     // (the recipient) and the sender are shown.
-    val message = if (response.metaData != null && response.metaData.email != null && response.metaData.contacts != null && response.metaData.contacts?.size!! > 0 && response.user.fullName != null && response.user.fullName.trim { it <= ' ' } != "") {
+    val message = if (response.metaData != null && response.metaData.email != null && response.metaData.contacts != null && response.metaData.contacts?.size!! > 0 && response.user != null && response.user.fullName != null && response.user.fullName.trim { it <= ' ' } != "") {
         boldBits.add(response.metaData.contacts!![0])
         boldBits.add(response.user.fullName!!)
         "A review request has been sent to ${response.metaData.contacts!![0]} by ${response.user.fullName}"
     } else {
-        if (response.metaData != null && response.metaData.email != null && response.metaData.contacts != null && response.metaData.contacts?.size!! > 0 && response.user.userEmail != null && response.user.userEmail.trim { it <= ' ' } != "") {
+        if (response.metaData != null && response.metaData.email != null && response.metaData.contacts != null && response.metaData.contacts?.size!! > 0 && response.user != null && response.user.userEmail != null && response.user.userEmail.trim { it <= ' ' } != "") {
             boldBits.add(response.metaData.contacts!![0])
             boldBits.add(response.user.userEmail!!)
             "A review request has been sent to ${response.metaData.contacts!![0]} by ${response.user.userEmail}"
@@ -365,10 +365,9 @@ fun getScheduledReviewRequestMessage(response: ActivityResponseModel): Spannable
             staticList.add("${response.metaData?.total} review requests")
             staticList.add("${response.user!!.fullName}")
         }
-        // Reached only when the full name is missing or blank; it also requires a non-blank
-        // metaData.name before the email and total are used.
+        // Reached only when the full name is missing or blank; the email is then shown with the
+        // total.
         response.metaData != null && response.metaData?.total != null
-                && response.metaData?.name?.trim()?.isNotEmpty() == true
                 && response.user != null && response.user!!.userEmail?.trim()?.isNotEmpty() == true -> {
             message = "${response.metaData?.total} review requests has been scheduled by " +
                     "${response.user!!.userEmail}"
@@ -623,10 +622,9 @@ fun getPollRequestMessage(response: ActivityResponseModel): SpannableStringBuild
 fun getProductLimitChangeMessage(response: ActivityResponseModel): SpannableStringBuilder {
     // Nothing is ever added to this list, so the helper always receives an empty list.
     val list: MutableList<String> = ArrayList()
-    // Only the first comment is read. The fallback applies only when comments is null or the first
-    // message is null. A non-null comments is still indexed at 0, so it must hold at least one
-    // entry.
-    val message: String = if (response.comments?.get(0)?.message != null) {
+    // Only the first comment is read. The fallback applies when comments is null or empty, or the
+    // first message is null.
+    val message: String = if (response.comments?.getOrNull(0)?.message != null) {
         // trim with it <= ' ' strips only spaces and ASCII control characters. So "  \t" falls
         // back, but a message made only of other whitespace, such as a no-break space, is kept.
         if (response.comments?.get(0)?.message.toString().trim { it <= ' ' } != "") {
@@ -646,7 +644,7 @@ fun getProductLimitChangeMessage(response: ActivityResponseModel): SpannableStri
  */
 fun getApiConnectEnabledAdminMessage(response: ActivityResponseModel): SpannableStringBuilder {
     val list: MutableList<String> = ArrayList()
-    val message: String = if (response.comments?.get(0)?.message != null) {
+    val message: String = if (response.comments?.getOrNull(0)?.message != null) {
         if (response.comments?.get(0)?.message.toString().trim { it <= ' ' } != "") {
             response.comments?.get(0)?.message.toString()
         } else {
@@ -663,7 +661,7 @@ fun getApiConnectEnabledAdminMessage(response: ActivityResponseModel): Spannable
  */
 fun getApiConnectDisabledAdminMessage(response: ActivityResponseModel): SpannableStringBuilder {
     val list: MutableList<String> = ArrayList()
-    val message: String = if (response.comments?.get(0)?.message != null) {
+    val message: String = if (response.comments?.getOrNull(0)?.message != null) {
         if (response.comments?.get(0)?.message.toString().trim { it <= ' ' } != "") {
             response.comments?.get(0)?.message.toString()
         } else {
@@ -680,7 +678,7 @@ fun getApiConnectDisabledAdminMessage(response: ActivityResponseModel): Spannabl
  */
 fun getYextAuthenticationFailedAdminMessage(response: ActivityResponseModel): SpannableStringBuilder {
     val list: MutableList<String> = ArrayList()
-    val message: String = if (response.comments?.get(0)?.message != null) {
+    val message: String = if (response.comments?.getOrNull(0)?.message != null) {
         if (response.comments?.get(0)?.message.toString().trim { it <= ' ' } != "") {
             response.comments?.get(0)?.message.toString()
         } else {
@@ -697,7 +695,7 @@ fun getYextAuthenticationFailedAdminMessage(response: ActivityResponseModel): Sp
  */
 fun getSecEmailUpdatedMessage(response: ActivityResponseModel): SpannableStringBuilder {
     val list: MutableList<String> = ArrayList()
-    val message: String = if (response.comments?.get(0)?.message != null) {
+    val message: String = if (response.comments?.getOrNull(0)?.message != null) {
         if (response.comments?.get(0)?.message.toString().trim { it <= ' ' } != "") {
             response.comments?.get(0)?.message.toString()
         } else {
@@ -714,7 +712,7 @@ fun getSecEmailUpdatedMessage(response: ActivityResponseModel): SpannableStringB
  */
 fun getSignupMessage(response: ActivityResponseModel): SpannableStringBuilder {
     val list: MutableList<String> = ArrayList()
-    val message: String = if (response.comments?.get(0)?.message != null) {
+    val message: String = if (response.comments?.getOrNull(0)?.message != null) {
         if (response.comments?.get(0)?.message.toString().trim { it <= ' ' } != "") {
             response.comments?.get(0)?.message.toString()
         } else {
@@ -731,7 +729,7 @@ fun getSignupMessage(response: ActivityResponseModel): SpannableStringBuilder {
  */
 fun getLoginMessage(response: ActivityResponseModel): SpannableStringBuilder {
     val list: MutableList<String> = ArrayList()
-    val message: String = if (response.comments?.get(0)?.message != null) {
+    val message: String = if (response.comments?.getOrNull(0)?.message != null) {
         if (response.comments?.get(0)?.message.toString().trim { it <= ' ' } != "") {
             response.comments?.get(0)?.message.toString()
         } else {
@@ -748,7 +746,7 @@ fun getLoginMessage(response: ActivityResponseModel): SpannableStringBuilder {
  */
 fun getPasswordChangedMessage(response: ActivityResponseModel): SpannableStringBuilder {
     val list: MutableList<String> = ArrayList()
-    val message: String = if (response.comments?.get(0)?.message != null) {
+    val message: String = if (response.comments?.getOrNull(0)?.message != null) {
         if (response.comments?.get(0)?.message.toString().trim { it <= ' ' } != "") {
             response.comments?.get(0)?.message.toString()
         } else {
@@ -765,7 +763,7 @@ fun getPasswordChangedMessage(response: ActivityResponseModel): SpannableStringB
  */
 fun getForgotPasswordMessage(response: ActivityResponseModel): SpannableStringBuilder {
     val list: MutableList<String> = ArrayList()
-    val message: String = if (response.comments?.get(0)?.message != null) {
+    val message: String = if (response.comments?.getOrNull(0)?.message != null) {
         if (response.comments?.get(0)?.message.toString().trim { it <= ' ' } != "") {
             response.comments?.get(0)?.message.toString()
         } else {
@@ -782,7 +780,7 @@ fun getForgotPasswordMessage(response: ActivityResponseModel): SpannableStringBu
  */
 fun getResetPasswordMessage(response: ActivityResponseModel): SpannableStringBuilder {
     val list: MutableList<String> = ArrayList()
-    val message: String = if (response.comments?.get(0)?.message != null) {
+    val message: String = if (response.comments?.getOrNull(0)?.message != null) {
         if (response.comments?.get(0)?.message.toString().trim { it <= ' ' } != "") {
             response.comments?.get(0)?.message.toString()
         } else {
@@ -799,7 +797,7 @@ fun getResetPasswordMessage(response: ActivityResponseModel): SpannableStringBui
  */
 fun getMyAccountMessage(response: ActivityResponseModel): SpannableStringBuilder {
     val list: MutableList<String> = ArrayList()
-    val message: String = if (response.comments?.get(0)?.message != null) {
+    val message: String = if (response.comments?.getOrNull(0)?.message != null) {
         if (response.comments?.get(0)?.message.toString().trim { it <= ' ' } != "") {
             response.comments?.get(0)?.message.toString()
         } else {
@@ -816,7 +814,7 @@ fun getMyAccountMessage(response: ActivityResponseModel): SpannableStringBuilder
  */
 fun getProfilePicUpdatedMessage(response: ActivityResponseModel): SpannableStringBuilder {
     val list: MutableList<String> = ArrayList()
-    val message: String = if (response.comments?.get(0)?.message != null) {
+    val message: String = if (response.comments?.getOrNull(0)?.message != null) {
         if (response.comments?.get(0)?.message.toString().trim { it <= ' ' } != "") {
             response.comments?.get(0)?.message.toString()
         } else {
@@ -833,7 +831,7 @@ fun getProfilePicUpdatedMessage(response: ActivityResponseModel): SpannableStrin
  */
 fun getBusinessSettingsUpdatedMessage(response: ActivityResponseModel): SpannableStringBuilder {
     val list: MutableList<String> = ArrayList()
-    val message: String = if (response.comments?.get(0)?.message != null) {
+    val message: String = if (response.comments?.getOrNull(0)?.message != null) {
         if (response.comments?.get(0)?.message.toString().trim { it <= ' ' } != "") {
             response.comments?.get(0)?.message.toString()
         } else {
@@ -850,7 +848,7 @@ fun getBusinessSettingsUpdatedMessage(response: ActivityResponseModel): Spannabl
  */
 fun getSubscriptionStartedMessage(response: ActivityResponseModel): SpannableStringBuilder {
     val list: MutableList<String> = ArrayList()
-    val message: String = if (response.comments?.get(0)?.message != null) {
+    val message: String = if (response.comments?.getOrNull(0)?.message != null) {
         if (response.comments?.get(0)?.message.toString().trim { it <= ' ' } != "") {
             response.comments?.get(0)?.message.toString()
         } else {
@@ -867,7 +865,7 @@ fun getSubscriptionStartedMessage(response: ActivityResponseModel): SpannableStr
  */
 fun getSubscriptionRenewedMessage(response: ActivityResponseModel): SpannableStringBuilder {
     val list: MutableList<String> = ArrayList()
-    val message: String = if (response.comments?.get(0)?.message != null) {
+    val message: String = if (response.comments?.getOrNull(0)?.message != null) {
         if (response.comments?.get(0)?.message.toString().trim { it <= ' ' } != "") {
             response.comments?.get(0)?.message.toString()
         } else {
@@ -887,7 +885,7 @@ fun getSubscriptionCancelledMessage(response: ActivityResponseModel): SpannableS
 
     // The || chain short-circuits left to right, so comments is known non-null before it is
     // indexed and message is known non-null before trim runs. Keep that order if adding checks.
-    val message: String = if (response.comments == null || response.comments[0] == null || response.comments[0].message == null || response.comments[0].message.trim { it <= ' ' } == "") {
+    val message: String = if (response.comments == null || response.comments.isEmpty() || response.comments[0] == null || response.comments[0].message == null || response.comments[0].message.trim { it <= ' ' } == "") {
         "Subscription cancelled"
     } else {
         // The message is returned untrimmed, so " Website updated " keeps its outer spaces. Only
@@ -905,7 +903,7 @@ fun getSubscriptionTerminatedMessage(response: ActivityResponseModel): Spannable
 
     // This uses the same first-comment check as getSubscriptionCancelledMessage; only the default
     // text differs.
-    val message: String = if (response.comments == null || response.comments[0] == null || response.comments[0].message == null || response.comments[0].message.trim { it <= ' ' } == "") {
+    val message: String = if (response.comments == null || response.comments.isEmpty() || response.comments[0] == null || response.comments[0].message == null || response.comments[0].message.trim { it <= ' ' } == "") {
         "Subscription terminated"
     } else {
         response.comments[0].message
@@ -919,7 +917,7 @@ fun getSubscriptionReActivatedMessage(response: ActivityResponseModel): Spannabl
 
     // The default text here is shown exactly as written, character for character, whenever the
     // first comment's message is missing or blank.
-    val message: String = if (response.comments == null || response.comments[0] == null || response.comments[0].message == null || response.comments[0].message.trim { it <= ' ' } == "") {
+    val message: String = if (response.comments == null || response.comments.isEmpty() || response.comments[0] == null || response.comments[0].message == null || response.comments[0].message.trim { it <= ' ' } == "") {
         "Subcription reactivated"
     } else {
         response.comments[0].message
@@ -931,7 +929,7 @@ fun getSubscriptionReActivatedMessage(response: ActivityResponseModel): Spannabl
 fun getSubscriptionTrailEndMessage(response: ActivityResponseModel): SpannableStringBuilder {
     val boldWordsList = ArrayList<String>()
 
-    val message: String = if (response.comments == null || response.comments[0] == null || response.comments[0].message == null || response.comments[0].message.trim { it <= ' ' } == "") {
+    val message: String = if (response.comments == null || response.comments.isEmpty() || response.comments[0] == null || response.comments[0].message == null || response.comments[0].message.trim { it <= ' ' } == "") {
         "Subscription trial ended"
     } else {
         response.comments[0].message
@@ -954,7 +952,7 @@ fun getAdminLoginMessage(response: ActivityResponseModel): SpannableStringBuilde
 
     // The condition is repeated verbatim in each builder, so a change to the blank rule must be
     // made in every one of them.
-    val message: String = if (response.comments == null || response.comments[0] == null || response.comments[0].message == null || response.comments[0].message.trim { it <= ' ' } == "") {
+    val message: String = if (response.comments == null || response.comments.isEmpty() || response.comments[0] == null || response.comments[0].message == null || response.comments[0].message.trim { it <= ' ' } == "") {
         "Admin login"
     } else {
         response.comments[0].message
@@ -966,7 +964,7 @@ fun getAdminLoginMessage(response: ActivityResponseModel): SpannableStringBuilde
 fun getMagicLoginMessage(response: ActivityResponseModel): SpannableStringBuilder {
     val boldWordsList = ArrayList<String>()
 
-    val message: String = if (response.comments == null || response.comments[0] == null || response.comments[0].message == null || response.comments[0].message.trim { it <= ' ' } == "") {
+    val message: String = if (response.comments == null || response.comments.isEmpty() || response.comments[0] == null || response.comments[0].message == null || response.comments[0].message.trim { it <= ' ' } == "") {
         "Magic login"
     } else {
         response.comments[0].message
@@ -978,7 +976,7 @@ fun getMagicLoginMessage(response: ActivityResponseModel): SpannableStringBuilde
 fun getVideoProcessCompleteMessage(response: ActivityResponseModel): SpannableStringBuilder {
     val boldWordsList = ArrayList<String>()
 
-    val message: String = if (response.comments == null || response.comments[0] == null || response.comments[0].message == null || response.comments[0].message.trim { it <= ' ' } == "") {
+    val message: String = if (response.comments == null || response.comments.isEmpty() || response.comments[0] == null || response.comments[0].message == null || response.comments[0].message.trim { it <= ' ' } == "") {
         "Video process completed"
     } else {
         response.comments[0].message
@@ -990,7 +988,7 @@ fun getVideoProcessCompleteMessage(response: ActivityResponseModel): SpannableSt
 fun getScrapeProcessCompleteMessage(response: ActivityResponseModel): SpannableStringBuilder {
     val boldWordsList = ArrayList<String>()
 
-    val message: String = if (response.comments == null || response.comments[0] == null || response.comments[0].message == null || response.comments[0].message.trim { it <= ' ' } == "") {
+    val message: String = if (response.comments == null || response.comments.isEmpty() || response.comments[0] == null || response.comments[0].message == null || response.comments[0].message.trim { it <= ' ' } == "") {
         "Scrape process completed"
     } else {
         response.comments[0].message
@@ -1002,7 +1000,7 @@ fun getScrapeProcessCompleteMessage(response: ActivityResponseModel): SpannableS
 fun getWebsiteCustomFormMessage(response: ActivityResponseModel): SpannableStringBuilder {
     val boldWordsList = ArrayList<String>()
 
-    val message: String = if (response.comments == null || response.comments[0] == null || response.comments[0].message == null || response.comments[0].message.trim { it <= ' ' } == "") {
+    val message: String = if (response.comments == null || response.comments.isEmpty() || response.comments[0] == null || response.comments[0].message == null || response.comments[0].message.trim { it <= ' ' } == "") {
         "Website custom form"
     } else {
         response.comments[0].message
@@ -1014,7 +1012,7 @@ fun getWebsiteCustomFormMessage(response: ActivityResponseModel): SpannableStrin
 fun getWebsiteUpdatedMessage(response: ActivityResponseModel): SpannableStringBuilder {
     val boldWordsList = ArrayList<String>()
 
-    val message: String = if (response.comments == null || response.comments[0] == null || response.comments[0].message == null || response.comments[0].message.trim { it <= ' ' } == "") {
+    val message: String = if (response.comments == null || response.comments.isEmpty() || response.comments[0] == null || response.comments[0].message == null || response.comments[0].message.trim { it <= ' ' } == "") {
         "Website updated"
     } else {
         response.comments[0].message
@@ -1026,7 +1024,7 @@ fun getWebsiteUpdatedMessage(response: ActivityResponseModel): SpannableStringBu
 fun getWebsiteEditedMessage(response: ActivityResponseModel): SpannableStringBuilder {
     val boldWordsList = ArrayList<String>()
 
-    val message: String = if (response.comments == null || response.comments[0] == null || response.comments[0].message == null || response.comments[0].message.trim { it <= ' ' } == "") {
+    val message: String = if (response.comments == null || response.comments.isEmpty() || response.comments[0] == null || response.comments[0].message == null || response.comments[0].message.trim { it <= ' ' } == "") {
         "Website edited"
     } else {
         response.comments[0].message
@@ -1038,7 +1036,7 @@ fun getWebsiteEditedMessage(response: ActivityResponseModel): SpannableStringBui
 fun getWebsiteSuspendedMessage(response: ActivityResponseModel): SpannableStringBuilder {
     val boldWordsList = ArrayList<String>()
 
-    val message: String = if (response.comments == null || response.comments[0] == null || response.comments[0].message == null || response.comments[0].message.trim { it <= ' ' } == "") {
+    val message: String = if (response.comments == null || response.comments.isEmpty() || response.comments[0] == null || response.comments[0].message == null || response.comments[0].message.trim { it <= ' ' } == "") {
         "Website suspended"
     } else {
         response.comments[0].message
@@ -1050,7 +1048,7 @@ fun getWebsiteSuspendedMessage(response: ActivityResponseModel): SpannableString
 fun getWebsiteDeletedMessage(response: ActivityResponseModel): SpannableStringBuilder {
     val boldWordsList = ArrayList<String>()
 
-    val message: String = if (response.comments == null || response.comments[0] == null || response.comments[0].message == null || response.comments[0].message.trim { it <= ' ' } == "") {
+    val message: String = if (response.comments == null || response.comments.isEmpty() || response.comments[0] == null || response.comments[0].message == null || response.comments[0].message.trim { it <= ' ' } == "") {
         "Website deleted"
     } else {
         response.comments[0].message
@@ -1062,7 +1060,7 @@ fun getWebsiteDeletedMessage(response: ActivityResponseModel): SpannableStringBu
 fun getWebsiteLeadsMessage(response: ActivityResponseModel): SpannableStringBuilder {
     val boldWordsList = ArrayList<String>()
 
-    val message: String = if (response.comments == null || response.comments[0] == null || response.comments[0].message == null || response.comments[0].message.trim { it <= ' ' } == "") {
+    val message: String = if (response.comments == null || response.comments.isEmpty() || response.comments[0] == null || response.comments[0].message == null || response.comments[0].message.trim { it <= ' ' } == "") {
         "Website leads"
     } else {
         response.comments[0].message
@@ -1074,7 +1072,7 @@ fun getWebsiteLeadsMessage(response: ActivityResponseModel): SpannableStringBuil
 fun getWebsiteDomainMessage(response: ActivityResponseModel): SpannableStringBuilder {
     val boldWordsList = ArrayList<String>()
 
-    val message: String = if (response.comments == null || response.comments[0] == null || response.comments[0].message == null || response.comments[0].message.trim { it <= ' ' } == "") {
+    val message: String = if (response.comments == null || response.comments.isEmpty() || response.comments[0] == null || response.comments[0].message == null || response.comments[0].message.trim { it <= ' ' } == "") {
         "Website domain"
     } else {
         response.comments[0].message
@@ -1091,7 +1089,7 @@ fun getWebsiteDomainEditedMessage(response: ActivityResponseModel): SpannableStr
     // \n\t" trims to "", so "Website domain edited" is shown. Every function below follows this
     // rule, and only comments[0] is ever read.
     var message = "Website domain edited"
-    if (response.comments != null && response.comments[0] != null
+    if (response.comments != null && response.comments.isNotEmpty() && response.comments[0] != null
         && response.comments[0].message != null && !response.comments[0].message.trim { it <= ' ' }.equals("")
     ) {
         // The message is used untrimmed; the trim above only decides whether it counts as blank,
@@ -1108,7 +1106,7 @@ fun getWebsiteDomainEditedMessage(response: ActivityResponseModel): SpannableStr
 fun getWebsiteDomainDeletedMessage(response: ActivityResponseModel): SpannableStringBuilder {
     // Same rule as above: a first comment that is not blank replaces this label.
     var message = "Website domain deleted"
-    if (response.comments != null && response.comments[0] != null
+    if (response.comments != null && response.comments.isNotEmpty() && response.comments[0] != null
         && response.comments[0].message != null && !response.comments[0].message.trim { it <= ' ' }.equals("")
     ) {
         message = response.comments[0].message
@@ -1119,7 +1117,7 @@ fun getWebsiteDomainDeletedMessage(response: ActivityResponseModel): SpannableSt
 
 fun getAppointmentSMSMessage(response: ActivityResponseModel): SpannableStringBuilder {
     var message = "Appointment sms sent"
-    if (response.comments != null && response.comments[0] != null
+    if (response.comments != null && response.comments.isNotEmpty() && response.comments[0] != null
         && response.comments[0].message != null && !response.comments[0].message.trim { it <= ' ' }.equals("")
     ) {
         message = response.comments[0].message
@@ -1130,7 +1128,7 @@ fun getAppointmentSMSMessage(response: ActivityResponseModel): SpannableStringBu
 
 fun getReviewRequestMessage(response: ActivityResponseModel): SpannableStringBuilder {
     var message = "Review request"
-    if (response.comments != null && response.comments[0] != null
+    if (response.comments != null && response.comments.isNotEmpty() && response.comments[0] != null
         && response.comments[0].message != null && !response.comments[0].message.trim { it <= ' ' }.equals("")
     ) {
         message = response.comments[0].message
@@ -1141,7 +1139,7 @@ fun getReviewRequestMessage(response: ActivityResponseModel): SpannableStringBui
 
 fun getReviewSyncedMessage(response: ActivityResponseModel): SpannableStringBuilder {
     var message = "Review synced"
-    if (response.comments != null && response.comments[0] != null
+    if (response.comments != null && response.comments.isNotEmpty() && response.comments[0] != null
         && response.comments[0].message != null && !response.comments[0].message.trim { it <= ' ' }.equals("")
     ) {
         message = response.comments[0].message
@@ -1152,7 +1150,7 @@ fun getReviewSyncedMessage(response: ActivityResponseModel): SpannableStringBuil
 
 fun getReviewWidgetMessage(response: ActivityResponseModel): SpannableStringBuilder {
     var message = "Review widget"
-    if (response.comments != null && response.comments[0] != null
+    if (response.comments != null && response.comments.isNotEmpty() && response.comments[0] != null
         && response.comments[0].message != null && !response.comments[0].message.trim { it <= ' ' }.equals("")
     ) {
         message = response.comments[0].message
@@ -1163,7 +1161,7 @@ fun getReviewWidgetMessage(response: ActivityResponseModel): SpannableStringBuil
 
 fun getReviewWidgetEditedMessage(response: ActivityResponseModel): SpannableStringBuilder {
     var message = "Review widget edited"
-    if (response.comments != null && response.comments[0] != null
+    if (response.comments != null && response.comments.isNotEmpty() && response.comments[0] != null
         && response.comments[0].message != null && !response.comments[0].message.trim { it <= ' ' }.equals("")
     ) {
         message = response.comments[0].message
@@ -1174,7 +1172,7 @@ fun getReviewWidgetEditedMessage(response: ActivityResponseModel): SpannableStri
 
 fun getReviewWidgetDeletedMessage(response: ActivityResponseModel): SpannableStringBuilder {
     var message = "Review widget deleted"
-    if (response.comments != null && response.comments[0] != null
+    if (response.comments != null && response.comments.isNotEmpty() && response.comments[0] != null
         && response.comments[0].message != null && !response.comments[0].message.trim { it <= ' ' }.equals("")
     ) {
         message = response.comments[0].message
@@ -1185,7 +1183,7 @@ fun getReviewWidgetDeletedMessage(response: ActivityResponseModel): SpannableStr
 
 fun getPrivateReviewMessage(response: ActivityResponseModel): SpannableStringBuilder {
     var message = "Private review"
-    if (response.comments != null && response.comments[0] != null
+    if (response.comments != null && response.comments.isNotEmpty() && response.comments[0] != null
         && response.comments[0].message != null && !response.comments[0].message.trim { it <= ' ' }.equals("")
     ) {
         message = response.comments[0].message
@@ -1196,7 +1194,7 @@ fun getPrivateReviewMessage(response: ActivityResponseModel): SpannableStringBui
 
 fun getReviewSocialClickMessage(response: ActivityResponseModel): SpannableStringBuilder {
     var message = "Review social click"
-    if (response.comments != null && response.comments[0] != null
+    if (response.comments != null && response.comments.isNotEmpty() && response.comments[0] != null
         && response.comments[0].message != null && !response.comments[0].message.trim { it <= ' ' }.equals("")
     ) {
         message = response.comments[0].message
@@ -1207,7 +1205,7 @@ fun getReviewSocialClickMessage(response: ActivityResponseModel): SpannableStrin
 
 fun getContactEditedMessage(response: ActivityResponseModel): SpannableStringBuilder {
     var message = "Contact edited"
-    if (response.comments != null && response.comments[0] != null
+    if (response.comments != null && response.comments.isNotEmpty() && response.comments[0] != null
         && response.comments[0].message != null && !response.comments[0].message.trim { it <= ' ' }.equals("")
     ) {
         message = response.comments[0].message
@@ -1218,7 +1216,7 @@ fun getContactEditedMessage(response: ActivityResponseModel): SpannableStringBui
 
 fun getContactImportedMessage(response: ActivityResponseModel): SpannableStringBuilder {
     var message = "Contact imported"
-    if (response.comments != null && response.comments[0] != null
+    if (response.comments != null && response.comments.isNotEmpty() && response.comments[0] != null
         && response.comments[0].message != null && !response.comments[0].message.trim { it <= ' ' }.equals("")
     ) {
         message = response.comments[0].message
@@ -1229,7 +1227,7 @@ fun getContactImportedMessage(response: ActivityResponseModel): SpannableStringB
 
 fun getContactDeletedMessage(response: ActivityResponseModel): SpannableStringBuilder {
     var message = "Contact deleted"
-    if (response.comments != null && response.comments[0] != null
+    if (response.comments != null && response.comments.isNotEmpty() && response.comments[0] != null
         && response.comments[0].message != null && !response.comments[0].message.trim { it <= ' ' }.equals("")
     ) {
         message = response.comments[0].message
@@ -1249,7 +1247,7 @@ fun getGroupCreatedMessage(response: ActivityResponseModel): SpannableStringBuil
         // The name is appended untrimmed, so " Ann" gives "New group created by  Ann", with two
         // spaces.
         message = "New group created by " + response.user.firstName
-    } else if (response.comments != null && response.comments[0] != null
+    } else if (response.comments != null && response.comments.isNotEmpty() && response.comments[0] != null
         && response.comments[0].message != null && !response.comments[0].message.trim { it <= ' ' }.equals("")
     ) {
         // This comment is reached only when the name check failed, so a comment never overrides a
@@ -1266,10 +1264,11 @@ fun getGroupCreatedMessage(response: ActivityResponseModel): SpannableStringBuil
  */
 fun getGroupEditedMessage(response: ActivityResponseModel): SpannableStringBuilder {
     val messageArray = ArrayList<String>()
-    // A non-null comments list must hold at least one element, because get(0) throws on an empty
-    // list. Only the first comment is read. A message that is empty or made only of spaces and
-    // control characters, such as "  \t", counts as absent.
+    // An empty comments list falls back to the label. Only the first comment is read. A message
+    // that is empty or made only of spaces and control characters, such as "  \t", counts as
+    // absent.
     val message = if (response.comments != null
+        && response!!.comments!!.isNotEmpty()
         && response!!.comments!!.get(0) != null
         && response!!.comments!!.get(0)!!.message != null
         && response!!.comments!!.get(0)!!.message!!.trim { it <= ' ' } != ""
@@ -1293,6 +1292,7 @@ fun getGroupEditedMessage(response: ActivityResponseModel): SpannableStringBuild
 fun getGroupDeletedMessage(response: ActivityResponseModel): SpannableStringBuilder {
     val messageArray = ArrayList<String>()
     val message = if (response.comments != null
+        && response!!.comments!!.isNotEmpty()
         && response!!.comments!!.get(0) != null
         && response!!.comments!!.get(0)!!.message != null
         && response!!.comments!!.get(0)!!.message!!.trim { it <= ' ' } != ""
@@ -1313,6 +1313,7 @@ fun getGroupDeletedMessage(response: ActivityResponseModel): SpannableStringBuil
 fun getGroupContactManageMessage(response: ActivityResponseModel): SpannableStringBuilder {
     val messageArray = ArrayList<String>()
     val message = if (response.comments != null
+        && response!!.comments!!.isNotEmpty()
         && response!!.comments!!.get(0) != null
         && response!!.comments!!.get(0)!!.message != null
         && response!!.comments!!.get(0)!!.message!!.trim { it <= ' ' } != ""
@@ -1331,6 +1332,7 @@ fun getGroupContactManageMessage(response: ActivityResponseModel): SpannableStri
 fun getNewContactFailMessage(response: ActivityResponseModel): SpannableStringBuilder {
     val messageArray = ArrayList<String>()
     val message = if (response.comments != null
+        && response!!.comments!!.isNotEmpty()
         && response!!.comments!!.get(0) != null
         && response!!.comments!!.get(0)!!.message != null
         && response!!.comments!!.get(0)!!.message!!.trim { it <= ' ' } != ""
@@ -1353,6 +1355,7 @@ fun getBusinessVarificationRequestMessage(response: ActivityResponseModel): Span
     // otherwise their own fixed label.
     val messageArray = ArrayList<String>()
     val message = if (response.comments != null
+        && response!!.comments!!.isNotEmpty()
         && response!!.comments!!.get(0) != null
         && response!!.comments!!.get(0)!!.message != null
         && response!!.comments!!.get(0)!!.message!!.trim { it <= ' ' } != ""
@@ -1369,6 +1372,7 @@ fun getBusinessVarificationRequestMessage(response: ActivityResponseModel): Span
 fun getBusinessVarificationCompletedMessage(response: ActivityResponseModel): SpannableStringBuilder {
     val messageArray = ArrayList<String>()
     val message = if (response.comments != null
+        && response!!.comments!!.isNotEmpty()
         && response!!.comments!!.get(0) != null
         && response!!.comments!!.get(0)!!.message != null
         && response!!.comments!!.get(0)!!.message!!.trim { it <= ' ' } != ""
@@ -1384,6 +1388,7 @@ fun getBusinessVarificationCompletedMessage(response: ActivityResponseModel): Sp
 fun getBusinessLocationCreatedMessage(response: ActivityResponseModel): SpannableStringBuilder {
     val messageArray = ArrayList<String>()
     val message = if (response.comments != null
+        && response!!.comments!!.isNotEmpty()
         && response!!.comments!!.get(0) != null
         && response!!.comments!!.get(0)!!.message != null
         && response!!.comments!!.get(0)!!.message!!.trim { it <= ' ' } != ""
@@ -1402,6 +1407,7 @@ fun getBusinessLocationCreatedMessage(response: ActivityResponseModel): Spannabl
 fun getBusinessLocationEditedMessage(response: ActivityResponseModel): SpannableStringBuilder {
     val messageArray = ArrayList<String>()
     val message = if (response.comments != null
+        && response!!.comments!!.isNotEmpty()
         && response!!.comments!!.get(0) != null
         && response!!.comments!!.get(0)!!.message != null
         && response!!.comments!!.get(0)!!.message!!.trim { it <= ' ' } != ""
@@ -1417,6 +1423,7 @@ fun getBusinessLocationEditedMessage(response: ActivityResponseModel): Spannable
 fun getLocationSocialConnectMessage(response: ActivityResponseModel): SpannableStringBuilder {
     val messageArray = ArrayList<String>()
     val message = if (response.comments != null
+        && response!!.comments!!.isNotEmpty()
         && response!!.comments!!.get(0) != null
         && response!!.comments!!.get(0)!!.message != null
         && response!!.comments!!.get(0)!!.message!!.trim { it <= ' ' } != ""
@@ -1432,6 +1439,7 @@ fun getLocationSocialConnectMessage(response: ActivityResponseModel): SpannableS
 fun getLocationSocialChangeMessage(response: ActivityResponseModel): SpannableStringBuilder {
     val messageArray = ArrayList<String>()
     val message = if (response.comments != null
+        && response!!.comments!!.isNotEmpty()
         && response!!.comments!!.get(0) != null
         && response!!.comments!!.get(0)!!.message != null
         && response!!.comments!!.get(0)!!.message!!.trim { it <= ' ' } != ""
@@ -1447,6 +1455,7 @@ fun getLocationSocialChangeMessage(response: ActivityResponseModel): SpannableSt
 fun getGoogleSyncSuccessMessage(response: ActivityResponseModel): SpannableStringBuilder {
     val messageArray = ArrayList<String>()
     val message = if (response.comments != null
+        && response!!.comments!!.isNotEmpty()
         && response!!.comments!!.get(0) != null
         && response!!.comments!!.get(0)!!.message != null
         && response!!.comments!!.get(0)!!.message!!.trim { it <= ' ' } != ""
@@ -1462,6 +1471,7 @@ fun getGoogleSyncSuccessMessage(response: ActivityResponseModel): SpannableStrin
 fun getYextSyncSuccessMessage(response: ActivityResponseModel): SpannableStringBuilder {
     val messageArray = ArrayList<String>()
     val message = if (response.comments != null
+        && response!!.comments!!.isNotEmpty()
         && response!!.comments!!.get(0) != null
         && response!!.comments!!.get(0)!!.message != null
         && response!!.comments!!.get(0)!!.message!!.trim { it <= ' ' } != ""
@@ -1477,6 +1487,7 @@ fun getYextSyncSuccessMessage(response: ActivityResponseModel): SpannableStringB
 fun getGoogleSyncFailedMessage(response: ActivityResponseModel): SpannableStringBuilder {
     val messageArray = ArrayList<String>()
     val message = if (response.comments != null
+        && response!!.comments!!.isNotEmpty()
         && response!!.comments!!.get(0) != null
         && response!!.comments!!.get(0)!!.message != null
         && response!!.comments!!.get(0)!!.message!!.trim { it <= ' ' } != ""
@@ -1491,12 +1502,12 @@ fun getGoogleSyncFailedMessage(response: ActivityResponseModel): SpannableString
 }
 
 /**
- * Like the other helpers, this reads comments[0], so an empty non-null comments list throws here
- * too.
+ * Like the other helpers, this reads only comments[0], and an empty comments list falls back too.
  */
 fun getYextSyncFailedMessage(response: ActivityResponseModel): SpannableStringBuilder {
     val messageArray = ArrayList<String>()
     val message = if (response.comments != null
+        && response!!.comments!!.isNotEmpty()
         && response!!.comments!!.get(0) != null
         && response!!.comments!!.get(0)!!.message != null
         && response!!.comments!!.get(0)!!.message!!.trim { it <= ' ' } != ""
@@ -1518,6 +1529,7 @@ fun getYextSyncFailedMessage(response: ActivityResponseModel): SpannableStringBu
 fun getBlockIncomingMessageMessage(response: ActivityResponseModel): SpannableStringBuilder {
     val messageArray = ArrayList<String>()
     val message = if (response.comments != null
+        && response!!.comments!!.isNotEmpty()
         && response!!.comments!!.get(0) != null
         && response!!.comments!!.get(0)!!.message != null
         && response!!.comments!!.get(0)!!.message!!.trim { it <= ' ' } != ""
@@ -1533,6 +1545,7 @@ fun getBlockIncomingMessageMessage(response: ActivityResponseModel): SpannableSt
 fun getUnblockIncomingMessageMessage(response: ActivityResponseModel): SpannableStringBuilder {
     val messageArray = ArrayList<String>()
     val message = if (response.comments != null
+        && response!!.comments!!.isNotEmpty()
         && response!!.comments!!.get(0) != null
         && response!!.comments!!.get(0)!!.message != null
         && response!!.comments!!.get(0)!!.message!!.trim { it <= ' ' } != ""
@@ -1548,6 +1561,7 @@ fun getUnblockIncomingMessageMessage(response: ActivityResponseModel): Spannable
 fun getBlockOutgoingMessageMessage(response: ActivityResponseModel): SpannableStringBuilder {
     val messageArray = ArrayList<String>()
     val message = if (response.comments != null
+        && response!!.comments!!.isNotEmpty()
         && response!!.comments!!.get(0) != null
         && response!!.comments!!.get(0)!!.message != null
         && response!!.comments!!.get(0)!!.message!!.trim { it <= ' ' } != ""
@@ -1563,6 +1577,7 @@ fun getBlockOutgoingMessageMessage(response: ActivityResponseModel): SpannableSt
 fun getUnblockOutgoingMessageMessage(response: ActivityResponseModel): SpannableStringBuilder {
     val messageArray = ArrayList<String>()
     val message = if (response.comments != null
+        && response!!.comments!!.isNotEmpty()
         && response!!.comments!!.get(0) != null
         && response!!.comments!!.get(0)!!.message != null
         && response!!.comments!!.get(0)!!.message!!.trim { it <= ' ' } != ""
@@ -1578,6 +1593,7 @@ fun getUnblockOutgoingMessageMessage(response: ActivityResponseModel): Spannable
 fun getAdminYextProfileNotificationMessage(response: ActivityResponseModel): SpannableStringBuilder {
     val messageArray = ArrayList<String>()
     val message = if (response.comments != null
+        && response!!.comments!!.isNotEmpty()
         && response!!.comments!!.get(0) != null
         && response!!.comments!!.get(0)!!.message != null
         && response!!.comments!!.get(0)!!.message!!.trim { it <= ' ' } != ""
@@ -1593,6 +1609,7 @@ fun getAdminYextProfileNotificationMessage(response: ActivityResponseModel): Spa
 fun getBookingWebsiteCreatedMessage(response: ActivityResponseModel): SpannableStringBuilder {
     val messageArray = ArrayList<String>()
     val message = if (response.comments != null
+        && response!!.comments!!.isNotEmpty()
         && response!!.comments!!.get(0) != null
         && response!!.comments!!.get(0)!!.message != null
         && response!!.comments!!.get(0)!!.message!!.trim { it <= ' ' } != ""
@@ -1608,6 +1625,7 @@ fun getBookingWebsiteCreatedMessage(response: ActivityResponseModel): SpannableS
 fun getBookingAcceptedMessage(response: ActivityResponseModel): SpannableStringBuilder {
     val messageArray = ArrayList<String>()
     val message = if (response.comments != null
+        && response!!.comments!!.isNotEmpty()
         && response!!.comments!!.get(0) != null
         && response!!.comments!!.get(0)!!.message != null
         && response!!.comments!!.get(0)!!.message!!.trim { it <= ' ' } != ""
@@ -1623,6 +1641,7 @@ fun getBookingAcceptedMessage(response: ActivityResponseModel): SpannableStringB
 fun getBookingRejectedMessage(response: ActivityResponseModel): SpannableStringBuilder {
     val messageArray = ArrayList<String>()
     val message = if (response.comments != null
+        && response!!.comments!!.isNotEmpty()
         && response!!.comments!!.get(0) != null
         && response!!.comments!!.get(0)!!.message != null
         && response!!.comments!!.get(0)!!.message!!.trim { it <= ' ' } != ""
@@ -1638,6 +1657,7 @@ fun getBookingRejectedMessage(response: ActivityResponseModel): SpannableStringB
 fun getCancelPaymentMessage(response: ActivityResponseModel): SpannableStringBuilder {
     val messageArray = ArrayList<String>()
     val message = if (response.comments != null
+        && response!!.comments!!.isNotEmpty()
         && response!!.comments!!.get(0) != null
         && response!!.comments!!.get(0)!!.message != null
         && response!!.comments!!.get(0)!!.message!!.trim { it <= ' ' } != ""
@@ -1653,6 +1673,7 @@ fun getCancelPaymentMessage(response: ActivityResponseModel): SpannableStringBui
 fun getRefundPaymentMessage(response: ActivityResponseModel): SpannableStringBuilder {
     val messageArray = ArrayList<String>()
     val message = if (response.comments != null
+        && response!!.comments!!.isNotEmpty()
         && response!!.comments!!.get(0) != null
         && response!!.comments!!.get(0)!!.message != null
         && response!!.comments!!.get(0)!!.message!!.trim { it <= ' ' } != ""
@@ -1668,6 +1689,7 @@ fun getRefundPaymentMessage(response: ActivityResponseModel): SpannableStringBui
 fun getUserSubscriptionUpdateMessage(response: ActivityResponseModel): SpannableStringBuilder {
     val messageArray = ArrayList<String>()
     val message = if (response.comments != null
+        && response!!.comments!!.isNotEmpty()
         && response!!.comments!!.get(0) != null
         && response!!.comments!!.get(0)!!.message != null
         && response!!.comments!!.get(0)!!.message!!.trim { it <= ' ' } != ""
@@ -1683,6 +1705,7 @@ fun getUserSubscriptionUpdateMessage(response: ActivityResponseModel): Spannable
 fun getLoginOTPMessage(response: ActivityResponseModel): SpannableStringBuilder {
     val messageArray = ArrayList<String>()
     val message = if (response.comments != null
+        && response!!.comments!!.isNotEmpty()
         && response!!.comments!!.get(0) != null
         && response!!.comments!!.get(0)!!.message != null
         && response!!.comments!!.get(0)!!.message!!.trim { it <= ' ' } != ""
