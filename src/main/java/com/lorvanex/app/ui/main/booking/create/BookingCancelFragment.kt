@@ -11,7 +11,7 @@ import com.lorvanex.app.databinding.FragmentBookingCancelBinding
 
 class BookingCancelFragment : BottomSheetDialogFragment() {
     /**
-     * Only newInstance sets this. cancel() throws if the listener was never assigned.
+     * Only newInstance sets this. cancel() skips the call if the listener was never assigned.
      */
     private lateinit var listener: (String) -> Unit
 
@@ -34,7 +34,7 @@ class BookingCancelFragment : BottomSheetDialogFragment() {
     fun cancel() {
         dismiss()
         // The sheet is dismissed first. The listener always receives "save".
-        listener.invoke("save")
+        if (::listener.isInitialized) listener.invoke("save")
     }
 
 

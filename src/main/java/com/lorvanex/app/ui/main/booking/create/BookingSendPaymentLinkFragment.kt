@@ -17,8 +17,8 @@ import com.lorvanex.app.databinding.FragmentBookingSendPaymentLinkBinding
 class BookingSendPaymentLinkFragment : BottomSheetDialogFragment(){
     private var name = ""
     /**
-     * This is only assigned in newInstance, so sendPayment fails if the fragment was built any
-     * other way.
+     * This is only assigned in newInstance, so sendPayment skips the call if the fragment was
+     * built any other way.
      */
     private lateinit var listener: (String) -> Unit
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -44,7 +44,7 @@ class BookingSendPaymentLinkFragment : BottomSheetDialogFragment(){
      */
     fun sendPayment() {
         dismiss()
-        listener("save")
+        if (::listener.isInitialized) listener("save")
     }
 
     fun goBack() {
