@@ -73,6 +73,7 @@ class BookingCreateFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
 
     private val args: BookingCreateFragmentArgs by navArgs()
     var editMode = false
+    private var collectPaymentCallback: Observable.OnPropertyChangedCallback? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -298,7 +299,13 @@ class BookingCreateFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
         // Rebuilds the form from the appointment being edited. When the appointment has no linked
         // contact, a contact is assembled from its own email, name and phone fields.
         if (editMode) {
+            val editEnabled = viewModel.isEditEnabled
+            val from = viewModel.from
+            val consumerAcc = viewModel.consumerAcc.get()
             clearViewModel()
+            viewModel.isEditEnabled = editEnabled
+            viewModel.from = from
+            viewModel.consumerAcc.set(consumerAcc)
 
             args.appointmentModel?.let { appointmentModel ->
 
@@ -366,14 +373,22 @@ class BookingCreateFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
 
         // The save item's title depends on collectPayment, so the menu is redrawn on every change.
         // The activity check skips this once the fragment is detached.
-        viewModel.collectPayment.addOnPropertyChangedCallback(object :
+        val callback = object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 if (activity != null) {
                     requireActivity().invalidateOptionsMenu()
                 }
             }
-        })
+        }
+        collectPaymentCallback = callback
+        viewModel.collectPayment.addOnPropertyChangedCallback(callback)
+    }
+
+    override fun onDestroyView() {
+        collectPaymentCallback?.let { viewModel.collectPayment.removeOnPropertyChangedCallback(it) }
+        collectPaymentCallback = null
+        super.onDestroyView()
     }
 
     override fun onPrepareOptionsMenu(menu: Menu) {
@@ -601,7 +616,7 @@ class BookingCreateFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
         if (!TextUtils.isEmpty(viewModel.appointmentModel.id)) {
             if (viewModel.collectPayment.get() != true && viewModel.appointmentModel.status !=
                 Status.INCOMPLETE.name.lowercase(
-                    Locale.getDefault()
+                    Locale.ROOT
                 )
             ) {
                 lifecycleScope.launch {
@@ -921,7 +936,7 @@ class BookingCreateFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
      */
     fun checkForIncompleteStatus() {
         if (viewModel.appointmentModel.status == Status.INCOMPLETE.name.lowercase(
-                Locale.getDefault()
+                Locale.ROOT
             )
         ) {
             showCancelPopUp()

@@ -465,7 +465,7 @@ class BookingDetailFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
         val value = when {
 
             // A pending booking always shows the first step, whatever its dates are.
-            status == Status.PENDING.name.lowercase(Locale.getDefault()) ->
+            status == Status.PENDING.name.lowercase(Locale.ROOT) ->
                 Status.SCHEDULED.value
 
             ((viewModel.appointmentModel.get() as AppointmentModel?)?.appointmentEndDate?.time

@@ -108,7 +108,7 @@ class TransactionDetailFragment : Fragment() {
             // or when the payment method is exactly empty. Even then, ACH payments never get a
             // menu. An empty method passes because it differs from "ACH".
             if (status == Status.ACCEPTED.name.lowercase(Locale.getDefault())
-                || status == Status.PROCESSING.name.lowercase(Locale.getDefault())
+                || status == Status.PROCESSING.name.lowercase(Locale.ROOT)
                 || status == Status.CAPTURE.name.lowercase(Locale.getDefault())
                 || TextUtils.equals(it.data?.paymentMethod,"")
             ) setHasOptionsMenu(Type.ACH.name != (it.data?.paymentMethod ?: ""))
@@ -247,7 +247,7 @@ class TransactionDetailFragment : Fragment() {
             }
             else {
                 // Processing and captured payments can only be voided.
-                if (viewModel.transactionModel.get()?.status == Status.PROCESSING.name.lowercase(Locale.getDefault()) ) {
+                if (viewModel.transactionModel.get()?.status == Status.PROCESSING.name.lowercase(Locale.ROOT) ) {
                     inflater.inflate(R.menu.menu_void, menu)
                 }
                 else if ( viewModel.transactionModel.get()?.status==Status.CAPTURE.name.lowercase(Locale.getDefault()) ) {
