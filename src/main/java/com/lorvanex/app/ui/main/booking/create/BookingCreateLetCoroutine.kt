@@ -56,7 +56,7 @@ internal class BookingCreateLetCoroutine(
                     // When isPayment is not true, no payment flag is changed.
                     if (fragment.viewModel.isPayment.get() == true) {
                         // Compares with the lowercased enum name, e.g. "incomplete".
-                        if (fragment.viewModel.appointmentModel.status == Status.INCOMPLETE.name.lowercase(Locale.getDefault())) {
+                        if (fragment.viewModel.appointmentModel.status == Status.INCOMPLETE.name.lowercase(Locale.ROOT)) {
                             fragment.viewModel.collectPayment.set(true)
                             fragment.viewModel.fullAmountPayment.set(fragment.viewModel.appointmentModel.paymentType.equals("full"))
                             fragment.viewModel.partialAmountPayment.set(fragment.viewModel.appointmentModel.paymentType.equals("partial"))
