@@ -36,7 +36,7 @@ internal class BookingCreateManualPaymentObserver(private val owner: BookingCrea
                 // Skipped when the fragment has no view, because the snackbar needs one to attach
                 // to.
                 owner.fragment.view?.let {
-                    owner.fragment.showSnackBar(it, createResponse.error ?: "", Type.ERROR)
+                    owner.fragment.showSnackBar(it, response.error ?: "", Type.ERROR)
                 }
             }
         }
