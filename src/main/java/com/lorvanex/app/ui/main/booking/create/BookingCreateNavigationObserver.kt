@@ -45,7 +45,7 @@ internal class BookingCreateNavigationObserver(private val owner: BookingCreateF
                 // Without a view there is nothing to attach the snackbar to, so the error is
                 // dropped.
                 owner.fragment.view?.let {
-                    owner.fragment.showSnackBar(it, createResponse.error ?: "", Type.ERROR)
+                    owner.fragment.showSnackBar(it, response.error ?: "", Type.ERROR)
                 }
             }
         }
