@@ -237,9 +237,7 @@ class BookingCreateFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
                 // 'Z' is a literal, so the string carries no zone of its own when it is parsed
                 // back.
                 val dateFormatGmt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
-                dateFormatGmt.timeZone = TimeZone.getTimeZone(
-                    viewModel.accountSettingsModel?.userTimeZone?.key
-                )
+                viewModel.accountSettingsModel?.userTimeZone?.key?.let { dateFormatGmt.timeZone = TimeZone.getTimeZone(it) }
                 val currentDate =
                     Utils.stringToDateCommon(
                         dateFormatGmt.format(Date()),

@@ -449,7 +449,7 @@ class BookingCreateViewModel(application: Application) : AndroidViewModel(applic
             var isTimeEligible = true
             val cal = Calendar.getInstance()
             val sdf24Hrs = SimpleDateFormat("HH:mm", Locale.getDefault())
-            sdf24Hrs.timeZone = TimeZone.getTimeZone(accountSettingsModel?.userTimeZone?.key)
+            accountSettingsModel?.userTimeZone?.key?.let { sdf24Hrs.timeZone = TimeZone.getTimeZone(it) }
             // Both sides are zero-padded 24-hour "HH:mm" text, so string comparison matches time
             // order; the current time is taken in the account's zone.
             val date = sdf24Hrs.format(cal.time)
@@ -497,9 +497,11 @@ class BookingCreateViewModel(application: Application) : AndroidViewModel(applic
                     timeSlots.add(Utils.getFormattedCommon(startTime.time, "hh:mm aa"))
                 }
             }
-            // startTime only advances by startTimeInc, so the loop ends only for a positive
-            // increment.
-            startTime.add(Calendar.MINUTE, serviceDetailModel?.startTimeInc ?: 0)
+            // startTime only advances by startTimeInc; without a positive increment the loop
+            // stops after the first start.
+            val startTimeInc = serviceDetailModel?.startTimeInc ?: 0
+            if (startTimeInc <= 0) break
+            startTime.add(Calendar.MINUTE, startTimeInc)
         }
         return timeSlots
     }
@@ -736,7 +738,7 @@ class BookingCreateViewModel(application: Application) : AndroidViewModel(applic
     }
 
     fun getCalculatedAmount(): Double {
-        return (serviceAmount.get()?.toDouble() ?: 0.0) * (serviceQuantity.get()?.toDouble() ?: 0.0)
+        return (serviceAmount.get()?.replace("$", "")?.toDoubleOrNull() ?: 0.0) * (serviceQuantity.get()?.toDoubleOrNull() ?: 0.0)
     }
 
     /**
@@ -744,13 +746,13 @@ class BookingCreateViewModel(application: Application) : AndroidViewModel(applic
      */
     fun getAmountPercentage(formatted: Boolean): String {
         val decimalFormat = DecimalFormat("#########.00")
-        val percentage: Double? = inputFieldValue.get()?.toDouble()?.div(100)
+        val percentage: Double? = inputFieldValue.get()?.toDoubleOrNull()?.div(100)
         val total = getCalculatedAmount()
         val amount = percentage?.times(total)
 
         if (formatted) {
             return Utils.getFormatedNumber(amount ?: 0.0).orEmpty()
-        } else return decimalFormat.format(amount).toString()
+        } else return decimalFormat.format(amount ?: 0.0).toString()
     }
 
     fun logSendBooking() {

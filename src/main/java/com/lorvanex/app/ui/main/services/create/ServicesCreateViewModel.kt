@@ -529,21 +529,21 @@ class ServicesCreateViewModel(private val application: Application) :
         // 0.5 becomes ".50".
         val df = DecimalFormat("#########.00")
         // The input is read as a percent of the price. With input "10" and price "250", 0.10 * 250
-        // = 25.0, and the unformatted result is "25.00". A non-null value that is not numeric,
-        // including "", throws NumberFormatException.
-        val percent = if (inputFieldValue.get() != null) (inputFieldValue.get()!!.toDouble() / (100))
+        // = 25.0, and the unformatted result is "25.00". A value that is not numeric, including
+        // "", counts as no percentage.
+        val percent = if (inputFieldValue.get() != null) inputFieldValue.get()!!.toDoubleOrNull()?.div(100)
         else null
 
         val total = getCalculatedAmount()
         val percentageAmount = if (percent != null) percent * total else null
 
         return if (formatted) Utils.getFormatedNumber(percentageAmount ?: 0.toDouble()).orEmpty() else
-            df.format(percentageAmount).toString()
+            df.format(percentageAmount ?: 0.0).toString()
     }
 
     fun getCalculatedAmount(): Double {
-        // A null price counts as 0.0. A non-numeric string throws NumberFormatException.
-        return price.get()?.toDouble() ?: 0.0
+        // A null or non-numeric price counts as 0.0.
+        return price.get()?.toDoubleOrNull() ?: 0.0
     }
 
     fun updateCollectPaymentStrings(){
