@@ -256,7 +256,7 @@ class CreateBusinessFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICl
                 businessCountry = addresses[0].countryCode ?: "US"
             }
 
-            if (!TextUtils.isEmpty(placeId)) {
+            if (TextUtils.isEmpty(placeId)) {
                 return@addOnSuccessListener
             }
 
