@@ -53,6 +53,7 @@ class CreateBusinessViewModel(application: Application) : AndroidViewModel(appli
 
     // The search runs in the caller's scope and hands its result back through the channel.
     suspend fun businessSearch(callerScope: CoroutineScope, search: String) {
+        val channel = Channel<GenericApiResponse<List<BusinessSearchResponseModel>>>(1)
         callerScope.launch {
             channel.send(
                 this.businessSearch(
@@ -61,8 +62,8 @@ class CreateBusinessViewModel(application: Application) : AndroidViewModel(appli
                 )
             )
         }
-        // Suspends until the launched search sends; the channel has no buffer, so send and receive
-        // hand off directly.
+        // Suspends until the launched search sends; the channel belongs to this call and holds one
+        // result, so the send never waits for a receiver.
         val response = channel.receive()
         // An empty query always clears the list, whatever the response holds.
         if (search.isEmpty()) listItems.value =
