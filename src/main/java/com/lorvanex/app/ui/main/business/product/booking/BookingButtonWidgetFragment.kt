@@ -163,12 +163,19 @@ class BookingButtonWidgetFragment : Fragment() {
         }
     }
 
+    private val fullyCurvedCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(p0: Observable?, p1: Int) {
+            createHtml()
+        }
+    }
+
     fun init() {
-        viewModel.fullyCurved.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(p0: Observable?, p1: Int) {
-                createHtml()
-            }
-        })
+        viewModel.fullyCurved.addOnPropertyChangedCallback(fullyCurvedCallback)
+    }
+
+    override fun onDestroyView() {
+        viewModel.fullyCurved.removeOnPropertyChangedCallback(fullyCurvedCallback)
+        super.onDestroyView()
     }
 
     // An empty url means no button exists yet: the action reads "Create" and the url and code copy
