@@ -214,8 +214,9 @@ class BookingSettingFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICl
                 }
             }
         } catch (e: ApiException) {
-            // A cancelled or failed sign-in arrives here as ApiException and is only logged.
+            // A cancelled or failed sign-in arrives here as ApiException and is logged and reported.
             e.printStackTrace()
+            view?.let { v1 -> showSnackBar(v1, "Google sign-in failed", Type.ERROR) }
         }
     }
 

@@ -615,7 +615,7 @@ class BusinessInfoFragment :
     private fun handleSignInResult(completedTask: Task<GoogleSignInAccount>) {
         try {
             // getResult throws ApiException when sign-in fails or is cancelled. The catch below
-            // only prints it, so the user sees no message.
+            // prints it and tells the user.
             val account = completedTask.getResult(ApiException::class.java)
 
             // Nothing is sent unless an account with a non-empty id came back.
@@ -635,6 +635,7 @@ class BusinessInfoFragment :
             // The ApiException status code indicates the detailed failure reason.
             // Please refer to the GoogleSignInStatusCodes class reference for more information.
             e.printStackTrace()
+            view?.let { v1 -> showSnackBar(v1, "Google sign-in failed", Type.ERROR) }
         }
     }
 
