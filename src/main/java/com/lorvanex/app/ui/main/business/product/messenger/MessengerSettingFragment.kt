@@ -53,6 +53,9 @@ class MessengerSettingFragment : Fragment() {
      */
     var isFirst: Boolean = true
 
+    private var sendEmailCallback: Observable.OnPropertyChangedCallback? = null
+    private var notifyInstantCallback: Observable.OnPropertyChangedCallback? = null
+
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -86,7 +89,7 @@ class MessengerSettingFragment : Fragment() {
 
         setHasOptionsMenu(true)
         fetchMe()
-        viewModel.sendEmail.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        sendEmailCallback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 if (viewModel.sendEmail.get() == true) {
                     // Keeps the notification info card and text visible only while sendEmail is
@@ -101,7 +104,7 @@ class MessengerSettingFragment : Fragment() {
                     requireView().findViewById<TextView>(R.id.notifyInfo)?.visibility = View.GONE
                 }
             }
-        })
+        }.also { viewModel.sendEmail.addOnPropertyChangedCallback(it) }
         requireView().findViewById<MaterialCardView>(R.id.messengerHourCard)?.setOnClickListener {
             // Copies the current overwrite flag into overwriteTemp before leaving this screen.
             viewModel.overwriteTemp.set(viewModel.overwrite.get())
@@ -177,7 +180,7 @@ class MessengerSettingFragment : Fragment() {
             colorPicker.show(childFragmentManager, "ColorPicker")
         }
 
-        viewModel.notifyInstant.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        notifyInstantCallback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 if (viewModel.notifyInstant.get() == true) {
                     // Choosing instant resets the delay text to "10", so turning instant off later
@@ -186,7 +189,15 @@ class MessengerSettingFragment : Fragment() {
                 }
             }
 
-        })
+        }.also { viewModel.notifyInstant.addOnPropertyChangedCallback(it) }
+    }
+
+    override fun onDestroyView() {
+        sendEmailCallback?.let { viewModel.sendEmail.removeOnPropertyChangedCallback(it) }
+        notifyInstantCallback?.let { viewModel.notifyInstant.removeOnPropertyChangedCallback(it) }
+        sendEmailCallback = null
+        notifyInstantCallback = null
+        super.onDestroyView()
     }
 
     private fun sendEmail() {
@@ -201,7 +212,7 @@ class MessengerSettingFragment : Fragment() {
         emailIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         emailIntent.putExtra(Intent.EXTRA_STREAM, contentUri)
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Widget embed code")
-        emailIntent.type = "plain/text"
+        emailIntent.type = "text/plain"
         emailIntent.putExtra(Intent.EXTRA_EMAIL, "")
         emailIntent.putExtra(Intent.EXTRA_TEXT, "")
 
