@@ -296,8 +296,8 @@ class MessengerHourFragment : ListFragment() {
     }
 
     /**
-     * Each slot is compared against every other slot in both orders: the outer loop stops one
-     * short of the end, but the inner loop covers the whole list. Times are compared as "HH:mm"
+     * Each slot is compared against every other slot in both orders: both the outer and the
+     * inner loop cover the whole list. Times are compared as "HH:mm"
      * strings, which sorts correctly only because both parts are zero-padded to two digits. Slots
      * that only touch also count: with 09:00–12:00 and 12:00–17:00, "12:00" lies between "09:00"
      * and "12:00", so the result is true. An empty or one-slot list returns false.
@@ -307,7 +307,7 @@ class MessengerHourFragment : ListFragment() {
         var flagNotChecking: Boolean //prevent from checking with itself
         if (slots.size > 0) {
             var i = 0
-            while (i < slots.size - 1) {
+            while (i < slots.size) {
                 var j = 0
                 while (j < slots.size) {
                     if (i == j) {
