@@ -92,8 +92,8 @@ class ConnectYourBankFragment : Fragment() {
         // Without this, onCreateOptionsMenu is never called.
         setHasOptionsMenu(true)
 
-        // Passing the fragment as owner removes the callback when its lifecycle is destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        // Passing the view lifecycle owner removes the callback when the view is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             callBackPress()
         }
     }

@@ -83,9 +83,9 @@ class ListOfAccountsFragment : Fragment() {
         init()
         validate(false)
         setHasOptionsMenu(true)
-        // The callback is bound to this fragment's lifecycle, so it stops handling back presses
-        // once the fragment is destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        // The callback is bound to this fragment's view lifecycle, so it stops handling back
+        // presses once the view is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             callBackPress()
         }
     }

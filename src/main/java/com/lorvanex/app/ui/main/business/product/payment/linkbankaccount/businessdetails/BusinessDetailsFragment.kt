@@ -108,9 +108,9 @@ class BusinessDetailsFragment : Fragment() {
             init()
         }
         setHasOptionsMenu(true)
-        // The callback is tied to this fragment's lifecycle, so it stops intercepting back presses
-        // once the fragment is gone.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        // The callback is tied to this fragment's view lifecycle, so it stops intercepting back
+        // presses once the view is gone.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             callBackPress()
         }
     }

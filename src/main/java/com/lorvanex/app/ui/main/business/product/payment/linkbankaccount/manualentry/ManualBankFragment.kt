@@ -91,7 +91,7 @@ class ManualBankFragment : Fragment() {
       init()
     }
     setHasOptionsMenu(true)
-    requireActivity().onBackPressedDispatcher.addCallback(this) {
+    requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
       // Handle the back button event
       callBackPress()
     }
@@ -242,7 +242,7 @@ class ManualBankFragment : Fragment() {
       }
     })
 
-    requireActivity().onBackPressedDispatcher.addCallback(this) {
+    requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
       // Handle the back button event
       callBackPress()
     }

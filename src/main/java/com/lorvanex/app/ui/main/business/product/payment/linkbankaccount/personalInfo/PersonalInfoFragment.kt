@@ -129,9 +129,9 @@ class PersonalInfoFragment : Fragment() {
         init()
         setHasOptionsMenu(true)
 
-        // Tied to this fragment's lifecycle, so the callback is removed when the fragment is
+        // Tied to this fragment's view lifecycle, so the callback is removed when the view is
         // destroyed.
-        this@PersonalInfoFragment.requireActivity().onBackPressedDispatcher.addCallback(this) {
+        this@PersonalInfoFragment.requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             callBackPress()
         }
     }
