@@ -146,11 +146,14 @@ class ListOfAccountsFragment : Fragment() {
         requireView().findViewById<TextView>(R.id.textView97).apply {
             setOnClickListener {
 
-                // The local bank details are cleared before the request. An emptied model is then
+                // The local bank details are cleared once the request succeeds. An emptied model is
                 // posted with unlinkBank set, so the server drops the linked account.
-                viewModel.institutionName.set("")
-                viewModel.accountDeatilsResponseModel = AccountDeatilsResponseModel()
-                viewModel.listOfCustomAccountDetailsModel.clear()
+                val oldAccountType = viewModel.onBoardingResponseModel.accountType
+                val oldRoutingNumber = viewModel.onBoardingResponseModel.routingNumber
+                val oldAccountNumber = viewModel.onBoardingResponseModel.accountNumber
+                val oldBankName = viewModel.onBoardingResponseModel.bankName
+                val oldIsFromPlaid = viewModel.onBoardingResponseModel.isFromPlaid
+                val oldUnlinkBank = viewModel.onBoardingResponseModel.unlinkBank
 
                 viewModel.onBoardingResponseModel.accountType = ""
                 viewModel.onBoardingResponseModel.routingNumber = ""
@@ -165,8 +168,17 @@ class ListOfAccountsFragment : Fragment() {
                     }else{
                         hideProgressWheel()
                         if (it.data != null) {
+                            viewModel.institutionName.set("")
+                            viewModel.accountDeatilsResponseModel = AccountDeatilsResponseModel()
+                            viewModel.listOfCustomAccountDetailsModel.clear()
                             findNavController().navigate(ListOfAccountsFragmentDirections.actionConnectYourBankFragment(false))
                         } else {
+                            viewModel.onBoardingResponseModel.accountType = oldAccountType
+                            viewModel.onBoardingResponseModel.routingNumber = oldRoutingNumber
+                            viewModel.onBoardingResponseModel.accountNumber = oldAccountNumber
+                            viewModel.onBoardingResponseModel.bankName = oldBankName
+                            viewModel.onBoardingResponseModel.isFromPlaid = oldIsFromPlaid
+                            viewModel.onBoardingResponseModel.unlinkBank = oldUnlinkBank
                             showMessage("Failed", Type.ERROR)
                         }
                     }

@@ -110,17 +110,11 @@ class ManualBankFragment : Fragment() {
         callBackPress()
         true
       }
-      // Unlinking clears both the local fields and the model, then posts with unlinkBank set. Only
-      // a non-null response navigates away, and the argument false is passed on.
+      // Unlinking clears the model and posts it with unlinkBank set. Only a non-null response
+      // clears the local fields and navigates away, passing false; a failure restores the model.
       R.id.action_unlink -> {
         hideKeyboard(this)
-        viewModel.accountType = ""
-        viewModel.routingNumber.set("")
-        viewModel.accountNumber.set("")
-        viewModel.bankName.set("")
-        viewModel.institutionName.set("")
-        viewModel.accountDeatilsResponseModel = AccountDeatilsResponseModel()
-        viewModel.listOfCustomAccountDetailsModel.clear()
+        val oldModel = viewModel.onBoardingResponseModel.copy()
         viewModel.onBoardingResponseModel.accountType = ""
         viewModel.onBoardingResponseModel.routingNumber = ""
         viewModel.onBoardingResponseModel.accountNumber = ""
@@ -133,10 +127,20 @@ class ManualBankFragment : Fragment() {
           if (it.loading) showProgressWheel(this) else {
             hideProgressWheel()
             if (it.data != null) {
+              viewModel.accountType = ""
+              viewModel.routingNumber.set("")
+              viewModel.accountNumber.set("")
+              viewModel.bankName.set("")
+              viewModel.institutionName.set("")
+              viewModel.accountDeatilsResponseModel = AccountDeatilsResponseModel()
+              viewModel.listOfCustomAccountDetailsModel.clear()
               findNavController().navigate(
                 ManualBankFragmentDirections.actionConnectYourBankFragment(false)
               )
-            } else showMessage("Failed", Type.ERROR)
+            } else {
+              viewModel.onBoardingResponseModel = oldModel
+              showMessage("Failed", Type.ERROR)
+            }
           }
         }
         true
