@@ -53,6 +53,11 @@ class BusinessDetailsFragment : Fragment() {
     lateinit var arrayAdapterOwnerShipTile: ArrayAdapter<String>
     var wasFirst = true
     var from = ""
+    private val phoneTextCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            validate(show = false)
+        }
+    }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         activity?.let {
@@ -113,6 +118,11 @@ class BusinessDetailsFragment : Fragment() {
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             callBackPress()
         }
+    }
+
+    override fun onDestroyView() {
+        viewModel.phoneText.removeOnPropertyChangedCallback(phoneTextCallback)
+        super.onDestroyView()
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -406,11 +416,7 @@ class BusinessDetailsFragment : Fragment() {
             }
 
         // Re-validates whenever phoneText changes, however it is changed.
-        viewModel.phoneText.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                validate(show = false)
-            }
-        });
+        viewModel.phoneText.addOnPropertyChangedCallback(phoneTextCallback)
         // Returning true on ACTION_UP consumes the touch while the list holds only "Select", so
         // the dropdown does not open until a type is picked.
         requireView().findViewById<AppCompatSpinner>(R.id.ownership_title_selector)
@@ -444,8 +450,8 @@ class BusinessDetailsFragment : Fragment() {
                     if (s.isNullOrEmpty()) {
                         viewModel.ownershipPercentage.set(0.0)
                     } else {
-                        if (requireView().findViewById<EditText>(R.id.ownershipEditText)?.text.toString()
-                                .toDouble() > 100.0
+                        if ((requireView().findViewById<EditText>(R.id.ownershipEditText)?.text.toString()
+                                .toDoubleOrNull() ?: 0.0) > 100.0
                         ) {
                             requireView().findViewById<EditText>(R.id.ownershipEditText)
                                 ?.setText("")
@@ -453,7 +459,7 @@ class BusinessDetailsFragment : Fragment() {
                         } else {
                             viewModel.ownershipPercentage.set(
                                 requireView().findViewById<EditText>(R.id.ownershipEditText)?.text.toString()
-                                    .toDouble()
+                                    .toDoubleOrNull() ?: 0.0
                             )
                         }
                     }
@@ -660,20 +666,19 @@ class BusinessDetailsFragment : Fragment() {
     }
 
     /**
-     * Restores the saved title using the saved ownership type. A match at index i selects position
-     * i + 1. A match at index 0 leaves the selection unchanged.
+     * Restores the saved title using the currently selected ownership type. A match at index i
+     * selects position i + 1.
      */
     fun checkTheOwnershipTile() {
         val model =
             viewModel.businessOwnershipTypes.optionValue?.firstOrNull { x ->
-                x.id == viewModel.onBoardingResponseModel.businessOwnershipTypes?.value
+                x.id == viewModel.businessType.get()
             }
 
         val index = model?.ownerTitles?.indexOfFirst { x ->
             x.id == viewModel.businessTitle
         } ?: -1
         if (index != -1) {
-            if (index != 0)
                 requireView().findViewById<AppCompatSpinner>(R.id.ownership_title_selector)
                     ?.setSelection(index + 1, false)
         }
