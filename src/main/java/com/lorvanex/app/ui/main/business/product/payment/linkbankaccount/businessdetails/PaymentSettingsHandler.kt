@@ -75,7 +75,9 @@ internal class PaymentSettingsHandler(
                             }
 
 
-                            // Adapters are rebuilt on every non-loading onboarding response. The
+                            if (fragment.view == null || !fragment.isAdded) return@getBoarding
+                            // Adapters are rebuilt on every non-loading onboarding response that
+                            // arrives while the view exists. The
                             // getDropDownView overrides return the default view unchanged.
                             fragment.arrayAdapterYear =
                                     object : ArrayAdapter<String>(
