@@ -131,17 +131,21 @@ class IndustryFragment : Fragment() {
                                 val typingText =
                                     this@IndustryFragment.view?.findViewById<EditText>(R.id.searchEditText)
                                 typingText?.setText(model?.editedDescription)
+                            } ?: run {
+                                showMessage("Failed", Type.ERROR)
                             }
                         }
                     }
 
                 }
+            } else {
+                init()
             }
         }
         setHasOptionsMenu(true)
-        // Registered with this fragment as owner, so the callback is removed when the fragment is
+        // Registered with the view lifecycle as owner, so the callback is removed when the view is
         // destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this) { callBackPress() }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { callBackPress() }
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
