@@ -227,6 +227,7 @@ class ListOfAccountsFragment : Fragment() {
                     // numbers.
                     val checkModel = viewModel.listOfCustomAccountDetailsModel.find { it.isSelected }
                     viewModel.onBoardingResponseModel.isFromPlaid = true
+                    viewModel.onBoardingResponseModel.unlinkBank = false
                     viewModel.onBoardingResponseModel.accountType = checkModel?.accountModel?.subtype
                     viewModel.onBoardingResponseModel.routingNumber = checkModel?.achModel?.routing
                     viewModel.onBoardingResponseModel.accountNumber = checkModel?.achModel?.account

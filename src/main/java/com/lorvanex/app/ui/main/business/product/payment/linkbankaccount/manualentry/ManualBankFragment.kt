@@ -200,9 +200,10 @@ class ManualBankFragment : Fragment() {
         if (position != 0) {
           // Position 0 is the "Select" placeholder, so options are shifted by one
           val optionValue: PaymentOptionValueModel? = viewModel.accountTypes.optionValue?.get(position - 1)
-          // Picking the "Select" placeholder leaves the earlier accountType in place rather than
-          // clearing it.
+          // Picking the "Select" placeholder clears the earlier accountType.
           viewModel.accountType = optionValue?.id ?: ""
+        } else {
+          viewModel.accountType = ""
         }
         validate(false)
       }
@@ -270,6 +271,7 @@ class ManualBankFragment : Fragment() {
     if (validate(true)) {
 
       viewModel.onBoardingResponseModel.isFromPlaid = false
+      viewModel.onBoardingResponseModel.unlinkBank = false
       viewModel.onBoardingResponseModel.accountType = viewModel.accountType
       viewModel.onBoardingResponseModel.routingNumber = viewModel.routingNumber.get()
       viewModel.onBoardingResponseModel.accountNumber = viewModel.accountNumber.get()
