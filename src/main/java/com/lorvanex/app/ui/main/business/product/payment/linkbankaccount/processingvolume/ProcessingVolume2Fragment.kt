@@ -90,9 +90,9 @@ class ProcessingVolume2Fragment : Fragment(),
             init()
         }
         setHasOptionsMenu(true)
-        // The callback is bound to this fragment's lifecycle, so it only fires while the fragment
+        // The callback is bound to this fragment's view lifecycle, so it only fires while the view
         // is started.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             callBackPress()
         }
 
