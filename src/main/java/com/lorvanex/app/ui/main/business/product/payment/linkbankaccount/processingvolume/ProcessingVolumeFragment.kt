@@ -82,10 +82,10 @@ class ProcessingVolumeFragment : Fragment(),
             init()
         setHasOptionsMenu(true)
 
-        // Bound to the fragment's lifecycle, so system back goes through callBackPress and resets
-        // the step until the fragment is destroyed.
+        // Bound to the view's lifecycle, so system back goes through callBackPress and resets
+        // the step until the view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(
-            this as LifecycleOwner
+            viewLifecycleOwner as LifecycleOwner
         ) {
             callBackPress()
         }
