@@ -274,6 +274,7 @@ class PlaidWelcomeFragment : Fragment() {
                     }
                     else -> {
                         hideProgressWheel()
+                        if (view == null) return@postBoarding
                         if (it.data != null) {
                             val data = BusinessNameAddressMetaData(
                                 viewModel.userModel?.id,
