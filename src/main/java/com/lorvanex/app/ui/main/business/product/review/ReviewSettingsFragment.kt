@@ -189,7 +189,7 @@ class ReviewSettingsFragment : Fragment() {
         val request1 = ReviewLorvanexSiteRequest(viewModel.lorvanexReview)
         // Updates run in order: the custom site, then the LorvaNex site once the first one emits,
         // then the social links once that one emits.
-        viewModel.updateCustomReviewSite(request).observe(viewLifecycleOwner, {
+        if (TextUtils.isEmpty(response.error)) viewModel.updateCustomReviewSite(request).observe(viewLifecycleOwner, {
             // Hide the progress wheel
             hideProgressWheel()
             viewModel.updateLorvanexReviewSite(request1).observe(viewLifecycleOwner, {
@@ -291,17 +291,16 @@ class ReviewSettingsFragment : Fragment() {
                 // Set the form error
                 viewModel.formError.set("Request email message is required")
             }
-            // For a null value, toString() yields "null", which passes. Only empty or
-            // all-whitespace text fails here and in the two checks below.
-            viewModel.positiveFeedback.get()?.trim().toString() == "" -> {
+            // A null, empty or all-whitespace value fails here and in the two checks below.
+            viewModel.positiveFeedback.get()?.trim().isNullOrEmpty() -> {
                 // Set the form error
                 viewModel.formError.set("Review email positive feedback button label is required")
             }
-            viewModel.negativeFeedback.get()?.trim().toString() == "" -> {
+            viewModel.negativeFeedback.get()?.trim().isNullOrEmpty() -> {
                 // Set the form error
                 viewModel.formError.set("Review email negative feedback button label is required")
             }
-            viewModel.smsTemplate.get()?.trim().toString() == "" -> {
+            viewModel.smsTemplate.get()?.trim().isNullOrEmpty() -> {
                 // Set the form error
                 viewModel.formError.set("SMS Template is required")
             }
