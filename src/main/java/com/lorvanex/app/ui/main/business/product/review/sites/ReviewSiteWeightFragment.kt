@@ -23,9 +23,11 @@ class ReviewSiteWeightFragment : BaseDialogFragment() {
 
     companion object {
         /**
-         * The values are kept in fields only, not in arguments. The dialog must be built here so
-         * the lateinit listener is set.
+         * The values are kept in fields and the saved state, not in arguments. The dialog must be
+         * built here so the lateinit listener is set.
          */
+        private const val KEY_WEIGHT = "weight"
+        private const val KEY_SITE = "site"
         fun newInstance(yr: Int, site: String, listener: (data: String) -> Unit) =
             ReviewSiteWeightFragment().apply {
                 this.weight = yr
@@ -37,6 +39,16 @@ class ReviewSiteWeightFragment : BaseDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this).get(ReviewSiteWeightViewModel::class.java)
+        if (savedInstanceState != null) {
+            weight = savedInstanceState.getInt(KEY_WEIGHT, weight)
+            site = savedInstanceState.getString(KEY_SITE) ?: site
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_WEIGHT, viewModel.serviceWeight.get() ?: weight)
+        outState.putString(KEY_SITE, site)
     }
 
     override fun onCreateView(
@@ -79,9 +91,11 @@ class ReviewSiteWeightFragment : BaseDialogFragment() {
             // The dialog is dismissed before the result is delivered. A null weight is sent as
             // "0", and 7 is sent as "7".
             dismiss()
-            listener.invoke(
-                viewModel.getServiceWeightString(viewModel.serviceWeight.get() ?: 0)
-            )
+            if (::listener.isInitialized) {
+                listener.invoke(
+                    viewModel.getServiceWeightString(viewModel.serviceWeight.get() ?: 0)
+                )
+            }
         }
     }
 }
