@@ -158,11 +158,14 @@ class SmsSettingsFragment : ListFragment() {
             adapter.data.forEach {
                 if (it is OptionValueModel && it.custom) {
                     it.url = list?.get(0)
+                    it.selected = true
 
                     viewModel.isSmsCustom.set(it.custom)
                     viewModel.customSmsUrl.set(list?.get(0))
                     viewModel.selectedSmsUrl.set(list?.get(0))
                     viewModel.smsUUID.set(it.uuid)
+                } else if (it is OptionValueModel) {
+                    it.selected = false
                 }
             }
             adapter.notifyDataSetChanged()
