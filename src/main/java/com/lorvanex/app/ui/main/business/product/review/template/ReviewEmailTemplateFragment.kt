@@ -66,13 +66,15 @@ class ReviewEmailTemplateFragment : Fragment() {
         getAccountSettings()
         senderEmailEdit?.setOnClickListener {
             // The dialog is pre-filled with the address shown. The new address goes into the view
-            // model before the request is made, and the observer ignores the result.
+            // model before the request is made, and the verified flag is refreshed from the response.
             AttributeFragment.newInstance(hint = "Enter sender email",
                     type = "email", content = senderEmailEdit?.text as String, listener = {
                 val request = SenderEmailRequest(it)
                 viewModel.senderEmail.set(it)
                 viewModel.updateSenderEmail(request).observe(viewLifecycleOwner, Observer {
-
+                    if (!it.loading) {
+                        it.data?.let { viewModel.senderEmailVerified.set(it.senderEmailVerified) }
+                    }
                 })
             }).show(childFragmentManager, "AttributeFragment")
         }
