@@ -114,6 +114,7 @@ class BusinessInfoFragment :
             val error = graphResponse.error
             // An empty body or a Graph error ends here without opening the page picker.
             if (graphResponse.rawResponse.isNullOrEmpty() || error != null) {
+                hideProgressWheel()
                 return@graphCallback
             }
             val data = graphResponse.rawResponse
@@ -252,11 +253,13 @@ class BusinessInfoFragment :
                             } else {
                                 // The saved year shows in place of Add Year
                                 handleItemUpdate(it)
-                                showSnackBar(
-                                    view,
-                                    "Business Year updated successfully",
-                                    Type.SUCCESS
-                                )
+                                if (it.data != null && it.error.isNullOrEmpty()) {
+                                    showSnackBar(
+                                        view,
+                                        "Business Year updated successfully",
+                                        Type.SUCCESS
+                                    )
+                                }
 
                             }
                         }
@@ -746,6 +749,7 @@ class BusinessInfoFragment :
                 viewModel.businessImage.set(Utils.generateImageUrl(logoUrl.url ?: "", "profile"))
 
                 // Update Email
+                emailArray.clear()
                 if (model.emails != null && model.emails!!.isNotEmpty()) {
                     // The first email fills the form field. All emails are also added to
                     // emailArray, which actionContactUpdate sends back.
