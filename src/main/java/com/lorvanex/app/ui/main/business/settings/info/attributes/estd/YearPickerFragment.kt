@@ -22,8 +22,8 @@ import java.util.Calendar
 class YearPickerFragment : BaseDialogFragment() {
 
     /**
-     * Assigned only by newInstance; submitting before it is set throws
-     * UninitializedPropertyAccessException.
+     * Assigned only by newInstance; it is not restored when the dialog is recreated, so submit
+     * skips it when unset.
      */
     private lateinit var listener: (String) -> Unit
 
@@ -102,7 +102,7 @@ class YearPickerFragment : BaseDialogFragment() {
                 it.selected
             } ?: -1
             //scroll to item
-            if (pos > 0) {
+            if (pos >= 0) {
                 // Scrolls one row past the selection in the direction it moved, keeping a
                 // neighbour visible.
                 if (newPos > currentPos) {
@@ -110,7 +110,7 @@ class YearPickerFragment : BaseDialogFragment() {
                         ?.scrollToPosition(pos + 1)
                 } else {
                     requireView().findViewById<RecyclerView>(R.id.recycler_view)
-                        ?.scrollToPosition(pos - 1)
+                        ?.scrollToPosition((pos - 1).coerceAtLeast(0))
                 }
             } else {
                 requireView().findViewById<RecyclerView>(R.id.recycler_view)
@@ -125,7 +125,7 @@ class YearPickerFragment : BaseDialogFragment() {
         }
 
         requireView().findViewById<Button>(R.id.action_submit).setOnClickListener {
-            var selectedYear = "2019"
+            var selectedYear = selectedYr.toString()
             val list = viewModel.years.value
             // If several rows were flagged, the last one wins. With none flagged, the string above
             // is returned.
@@ -136,7 +136,7 @@ class YearPickerFragment : BaseDialogFragment() {
             }
             dismiss()
             // Runs after dismiss, with the year as a string.
-            listener.invoke(selectedYear)
+            if (::listener.isInitialized) listener.invoke(selectedYear)
         }
     }
 
