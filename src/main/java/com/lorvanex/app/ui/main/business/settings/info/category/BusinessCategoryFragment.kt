@@ -113,7 +113,7 @@ class BusinessCategoryFragment   : Fragment() {
         primaryCat.threshold = 3
         // A category already chosen as secondary can't become the primary one
         requireView().findViewById<AutoCompleteTextView>(R.id.primaryCategory)
-            .setOnItemClickListener { _, _, position, _ ->
+            .setOnItemClickListener { parent, _, position, _ ->
                 val arr = viewModel.secondayCategories.value
                 // A null secondary list also rejects the pick: the error shows and the field
                 // reverts to the last accepted primary.
@@ -121,7 +121,7 @@ class BusinessCategoryFragment   : Fragment() {
                     val bool = arr.any { x ->
                         TextUtils.equals(
                             x.idCategory,
-                            viewModel.categories.value?.get(position)?.idCategory
+                            (parent.getItemAtPosition(position) as? CategoriesModel)?.idCategory
                         )
                     }
                     if (bool){
@@ -131,7 +131,7 @@ class BusinessCategoryFragment   : Fragment() {
 
                     } else {
                         // Only a category that is not already secondary becomes the primary.
-                        viewModel.selectedCategory = viewModel.categories.value?.get(position) ?: CategoriesModel()
+                        viewModel.selectedCategory = parent.getItemAtPosition(position) as? CategoriesModel ?: CategoriesModel()
                     }
                 }else{
                     view?.let { showSnackBar(it, "Already added", Type.ERROR) }
@@ -141,7 +141,7 @@ class BusinessCategoryFragment   : Fragment() {
             }
 
         requireView().findViewById<AutoCompleteTextView>(R.id.secondaryCategory)
-            .setOnItemClickListener { _, _, position, _ ->
+            .setOnItemClickListener { parent, _, position, _ ->
 
                 val arr = viewModel.secondayCategories.value
                 // Allows at most nine secondary categories. With eight present, a ninth is added;
@@ -150,16 +150,16 @@ class BusinessCategoryFragment   : Fragment() {
                     val bool = arr.any { x ->
                         TextUtils.equals(
                             x.idCategory,
-                            viewModel.categories.value?.get(position)?.idCategory
+                            (parent.getItemAtPosition(position) as? CategoriesModel)?.idCategory
                         )
                     }
                     // Rejects a duplicate secondary and the category that is currently primary.
-                    if (bool || TextUtils.equals(viewModel.categories.value?.get(position)?.idCategory,viewModel.selectedCategory.idCategory)){
+                    if (bool || TextUtils.equals((parent.getItemAtPosition(position) as? CategoriesModel)?.idCategory,viewModel.selectedCategory.idCategory)){
                         view?.let { showSnackBar(it, "Already added", Type.ERROR) }
                         requireView().findViewById<AutoCompleteTextView>(R.id.secondaryCategory)
                             .setText("")
                     } else {
-                        val obj = viewModel.categories.value?.get(position) ?: CategoriesModel()
+                        val obj = parent.getItemAtPosition(position) as? CategoriesModel ?: CategoriesModel()
                         // The list is changed in place and then set again. setValue notifies
                         // observers even when it gets the same instance, so the chips refresh.
                         arr.also {
@@ -194,8 +194,10 @@ class BusinessCategoryFragment   : Fragment() {
                     count: Int
                 ) {
                     // Each keystroke starts a search and observes its result for the life of the
-                    // view. Any search that returns data replaces the shared dropdown list.
-                    viewModel.getCategories(s.toString()).observe(viewLifecycleOwner) {
+                    // view. A search that returns data for the field's current text replaces
+                    // the shared dropdown list.
+                    val query = s.toString()
+                    viewModel.getCategories(query).observe(viewLifecycleOwner) {
                         when {
                             // Loading states are ignored, so the old list stays until data
                             // arrives.
@@ -205,7 +207,7 @@ class BusinessCategoryFragment   : Fragment() {
                                 it.data.let {
                                     // An empty or missing result leaves the current list
                                     // unchanged.
-                                    if (it?.data != null) {
+                                    if (it?.data != null && query == primaryCat.text.toString()) {
                                         val catList = ArrayList<CategoriesModel>()
                                         catList.addAll(it.data ?: ArrayList())
                                         viewModel.categories.value = catList
@@ -240,13 +242,14 @@ class BusinessCategoryFragment   : Fragment() {
                     before: Int,
                     count: Int
                 ) {
-                    viewModel.getCategories(s.toString()).observe(viewLifecycleOwner) {
+                    val query = s.toString()
+                    viewModel.getCategories(query).observe(viewLifecycleOwner) {
                         when {
                             it.loading -> {
                             }
                             it != null -> {
                                 it.data.let {
-                                    if (it?.data != null) {
+                                    if (it?.data != null && query == requireView().findViewById<AutoCompleteTextView>(R.id.secondaryCategory).text.toString()) {
                                         val catList = ArrayList<CategoriesModel>()
                                         catList.addAll(it.data ?: ArrayList())
                                         viewModel.categories.value = catList
