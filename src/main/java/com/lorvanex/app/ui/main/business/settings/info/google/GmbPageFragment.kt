@@ -159,7 +159,7 @@ class GmbPageFragment : BaseDialogFragment {
 
             if(gmbImporting){
                 if(viewModel.gmbAccount.get() != null){
-                    if(viewModel.gmbSelectedLocation.get() == null || viewModel.gmbSelectedLocation.get()?.locId != 1){
+                    if(viewModel.gmbSelectedLocation.get() == null || viewModel.gmbSelectedLocation.get()?.locId == -1){
 
                         view?.let {
                             showSnackBar(it, "Google Location is required", Type.ERROR)
