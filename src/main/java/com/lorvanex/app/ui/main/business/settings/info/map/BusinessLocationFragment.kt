@@ -143,6 +143,11 @@ class BusinessLocationFragment : Fragment(), OnMapReadyCallback {
                     viewModel.zip.set(it.data?.zip)
                     viewModel.longitude.set(it.data?.displayLng)
                     viewModel.latitude.set(it.data?.displayLat)
+                    val businessLat = viewModel.latitude.get()
+                    val businessLng = viewModel.longitude.get()
+                    if (::mMap.isInitialized && businessLat != null && businessLng != null) {
+                        mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(businessLat, businessLng), mMap.cameraPosition.zoom))
+                    }
 
                     // States load only after the business data has arrived, so checkTheState can
                     // match the stored state code against the list.
@@ -214,6 +219,7 @@ class BusinessLocationFragment : Fragment(), OnMapReadyCallback {
      * index.
      */
     fun createState() {
+        viewModel.stateSpinner.clear()
         viewModel.stateSpinner.add("State")
         for (item in viewModel.stateArrayList){
             viewModel.stateSpinner.add(item.iso ?: "")
