@@ -333,6 +333,8 @@ class BusinessVideoFragment : SwipeListAddFragment()
 
 	private fun createMediaPreview(temp: List<String>)
 	{
+		viewModel.mediaListModel.clear()
+		viewModel.mediaPreviewModel.clear()
 		temp.forEach {
 			viewModel.mediaListModel.add(it)
 			viewModel.mediaPreviewModel.add(
