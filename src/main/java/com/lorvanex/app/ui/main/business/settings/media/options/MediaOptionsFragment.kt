@@ -56,6 +56,8 @@ class MediaOptionsFragment : BaseDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this)[MediaOptionsViewModel::class.java]
+        // A recreated dialog has no listener or photo, so it is closed.
+        if (!::listener.isInitialized) dismiss()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
