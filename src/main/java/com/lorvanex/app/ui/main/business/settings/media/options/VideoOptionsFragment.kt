@@ -65,6 +65,11 @@ class VideoOptionsFragment : BaseDialogFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
+        if (!::listener.isInitialized) {
+            dismiss()
+            return
+        }
+
         // The flags move from the fragment fields to the view model here, after onCreate has
         // created it.
         viewModel.video = isVideo
