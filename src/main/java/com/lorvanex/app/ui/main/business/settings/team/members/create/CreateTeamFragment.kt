@@ -186,7 +186,7 @@ class CreateTeamFragment : ListFragment() {
                 val path = result?.getUriFilePath(requireContext()) ?: ""
                 imageUpload(path)
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
-                result?.error
+                view?.let { showSnackBar(it, result?.error?.message ?: "Image could not be cropped", Type.ERROR) }
             }
         }
     }
@@ -273,9 +273,12 @@ class CreateTeamFragment : ListFragment() {
         if (it.loading) {
             showProgressWheel()
         }
-        // Any finished result, with or without data, moves on to reloading the permissions. No
-        // error is shown here.
-        if (!it.loading) {
+        // Any finished result without an error, with or without data, moves on to reloading the
+        // permissions.
+        if (!it.loading && !TextUtils.isEmpty(it.error)) {
+            hideProgressWheel()
+            view?.let { v -> showSnackBar(v, it.error ?: "", Type.ERROR) }
+        } else if (!it.loading) {
             viewModel.getCustomerPermission(viewModel.teamResponseModel?.id ?: "").observe(viewLifecycleOwner) { res ->
                 getPermissionResponse(res)
             }
@@ -308,6 +311,11 @@ class CreateTeamFragment : ListFragment() {
             showProgressWheel()
         }
         if (!it.loading) {
+            if (it.data == null) {
+                hideProgressWheel()
+                view?.let { v -> showSnackBar(v, it.error ?: "Could not load permissions", Type.ERROR) }
+                return
+            }
             // The request gets the id of every permission whose productId matches a selected
             // product, taken across all permission groups.
             val request = TeamPermissionRequestModel()
@@ -341,7 +349,10 @@ class CreateTeamFragment : ListFragment() {
         }
         // The welcome message is sent only when its text is non-empty. Otherwise the flow finishes
         // here.
-        if (!TextUtils.isEmpty(viewModel.teamWelcomeMsg.message) && !it.loading) {
+        if (!it.loading && !TextUtils.isEmpty(it.error)) {
+            hideProgressWheel()
+            view?.let { v -> showSnackBar(v, it.error ?: "", Type.ERROR) }
+        } else if (!TextUtils.isEmpty(viewModel.teamWelcomeMsg.message) && !it.loading) {
             viewModel.createWelcomeMessage(viewModel.userId, viewModel.teamWelcomeMsg)
                 .observe(viewLifecycleOwner) { res ->
                     createWelcomeResponse(res)
