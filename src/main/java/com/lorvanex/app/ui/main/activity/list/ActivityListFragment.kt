@@ -3,12 +3,15 @@ package com.lorvanex.app.ui.main.activity.list
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.lorvanex.app.R
+import com.lorvanex.app.repository.models.ApiResponse
+import com.lorvanex.app.repository.models.MessengerListModel
 import com.lorvanex.app.repository.models.NetworkState
 import com.lorvanex.app.repository.models.activity.ActivityResponseModel
 import com.lorvanex.app.repository.models.enums.ActivtyType
@@ -17,6 +20,7 @@ import com.lorvanex.app.utils.fragments.SwipeListFragment
 
 class ActivityListFragment : SwipeListFragment() {
     private lateinit var viewModel: ActivityViewModel
+    private var endUserMessage: LiveData<ApiResponse<MessengerListModel>>? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
@@ -60,7 +64,10 @@ class ActivityListFragment : SwipeListFragment() {
                         } else if (item.activityType == ActivtyType.NEW_MESSAGE.value) {
                             // Emissions that are still loading or have null data are skipped.
                             // Navigation happens on the first loaded, non-null result.
-                            viewModel.getEndUserMessage(item.metaData.messengerId).observe(viewLifecycleOwner) {
+                            // Only the last tap's lookup may navigate.
+                            endUserMessage?.removeObservers(viewLifecycleOwner)
+                            endUserMessage = viewModel.getEndUserMessage(item.metaData.messengerId)
+                            endUserMessage?.observe(viewLifecycleOwner) {
                                 val values = it.data
                                 if (it.loading || values == null) {
                                     return@observe

@@ -3,12 +3,15 @@ package com.lorvanex.app.ui.main.contacts.activitylist
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvanex.app.R
+import com.lorvanex.app.repository.models.ApiResponse
 import com.lorvanex.app.repository.models.ContactAutoSuggestModel
+import com.lorvanex.app.repository.models.MessengerListModel
 import com.lorvanex.app.repository.models.NetworkState
 import com.lorvanex.app.repository.models.activity.ActivityResponseModel
 import com.lorvanex.app.repository.models.enums.ActivtyType
@@ -25,6 +28,7 @@ import com.lorvanex.app.utils.fragments.ListFragment
 class ContactActivityListFragment : ListFragment() {
 
     private lateinit var viewModel: ActivityViewModel
+    private var endUserMessage: LiveData<ApiResponse<MessengerListModel>>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -126,7 +130,10 @@ class ContactActivityListFragment : ListFragment() {
                             obj.activityType == ActivtyType.NEW_MESSAGE.value -> {
                                 // Waits for loading to finish with data before opening the
                                 // messenger.
-                                viewModel.getEndUserMessage(obj.metaData.messengerId).observe(viewLifecycleOwner, Observer {
+                                // Only the last tap's lookup may navigate.
+                                endUserMessage?.removeObservers(viewLifecycleOwner)
+                                endUserMessage = viewModel.getEndUserMessage(obj.metaData.messengerId)
+                                endUserMessage?.observe(viewLifecycleOwner, Observer {
                                     if (!it.loading && it.data != null) {
                                         val action =
                                             ActivityListFragmentDirections.actionMessenger(
@@ -164,6 +171,7 @@ class ContactActivityListFragment : ListFragment() {
 
         // The flag alternates: one emission is submitted, and the next only resets the flag.
         // setData clears it so its result is shown.
+        viewModel.isActivityFetched = false
         viewModel.activities.observe(viewLifecycleOwner, Observer {
             if (!viewModel.isActivityFetched) {
                 adapter.submitList(it)
