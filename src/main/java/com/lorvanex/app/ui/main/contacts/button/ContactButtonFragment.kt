@@ -41,12 +41,12 @@ class ContactButtonFragment : BaseDialogFragment() {
         // Each button dismisses the dialog and then passes its fixed command string to listener.
         view!!.findViewById<LinearLayout>(R.id.createContactBtn)?.setOnClickListener {
             dismiss()
-            listener("create_contact")
+            if (::listener.isInitialized) listener("create_contact")
         }
 
         view!!.findViewById<LinearLayout>(R.id.importContactBtn)?.setOnClickListener {
             dismiss()
-            listener("import_contact")
+            if (::listener.isInitialized) listener("import_contact")
         }
     }
 
