@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavOptions
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.findNavController
 import com.lorvanex.app.R
@@ -76,7 +77,7 @@ class ContactCreateFragment : Fragment() {
         activity?.let {
             viewModel = ViewModelProvider(it).get(ContactCreateViewModel::class.java)
         }
-        arguments?.let {
+        arguments?.takeIf { viewModel.contactAutoSuggestModel.get() == null }?.let {
             viewModel.contactAutoSuggestModel.set(
                 ContactCreateFragmentArgs.fromBundle(
                     it
@@ -210,6 +211,7 @@ class ContactCreateFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        if (activity?.isChangingConfigurations == true) return
         // Order matters here. The current group selection is copied onto the edited contact before
         // the list is reset below, so the caller's object keeps the groups. Everything else is
         // cleared so the shared view model starts empty next time.
@@ -225,6 +227,7 @@ class ContactCreateFragment : Fragment() {
         viewModel.mobile.set(null)
         viewModel.address.set(null)
         viewModel.birthday.set(null)
+        viewModel.image.set(null)
         viewModel.address2.set(null)
         viewModel.city.set(null)
         viewModel.state.set(null)
@@ -349,9 +352,11 @@ class ContactCreateFragment : Fragment() {
                                 ElasticSearchModel(
                                     source = it.data
                                 )
-                            )
+                            ),
+                            NavOptions.Builder().setPopUpTo(
+                                findNavController().currentDestination?.id ?: 0, true
+                            ).build()
                         )
-                        findNavController().popBackStack()
                     } else
                         findNavController().popBackStack()
                 } else if (it.error != null && !TextUtils.isEmpty(it.error)) {
