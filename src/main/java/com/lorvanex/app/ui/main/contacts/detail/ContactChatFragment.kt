@@ -309,9 +309,9 @@ class ContactChatFragment : ListFragment() {
                             // requested.
                             if (viewModel.visibleItemCount + viewModel.pastVisiblesItems >= viewModel.totalItemCount) {
                                 // Set to false before requesting so repeated scroll events can't
-                                // trigger duplicate pages. It returns to true only when a request
-                                // is actually made, so once the socket total is reached, later
-                                // scrolls request nothing.
+                                // trigger duplicate pages. It returns to true when the chat list
+                                // observer receives data, and once the socket total is reached,
+                                // later scrolls request nothing.
                                 loading = false
                                 Log.v("...", "Last Item Wow !")
                                 // Load the next page from the socket while more messages remain
@@ -325,7 +325,6 @@ class ContactChatFragment : ListFragment() {
                                             viewModel.size,
                                             viewModel.from
                                         )
-                                        loading = true
                                     }
                                 }
                             }
@@ -336,6 +335,7 @@ class ContactChatFragment : ListFragment() {
 
 
         viewModel.customChatListObservable.observe(viewLifecycleOwner, { list1 ->
+            loading = true
             if (Utils.isInternetAvailable(requireContext())) {
                 requireView().findViewById<MaterialCardView>(R.id.materialCardView).visibility =
                     View.GONE
@@ -572,7 +572,7 @@ class ContactChatFragment : ListFragment() {
                         // messenger id from the send response, then its history is loaded. The
                         // sent text is shown locally right away with the current time.
                         viewModel.getEndUserMessage(viewModel.chatSendFBResponseModel.get()?.messengerId)
-                            .observe(viewLifecycleOwner) {
+                            .observe(this@ContactChatFragment) {
                                 if (it.loading) {
                                     showProgressWheel()
                                 } else {
@@ -596,7 +596,7 @@ class ContactChatFragment : ListFragment() {
                                 avatar = viewModel.userModel?.profilePicture ?: ""
                             )
                         )
-                        requireView().findViewById<EditText>(R.id.messageField).setText("")
+                        view?.findViewById<EditText>(R.id.messageField)?.setText("")
                     } else {
                         view?.let {
                             showSnackBar(

@@ -622,7 +622,6 @@ class ChatPageFragment : ListFragment(), BindingDefaultRecyclerViewAdapter.IClic
                                     // non-empty page arrives.
                                     showProgressWheel = true
                                     viewModel.socketPagination(viewModel.size, viewModel.from)
-                                    loading = true
                                 }
                             }
                         }
@@ -639,6 +638,7 @@ class ChatPageFragment : ListFragment(), BindingDefaultRecyclerViewAdapter.IClic
         viewModel.customChatListObservable.observe(
             viewLifecycleOwner,
             androidx.lifecycle.Observer { it2 ->
+            loading = true
 
             if (Utils.isInternetAvailable(requireContext())) {
                 // A null includeDemo takes this branch as well.
