@@ -193,7 +193,7 @@ class ContactDetailFragment : Fragment() {
         // Set title.
         viewModel.contactAutoSuggestModel.get()?.let { contact ->
             (activity as? MainActivity)?.supportActionBar?.title = contact.name
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.getActivities()
                 // With no periods the selector never gets an adapter, and the list shows every
                 // activity type directly.
