@@ -80,7 +80,7 @@ class ContactDetailViewModel(application: Application) : AndroidViewModel(applic
 	}
 
 	fun getContact(id : String): LiveData<ApiResponse<ContactAutoSuggestModel>> {
-		return contactRepository.getContact(contactId.get() ?: "")
+		return contactRepository.getContact(id)
 	}
 	
 	/**
@@ -191,7 +191,7 @@ class ContactDetailViewModel(application: Application) : AndroidViewModel(applic
 						// postValue can be called off the main thread.
 						onlineUser.postValue(true)
 					}
-				} else {
+				} else if (users.getJSONObject(userIndex).optString("userId").equals(messengerModel?.lead?.id)) {
 					// For single-user events, "registered" means online and "unregistered" means
 					// offline.
 					onlineUser.postValue(data.optString("type") == "registered")
