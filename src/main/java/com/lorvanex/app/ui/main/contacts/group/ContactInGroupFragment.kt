@@ -76,7 +76,7 @@ class ContactInGroupFragment : SwipeListAddSearchFragment() {
             adapter.setNetworkState(it)
         })
         // Any emission stops the spinner, whatever its value.
-        viewModel.refreshState.observe(this, Observer {
+        viewModel.refreshState.observe(viewLifecycleOwner, Observer {
             requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)?.isRefreshing =
                 false
         })

@@ -58,7 +58,7 @@ class ReviewRequestListFragment : SwipeListFragment() {
         })
         viewModel.networkState.observe(viewLifecycleOwner, Observer { adapter.setNetworkState(it) })
 
-        viewModel.refreshState.observe(this, Observer { networkState->
+        viewModel.refreshState.observe(viewLifecycleOwner, Observer { networkState->
             view?.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)?.isRefreshing = networkState == NetworkState.LOADING
         })
         view?.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)?.setOnRefreshListener {
