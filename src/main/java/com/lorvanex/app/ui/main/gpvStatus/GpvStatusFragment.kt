@@ -122,6 +122,7 @@ class GpvStatusFragment : Fragment() {
     }
 
     fun updateGpvStatusResponse(gpvStatusResponse: GpvStatusResponseModel) {
+        arguments?.putParcelable(RESPONSE_KEY, gpvStatusResponse)
         viewModel.gpvStatusResponse.value = gpvStatusResponse
     }
 
