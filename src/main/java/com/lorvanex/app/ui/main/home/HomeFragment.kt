@@ -116,13 +116,14 @@ class HomeFragment : Fragment() {
                                         View.GONE
                             }
                         }
-                    }
-                    // Runs on every emission after the branch above, so the title and divider
-                    // always end up GONE here.
+                    } else {
+                    // Runs only when action center is inactive, so the title and divider
+                    // end up GONE here.
                     requireView().findViewById<TextView>(R.id.dashboard_title).visibility =
                             View.GONE
                     requireView().findViewById<View>(R.id.action_center_divider).visibility =
                             View.GONE
+                    }
                     viewModel.activateRegularDashboard()
                     //get dashboard for regular home
                     viewModel.dashboard.forEach { product ->
@@ -148,6 +149,7 @@ class HomeFragment : Fragment() {
                     }
 
                     //add gpv fragment if it hasn't been shown before
+                    viewModel.isGpvStatusActive.removeObservers(viewLifecycleOwner)
                     viewModel.isGpvStatusActive.observe(viewLifecycleOwner, { isActive ->
                         if (isActive == true && !hasFragmentBeenAdded(OnboardingFragments.GPV_STATUS.name)) {
                             addFragmentToActivity(
@@ -168,6 +170,7 @@ class HomeFragment : Fragment() {
                         }
                     })
                     //update gpv status data
+                    viewModel.gpvStatusResponseObserver.removeObservers(viewLifecycleOwner)
                     viewModel.gpvStatusResponseObserver.observe(viewLifecycleOwner, {
 
                         if (hasFragmentBeenAdded(OnboardingFragments.GPV_STATUS.name)) {
