@@ -44,6 +44,7 @@ import com.lorvanex.app.ui.main.home.analytics.logWidgetClickEvent
 import com.lorvanex.app.utils.Utils
 import com.lorvanex.app.utils.showSnackBar
 import com.segment.analytics.Analytics
+import java.io.IOException
 import java.util.Locale
 
 class MyBusinessFragment : Fragment() {
@@ -140,12 +141,12 @@ class MyBusinessFragment : Fragment() {
                                             var postalCode = ""
                                             var city = ""
                                             val geocoder =
-                                                    Geocoder(requireContext(), Locale.getDefault())
+                                                    Geocoder(this@MyBusinessFragment.context ?: return, Locale.getDefault())
 
                                             // The list of state names and codes used to turn the
                                             // geocoder's admin area into a state code.
                                             val states = StatesModel.statesList()
-                                            val addresses =
+                                            val addresses = try {
                                                     response.place.latLng?.let {
                                                         geocoder.getFromLocation(
                                                                 it.latitude,
@@ -153,12 +154,15 @@ class MyBusinessFragment : Fragment() {
                                                                 1
                                                         )
                                                     }
+                                            } catch (e: IOException) {
+                                                null
+                                            }
 
                                             // When the place has no coordinates or the geocoder
                                             // returns nothing, city, state, postal code and
                                             // country all stay empty strings.
                                             if (addresses != null && addresses.size > 0) {
-                                                city = addresses[0].subAdminArea ?: ""
+                                                city = addresses[0].locality ?: ""
                                                 state = ""
                                                 // Compares full state names case-insensitively
                                                 // against the geocoder's admin area. The last match
