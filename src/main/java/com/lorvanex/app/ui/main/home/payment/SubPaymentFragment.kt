@@ -197,6 +197,8 @@ class SubPaymentFragment : Fragment() {
             // No payment settings at all: the widget reflects the onboarding application status,
             // the same way as when the merchant id is blank.
             viewModel.getBoarding {
+                // The answer may come after the user has left home (its view is gone).
+                if (view == null) return@getBoarding
                 if (it.loading) {
                     requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container)?.startShimmer()
                     requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container)?.visibility =
