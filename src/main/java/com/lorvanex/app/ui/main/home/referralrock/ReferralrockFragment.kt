@@ -64,9 +64,9 @@ class ReferralrockFragment : Fragment() {
         val data = "<html><body>" +
                 "<iframe src=\"https://referrals.example/access/" +
                 "?programidentifier=YOUR_PROGRAM_IDENTIFIER&view=iframe" +
-                "&firstname=${Uri.encode(viewModel.userModel?.firstName)}" +
-                "&lastname=${Uri.encode(viewModel.userModel?.lastName)}" +
-                "&email=${Uri.encode(viewModel.userModel?.userEmail)}" +
+                "&firstname=${Uri.encode(viewModel.userModel?.firstName ?: "")}" +
+                "&lastname=${Uri.encode(viewModel.userModel?.lastName ?: "")}" +
+                "&email=${Uri.encode(viewModel.userModel?.userEmail ?: "")}" +
                 "\" style=\"background-color: white; height:600px; width:100%; border: 0;\" data-hj-allow-iframe=''></iframe>" +
                 "</body></html>"
         requireView().findViewById<WebView>(R.id.webView).clearHistory()
@@ -85,11 +85,12 @@ class ReferralrockFragment : Fragment() {
             }
 
             override fun onPageFinished(view: WebView, url: String) {
-                requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container)
+                val root = getView() ?: return
+                root.findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container)
                     ?.stopShimmer()
-                requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container)?.visibility =
+                root.findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container)?.visibility =
                     View.GONE
-                requireView().findViewById<WebView>(R.id.webView)?.visibility = View.VISIBLE
+                root.findViewById<WebView>(R.id.webView)?.visibility = View.VISIBLE
             }
         }
         // The page comes from the in-memory string, with no base or history URL and the default
