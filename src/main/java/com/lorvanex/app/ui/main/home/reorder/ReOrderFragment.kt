@@ -164,6 +164,8 @@ class ReOrderFragment : Fragment(), OnStartDragListener {
                 // and widgets are null-safe here, so a response without data adds nothing.
                 !response.loading -> {
                     response?.data?.widgets?.let {
+                        viewModel.fullListWidgets.clear()
+                        viewModel.allowedWidgets.clear()
                         viewModel.fullListWidgets.addAll(
                             it
                         )
