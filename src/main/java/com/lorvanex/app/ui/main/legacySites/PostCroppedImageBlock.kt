@@ -54,13 +54,13 @@ suspend fun CoroutineScope.postCroppedImageBlock(
 
         // Success needs a non-empty fileUrl on the first returned photo; no request or no payload
         // gives false.
-        isSuccessful = payload?.get(0)?.fileUrl.isNullOrEmpty().not()
+        isSuccessful = payload?.firstOrNull()?.fileUrl.isNullOrEmpty().not()
 
         // Only the chosen orientation's model changes, set to null when nothing came back.
         if (cropOrientation == "vertical_crop") {
-            viewModel.verticalCroppedCoverPhotoModel = payload?.get(0)
+            viewModel.verticalCroppedCoverPhotoModel = payload?.firstOrNull()
         } else {
-            viewModel.horizontalCroppedCoverPhotoModel = payload?.get(0)
+            viewModel.horizontalCroppedCoverPhotoModel = payload?.firstOrNull()
         }
     }
     return isSuccessful
