@@ -162,8 +162,8 @@ class WebsiteBuilderViewModel(application: Application)  : AndroidViewModel(appl
         postCroppedImage("horizontal_crop")
         // Compiling builds its url from the cropped-photo models, so both uploads go first. A null
         // fileUrl is sent as url('null').
-        compileCroppedImage("vertical_crop")
-        compileCroppedImage("horizontal_crop")
+        if (!compileCroppedImage("vertical_crop")) return@withContext false
+        if (!compileCroppedImage("horizontal_crop")) return@withContext false
         downloadSelectCoverPhoto()
         // apply the selected cover photo to the banner of the chosen orientation
         val selectedBannerPhotoModel = if (orientation == "horizontal") {
@@ -171,8 +171,8 @@ class WebsiteBuilderViewModel(application: Application)  : AndroidViewModel(appl
         } else {
             CompileWebsiteChangesBodyModel("bannerMobBgPic", "url('${selectedCoverPhotoModel?.fileUrl}')")
         }
-        compileCoverPhotoChangeRequest(getApplication(),websiteId,
-            CompileWebsiteChangesModel(selectedBannerPhotoModel, orientation != "horizontal"))
+        if (!compileCoverPhotoChangeRequest(getApplication(),websiteId,
+            CompileWebsiteChangesModel(selectedBannerPhotoModel, orientation != "horizontal")).wasSuccessful) return@withContext false
         getWebsiteDomain()
         true
     }
@@ -212,7 +212,7 @@ class WebsiteBuilderViewModel(application: Application)  : AndroidViewModel(appl
             override fun onReceiveValue(value: String?) {
                 // this function is executed after above js statement return value
                 val sectionsConfigResponseArray = gson.fromJson(value,Array<SectionsConfigModel>::class.java)
-                sectionsConfigModelList = sectionsConfigResponseArray.toList()
+                sectionsConfigModelList = sectionsConfigResponseArray?.toList() ?: return
                 for (section in sectionsConfigModelList) {
                     // The loop does not break, so if several configs share themeId the last one
                     // wins. If none matches, currentThemeSections keeps its previous value.
@@ -380,6 +380,11 @@ class WebsiteBuilderViewModel(application: Application)  : AndroidViewModel(appl
 
     suspend fun setCTA( setCTARequestModel: SetCTARequestModel) = withContext(Dispatchers.IO){
       setCTACoroutine(this,setCTARequestModel)
+    }
+
+    override fun onCleared() {
+        webView.destroy()
+        super.onCleared()
     }
 
     //endregion   Business Functions
