@@ -24,14 +24,14 @@ suspend fun WebsiteBuilderViewModel.postCoverImageChanges() = coroutineScope {
 
     if(!horizontalPosted) return@coroutineScope false
 
-    // A failed compile step still reports the successful uploads
+    // A failed compile step reports failure, even after successful uploads
     var postVerticalCompileSuccess = compileCroppedImage("vertical_crop")
 
-    if(!postVerticalCompileSuccess) return@coroutineScope true
+    if(!postVerticalCompileSuccess) return@coroutineScope false
 
     var postHorizontalCompileSuccess = compileCroppedImage("horizontal_crop")
 
-    if(!postHorizontalCompileSuccess) return@coroutineScope true
+    if(!postHorizontalCompileSuccess) return@coroutineScope false
 
     // Reached only when both compile steps succeeded; the save result becomes the overall result.
     var getPageHtmlSuccess = getPageHtml()
