@@ -45,6 +45,9 @@ class AboutUsFragment : Fragment(), BindingDefaultRecyclerViewAdapter.IClickable
     var paragraphBannerContent = ObservableField<ContentModel>()
     var bulletListContent = ObservableField<ContentModel>()
     private lateinit var bottomSheetBehavior: AnchorBottomSheetBehavior<View>
+    private val headerTextWatcher = HeaderTextWatcher()
+    private val paragraphTextWatcher = ParagraphTextWatcher()
+    private val bulletItemsOnPage = mutableSetOf<Int>()
 
 
 
@@ -144,8 +147,8 @@ class AboutUsFragment : Fragment(), BindingDefaultRecyclerViewAdapter.IClickable
                 setCurrentScreen()
             }
             "editHeadingPage" -> {
-                requireView().findViewById<EditText>(R.id.et_headerText).removeTextChangedListener(HeaderTextWatcher())
-                requireView().findViewById<EditText>(R.id.et_paragraphText).removeTextChangedListener(ParagraphTextWatcher())
+                requireView().findViewById<EditText>(R.id.et_headerText).removeTextChangedListener(headerTextWatcher)
+                requireView().findViewById<EditText>(R.id.et_paragraphText).removeTextChangedListener(paragraphTextWatcher)
                 currentPage.value = "headingPage"
                 setCurrentScreen()
             }
@@ -166,8 +169,11 @@ class AboutUsFragment : Fragment(), BindingDefaultRecyclerViewAdapter.IClickable
                 bottomSheetBehavior.setAllowUserDragging(false)
             }
             "editHeadingPage" -> {
-                requireView().findViewById<EditText>(R.id.et_headerText)?.addTextChangedListener(HeaderTextWatcher())
-                requireView().findViewById<EditText>(R.id.et_paragraphText)?.addTextChangedListener(ParagraphTextWatcher())
+                // Back from the bullet page comes here with the watchers still added.
+                requireView().findViewById<EditText>(R.id.et_headerText)?.removeTextChangedListener(headerTextWatcher)
+                requireView().findViewById<EditText>(R.id.et_paragraphText)?.removeTextChangedListener(paragraphTextWatcher)
+                requireView().findViewById<EditText>(R.id.et_headerText)?.addTextChangedListener(headerTextWatcher)
+                requireView().findViewById<EditText>(R.id.et_paragraphText)?.addTextChangedListener(paragraphTextWatcher)
                 requireView().findViewById<EditText>(R.id.et_headerText).requestFocus()
             }
         }
@@ -281,6 +287,8 @@ class AboutUsFragment : Fragment(), BindingDefaultRecyclerViewAdapter.IClickable
                                 // from the page give a count of 3.
                                 bulletListContentItems.clear()
                                 bulletListContentItems.addAll(data)
+                                bulletItemsOnPage.clear()
+                                bulletItemsOnPage.addAll(data.indices)
                                 bulletListContent.get()?.bulletListCount = data.size
                                 bulletListContent.get()?.contentTextList?.clear()
                                 bulletListContent.get()?.contentTextList?.addAll(jsResponseModel.data!!)
@@ -297,8 +305,7 @@ class AboutUsFragment : Fragment(), BindingDefaultRecyclerViewAdapter.IClickable
         text.toString().replace("\\", "\\\\").replace("'", "\\'").replace("\n", "\\n").replace("\r", "\\r")
 
     fun onAddItemClick() {
-        // A new item starts as an empty string so onTextChanged treats it as not yet added to the
-        // page.
+        // A new item starts as an empty string and is not yet added to the page.
         bulletListContentItems.add(bulletListContentItems.size,"")
         bulletListContent.get()?.contentTextList?.clear()
         bulletListContent.get()?.contentTextList?.addAll(bulletListContentItems)
@@ -307,14 +314,15 @@ class AboutUsFragment : Fragment(), BindingDefaultRecyclerViewAdapter.IClickable
     override fun onItemClick(model: Any?, position: Int, view: View) {}
 
     override fun onTextChanged(charSequence: CharSequence?, model: Any?, position: Int, view: View?) {
-        // An empty entry marks an item not yet in the page: its first non-empty text adds a list
+        // For an item not yet in the page, its first non-empty text adds a list
         // item, and later text edits the item at that position. For example, with items ["a", ""],
         // typing "x" at position 1 sends the add script and leaves ["a", "x"], so the next change
         // sends the edit script with position 1.
-        val script = if (bulletListContentItems[position].isEmpty()) {
+        val script = if (position !in bulletItemsOnPage) {
             // Typing nothing into a new item sends no script and keeps the entry empty, so it
             // stays in add mode.
             if (charSequence.isNullOrEmpty()) return
+            bulletItemsOnPage.add(position)
             "(${LegacySitesUtils.jsFileMap["add_list_item_js_file"]})('${bulletListContent.get()?.selector}', '${escapeJs(charSequence)}');"
         } else {
             "(${LegacySitesUtils.jsFileMap["edit_content_js_file"]})('${bulletListContent.get()?.selector}', '${escapeJs(charSequence)}', '$position');"
