@@ -63,7 +63,7 @@ class ColorPickerAdapter constructor(
         holder.primaryColorView.background = mContext.getDrawable(R.drawable.ic_no_color)
       } else {
         holder.primaryColorView.background =
-          mContext.getDrawable(R.drawable.background_color_picker_round_view)
+          mContext.getDrawable(R.drawable.background_color_picker_round_view)?.mutate()
         // The drawable must be a StateListDrawable whose state 0 is a layer list with a shape
         // first and whose state 1 is a shape. Both states get the same color.
         val drawable =
@@ -84,7 +84,7 @@ class ColorPickerAdapter constructor(
       // selection and listener.
       if (colorItem.hex != null) {
         val drawable =
-          holder.secondaryColorView.background as StateListDrawable
+          holder.secondaryColorView.background.mutate() as StateListDrawable
         ((drawable.getStateDrawable(0) as LayerDrawable).getDrawable(0) as GradientDrawable)
           .setColor(ColorStateList.valueOf(colorItem.getColor()))
         (drawable.getStateDrawable(1) as GradientDrawable).setColor(ColorStateList.valueOf(colorItem.getColor()))
