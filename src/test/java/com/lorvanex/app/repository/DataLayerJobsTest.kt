@@ -7,6 +7,7 @@ import androidx.paging.PagedList
 import com.google.gson.JsonObject
 import com.lorvanex.app.repository.models.ApiResponse
 import com.lorvanex.app.repository.models.EmptyStateModel
+import com.lorvanex.app.repository.models.NetworkState
 import com.lorvanex.app.repository.models.NotificationModel
 import com.lorvanex.app.repository.models.SignUpRequestModel
 import com.lorvanex.app.repository.models.UserModel
@@ -104,15 +105,19 @@ class DataLayerJobsTest {
             .getAllPaged(null, 10, null, EmptyStateModel())
         var list: PagedList<NotificationModel>? = null
         listing.pagedList.observeForever { list = it }
+        var state: NetworkState? = null
+        listing.networkState.observeForever { state = it }
 
         assertEquals(10, await { list?.takeIf { it.loadedCount > 0 } }.loadedCount)
         // Reading to the end of what is loaded asks for the next pages, until the 25 are there.
         await { list?.let { it.loadAround(it.size - 1); it.loadedCount.takeIf { n -> n == 25 } } }
+        // and is then done loading: whatever it asked for has its answer
+        await { state?.takeIf { it == NetworkState.LOADED } }
         assertEquals("note 25", list!![0]!!.comments)
         assertEquals("note 1", list!![24]!!.comments)
         val offsets = (0 until server.requestCount()).mapNotNull { server.takeRequest()?.requestUrl }
             .filter { it.encodedPath == "/notifications" }.map { it.queryParameter("start") }
-        // (Reading at the 25th asks once more, at 30, which the server answers with no page.)
-        assertEquals(listOf("0", "10", "20"), offsets.distinct().take(3))
+        // The page at 20 is the last (25 in all), so reading at the 25th asks for no page at 30.
+        assertEquals(listOf("0", "10", "20"), offsets.distinct())
     }
 }

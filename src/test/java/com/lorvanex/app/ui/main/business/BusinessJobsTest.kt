@@ -169,6 +169,13 @@ class BusinessJobsTest : ContactsJobTest() {
         waitFor("the product") { businessNow().getAsJsonArray("products")?.size() == 1 }
         assertEquals("Sourdough loaf", businessNow().getAsJsonArray("products")[0].asJsonObject.get("product_name").asString)
         waitFor("the product row") { rows(info).contains("Sourdough loaf") }
+
+        // A second address saved goes in front of the stored ones, each once
+        binding.businessEmailEdit.setText("orders@bakery.example")
+        info.onOptionsItemSelected(RoboMenuItem(R.id.action_update))
+        waitFor("the second address") { businessNow().getAsJsonArray("emails")[0].asString == "orders@bakery.example" }
+        assertEquals(listOf("orders@bakery.example", "hello@bakery.example", "ann@shop.example"),
+            businessNow().getAsJsonArray("emails").map { it.asString })
     }
 
     @Test
