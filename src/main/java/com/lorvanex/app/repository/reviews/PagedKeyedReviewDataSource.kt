@@ -190,13 +190,15 @@ class PagedKeyedReviewDataSource(
                             // publish the received items
                             if (responseBody.offset < responseBody.total) {
                                 // Example: offset 20, pageSize 20, total 55 gives next key 40.
-                                // Items reach the callback only while offset is below total.
+                                // A next key is given only while offset is below total.
                                 val nextKey = if (responseBody.offset < responseBody.total) {
                                     responseBody.offset + pageSize
                                 } else {
                                     0
                                 }
                                 callback.onResult(items, nextKey)
+                            } else {
+                                callback.onResult(items, null)
                             }
                             networkState.postValue(NetworkState.LOADED)
                         } else {
@@ -282,15 +284,18 @@ class PagedKeyedReviewDataSource(
                             networkState.postValue(NetworkState.LOADED)
                         }
                         initialLoad.postValue(NetworkState.LOADED)
-                        // Example: offset 0, pageSize 20, total 55 gives prevKey 0 and nextKey 20.
+                        // Example: offset 0, pageSize 20, total 55 gives no prevKey and nextKey 20.
                         // Offset 60 gives prevKey 40.
                         val prevKey =
                             if (responseBody.offset > pageSize) {
                                 responseBody.offset - pageSize
                             } else {
-                                0
+                                null
                             }
-                        val nextKey = if (responseBody.offset < responseBody.total) {
+                        val nextKey = if (limited) {
+                            // A limited list ends after its first page.
+                            null
+                        } else if (responseBody.offset < responseBody.total) {
                             responseBody.offset + pageSize
                         } else {
                             // When offset has reached total, nextKey repeats offset rather than

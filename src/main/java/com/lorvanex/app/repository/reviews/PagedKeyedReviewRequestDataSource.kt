@@ -76,10 +76,10 @@ class PagedKeyedReviewRequestDataSource(
                         // of LOADED.
                         this@PagedKeyedReviewRequestDataSource.networkState.postValue(if (list.isEmpty()) NetworkState.emptyState(this@PagedKeyedReviewRequestDataSource.emptyStateModel) else NetworkState.LOADED)
                         this@PagedKeyedReviewRequestDataSource.initialLoad.postValue(NetworkState.LOADED)
-                        // The previous key steps back one page from the returned offset and falls
-                        // back to 0 at the start. With pageSize 20, offset 40 gives 20, while
-                        // offset 20 or 0 gives 0, because the offset is not greater than pageSize.
-                        val previousKey = if (resp.offset > this@PagedKeyedReviewRequestDataSource.pageSize) resp.offset - this@PagedKeyedReviewRequestDataSource.pageSize else 0
+                        // The previous key steps back one page from the returned offset and is
+                        // null at the start. With pageSize 20, offset 40 gives 20, while offset 20
+                        // or 0 gives null, because the offset is not greater than pageSize.
+                        val previousKey = if (resp.offset > this@PagedKeyedReviewRequestDataSource.pageSize) resp.offset - this@PagedKeyedReviewRequestDataSource.pageSize else null
                         // The next key moves forward one page while the offset is below the total.
                         // Offset 0, total 45 and pageSize 20 give 20. Once the offset reaches the
                         // total, the key stays at the offset.
@@ -156,13 +156,13 @@ class PagedKeyedReviewRequestDataSource(
                     if (resp != null) {
                         var list = resp.data ?: emptyList()
                         this@PagedKeyedReviewRequestDataSource.retry = null
-                        // A page is delivered only while the offset is below the total, so at or
-                        // past the end no result is passed to the callback. The next key is offset
-                        // plus pageSize, so offset 20 with pageSize 20 gives 40.
+                        // A next key is given only while the offset is below the total, so at or
+                        // past the end the page ends the list. The next key is offset plus
+                        // pageSize, so offset 20 with pageSize 20 gives 40.
                         if (resp.offset < resp.total) callback.onResult(
                             list,
                             if (resp.offset < resp.total) resp.offset + this@PagedKeyedReviewRequestDataSource.pageSize else 0
-                        )
+                        ) else callback.onResult(list, null)
                         this@PagedKeyedReviewRequestDataSource.networkState.postValue(NetworkState.LOADED)
                     } else {
                         this@PagedKeyedReviewRequestDataSource.retry = { this@PagedKeyedReviewRequestDataSource.loadAfter(params, callback) }

@@ -157,15 +157,17 @@ class PageKeyedTeamDataSource(
                         val items = data.data ?: emptyList()
                         retry = null
                         // A missing offset or total defaults to 1, so the offset < total check
-                        // fails and nothing is delivered.
+                        // fails and the page ends the list.
                         val offset = data.offset ?: 1
                         val total = data.total ?: 1
                         // The next page starts pageSize items later, e.g. offset 20, pageSize 20,
-                        // total 45 gives key 40. The callback is called only while offset is below
+                        // total 45 gives key 40. A next key is given only while offset is below
                         // total.
                         if (offset < total) {
                             val key = offset + pageSize
                             callback.onResult(items, key)
+                        } else {
+                            callback.onResult(items, null)
                         }
                         networkState.postValue(NetworkState.LOADED)
                     } else {
@@ -232,16 +234,15 @@ class PageKeyedTeamDataSource(
                         initialLoad.postValue(NetworkState.LOADED)
                         // Offset-based keys for the neighbouring pages
                         val offset = data.offset ?: 1
-                        // With offset 0, pageSize 20 and total 45, prev is 0 and next is 20. If
-                        // offset is not below total, next repeats the returned offset, or 0 when
-                        // it is missing.
+                        // With offset 0, pageSize 20 and total 45, prev is null and next is 20. If
+                        // offset is not below total, next is null.
                         val prev = if (offset > pageSize) {
                             (data.offset ?: pageSize) - pageSize
-                        } else 0
+                        } else null
                         val total = data.total ?: 0
                         val next = when {
                             offset < total -> offset + pageSize
-                            else -> data.offset ?: 0
+                            else -> null
                         }
                         callback.onResult(
                             items, prev, next

@@ -189,10 +189,11 @@ class PageKeyedPostsDataSource(
                             } else {
                                 null
                             }
-                        // Only deliver a page while more items remain
+                        // Only give a next key while more items remain
                         if ((response.body()?.offset
                                 ?: 1) < (response.body()?.total ?: 1)
                         ) callback.onResult(items, nextKey)
+                        else callback.onResult(items, null)
                         networkState.postValue(NetworkState.LOADED)
                     } else {
                         retry = {
@@ -280,9 +281,9 @@ class PageKeyedPostsDataSource(
                             }
                         )
                         initialLoad.postValue(NetworkState.LOADED)
-                        // A null key is passed as 0, so the first page always reports keys on both
-                        // sides.
-                        callback.onResult(posts, previousPage ?: 0, nextPage ?: 0)
+                        // A null previous key stays null so no earlier page is requested; a null
+                        // next key is passed as 0.
+                        callback.onResult(posts, previousPage, nextPage ?: 0)
                     } else {
                         retry = {
                             loadInitial(params, callback)

@@ -114,6 +114,7 @@ class BusinessInfoFragment :
             val error = graphResponse.error
             // An empty body or a Graph error ends here without opening the page picker.
             if (graphResponse.rawResponse.isNullOrEmpty() || error != null) {
+                hideProgressWheel()
                 return@graphCallback
             }
             val data = graphResponse.rawResponse
@@ -252,11 +253,13 @@ class BusinessInfoFragment :
                             } else {
                                 // The saved year shows in place of Add Year
                                 handleItemUpdate(it)
-                                showSnackBar(
-                                    view,
-                                    "Business Year updated successfully",
-                                    Type.SUCCESS
-                                )
+                                if (it.data != null && it.error.isNullOrEmpty()) {
+                                    showSnackBar(
+                                        view,
+                                        "Business Year updated successfully",
+                                        Type.SUCCESS
+                                    )
+                                }
 
                             }
                         }
@@ -615,7 +618,7 @@ class BusinessInfoFragment :
     private fun handleSignInResult(completedTask: Task<GoogleSignInAccount>) {
         try {
             // getResult throws ApiException when sign-in fails or is cancelled. The catch below
-            // only prints it, so the user sees no message.
+            // prints it and tells the user.
             val account = completedTask.getResult(ApiException::class.java)
 
             // Nothing is sent unless an account with a non-empty id came back.
@@ -635,6 +638,7 @@ class BusinessInfoFragment :
             // The ApiException status code indicates the detailed failure reason.
             // Please refer to the GoogleSignInStatusCodes class reference for more information.
             e.printStackTrace()
+            view?.let { v1 -> showSnackBar(v1, "Google sign-in failed", Type.ERROR) }
         }
     }
 
@@ -745,6 +749,7 @@ class BusinessInfoFragment :
                 viewModel.businessImage.set(Utils.generateImageUrl(logoUrl.url ?: "", "profile"))
 
                 // Update Email
+                emailArray.clear()
                 if (model.emails != null && model.emails!!.isNotEmpty()) {
                     // The first email fills the form field. All emails are also added to
                     // emailArray, which actionContactUpdate sends back.

@@ -83,9 +83,9 @@ class ListOfAccountsFragment : Fragment() {
         init()
         validate(false)
         setHasOptionsMenu(true)
-        // The callback is bound to this fragment's lifecycle, so it stops handling back presses
-        // once the fragment is destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        // The callback is bound to this fragment's view lifecycle, so it stops handling back
+        // presses once the view is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             callBackPress()
         }
     }
@@ -146,11 +146,14 @@ class ListOfAccountsFragment : Fragment() {
         requireView().findViewById<TextView>(R.id.textView97).apply {
             setOnClickListener {
 
-                // The local bank details are cleared before the request. An emptied model is then
+                // The local bank details are cleared once the request succeeds. An emptied model is
                 // posted with unlinkBank set, so the server drops the linked account.
-                viewModel.institutionName.set("")
-                viewModel.accountDeatilsResponseModel = AccountDeatilsResponseModel()
-                viewModel.listOfCustomAccountDetailsModel.clear()
+                val oldAccountType = viewModel.onBoardingResponseModel.accountType
+                val oldRoutingNumber = viewModel.onBoardingResponseModel.routingNumber
+                val oldAccountNumber = viewModel.onBoardingResponseModel.accountNumber
+                val oldBankName = viewModel.onBoardingResponseModel.bankName
+                val oldIsFromPlaid = viewModel.onBoardingResponseModel.isFromPlaid
+                val oldUnlinkBank = viewModel.onBoardingResponseModel.unlinkBank
 
                 viewModel.onBoardingResponseModel.accountType = ""
                 viewModel.onBoardingResponseModel.routingNumber = ""
@@ -165,8 +168,17 @@ class ListOfAccountsFragment : Fragment() {
                     }else{
                         hideProgressWheel()
                         if (it.data != null) {
+                            viewModel.institutionName.set("")
+                            viewModel.accountDeatilsResponseModel = AccountDeatilsResponseModel()
+                            viewModel.listOfCustomAccountDetailsModel.clear()
                             findNavController().navigate(ListOfAccountsFragmentDirections.actionConnectYourBankFragment(false))
                         } else {
+                            viewModel.onBoardingResponseModel.accountType = oldAccountType
+                            viewModel.onBoardingResponseModel.routingNumber = oldRoutingNumber
+                            viewModel.onBoardingResponseModel.accountNumber = oldAccountNumber
+                            viewModel.onBoardingResponseModel.bankName = oldBankName
+                            viewModel.onBoardingResponseModel.isFromPlaid = oldIsFromPlaid
+                            viewModel.onBoardingResponseModel.unlinkBank = oldUnlinkBank
                             showMessage("Failed", Type.ERROR)
                         }
                     }
@@ -215,6 +227,7 @@ class ListOfAccountsFragment : Fragment() {
                     // numbers.
                     val checkModel = viewModel.listOfCustomAccountDetailsModel.find { it.isSelected }
                     viewModel.onBoardingResponseModel.isFromPlaid = true
+                    viewModel.onBoardingResponseModel.unlinkBank = false
                     viewModel.onBoardingResponseModel.accountType = checkModel?.accountModel?.subtype
                     viewModel.onBoardingResponseModel.routingNumber = checkModel?.achModel?.routing
                     viewModel.onBoardingResponseModel.accountNumber = checkModel?.achModel?.account

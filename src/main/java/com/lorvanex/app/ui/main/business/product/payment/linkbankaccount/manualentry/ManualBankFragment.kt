@@ -91,7 +91,7 @@ class ManualBankFragment : Fragment() {
       init()
     }
     setHasOptionsMenu(true)
-    requireActivity().onBackPressedDispatcher.addCallback(this) {
+    requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
       // Handle the back button event
       callBackPress()
     }
@@ -110,17 +110,11 @@ class ManualBankFragment : Fragment() {
         callBackPress()
         true
       }
-      // Unlinking clears both the local fields and the model, then posts with unlinkBank set. Only
-      // a non-null response navigates away, and the argument false is passed on.
+      // Unlinking clears the model and posts it with unlinkBank set. Only a non-null response
+      // clears the local fields and navigates away, passing false; a failure restores the model.
       R.id.action_unlink -> {
         hideKeyboard(this)
-        viewModel.accountType = ""
-        viewModel.routingNumber.set("")
-        viewModel.accountNumber.set("")
-        viewModel.bankName.set("")
-        viewModel.institutionName.set("")
-        viewModel.accountDeatilsResponseModel = AccountDeatilsResponseModel()
-        viewModel.listOfCustomAccountDetailsModel.clear()
+        val oldModel = viewModel.onBoardingResponseModel.copy()
         viewModel.onBoardingResponseModel.accountType = ""
         viewModel.onBoardingResponseModel.routingNumber = ""
         viewModel.onBoardingResponseModel.accountNumber = ""
@@ -133,10 +127,20 @@ class ManualBankFragment : Fragment() {
           if (it.loading) showProgressWheel(this) else {
             hideProgressWheel()
             if (it.data != null) {
+              viewModel.accountType = ""
+              viewModel.routingNumber.set("")
+              viewModel.accountNumber.set("")
+              viewModel.bankName.set("")
+              viewModel.institutionName.set("")
+              viewModel.accountDeatilsResponseModel = AccountDeatilsResponseModel()
+              viewModel.listOfCustomAccountDetailsModel.clear()
               findNavController().navigate(
                 ManualBankFragmentDirections.actionConnectYourBankFragment(false)
               )
-            } else showMessage("Failed", Type.ERROR)
+            } else {
+              viewModel.onBoardingResponseModel = oldModel
+              showMessage("Failed", Type.ERROR)
+            }
           }
         }
         true
@@ -196,9 +200,10 @@ class ManualBankFragment : Fragment() {
         if (position != 0) {
           // Position 0 is the "Select" placeholder, so options are shifted by one
           val optionValue: PaymentOptionValueModel? = viewModel.accountTypes.optionValue?.get(position - 1)
-          // Picking the "Select" placeholder leaves the earlier accountType in place rather than
-          // clearing it.
+          // Picking the "Select" placeholder clears the earlier accountType.
           viewModel.accountType = optionValue?.id ?: ""
+        } else {
+          viewModel.accountType = ""
         }
         validate(false)
       }
@@ -242,7 +247,7 @@ class ManualBankFragment : Fragment() {
       }
     })
 
-    requireActivity().onBackPressedDispatcher.addCallback(this) {
+    requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
       // Handle the back button event
       callBackPress()
     }
@@ -266,6 +271,7 @@ class ManualBankFragment : Fragment() {
     if (validate(true)) {
 
       viewModel.onBoardingResponseModel.isFromPlaid = false
+      viewModel.onBoardingResponseModel.unlinkBank = false
       viewModel.onBoardingResponseModel.accountType = viewModel.accountType
       viewModel.onBoardingResponseModel.routingNumber = viewModel.routingNumber.get()
       viewModel.onBoardingResponseModel.accountNumber = viewModel.accountNumber.get()
