@@ -848,8 +848,7 @@ public class BluetoothController2 extends Activity {
         }
         Logger.debug("BTLE_Controller", "SDK starts listening card data from reader.");
 
-        if (listenThread != null)
-            listenThread.running = false;
+        stopListening();
         listenThread = new ListenThread();
         listenThread.running = true;
         listenThread.start();

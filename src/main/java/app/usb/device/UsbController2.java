@@ -663,8 +663,10 @@ public final class UsbController2 {
     }
 
     if (this.connection != null) {
+      boolean released = false;
       for (int i = 0; i < 3; i++) {
         if (this.connection.releaseInterface(usbInterface)) {
+          released = true;
           break;
         } else {
           try {
@@ -673,18 +675,14 @@ public final class UsbController2 {
             e.printStackTrace();
           }
         }
-        if (i == 2) {
-          this.connection.close();
-          this.usbInterface = null;
-          this.connection = null;
-          return false;
-        }
-
       }
 
       this.connection.close();
       this.usbInterface = null;
       this.connection = null;
+      if (!released) {
+        return false;
+      }
     }
     System.gc();
     return true;

@@ -60,11 +60,7 @@ final class HttpRequester {
             result = new ApiResult();
             result.setErrorMessage("Invalid url.");
             CCConsumerLogger.logError(TAG, e.getMessage(), e);
-        } catch (IOException e) {
-            CCConsumerLogger.logError(TAG, e.getMessage(), e);
-            result = new ApiResult();
-            result.setErrorMessage(e.getMessage());
-        } catch (JsonParseException e) {
+        } catch (IOException | JsonParseException e) {
             CCConsumerLogger.logError(TAG, e.getMessage(), e);
             result = new ApiResult();
             result.setErrorMessage(e.getMessage());

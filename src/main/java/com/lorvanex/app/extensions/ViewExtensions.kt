@@ -55,14 +55,14 @@ fun View.getParentViewWithTag(tag: Int): View? {
     }
 }
 
-fun <T> ViewGroup.getChildResIdsOfViewType(clazz: T): ArrayList<Int> {
+fun ViewGroup.getChildResIdsOfViewType(clazz: KClass<*>): ArrayList<Int> {
     val result: ArrayList<Int> = arrayListOf()
 
     for (index in 0 until this.childCount) {
         val child = this.getChildAt(index)
         if (child is ViewGroup) result.addAll(child.getChildResIdsOfViewType(clazz))
 
-        if (clazz is KClass<*> && clazz.isInstance(child) || clazz is Class<*> && clazz.isInstance(child)) {
+        if (clazz.isInstance(child)) {
             result.add(child.id)
         }
     }

@@ -297,9 +297,7 @@ class PageKeyedActivityDataSource(
                                 if ((response.body()?.offset ?: 1) > pageSize) {
                                     (((response.body()?.offset ?: pageSize) - pageSize))
                                 } else {
-                                    // The next key is null when offset is not below total. A
-                                    // missing total counts as 0, so in that case there is no
-                                    // next key either.
+                                    // No previous key while the offset is within the first page.
                                     null
                                 },
                                 if ((response.body()?.offset ?: 1) < (response.body()?.total
@@ -307,6 +305,9 @@ class PageKeyedActivityDataSource(
                                 ) {
                                     (pageSize + (response.body()?.offset ?: 1))
                                 } else {
+                                    // The next key is null when offset is not below total. A
+                                    // missing total counts as 0, so in that case there is no
+                                    // next key either.
                                     null
                                 }
                             )

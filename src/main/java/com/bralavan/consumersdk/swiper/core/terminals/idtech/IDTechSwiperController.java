@@ -220,13 +220,13 @@ public class IDTechSwiperController implements CCSwiper, DeviceListener {
             // The PAN follows the two-digit length: a length of 08 gives characters 2 to 17.
             maskedPan = tag8105Value.substring(2, 2 + Integer.parseInt(panLenHex, 16) * 2);
         } else {
+            int panEnd = transactionData.cardholderName.indexOf("^");
             // the name sits between the first two '^' separators
-            name = transactionData.cardholderName.substring(transactionData.cardholderName.indexOf("^") + 1);
+            name = transactionData.cardholderName.substring(panEnd + 1);
             int nameEnd = name.indexOf("^");
             // Without a second '^' the name is left empty.
             name = nameEnd >= 0 ? name.substring(0, nameEnd) : "";
             // the PAN runs from the third character up to the first '^'
-            int panEnd = transactionData.cardholderName.indexOf("^");
             maskedPan = transactionData.cardholderName.substring(2, panEnd >= 2 ? panEnd : transactionData.cardholderName.length());
         }
 
@@ -312,8 +312,7 @@ public class IDTechSwiperController implements CCSwiper, DeviceListener {
                     ,10000);
         } else {
             // a transaction is still pending, try again later
-            Handler h = mHandler;
-            h.postDelayed(new Runnable() {
+            mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     startTransaction();
