@@ -163,10 +163,8 @@ class PageKeyedNotificationDataSource(
                         // A missing offset or total counts as 1, so the check fails and the page is
                         // passed with no next key. The next key steps forward one page while it
                         // stays below total: offset 20, total 45, pageSize 20 gives 40.
-                        if(response.body()?.offset ?:1 < response.body()?.total ?: 1){
-                            callback.onResult(items,if ((response.body()?.offset ?:1) + pageSize < response.body()?.total ?: 1)
-                            {(response.body()?.offset ?:1) + pageSize} else null )
-                        } else callback.onResult(items, null)
+                        val next = (response.body()?.offset ?: 1) + pageSize
+                        callback.onResult(items, if (next < (response.body()?.total ?: 1)) next else null)
                         networkState.postValue(NetworkState.LOADED)
                     }
                     else {

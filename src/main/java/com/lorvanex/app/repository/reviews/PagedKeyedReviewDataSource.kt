@@ -188,18 +188,9 @@ class PagedKeyedReviewDataSource(
                             val items = responseBody.data
                             retry = null
                             // publish the received items
-                            if (responseBody.offset < responseBody.total) {
-                                // Example: offset 20, pageSize 20, total 55 gives next key 40.
-                                // A next key is given only while offset is below total.
-                                val nextKey = if (responseBody.offset < responseBody.total) {
-                                    responseBody.offset + pageSize
-                                } else {
-                                    0
-                                }
-                                callback.onResult(items, nextKey)
-                            } else {
-                                callback.onResult(items, null)
-                            }
+                            // Example: offset 20, pageSize 20, total 55 gives next key 40.
+                            // A next key is given only while offset is below total.
+                            callback.onResult(items, if (responseBody.offset < responseBody.total) responseBody.offset + pageSize else null)
                             networkState.postValue(NetworkState.LOADED)
                         } else {
                             retry = {

@@ -159,10 +159,10 @@ class PagedKeyedReviewRequestDataSource(
                         // A next key is given only while the offset is below the total, so at or
                         // past the end the page ends the list. The next key is offset plus
                         // pageSize, so offset 20 with pageSize 20 gives 40.
-                        if (resp.offset < resp.total) callback.onResult(
+                        callback.onResult(
                             list,
-                            if (resp.offset < resp.total) resp.offset + this@PagedKeyedReviewRequestDataSource.pageSize else 0
-                        ) else callback.onResult(list, null)
+                            if (resp.offset < resp.total) resp.offset + this@PagedKeyedReviewRequestDataSource.pageSize else null
+                        )
                         this@PagedKeyedReviewRequestDataSource.networkState.postValue(NetworkState.LOADED)
                     } else {
                         this@PagedKeyedReviewRequestDataSource.retry = { this@PagedKeyedReviewRequestDataSource.loadAfter(params, callback) }

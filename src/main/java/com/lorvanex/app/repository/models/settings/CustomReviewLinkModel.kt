@@ -2,7 +2,6 @@ package com.lorvanex.app.repository.models.settings
 
 import android.os.Parcel
 import android.os.Parcelable
-import android.text.TextUtils
 
 import com.google.gson.annotations.SerializedName
 
@@ -57,7 +56,7 @@ data class CustomReviewLinkModel(
     }
 
     fun isDeleted():Boolean{
-        return status != null && !TextUtils.isEmpty(status) && TextUtils.equals(status,"deleted")
+        return status == "deleted"
     }
     /**
      * Keep this order in step with the Parcel constructor. A new field must go at the same

@@ -189,11 +189,7 @@ class PageKeyedPostsDataSource(
                             } else {
                                 null
                             }
-                        // Only give a next key while more items remain
-                        if ((response.body()?.offset
-                                ?: 1) < (response.body()?.total ?: 1)
-                        ) callback.onResult(items, nextKey)
-                        else callback.onResult(items, null)
+                        callback.onResult(items, nextKey)
                         networkState.postValue(NetworkState.LOADED)
                     } else {
                         retry = {
