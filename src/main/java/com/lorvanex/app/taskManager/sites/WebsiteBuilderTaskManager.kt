@@ -10,7 +10,8 @@ class WebsiteBuilderTaskManager: CoroutineCallback {
             taskList.remove(currentTask)
             currentTask = null
         }
-        // At most one task per taskName stays queued; the newer one replaces it at the end.
+        // At most one waiting task per taskName stays queued; a running one is left to finish, and
+        // the newer task is added at the end.
         taskList.find { it.taskName == task.taskName && !it.isTaskRunning }?.run { taskList.remove(this) }
         taskList.add(task)
         runTask()

@@ -13,13 +13,10 @@ import com.lorvanex.app.repository.models.enums.ActivtyType
  * Callers get only what this returns; callers must expect null.
  */
 fun getDetailModelLiveData(responseModel: ActivityResponseModel, context: Context): LiveData<ActivityDetailModel>? {
-    var data: LiveData<ActivityDetailModel>? = null
     if (responseModel.activityType != null && responseModel.activityType == ActivtyType.BUSINESS_EDIT.value) {
-        data = MutableLiveData(ActivityDetailModel())
-        data?.value!!.activityTitle = "Business edit"
-        data?.value!!.metaData = responseModel.metaData
+        return MutableLiveData(ActivityDetailModel(activityTitle = "Business edit", metaData = responseModel.metaData))
     }
-    return data
+    return null
 }
 
 

@@ -414,9 +414,9 @@ fun getBusinessVideoupdated(updatedItem: UpdatedFieldModel, actityTypeString: St
             itemModel.messageString = "Removed a video \n" + videoRemoved.joinToString()
         } else {
             var videoAdded = updatedItem.new!!.listValue.subtract(updatedItem.old!!.listValue)
-            var videoId = if (videoAdded.size > 0) extractYoutubeId(videoAdded.first()) else ""
             itemModel.messageString = "Added a video"
             if (videoAdded.size > 0) {
+                val videoId = extractYoutubeId(videoAdded.first())
                 itemModel.type = "messagewithimage"
                 // The thumbnail is the YouTube image for the extracted id. messageSubString keeps
                 // the full added URL.

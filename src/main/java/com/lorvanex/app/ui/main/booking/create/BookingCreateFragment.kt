@@ -73,7 +73,13 @@ class BookingCreateFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
 
     private val args: BookingCreateFragmentArgs by navArgs()
     var editMode = false
-    private var collectPaymentCallback: Observable.OnPropertyChangedCallback? = null
+    private val collectPaymentCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            if (activity != null) {
+                requireActivity().invalidateOptionsMenu()
+            }
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -371,21 +377,11 @@ class BookingCreateFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
 
         // The save item's title depends on collectPayment, so the menu is redrawn on every change.
         // The activity check skips this once the fragment is detached.
-        val callback = object :
-            Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                if (activity != null) {
-                    requireActivity().invalidateOptionsMenu()
-                }
-            }
-        }
-        collectPaymentCallback = callback
-        viewModel.collectPayment.addOnPropertyChangedCallback(callback)
+        viewModel.collectPayment.addOnPropertyChangedCallback(collectPaymentCallback)
     }
 
     override fun onDestroyView() {
-        collectPaymentCallback?.let { viewModel.collectPayment.removeOnPropertyChangedCallback(it) }
-        collectPaymentCallback = null
+        viewModel.collectPayment.removeOnPropertyChangedCallback(collectPaymentCallback)
         super.onDestroyView()
     }
 

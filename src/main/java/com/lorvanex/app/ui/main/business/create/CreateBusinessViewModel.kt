@@ -49,7 +49,6 @@ class CreateBusinessViewModel(application: Application) : AndroidViewModel(appli
     var businessError = ObservableField<String>()
     val listItems: MutableLiveData<ObservableArrayList<BusinessSearchModelContext>> =
         MutableLiveData(ObservableArrayList())
-    private val channel = Channel<GenericApiResponse<List<BusinessSearchResponseModel>>>()
 
     // The search runs in the caller's scope and hands its result back through the channel.
     suspend fun businessSearch(callerScope: CoroutineScope, search: String) {

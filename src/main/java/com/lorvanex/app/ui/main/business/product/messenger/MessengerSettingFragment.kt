@@ -53,8 +53,33 @@ class MessengerSettingFragment : Fragment() {
      */
     var isFirst: Boolean = true
 
-    private var sendEmailCallback: Observable.OnPropertyChangedCallback? = null
-    private var notifyInstantCallback: Observable.OnPropertyChangedCallback? = null
+    private val sendEmailCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            if (viewModel.sendEmail.get() == true) {
+                // Keeps the notification info card and text visible only while sendEmail is
+                // true. These are looked up by id on each change.
+                requireView().findViewById<MaterialCardView>(R.id.notifyInfoCard)?.visibility =
+                    View.VISIBLE
+                requireView().findViewById<TextView>(R.id.notifyInfo)?.visibility = View.VISIBLE
+            } else {
+
+                requireView().findViewById<MaterialCardView>(R.id.notifyInfoCard)?.visibility =
+                    View.GONE
+                requireView().findViewById<TextView>(R.id.notifyInfo)?.visibility = View.GONE
+            }
+        }
+    }
+
+    private val notifyInstantCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            if (viewModel.notifyInstant.get() == true) {
+                // Choosing instant resets the delay text to "10", so turning instant off later
+                // shows 10 minutes rather than a stale value.
+                viewModel.notifyTime.set("10")
+            }
+        }
+
+    }
 
 
     override fun onCreateView(
@@ -89,22 +114,7 @@ class MessengerSettingFragment : Fragment() {
 
         setHasOptionsMenu(true)
         fetchMe()
-        sendEmailCallback = object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                if (viewModel.sendEmail.get() == true) {
-                    // Keeps the notification info card and text visible only while sendEmail is
-                    // true. These are looked up by id on each change.
-                    requireView().findViewById<MaterialCardView>(R.id.notifyInfoCard)?.visibility =
-                        View.VISIBLE
-                    requireView().findViewById<TextView>(R.id.notifyInfo)?.visibility = View.VISIBLE
-                } else {
-
-                    requireView().findViewById<MaterialCardView>(R.id.notifyInfoCard)?.visibility =
-                        View.GONE
-                    requireView().findViewById<TextView>(R.id.notifyInfo)?.visibility = View.GONE
-                }
-            }
-        }.also { viewModel.sendEmail.addOnPropertyChangedCallback(it) }
+        viewModel.sendEmail.addOnPropertyChangedCallback(sendEmailCallback)
         requireView().findViewById<MaterialCardView>(R.id.messengerHourCard)?.setOnClickListener {
             // Copies the current overwrite flag into overwriteTemp before leaving this screen.
             viewModel.overwriteTemp.set(viewModel.overwrite.get())
@@ -180,23 +190,12 @@ class MessengerSettingFragment : Fragment() {
             colorPicker.show(childFragmentManager, "ColorPicker")
         }
 
-        notifyInstantCallback = object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                if (viewModel.notifyInstant.get() == true) {
-                    // Choosing instant resets the delay text to "10", so turning instant off later
-                    // shows 10 minutes rather than a stale value.
-                    viewModel.notifyTime.set("10")
-                }
-            }
-
-        }.also { viewModel.notifyInstant.addOnPropertyChangedCallback(it) }
+        viewModel.notifyInstant.addOnPropertyChangedCallback(notifyInstantCallback)
     }
 
     override fun onDestroyView() {
-        sendEmailCallback?.let { viewModel.sendEmail.removeOnPropertyChangedCallback(it) }
-        notifyInstantCallback?.let { viewModel.notifyInstant.removeOnPropertyChangedCallback(it) }
-        sendEmailCallback = null
-        notifyInstantCallback = null
+        viewModel.sendEmail.removeOnPropertyChangedCallback(sendEmailCallback)
+        viewModel.notifyInstant.removeOnPropertyChangedCallback(notifyInstantCallback)
         super.onDestroyView()
     }
 

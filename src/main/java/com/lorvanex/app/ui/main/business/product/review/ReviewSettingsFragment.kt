@@ -171,8 +171,9 @@ class ReviewSettingsFragment : Fragment() {
     }
 
     /**
-     * Loading events return before any site update starts, so the chain below runs once per
-     * finished response and not on each progress tick.
+     * Loading events return before any site update starts, and responses with an error skip the
+     * updates, so the chain below runs once per finished, error-free response and not on each
+     * progress tick.
      */
     private fun handleUpdate(response: ApiResponse<Any>) {
         // Hide the progress wheel

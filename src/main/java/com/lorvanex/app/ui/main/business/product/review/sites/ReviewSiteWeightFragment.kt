@@ -22,12 +22,12 @@ class ReviewSiteWeightFragment : BaseDialogFragment() {
     private var site = ""
 
     companion object {
+        private const val KEY_WEIGHT = "weight"
+        private const val KEY_SITE = "site"
         /**
          * The values are kept in fields and the saved state, not in arguments. The dialog must be
          * built here so the lateinit listener is set.
          */
-        private const val KEY_WEIGHT = "weight"
-        private const val KEY_SITE = "site"
         fun newInstance(yr: Int, site: String, listener: (data: String) -> Unit) =
             ReviewSiteWeightFragment().apply {
                 this.weight = yr

@@ -131,9 +131,8 @@ class IndustryFragment : Fragment() {
                                 val typingText =
                                     this@IndustryFragment.view?.findViewById<EditText>(R.id.searchEditText)
                                 typingText?.setText(model?.editedDescription)
-                            } ?: run {
-                                showMessage("Failed", Type.ERROR)
                             }
+                            if (it.data == null) showMessage("Failed", Type.ERROR)
                         }
                     }
 

@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableArrayList
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -85,7 +84,7 @@ class ProcessingVolumeFragment : Fragment(),
         // Bound to the view's lifecycle, so system back goes through callBackPress and resets
         // the step until the view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(
-            viewLifecycleOwner as LifecycleOwner
+            viewLifecycleOwner
         ) {
             callBackPress()
         }
