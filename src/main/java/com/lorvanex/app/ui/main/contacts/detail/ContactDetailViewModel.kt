@@ -186,15 +186,15 @@ class ContactDetailViewModel(application: Application) : AndroidViewModel(applic
 		
 		users?.let {
 			(0 until it.length()).forEach { userIndex ->
-				if (data.optString("type") == "liveUsers") {
-					if (users.getJSONObject(userIndex).optString("userId").equals(messengerModel?.lead?.id)) {
+				if (users.getJSONObject(userIndex).optString("userId").equals(messengerModel?.lead?.id)) {
+					if (data.optString("type") == "liveUsers") {
 						// postValue can be called off the main thread.
 						onlineUser.postValue(true)
+					} else {
+						// For single-user events, "registered" means online and "unregistered" means
+						// offline.
+						onlineUser.postValue(data.optString("type") == "registered")
 					}
-				} else if (users.getJSONObject(userIndex).optString("userId").equals(messengerModel?.lead?.id)) {
-					// For single-user events, "registered" means online and "unregistered" means
-					// offline.
-					onlineUser.postValue(data.optString("type") == "registered")
 				}
 			}
 		}

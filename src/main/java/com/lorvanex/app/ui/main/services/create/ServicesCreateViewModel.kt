@@ -531,8 +531,7 @@ class ServicesCreateViewModel(private val application: Application) :
         // The input is read as a percent of the price. With input "10" and price "250", 0.10 * 250
         // = 25.0, and the unformatted result is "25.00". A value that is not numeric, including
         // "", counts as no percentage.
-        val percent = if (inputFieldValue.get() != null) inputFieldValue.get()!!.toDoubleOrNull()?.div(100)
-        else null
+        val percent = inputFieldValue.get()?.toDoubleOrNull()?.div(100)
 
         val total = getCalculatedAmount()
         val percentageAmount = if (percent != null) percent * total else null

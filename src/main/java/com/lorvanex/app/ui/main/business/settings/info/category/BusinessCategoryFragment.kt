@@ -114,6 +114,7 @@ class BusinessCategoryFragment   : Fragment() {
         // A category already chosen as secondary can't become the primary one
         requireView().findViewById<AutoCompleteTextView>(R.id.primaryCategory)
             .setOnItemClickListener { parent, _, position, _ ->
+                val picked = parent.getItemAtPosition(position) as? CategoriesModel
                 val arr = viewModel.secondayCategories.value
                 // A null secondary list also rejects the pick: the error shows and the field
                 // reverts to the last accepted primary.
@@ -121,7 +122,7 @@ class BusinessCategoryFragment   : Fragment() {
                     val bool = arr.any { x ->
                         TextUtils.equals(
                             x.idCategory,
-                            (parent.getItemAtPosition(position) as? CategoriesModel)?.idCategory
+                            picked?.idCategory
                         )
                     }
                     if (bool){
@@ -131,7 +132,7 @@ class BusinessCategoryFragment   : Fragment() {
 
                     } else {
                         // Only a category that is not already secondary becomes the primary.
-                        viewModel.selectedCategory = parent.getItemAtPosition(position) as? CategoriesModel ?: CategoriesModel()
+                        viewModel.selectedCategory = picked ?: CategoriesModel()
                     }
                 }else{
                     view?.let { showSnackBar(it, "Already added", Type.ERROR) }
@@ -142,6 +143,7 @@ class BusinessCategoryFragment   : Fragment() {
 
         requireView().findViewById<AutoCompleteTextView>(R.id.secondaryCategory)
             .setOnItemClickListener { parent, _, position, _ ->
+                val picked = parent.getItemAtPosition(position) as? CategoriesModel
 
                 val arr = viewModel.secondayCategories.value
                 // Allows at most nine secondary categories. With eight present, a ninth is added;
@@ -150,16 +152,16 @@ class BusinessCategoryFragment   : Fragment() {
                     val bool = arr.any { x ->
                         TextUtils.equals(
                             x.idCategory,
-                            (parent.getItemAtPosition(position) as? CategoriesModel)?.idCategory
+                            picked?.idCategory
                         )
                     }
                     // Rejects a duplicate secondary and the category that is currently primary.
-                    if (bool || TextUtils.equals((parent.getItemAtPosition(position) as? CategoriesModel)?.idCategory,viewModel.selectedCategory.idCategory)){
+                    if (bool || TextUtils.equals(picked?.idCategory,viewModel.selectedCategory.idCategory)){
                         view?.let { showSnackBar(it, "Already added", Type.ERROR) }
                         requireView().findViewById<AutoCompleteTextView>(R.id.secondaryCategory)
                             .setText("")
                     } else {
-                        val obj = parent.getItemAtPosition(position) as? CategoriesModel ?: CategoriesModel()
+                        val obj = picked ?: CategoriesModel()
                         // The list is changed in place and then set again. setValue notifies
                         // observers even when it gets the same instance, so the chips refresh.
                         arr.also {
