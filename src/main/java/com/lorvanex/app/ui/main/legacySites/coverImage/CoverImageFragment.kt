@@ -39,6 +39,7 @@ class CoverImageFragment : Fragment(), SearchView.OnQueryTextListener, View.OnFo
 
     private lateinit var bottomSheetBehavior: AnchorBottomSheetBehavior<View>
     private var adapter: CoverImagePagingAdapter? = null
+    private var bottomSheetCallback: AnchorBottomSheetBehavior.BottomSheetCallback? = null
 
     var diffOffset: Float = 0f
     var slideOffset: Float = 0f
@@ -72,6 +73,8 @@ class CoverImageFragment : Fragment(), SearchView.OnQueryTextListener, View.OnFo
 
     override fun onDestroyView() {
         super.onDestroyView()
+        bottomSheetCallback?.let { bottomSheetBehavior.removeBottomSheetCallback(it) }
+        bottomSheetCallback = null
         // The first text change after the view is recreated is ignored so it does not reset the
         // search query. On the very first creation this flag is still false, so nothing is
         // skipped.
@@ -88,7 +91,7 @@ class CoverImageFragment : Fragment(), SearchView.OnQueryTextListener, View.OnFo
 
         //show the already cropped image in the webView again
         if (viewModel.verticalCropImgBitmap != null) {
-            evaluateJs("data:image/jpeg;base64${Utils.convertBitmapToBase64(viewModel.verticalCropImgBitmap!!)}")
+            evaluateJs("data:image/jpeg;base64,${Utils.convertBitmapToBase64(viewModel.verticalCropImgBitmap!!)}")
         }
 
         //change button text to continue if selected image is already cropped
@@ -126,7 +129,7 @@ class CoverImageFragment : Fragment(), SearchView.OnQueryTextListener, View.OnFo
         bottomSheetBehavior.peekHeight = (deviceScreenHeight * 0.1).toInt()
 
         //update bottomSheet positions on state change of bottomSheet
-        bottomSheetBehavior.addBottomSheetCallback(object :
+        bottomSheetCallback = object :
             AnchorBottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(bottomSheetGlobal: View, slideOffsetGlobal: Float) {
                 // Positive when the offset grew since the previous onSlide call. onStateChanged
@@ -175,7 +178,8 @@ class CoverImageFragment : Fragment(), SearchView.OnQueryTextListener, View.OnFo
                     }
                 }
             }
-        })
+        }
+        bottomSheetBehavior.addBottomSheetCallback(bottomSheetCallback!!)
 
         // The adapter outlives the view. It is rebuilt only when missing or empty, so a filled
         // list and its selection survive view recreation.
