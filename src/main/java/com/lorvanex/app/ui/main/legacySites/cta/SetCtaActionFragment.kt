@@ -106,6 +106,8 @@ class SetCtaActionFragment : Fragment(), BindingDefaultRecyclerViewAdapter.IClic
 
             if(currentPage=="startHeadingPage")
                 findNavController().popBackStack()
+            else
+                setCurrentScreen()
         }
 
         // This assumes the grandparent fragment is a WebsiteBuilderBaseFragment; the cast throws
