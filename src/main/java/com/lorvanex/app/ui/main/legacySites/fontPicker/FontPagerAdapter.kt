@@ -22,7 +22,7 @@ class FontPagerAdapter(
 
     private val mContext: Context = context
     private var fontsJsonModel: ArrayList<FontsJsonModel> = fontsModel
-    private var previousSelectedPosition = 0
+    private var previousSelectedPosition = fontsModel.indexOfFirst { it.isSelected }.coerceAtLeast(0)
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val inflater = LayoutInflater.from(mContext)
