@@ -65,7 +65,7 @@ class FontPickerFragment : Fragment(), FontOnClickListener {
                     this@FontPickerFragment
                 )
             }
-            requireView().findViewById<ViewPager>(R.id.font_viewPager).adapter = adapter
+            view?.findViewById<ViewPager>(R.id.font_viewPager)?.adapter = adapter
         }
         setViewPager()
 
