@@ -148,7 +148,7 @@ class MessengerListViewModel @Throws(UnsupportedEncodingException::class) constr
                 payloadData?.apply {
                     withContext(Dispatchers.Main) {
                         // Lowercased so that "Success" or "SUCCESS" also count as success.
-                        val msg = message!!.lowercase(Locale.getDefault())
+                        val msg = message?.lowercase(Locale.getDefault())
                         if (TextUtils.equals(msg, "success")) {
                             isSuccess = true
                             responseMessage = ""
