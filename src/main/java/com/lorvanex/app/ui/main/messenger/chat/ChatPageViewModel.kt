@@ -197,13 +197,14 @@ class ChatPageViewModel(application: Application) : AndroidViewModel(application
     }
 
     fun sendMessageToSocket(message: String, media: String) {
-        // The lead uuid, the lead's first name and the user's profile picture must be non-null, or
-        // the !! throws.
+        // Nothing is sent without a lead uuid. A missing first name or profile picture is sent
+        // as empty text.
+        val channelId = messengerModel.get()?.lead?.uuid ?: return
         WebSocketListener.sendMessage(
-            channelId = messengerModel.get()?.lead?.uuid!!,
+            channelId = channelId,
             text = message,
-            name = messengerModel.get()?.lead?.firstName!!,
-            avatar = userModel?.profilePicture!!,
+            name = messengerModel.get()?.lead?.firstName ?: "",
+            avatar = userModel?.profilePicture ?: "",
             media = media,
             token = Session.getToken(getApplication()),
             leadId = messengerModel.get()?.id?:""
