@@ -25,8 +25,8 @@ internal suspend fun CoroutineScope.chatPageViewModelNotify2(
     if (tempResponse.wasSuccessful) {
         tempResponse.payload?.let { response ->
             withContext(Dispatchers.Main) {
-                // A null message throws here.
-                if (response.message!!.lowercase(Locale.getDefault()).equals("success")) {
+                // A null message is treated as not successful.
+                if (response.message?.lowercase(Locale.getDefault()) == "success") {
                     wasSuccessful = true
                     viewModel.responseMessage = ""
                     viewModel.chatSendFBResponseModel.set(response.data)
