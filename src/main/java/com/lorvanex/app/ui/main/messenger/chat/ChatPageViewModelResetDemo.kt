@@ -15,8 +15,8 @@ import org.json.JSONException
 import org.json.JSONObject
 
 /**
- * Returns true only when the call succeeded with a non-null payload; a failure, or success with a
- * null payload, returns false.
+ * Returns true only when the call succeeded with a non-null payload whose message says success; a
+ * failure, or success with a null payload or another message, returns false.
  */
 internal suspend fun CoroutineScope.resetDemo(viewModel: ChatPageViewModel): Boolean {
     var isSuccess = false
@@ -34,7 +34,9 @@ internal suspend fun CoroutineScope.resetDemo(viewModel: ChatPageViewModel): Boo
             // The payload is handed to the view model on the main thread.
             withContext(Dispatchers.Main) {
                 isSuccess = result.wasSuccessful
-                ChatPageViewModelResetDemo2Lambda1(response, viewModel, Ref.BooleanRef())
+                val successRef = Ref.BooleanRef()
+                ChatPageViewModelResetDemo2Lambda1(response, viewModel, successRef)
+                isSuccess = successRef.element
             }
         }
     } else {
