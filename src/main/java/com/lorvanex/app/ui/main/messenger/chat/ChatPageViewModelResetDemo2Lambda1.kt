@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
  */
 internal val ChatPageViewModelResetDemo2Lambda1 =
     { response: ApiResponse<ChatSendFBResponseModel>, viewModel: ChatPageViewModel, wasNameAddSuccessful: Ref.BooleanRef ->
-        if (response.message!!.lowercase(Locale.getDefault()).equals("success")) {
+        if (response.message?.lowercase(Locale.getDefault()) == "success") {
             wasNameAddSuccessful.element = true
             viewModel.responseMessage = ""
             viewModel.chatSendFBResponseModel.set(response.data)
