@@ -24,10 +24,10 @@ internal suspend fun CoroutineScope.sendBookingLink(viewModel: ChatPageViewModel
     autoSuggestModel?.email ?: autoSuggestModel?.mobile
 
     val context = viewModel.getApplication<Application>()
-    // Throws NullPointerException when all four contact sources are null.
+    // Returns false when all four contact sources are null.
     val result = sendBookingLink(
         context,
-        SendBookingLinkModel(to!!)
+        SendBookingLinkModel(to ?: return false)
     )
     isSuccess = result.wasSuccessful
     if (!result.wasSuccessful) {
@@ -54,8 +54,8 @@ internal suspend fun CoroutineScope.sendBookingLink(viewModel: ChatPageViewModel
                 viewModel.sendBookingLinkResponseModel.set(it)
             }
         }
-        // On success, the payload and its message must be non-null or this throws.
-        viewModel.responseMessage = result.payload?.message!!
+        // On success, the message is stored only when the payload carries one.
+        result.payload?.message?.let { viewModel.responseMessage = it }
     }
     return isSuccess
 }
