@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
 import android.net.Uri
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -13,6 +14,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.SearchView
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -64,6 +66,7 @@ class MessengerListFragment : SwipeListAddSearchFragment() {
     lateinit var countDown: CountDownTimer
     lateinit var contactSyncMessage: String
     private var mGoogleSignInClient: GoogleSignInClient? = null
+    private var observedList: LiveData<List<MessengerListModel>>? = null
 
     companion object {
         private const val KEY_LIST_TYPE = "list_type"
@@ -122,8 +125,8 @@ class MessengerListFragment : SwipeListAddSearchFragment() {
                     // The server auth code, not the ID token, goes into the request, together with
                     // the server client id.
                     requestBody.code = account.serverAuthCode
-                    // The flag is set before the request returns. The rebuild below therefore
-                    // drops the Google card even if googleContactSync then reports failure.
+                    // The flag is set before the request returns, so the rebuild below drops the
+                    // Google card. A failure clears it again and rebuilds the list.
                     Session.setMessengerGoogleContactSync(requireContext(),true)
                     init()
                     lifecycleScope.launch {
@@ -135,6 +138,8 @@ class MessengerListFragment : SwipeListAddSearchFragment() {
                             showSnackBar(requireView(),getString(R.string.take_three_minute_to_sync),Type.SUCCESS)
                         }else{
                             hideProgressWheel()
+                            Session.setMessengerGoogleContactSync(requireContext(),false)
+                            init()
                             showSnackBar(requireView(),viewModel.responseMessage,Type.ERROR)
                         }
 
@@ -278,8 +283,12 @@ class MessengerListFragment : SwipeListAddSearchFragment() {
         }
 
 
+        // getMessage (also run by the swipe refresh) assigns a new LiveData, so the one observed
+        // last time is remembered and its observer removed here.
+        observedList?.removeObservers(viewLifecycleOwner)
+        observedList = viewModel.messageListModelLiveData
         viewModel.messageListModelLiveData.observe(viewLifecycleOwner) { issue ->
-            val list = issue as ArrayList<MessengerListModel>
+            val list = ArrayList(issue as ArrayList<MessengerListModel>)
             view?.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)?.isRefreshing = false
             val emptyModel = EmptyStateModel.getMessagesEmptyStateModel(requireContext())
             val emptyList = arrayListOf<Any>(emptyModel)
@@ -341,6 +350,7 @@ class MessengerListFragment : SwipeListAddSearchFragment() {
         }
 
         view?.findViewById<SearchView>(R.id.search_view)?.setOnFocusChangeListener { view, hasFocus ->
+            if ((requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) == 0) return@setOnFocusChangeListener
             if (hasFocus) {
                 Toast.makeText(requireContext(), "foc $hasFocus", Toast.LENGTH_SHORT).show()
             } else {
