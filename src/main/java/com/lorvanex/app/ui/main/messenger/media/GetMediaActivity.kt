@@ -235,6 +235,9 @@ class GetMediaActivity : AppCompatActivity(), UploadStatusDelegate {
                 )
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 val error = result?.error
+                findViewById<ConstraintLayout>(R.id.imageContainer)?.let { layout ->
+                    Utils.showActivitySnackBar(layout, error?.message ?: "Unable to crop image", Type.ERROR, this)
+                }
             }
         } else {
             // Capturing the original image
@@ -290,9 +293,12 @@ class GetMediaActivity : AppCompatActivity(), UploadStatusDelegate {
                 Utils.showActivitySnackBar(layout, "Started uploading", Type.SUCCESS, this)
             }
         } catch (exc: Exception) {
-            // A failure to build or start the request is only logged. No snackbar is shown, and no
+            // A failure to build or start the request is logged and shown in a snackbar. No
             // upload starts.
             Log.e("exception", exc.message, exc)
+            findViewById<ConstraintLayout>(R.id.imageContainer)?.let { layout ->
+                Utils.showActivitySnackBar(layout, exc.message ?: "Upload failed", Type.ERROR, this)
+            }
         }
     }
 
@@ -431,6 +437,13 @@ class GetMediaActivity : AppCompatActivity(), UploadStatusDelegate {
             // data keep the current items.
             if (!it.loading && it.data != null) {
                 mediaUrlResponse.value = it.data?.medias as ArrayList<Media>
+                mediaUrlResponse.value?.forEach { media ->
+                    val index = mediaUrlForSending.value?.indexOfFirst { sel -> sel.location == media.location } ?: -1
+                    if (index >= 0) {
+                        media.isSelected = true
+                        mediaUrlForSending.value?.set(index, media)
+                    }
+                }
                 // Adapter
                 adapter.showEmptyState = true
                 when (type) {
