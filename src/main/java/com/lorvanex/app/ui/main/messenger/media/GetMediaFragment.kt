@@ -150,6 +150,13 @@ class GetMediaFragment : Fragment() {
             if (!it.loading && it.data != null) {
                 // medias must be an ArrayList at runtime for this cast to succeed.
                 viewModel.mediaUrlResponse.value = it.data?.medias as ArrayList<Media>
+                // Carry an earlier selection over to the freshly loaded items.
+                val selectedUrls = viewModel.mediaUrlForSending.value?.map { media -> media.fileUrl }
+                viewModel.mediaUrlForSending.value?.clear()
+                viewModel.mediaUrlResponse.value?.filter { media -> selectedUrls?.contains(media.fileUrl) == true }?.forEach { media ->
+                    media.isSelected = true
+                    viewModel.mediaUrlForSending.value?.add(media)
+                }
                 // Empty-state models are set only after a completed load.
                 adapter.showEmptyState = true
                 adapter.emptyDataModels = EmptyStateModel.getEmptyDataModels(
