@@ -40,7 +40,7 @@ class ChatProfileFragment : Fragment() {
     private lateinit var viewModel: ChatProfileViewModel
     lateinit var arrayAdapter1: ArrayAdapter<String>
     /**
-     * Guards the assignee spinner. The first onItemSelected after onResume is ignored, and every
+     * Guards the assignee spinner. The first onItemSelected after the view is created is ignored, and every
      * callback after it clears the flag.
      */
     var isFirst = true
@@ -82,15 +82,15 @@ class ChatProfileFragment : Fragment() {
 
         Analytics.with(requireContext()).screen(getString(R.string.segment_messenger_chat_profile))
 
+        // Re-arms the guard so the spinner's selection event after the view is rebuilt does
+        // not send an assignment request.
+        isFirst = true
         init()
         checkAssignedUser()
     }
 
     override fun onResume() {
         super.onResume()
-        // Re-arms the guard so the spinner's selection event after returning to this screen does
-        // not send an assignment request.
-        isFirst = true
     }
 
     /**Init function to init the view*/
@@ -183,7 +183,7 @@ class ChatProfileFragment : Fragment() {
                                                     showProgressWheel()
                                                 } else {
                                                     hideProgressWheel()
-                                                    when (response.message.lowercase(Locale.US)) {
+                                                    when (it.message.lowercase(Locale.US)) {
                                                         "success" -> {
                                                             // The local model is changed only after the server
                                                             // accepts, so the spinner and model agree on
