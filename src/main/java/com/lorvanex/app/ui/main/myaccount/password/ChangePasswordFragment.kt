@@ -90,11 +90,13 @@ class ChangePasswordFragment : Fragment() {
             showProgressWheel()
         else
             hideProgressWheel()
-        // Once loading ends, all three fields are cleared whatever the outcome. The snackbar
-        // appears only when the response has a non-empty message.
+        // Once loading ends, all three fields are cleared whatever the outcome. A non-empty
+        // message reports success; otherwise a non-empty error is shown as an error.
         if (!it.loading) {
             if (!TextUtils.isEmpty(it.message))
                 view?.let { it1 -> showSnackBar(it1, "Password changed successfully", Type.SUCCESS) }
+            else if (!TextUtils.isEmpty(it.error))
+                view?.let { it1 -> showSnackBar(it1, it.error ?: "", Type.ERROR) }
             viewModel.newPassword.set("")
             viewModel.repeatPassword.set("")
             viewModel.oldPassword.set("")
