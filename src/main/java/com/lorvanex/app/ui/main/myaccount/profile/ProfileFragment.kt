@@ -49,6 +49,7 @@ class ProfileFragment : Fragment() {
 
     private lateinit var viewModel: ProfileViewModel
     private lateinit var menu: Menu
+    private var tfaCallback: Observable.OnPropertyChangedCallback? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -64,6 +65,12 @@ class ProfileFragment : Fragment() {
         // The view model is created here, before onCreateView, because the binding in onCreateView
         // reads it and the lateinit would throw otherwise.
         viewModel = ViewModelProvider(this).get(ProfileViewModel::class.java)
+    }
+
+    override fun onDestroyView() {
+        tfaCallback?.let { viewModel.isTFA.removeOnPropertyChangedCallback(it) }
+        tfaCallback = null
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -106,7 +113,7 @@ class ProfileFragment : Fragment() {
                 }
             }
 
-        })
+        }.also { tfaCallback = it })
 
         // Marks the switch change as user-initiated so the callback above reacts to it
         requireView().findViewById<SwitchMaterial>(R.id.tfaSwitch).setOnTouchListener(object : View.OnTouchListener {
@@ -219,6 +226,7 @@ class ProfileFragment : Fragment() {
                     )
                 }
             } else {
+                viewModel.isTFA.set(viewModel.isTFA.get() != true)
                 if (!TextUtils.isEmpty(it.error ?: "")) {
                     view?.let { view ->
                         showSnackBar(
