@@ -226,7 +226,7 @@ class SocialLoginFragment : Fragment() {
     private fun handleSignInResult(completedTask: Task<GoogleSignInAccount>) {
         try {
             // getResult throws ApiException for a failed or cancelled sign-in; the catch below
-            // only logs it and shows nothing.
+            // logs it and shows it as an error.
             val account = completedTask.getResult(ApiException::class.java)
             val account1 =
                     account?.let { if (TextUtils.isEmpty(it.id) || TextUtils.isEmpty(it.idToken)) null else account }
@@ -252,6 +252,13 @@ class SocialLoginFragment : Fragment() {
             }
         } catch (e: ApiException) {
             e.printStackTrace()
+            view?.let { it1 ->
+                showSnackBar(
+                        it1,
+                        "Google sign-in failed",
+                        Type.ERROR
+                )
+            }
         }
     }
 
