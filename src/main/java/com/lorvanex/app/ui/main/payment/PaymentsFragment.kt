@@ -250,7 +250,7 @@ class PaymentsFragment : TabLayoutFragment() {
         // The first-time flow applies only to activated accounts whose role name is "customer";
         // everyone else goes straight to the payment screen.
         if (isPaymentActivated && TextUtils.equals(viewModel.userModel?.roleId?.roleName, "customer")) {
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 showProgressWheel()
                 viewModel.fetchFirstTimePaymentData()
                 hideProgressWheel()
