@@ -38,6 +38,7 @@ import com.lorvanex.app.utils.showSnackBar
 import com.segment.analytics.Analytics
 import com.segment.analytics.Properties
 import java.util.ArrayList
+import java.util.Locale
 
 class EnterAmountFragment : Fragment() {
 
@@ -250,7 +251,7 @@ class EnterAmountFragment : Fragment() {
             viewModel.selectedContact?.fullName ?: "",
             viewModel.selectedContact?.email ?: "",
             viewModel.message.get() ?: "",
-            String.format("%.2f", viewModel.actualValueForLink.get()),
+            String.format(Locale.US, "%.2f", viewModel.actualValueForLink.get()),
             "contact"
         )
         viewModel.sendPaymentLink(
@@ -323,6 +324,8 @@ class EnterAmountFragment : Fragment() {
                         showMessage("Transaction request has been sent successfully", Type.SUCCESS)
                         findNavController().popBackStack()
                     }
+                } else {
+                    showMessage(it.error ?: it.message.ifEmpty { "Unable to send payment link" }, Type.ERROR)
                 }
             }
         }

@@ -243,6 +243,8 @@ class ShareLinkFragment : Fragment() {
                         } else {
                             showSuccessAndPop()
                         }
+                    } else {
+                        view?.let { v -> showSnackBar(v, it.error ?: it.message.ifEmpty { "Unable to send payment link" }, Type.ERROR) }
                     }
                 }
             }
