@@ -673,12 +673,16 @@ class EnterAmountViewModel(application: Application) : AndroidViewModel(applicat
         var tipString = "No Tip"
         if (paymentRequestModel.tipCustom == true) {
             tipString = "CUSTOM"
+        } else if (paymentRequestModel.tip.toDouble() == 0.0) {
+            tipString = "No Tip"
         } else if (tipAmount <= tip15Amt.get()?.toInt() ?: 0) {
             tipString = "15%"
         } else if (tipAmount <= tip20Amt.get()?.toInt() ?: 0) {
             tipString = "20%"
         } else if (tipAmount <= tip25Amt.get()?.toInt() ?: 0) {
             tipString = "25%"
+        } else {
+            tipString = "CUSTOM"
         }
         return tipString
     }
