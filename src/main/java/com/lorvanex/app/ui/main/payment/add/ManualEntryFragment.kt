@@ -223,7 +223,8 @@ class ManualEntryFragment : Fragment() {
                             if (viewModel.appointmentModel.id.isNullOrEmpty()) {
                                 // The observer is tied to the view lifecycle. It shows the wheel
                                 // while loading and only navigates once settings data is present.
-                                viewModel.getAccountSettings().observe(viewLifecycleOwner, { result ->
+                                val owner = viewLifecycleOwnerLiveData.value ?: return
+                                viewModel.getAccountSettings().observe(owner, { result ->
                                     if (result.loading) {
                                         showProgressWheel(this@ManualEntryFragment)
                                     } else {
