@@ -49,6 +49,7 @@ class ReadyToSwipeFragment : Fragment() {
 
     fun init() {
         // The audio-jack reader: a swiped card comes back tokenized and is charged like a typed one.
+        if (::mSwiperController.isInitialized) mSwiperController.release()
         mSwiperController = CCSwiperControllerFactory().create(requireContext(), SwiperType.BBPosDevice, object : SwiperControllerListener {
             override fun onBatteryState(state: BatteryState) {}
             override fun onError(error: SwiperError) {
