@@ -105,6 +105,7 @@ class PaymentButtonFragment : BaseDialogFragment() {
     // Buttons are revealed 250 ms later, on the Handler of the thread running onViewCreated.
     // Unflagged buttons keep the visibility set in the layout.
     Handler().postDelayed({
+                            if (this.view == null) return@postDelayed
                             // One flag reveals both the locked and unlocked variant; the visible
                             // panel decides which one the user sees.
                             if (invoice == true) {
