@@ -217,6 +217,10 @@ class TransactionDetailFragment : Fragment() {
         }
         // These flags are set by cancelTransaction, which the void action triggers. A value of
         // false does nothing.
+        viewModel.isSuccess.removeObservers(this)
+        viewModel.isSuccess.removeObservers(viewLifecycleOwner)
+        viewModel.isFailure.removeObservers(this)
+        viewModel.isFailure.removeObservers(viewLifecycleOwner)
         this.observe(viewModel.isSuccess) {
             if (it == true)
                 onCancelSuccess()
@@ -431,7 +435,11 @@ class TransactionDetailFragment : Fragment() {
                 startActivity(Intent.createChooser(sendIntent, "Choose one"))
             }
         } catch (ex: Exception) {
-
+            view?.let { vw ->
+                showSnackBar(
+                    this, vw, "Something went wrong.", Type.ERROR
+                )
+            }
         }
 
     }
