@@ -114,7 +114,7 @@ class InvoiceCreateFragment : Fragment() {
             // State is wiped when starting fresh from the invoice list or when opening a recurring
             // invoice. Otherwise values left from an earlier flow in the shared view model would
             // show up here.
-            if (isFromInvoiceList || safeArgs.recurringInvoiceModel != null) {
+            if (savedInstanceState == null && (isFromInvoiceList || safeArgs.recurringInvoiceModel != null)) {
                 viewModel.clearViewModel()
             }
 
@@ -319,10 +319,10 @@ class InvoiceCreateFragment : Fragment() {
             }
         })
 
-        // Tied to this fragment's lifecycle, so the callback is dropped with the fragment. Back
+        // Tied to the view's lifecycle, so the callback is dropped with the view. Back
         // always pops the nav stack.
         requireActivity().onBackPressedDispatcher.addCallback(
-            this
+            viewLifecycleOwner
         ) {
             callBackPress()
         }
