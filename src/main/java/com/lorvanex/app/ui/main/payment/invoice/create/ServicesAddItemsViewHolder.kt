@@ -25,6 +25,8 @@ class ServicesAddItemsViewHolder(viewGroup: ViewGroup,
             if (!obj.nextAllowed) {
                 // INVISIBLE keeps the arrow's space, so the row layout does not shift.
                 adapterAddedServiceItemsCellBinding.ivAddItemNext.visibility = View.INVISIBLE
+            } else {
+                adapterAddedServiceItemsCellBinding.ivAddItemNext.visibility = View.VISIBLE
             }
         }
     }
