@@ -71,7 +71,9 @@ class CustomAlertFragment : BaseDialogFragment() {
 
         requireView().findViewById<Button>(R.id.action_cancel)?.setOnClickListener {
             // Cancel hands back the contact unchanged, with no request sent.
-            viewModel.contactModel?.let { it1 -> listener(it1) }
+            if (this::listener.isInitialized) {
+                viewModel.contactModel?.let { it1 -> listener(it1) }
+            }
             dismiss()
         }
 
@@ -142,7 +144,9 @@ class CustomAlertFragment : BaseDialogFragment() {
                     }
                     // The listener receives the contact after success and after failure alike. On
                     // failure the source is unchanged.
-                    viewModel.contactModel?.let { it1 -> listener(it1) }
+                    if (this::listener.isInitialized) {
+                        viewModel.contactModel?.let { it1 -> listener(it1) }
+                    }
                     dismiss()
                 }
             }
