@@ -244,7 +244,7 @@ class InvoiceDetailFragment : Fragment() {
     fun openPdf(path: Uri) {
         val intent = Intent(Intent.ACTION_VIEW)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-        intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         intent.setDataAndType(path, "application/pdf")
         // ActivityNotFoundException means no installed app can view PDFs. It is only logged and
         // the user sees nothing.
@@ -461,6 +461,7 @@ class InvoiceDetailFragment : Fragment() {
 
 
         } catch (ignore: Exception) {
+            showFailed()
         }
     }
 
