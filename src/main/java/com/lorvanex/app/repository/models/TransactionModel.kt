@@ -169,7 +169,7 @@ data class TransactionModel(
         // The breakdown uses paidAmount, but the headline total below is amount + tip. With no
         // tip, only the total is shown.
         val tipString = if (tip != 0.toDouble()) {
-            "(${Utils.amountToStringWithCurrencySymbol(paidAmount, currency, isRequiredSymbolBeforeNumber = true)} + ${Utils.amountToStringWithCurrencySymbol(tip, hasPlus = false, isRequiredSymbolBeforeNumber = true)} tip)"
+            "(${Utils.amountToStringWithCurrencySymbol(paidAmount, currency, isRequiredSymbolBeforeNumber = true)} + ${Utils.amountToStringWithCurrencySymbol(tip, currency, hasPlus = false, isRequiredSymbolBeforeNumber = true)} tip)"
         } else ""
         return "${Utils.amountToStringWithCurrencySymbol(amount + tip, currency, isRequiredSymbolBeforeNumber = true)}$tipString"
     }

@@ -382,10 +382,11 @@ class InvoiceDetailViewModel(application: Application) : AndroidViewModel(applic
                     "(" + Utils.amountToStringWithCurrencySymbol(
                         createInvoiceDataModel.paidAmount,
                         createInvoiceDataModel.currency,
-                        invertSign = true,
+                        invertSign = false,
                         round = true
                     ) + " + " + Utils.amountToStringWithCurrencySymbol(
                         createInvoiceDataModel.tip,
+                        createInvoiceDataModel.currency,
                         invertSign = false,
                         round = true
                     ) + " tip)"
