@@ -27,8 +27,9 @@ internal class  AdapterItemClickHandler(
             if(view.source == "invoice" && view.invoice_id != null && view.invoice_id?.isNotEmpty() == true && view.customerId != null && view.customerId?.isNotEmpty() == true){
                 view.id = view.invoice_id
                 view.isOnEditMode = true
-                // The draft path leaves shouldIReload as it was.
+                // The draft path sets the reload flag, as in TransactionItemClickHandler.
                 if(view.invoiceStatus == InvoiceStatus.DRAFT.value) {
+                    fragment.viewModel.shouldIReload = true
                     fragment.viewModel
                         .getInvoiceDetailById(view.invoice_id ?: ""
                         ).observe(fragment.viewLifecycleOwner,{

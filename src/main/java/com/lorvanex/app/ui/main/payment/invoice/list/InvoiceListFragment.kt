@@ -192,6 +192,7 @@ class InvoiceListFragment : SwipeListAddSearchFragment() {
                         item.invoice_id = item.id
                         item.isOnEditMode = true
                         if (item.invoiceStatus.equals(InvoiceStatus.DRAFT.value)) {
+                            viewModel.shouldIReload = true
                             findNavController().navigate(
                                 PaymentsFragmentDirections.actionCreateInvoice(
                                     fromInvoiceList = false,
