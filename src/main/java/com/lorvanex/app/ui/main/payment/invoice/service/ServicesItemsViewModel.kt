@@ -884,7 +884,7 @@ class ServicesItemsViewModel(application: Application) : AndroidViewModel(applic
             recurringEndType.get() == getApplication<Application>().getString(R.string.invoice_recurring_end_after) -> {
                 createInvoiceModel.invoiceEndDate = null
                 createInvoiceModel.invoiceNeverEnd = false
-                createInvoiceModel.invoiceEndCycle = afterInvoiceCount.get()?.toInt()
+                createInvoiceModel.invoiceEndCycle = afterInvoiceCount.get()?.toIntOrNull() ?: 1
 
                 endDate.set(null)
             }
