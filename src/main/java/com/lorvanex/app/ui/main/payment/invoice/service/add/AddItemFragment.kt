@@ -28,6 +28,7 @@ import com.lorvanex.app.utils.setTitle
 import com.lorvanex.app.utils.showSnackBar
 import com.segment.analytics.Analytics
 import com.segment.analytics.Properties
+import java.util.Locale
 
 //// @fragment responsible for adding or editing invoice items
 class AddItemFragment : Fragment() {
@@ -65,7 +66,7 @@ class AddItemFragment : Fragment() {
             if (itemType.equals("custom", true)) {
                 itemViewModel.itemPrice.set("")
             } else {
-                itemViewModel.itemPrice.set(String.format("%.2f", item.service_price))
+                itemViewModel.itemPrice.set(String.format(Locale.US, "%.2f", item.service_price))
                 itemViewModel.isItemAdded.set(true)
             }
             itemViewModel.itemNote.set(item.service_description)
