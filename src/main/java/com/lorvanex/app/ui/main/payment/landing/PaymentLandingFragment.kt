@@ -211,9 +211,9 @@ class PaymentLandingFragment : Fragment() {
     }
 
     private fun hasEnoughHeight(): Boolean {
-        // Compares the system display's horizontal density (xdpi) with 877. Only values strictly
+        // Compares the system display's height in pixels with 877. Only values strictly
         // above it count.
-        return Resources.getSystem().displayMetrics.xdpi > 877
+        return Resources.getSystem().displayMetrics.heightPixels > 877
     }
 
 
