@@ -164,7 +164,7 @@ class ShareLinkFragment : Fragment() {
         val email = viewModel.selectedContact?.email ?: ""
         val message = viewModel.message.get() ?: ""
         // Two decimals, e.g. 12.5 becomes "12.50".
-        val amount = "%.2f".format(viewModel.actualValueForLink.get())
+        val amount = "%.2f".format(Locale.US, viewModel.actualValueForLink.get())
         viewModel.sendPaymentLink(
             SendPaymentLinkRequestModel(
                 requestedThroughModel,
