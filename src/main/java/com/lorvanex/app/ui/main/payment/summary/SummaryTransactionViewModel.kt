@@ -181,7 +181,7 @@ class SummaryTransactionViewModel(
                                 // always exists here. The fifth entry and everything after it
                                 // merge into one "Other" slice. For counts 10, 8, 6, 4, 3, 2, 1,
                                 // slot 4 ends at 3+2+1 = 6.
-                                data[4].totalCount = data[4].totalCount + it.count
+                                data[4].totalCount = ((data[4].totalCount?.toDoubleOrNull() ?: 0.0) + (it.count?.toDouble() ?: 0.0)).toLong().toString()
                                 data[4].source = "Other"
                                 // PieEntry.value returns the current y, so this adds the count to
                                 // the slice's running total.
@@ -246,7 +246,7 @@ class SummaryTransactionViewModel(
                         } else {
                             // Same folding as for services: sources past the fifth are added into
                             // slot 4, and slot 4 is relabelled "Other".
-                            data[4].totalCount = data[4].totalCount + it.totalCount
+                            data[4].totalCount = ((data[4].totalCount?.toDoubleOrNull() ?: 0.0) + (it.totalCount?.toDoubleOrNull() ?: 0.0)).toLong().toString()
                             data[4].source = "Other"
                             pieEntries[4].y = pieEntries[4].value + (it.totalCount?.toFloat() ?: 0f)
                             pieEntries[4].label = "Other"
@@ -268,7 +268,7 @@ class SummaryTransactionViewModel(
 
     suspend fun fetchYearToDateSale(): Job =
         viewModelScope.launch(Dispatchers.IO) {
-            // On this path, isLoading is cleared only when a payload arrives.
+            // On this path, isLoading is cleared once the request completes.
             isLoading.postValue(true)
             val response =
                 getYearToDateSale(
@@ -288,6 +288,8 @@ class SummaryTransactionViewModel(
                         ((response.payload as ApiResponse<*>).data as List<SummaryYearToDateModel>?),
                     )
                 }
+            } else {
+                isLoading.postValue(false)
             }
         }
 
@@ -378,8 +380,12 @@ class SummaryTransactionViewModel(
                             // figures are in place.
                             createString()
                         }
+                    } else {
+                        isLoading.postValue(false)
                     }
                 }
+            } else {
+                isLoading.postValue(false)
             }
         }
 
