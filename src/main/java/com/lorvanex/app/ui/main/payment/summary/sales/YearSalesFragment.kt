@@ -98,8 +98,10 @@ class YearSalesFragment : Fragment() {
           // Removing before inserting keeps the list at exactly twelve entries in calendar order,
           // e.g. month 3 replaces slot 2. A month listed twice keeps its last record in the slot,
           // but both still add to the totals.
-          yearToSaleForGraphList.removeAt((monthCode ?: 0) - 1)
-          yearToSaleForGraphList.add((monthCode ?: 0) - 1, i)
+          if (monthCode != null) {
+            yearToSaleForGraphList.removeAt(monthCode - 1)
+            yearToSaleForGraphList.add(monthCode - 1, i)
+          }
           // Null amounts and counts are counted as zero.
           totalAmount += (i.totalAmount ?: 0.0)
           totalCount += i.totalCount?.toInt() ?: 0
