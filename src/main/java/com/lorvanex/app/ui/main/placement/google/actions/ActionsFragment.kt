@@ -9,6 +9,7 @@ import android.widget.Spinner
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.github.mikephil.charting.charts.LineChart
@@ -29,6 +30,7 @@ import com.lorvanex.app.repository.models.enums.Type
  */
 class ActionsFragment : Fragment() {
     private lateinit var viewModel: ActionsViewModel
+    private var currentActions: LiveData<*>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -74,7 +76,10 @@ class ActionsFragment : Fragment() {
      * screen until real data arrives.
      */
     private fun getActions(period: Period) {
-        viewModel.getActions(period).observe(
+        currentActions?.removeObservers(viewLifecycleOwner)
+        val actions = viewModel.getActions(period)
+        currentActions = actions
+        actions.observe(
             viewLifecycleOwner,
             Observer<ApiResponse<List<InsightModel>>> { res ->
                 if (!res.loading && res.data != null) {

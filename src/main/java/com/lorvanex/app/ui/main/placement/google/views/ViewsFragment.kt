@@ -9,6 +9,7 @@ import android.widget.Spinner
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.github.mikephil.charting.charts.LineChart
@@ -25,6 +26,7 @@ import com.lorvanex.app.repository.models.enums.Type
 class ViewsFragment : Fragment() {
 
     private lateinit var viewModel: ViewsViewModel
+    private var views: LiveData<*>? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -62,7 +64,10 @@ class ViewsFragment : Fragment() {
 
 
     private fun getViews(period: Period) {
-        viewModel.getViews(period).observe(viewLifecycleOwner, object : Observer<ApiResponse<List<InsightModel>>> {
+        views?.removeObservers(viewLifecycleOwner)
+        val liveData = viewModel.getViews(period)
+        views = liveData
+        liveData.observe(viewLifecycleOwner, object : Observer<ApiResponse<List<InsightModel>>> {
             override fun onChanged(response: ApiResponse<List<InsightModel>>) {
                 // Loading or empty responses are ignored, so counts and chart keep their previous
                 // values.
