@@ -47,7 +47,7 @@ class ActionsViewModel(application: Application) : AndroidViewModel(application)
         // Enum names are sent lowercased, so Period.MONTHLY goes out as "monthly". With no
         // argument, monthly data is requested.
         return placementsRepository.getInsights(
-            Type.ACTIONS.name.lowercase(Locale.getDefault()),
+            Type.ACTIONS.name.lowercase(Locale.ROOT),
             period = period.name.lowercase(Locale.getDefault())
         )
     }

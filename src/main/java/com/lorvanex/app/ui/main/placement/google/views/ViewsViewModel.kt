@@ -48,8 +48,8 @@ class ViewsViewModel(application: Application) : AndroidViewModel(application) {
 
 
     fun getViews(period: Period = Period.MONTHLY) : LiveData<ApiResponse<List<InsightModel>>> {
-        // Both values are sent lowercased with the device locale, e.g. Type.VIEWS becomes "views"
-        // and Period.MONTHLY becomes "monthly".
-        return placementsRepository.getInsights(type = Type.VIEWS.name.lowercase(Locale.getDefault()), period = period.name.lowercase(Locale.getDefault()))
+        // Both values are sent lowercased, the type in the root locale, e.g. Type.VIEWS becomes
+        // "views" and Period.MONTHLY becomes "monthly".
+        return placementsRepository.getInsights(type = Type.VIEWS.name.lowercase(Locale.ROOT), period = period.name.lowercase(Locale.getDefault()))
     }
 }
