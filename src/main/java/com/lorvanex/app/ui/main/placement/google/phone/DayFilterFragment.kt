@@ -53,6 +53,6 @@ class DayFilterFragment : BaseDialogFragment() {
         // Fires on detach, after the dialog closes, so the chart redraws once with the final
         // selection.
         super.onDetach()
-        listener(Unit)
+        if (::listener.isInitialized && parentFragment?.view != null) listener(Unit)
     }
 }
