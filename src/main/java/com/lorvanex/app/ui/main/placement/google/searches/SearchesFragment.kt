@@ -8,6 +8,7 @@ import android.widget.AdapterView
 import android.widget.Spinner
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.github.mikephil.charting.data.PieEntry
@@ -19,6 +20,7 @@ import com.lorvanex.app.repository.models.enums.Type
 class SearchesFragment : Fragment() {
 
     private lateinit var viewModel: SearchesViewModel
+    private var searches: LiveData<*>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,7 +58,10 @@ class SearchesFragment : Fragment() {
     private fun getSearches(period: Period) {
         // The observer is tied to the view's lifecycle, so it stops receiving results once the
         // view is destroyed.
-        viewModel.getSearches(period).observe(viewLifecycleOwner, Observer {
+        searches?.removeObservers(viewLifecycleOwner)
+        val liveData = viewModel.getSearches(period)
+        searches = liveData
+        liveData.observe(viewLifecycleOwner, Observer {
             // Loading or empty results leave the previous counts and chart unchanged.
             if (!it.loading && it.data != null) {
                 val entries = arrayListOf<PieEntry>()
