@@ -117,7 +117,7 @@ class ViewsFragment : Fragment() {
                             setDrawCircles(false)
                             setDrawValues(false)
                             setDrawFilled(true)
-                            fillColor = R.color.colorRatingGolden
+                            fillColor = ContextCompat.getColor(requireContext(), R.color.colorRatingGolden)
                         }
                         dataSets.add(mapSet)
                     }
@@ -129,7 +129,7 @@ class ViewsFragment : Fragment() {
                             setDrawCircles(false)
                             setDrawValues(false)
                             setDrawFilled(true)
-                            fillColor = R.color.colorPrimary
+                            fillColor = ContextCompat.getColor(requireContext(), R.color.colorPrimary)
                         }
                         dataSets.add(searchSet)
                     }
