@@ -91,6 +91,7 @@ class BookingListFragment : SwipeListAddSearchFragment() {
     override fun onStart() {
         super.onStart()
         val bManager = LocalBroadcastManager.getInstance(requireContext())
+        bManager.unregisterReceiver(bookingListingReceiver)
         bManager.registerReceiver(bookingListingReceiver, IntentFilter(BOOKING))
 
     }

@@ -174,6 +174,8 @@ class MessengerListFragment : SwipeListAddSearchFragment() {
     override fun onStart() {
         super.onStart()
         LocalBroadcastManager.getInstance(requireContext())
+            .unregisterReceiver(callContactSyncReceiver)
+        LocalBroadcastManager.getInstance(requireContext())
             .registerReceiver(callContactSyncReceiver,
                 IntentFilter(CONTACT))
     }

@@ -150,10 +150,13 @@ class TransactionListFragment : SwipeListAddSearchFragment(),
 
     override fun onStart() {
         super.onStart()
-        // The receivers are registered on every start but unregistered only in onDestroy. They
-        // still receive broadcasts while the fragment is stopped.
+        // The receivers are unregistered only in onDestroy, so they still receive broadcasts while
+        // the fragment is stopped; each start registers them afresh, once.
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(broadcastReceiver)
         LocalBroadcastManager.getInstance(requireContext())
             .registerReceiver(broadcastReceiver, IntentFilter("invoice_event"))
+        LocalBroadcastManager.getInstance(requireContext())
+            .unregisterReceiver(broadcastReceiverLinkData)
         LocalBroadcastManager.getInstance(requireContext())
             .registerReceiver(broadcastReceiverLinkData, IntentFilter(LINK_DATA))
     }

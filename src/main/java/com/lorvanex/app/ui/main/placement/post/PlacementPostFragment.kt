@@ -168,6 +168,8 @@ class PlacementPostFragment :
     override fun onStart() {
         super.onStart()
         LocalBroadcastManager.getInstance(requireContext())
+            .unregisterReceiver(postListingReceiver)
+        LocalBroadcastManager.getInstance(requireContext())
             .registerReceiver(postListingReceiver, IntentFilter(POST))
     }
 

@@ -107,6 +107,7 @@ class PlacementQaFragment : SwipeListAddFragment() {
 
     override fun onStart() {
         super.onStart()
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(qaListingReceiver)
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(qaListingReceiver, IntentFilter(QA))
     }
 

@@ -109,6 +109,7 @@ class AllReviewFragment : SwipeListAddSearchFragment() {
     override fun onStart() {
         super.onStart()
         val bManager = LocalBroadcastManager.getInstance(requireContext())
+        bManager.unregisterReceiver(reviewListingReceiver)
         bManager.registerReceiver(
             reviewListingReceiver,
             IntentFilter(REVIEW)

@@ -63,6 +63,8 @@ class AllServicesFragment : SwipeListAddSearchFragment() {
     override fun onStart() {
         super.onStart()
         LocalBroadcastManager.getInstance(requireContext())
+            .unregisterReceiver(servicesListingReceiver)
+        LocalBroadcastManager.getInstance(requireContext())
             .registerReceiver(servicesListingReceiver, IntentFilter(SERVICES))
     }
 

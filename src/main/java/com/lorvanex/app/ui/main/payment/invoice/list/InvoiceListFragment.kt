@@ -77,6 +77,7 @@ class InvoiceListFragment : SwipeListAddSearchFragment() {
 
     override fun onStart() {
         super.onStart()
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(broadcastReceiver)
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver((broadcastReceiver), IntentFilter(INVOICE))
     }
 
