@@ -58,6 +58,7 @@ const val URL_SELECTING = 100
 class PlacementPostCreateFragment : Fragment() {
     private lateinit var viewModel: PlacementPostCreateViewModel
     private lateinit var menu: Menu
+    private var postCallback: Observable.OnPropertyChangedCallback? = null
 
 
     override fun onCreateView(
@@ -163,13 +164,15 @@ class PlacementPostCreateFragment : Fragment() {
             })
 
         //set observable on edittext fields to disable and enable save button
-        viewModel.post.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        val callback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // menu is assigned in onCreateOptionsMenu, so that must have run before the post
                 // text first changes.
                 menu.findItem(R.id.action_create)?.isEnabled = !TextUtils.isEmpty(viewModel.post.get())
             }
-        })
+        }
+        postCallback = callback
+        viewModel.post.addOnPropertyChangedCallback(callback)
 
         val eventStart = requireView().findViewById<EditText>(R.id.eventStart)
         eventStart?.setOnClickListener(object : View.OnClickListener {
@@ -395,6 +398,12 @@ class PlacementPostCreateFragment : Fragment() {
 
     }
 
+    override fun onDestroyView() {
+        postCallback?.let { viewModel.post.removeOnPropertyChangedCallback(it) }
+        postCallback = null
+        super.onDestroyView()
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == 100) {
             if (resultCode == Activity.RESULT_OK) {
@@ -423,11 +432,6 @@ class PlacementPostCreateFragment : Fragment() {
             R.id.action_create -> {
                //Validate the data
                 if (viewModel.validate()) {
-
-                    // The refresh broadcast goes out as soon as validation passes, before
-                    // writePost starts or finishes.
-                    val intent = Intent(POST).putExtra("refresh", true)
-                    LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(intent)
 
                     //Create post
                     //create social post request model
@@ -579,6 +583,9 @@ class PlacementPostCreateFragment : Fragment() {
                             com.lorvanex.app.repository.models.enums.Type.ERROR else com.lorvanex.app.repository.models.enums.Type.SUCCESS
                     )
                 }
+                // The refresh broadcast goes out once the post has been written.
+                val intent = Intent(POST).putExtra("refresh", true)
+                LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(intent)
                 //return to previous screen
                 findNavController().popBackStack()
             } else {

@@ -250,9 +250,6 @@ class PlacementPostWriteFragment : Fragment() {
         when(item.itemId){
             R.id.action_post->{
                 if(viewModel.validate()){
-                    // The refresh broadcast is sent before the request runs, whatever the
-                    // request's outcome.
-                    LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(Intent(POST).putExtra("refresh",true))
                     val socials:ArrayList<String> = ArrayList()
                     if(viewModel.fbSwitch.get()==true)
                         socials.add("facebook")
@@ -324,6 +321,8 @@ class PlacementPostWriteFragment : Fragment() {
                 view?.let { view->
                     showSnackBar(view, viewModel.message.value ?: "Success", if(viewModel.errorPresent) Type.ERROR else Type.SUCCESS)
                 }
+                // The refresh broadcast goes out once the post has been written.
+                LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(Intent(POST).putExtra("refresh",true))
                 // The screen closes only on success, so a failed post keeps the draft for another
                 // try.
                 findNavController().popBackStack()
