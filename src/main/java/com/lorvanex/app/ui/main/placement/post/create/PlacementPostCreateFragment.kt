@@ -418,8 +418,8 @@ class PlacementPostCreateFragment : Fragment() {
         inflater.inflate(R.menu.menu_create, menu)
         super.onCreateOptionsMenu(menu, inflater)
 
-        // Create starts disabled. The post text callback enables it once text exists.
-        menu.findItem(R.id.action_create)?.isEnabled = false
+        // Create starts enabled only when text is already present.
+        menu.findItem(R.id.action_create)?.isEnabled = !TextUtils.isEmpty(viewModel.post.get())
 
         this.menu = menu
     }
@@ -448,12 +448,12 @@ class PlacementPostCreateFragment : Fragment() {
                     val dateInputFormat = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
                     // Dates are converted from dd/MM/yyyy to MM/dd/yyyy for the request. For
                     // example, "05/01/…" becomes "01/05/…".
-                    val dateOutputFormat = SimpleDateFormat("MM/dd/yyyy", Locale.getDefault())
+                    val dateOutputFormat = SimpleDateFormat("MM/dd/yyyy", Locale.US)
 
-                    val amPmFormat = SimpleDateFormat("a", Locale.getDefault())
+                    val amPmFormat = SimpleDateFormat("a", Locale.US)
                     // The stored time is split into two fields. "02:05 PM" becomes "02:05" for the
                     // time and "PM" for the marker.
-                    val timeOutputFormat = SimpleDateFormat("hh:mm", Locale.getDefault())
+                    val timeOutputFormat = SimpleDateFormat("hh:mm", Locale.US)
                     val timeInputFormat = SimpleDateFormat("hh:mm a", Locale.getDefault())
 
 

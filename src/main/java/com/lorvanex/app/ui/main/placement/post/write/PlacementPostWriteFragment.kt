@@ -53,6 +53,7 @@ class PlacementPostWriteFragment : Fragment() {
         fun newInstance() = PlacementPostWriteFragment()
     }
     private lateinit var menu:Menu
+    private var postCallback: Observable.OnPropertyChangedCallback? = null
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -80,12 +81,14 @@ class PlacementPostWriteFragment : Fragment() {
         Analytics.with(requireContext()).screen(getString(R.string.segment_placement_post_write_2))
         // This callback reads the lateinit menu, so the first change to post must come after
         // onCreateOptionsMenu has assigned it.
-        viewModel.post.addOnPropertyChangedCallback(object: Observable.OnPropertyChangedCallback(){
+        val callback = object: Observable.OnPropertyChangedCallback(){
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // The post action is enabled only while the post text is non-empty.
                 menu.findItem(R.id.action_post)?.isEnabled = !TextUtils.isEmpty(viewModel.post.get())
             }
-        })
+        }
+        postCallback = callback
+        viewModel.post.addOnPropertyChangedCallback(callback)
         viewModel.getSocialStatus().observe(viewLifecycleOwner, Observer{response->
             if(response.loading){
                 showProgressWheel()
@@ -222,6 +225,12 @@ class PlacementPostWriteFragment : Fragment() {
         }
     }
 
+    override fun onDestroyView() {
+        postCallback?.let { viewModel.post.removeOnPropertyChangedCallback(it) }
+        postCallback = null
+        super.onDestroyView()
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if(requestCode==100 && resultCode == RESULT_OK){
             val request = data?.getStringArrayListExtra("selectedUrl")
@@ -240,8 +249,8 @@ class PlacementPostWriteFragment : Fragment() {
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.menu_post, menu);
         super.onCreateOptionsMenu(menu, inflater)
-        // Post starts disabled until text is entered.
-        menu.findItem(R.id.action_post).isEnabled = false
+        // Post starts enabled only when text is already present.
+        menu.findItem(R.id.action_post).isEnabled = !TextUtils.isEmpty(viewModel.post.get())
         this.menu = menu
     }
 
@@ -262,9 +271,9 @@ class PlacementPostWriteFragment : Fragment() {
                     // stay empty strings.
                     if(!TextUtils.isEmpty(viewModel.scheduleText.get())&&!TextUtils.equals(viewModel.scheduleText.get(),"Publish now")){
                         val dt = (viewModel.scheduleText.get()?:"")+" "+(viewModel.scheduleTime.get()?:"")
-                        val todoFormat = SimpleDateFormat("a", Locale.getDefault())
-                        val hours = SimpleDateFormat("hh:mm", Locale.getDefault())
-                        val inputFormat = SimpleDateFormat("MM/dd/yyyy", Locale.getDefault())
+                        val todoFormat = SimpleDateFormat("a", Locale.US)
+                        val hours = SimpleDateFormat("hh:mm", Locale.US)
+                        val inputFormat = SimpleDateFormat("MM/dd/yyyy", Locale.US)
                         val schedule = SimpleDateFormat("MM/dd/yyyy hh:mm a", Locale.getDefault())
                         // The combined string is parsed in the device zone but formatted in UTC,
                         // so the output is the UTC equivalent. For example, at UTC−5,
