@@ -126,7 +126,7 @@ class ContactSelectingViewModel(application: Application) : AndroidViewModel(app
         val templateVal = template.get().orEmpty()
         // Matching ignores case, so "{{Business_Name}}" with "Acme" becomes "Acme", and the
         // shareable URL is added on a new line.
-        template.set("${templateVal.replace("{{business_name}}", data?.bussinessName.orEmpty(), true)}\n${data?.reviewShareableUrl}")
+        template.set("${templateVal.replace("{{business_name}}", data?.bussinessName.orEmpty(), true)}\n${data?.reviewShareableUrl.orEmpty()}")
     }
 
     fun createContact(it: ContactCreateRequestModel, callback: (ApiResponse<ContactAutoSuggestModel>) -> Unit) {
