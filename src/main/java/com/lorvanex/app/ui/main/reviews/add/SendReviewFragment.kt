@@ -45,7 +45,9 @@ class SendReviewFragment : ListFragment() {
 
         arguments?.let {
             val contactModel = SendReviewFragmentArgs.fromBundle(it).contactModel
-            if (contactModel != null) {
+            if (contactModel != null && (savedInstanceState == null ||
+                        viewModel.contactAutoSuggestModelLiveDataForSending.value.isNullOrEmpty())
+            ) {
                 // Appends in place without reassigning the LiveData. The observer registered in
                 // init still receives the list because LiveData delivers the current value on
                 // observe.
