@@ -76,14 +76,16 @@ class ReviewReplyFragment : Fragment() {
         viewModel.reviewReplay.set(null)
         if(listType == getString(R.string.feedback) && (reviewModel?.siteId == Type.DIRECT.name)){
             if(!reviewModel?.reviewReply.isNullOrEmpty()){
-                // The cast keeps the model's own list rather than a copy, so direct feedback shows
+                // A copy of the model's list is kept, so direct feedback shows
                 // the whole thread. All other cases show only the latest reply.
-                viewModel.customChatListObservable = reviewModel?.reviewReply as ArrayList<ReviewReplyModel>
+                viewModel.customChatListObservable = ArrayList(reviewModel?.reviewReply.orEmpty())
             }
         }else{
-            // Adds to the current list without clearing it.
+            // Replaces the current list with the latest reply.
+            viewModel.customChatListObservable.clear()
             reviewModel?.reviewReply?.lastOrNull()?.let { viewModel.customChatListObservable.add(it) }
         }
+        (view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter as? RecyclerViewAdapter)?.setTypedData(viewModel.customChatListObservable)
         // Outside feedback, the send box shows only for Google, direct and Facebook reviews that
         // have no reply yet.
         if (listType != getString(R.string.feedback) && viewModel.customChatListObservable.size == 0 && (viewModel.reviewModel.get()?.siteId == SiteType.GOOGLEMYBUSINESS.name||viewModel.reviewModel.get()?.siteId == SiteType.DIRECT.name || viewModel.reviewModel.get()?.siteId == SiteType.FACEBOOK.name)) {
@@ -235,11 +237,9 @@ class ReviewReplyFragment : Fragment() {
                                             } else if (response.error != null && !TextUtils.isEmpty(response.error)) {
                                                 showSnackBar(view, response.error ?: "", Type.ERROR)
                                             }
+                                            // Logged once per finished response.
+                                            Analytics.with(requireContext()).respondToFeedback()
                                         }
-                                        // Unlike the other branches, this call sits outside the
-                                        // !response.loading check, so it runs for the loading
-                                        // emission as well as the finished one.
-                                        Analytics.with(requireContext()).respondToFeedback()
                                     }
                                 }
                             }
