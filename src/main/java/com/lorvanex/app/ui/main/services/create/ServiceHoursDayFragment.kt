@@ -286,13 +286,15 @@ class ServiceHoursDayFragment : Fragment(),
         ) {
             equal = if ((serverDay?.slots?.size ?: 0) == (slot.value?.size ?: 0)) {
                 var correctCount = 0
+                val unmatched = slot.value?.toMutableList() ?: mutableListOf()
                 serverDay?.slots?.forEach {
-                    slot.value?.forEach { localSlot ->
-                        if (it.timeStart == localSlot.timeStart &&
+                    val matchIndex = unmatched.indexOfFirst { localSlot ->
+                        it.timeStart == localSlot.timeStart &&
                             it.timeEnd == localSlot.timeEnd
-                        ) {
-                            correctCount++
-                        }
+                    }
+                    if (matchIndex >= 0) {
+                        unmatched.removeAt(matchIndex)
+                        correctCount++
                     }
                 }
                 correctCount == (serverDay?.slots?.size ?: 0)

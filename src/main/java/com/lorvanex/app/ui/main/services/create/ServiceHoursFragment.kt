@@ -148,12 +148,8 @@ class ServiceHoursFragment : Fragment(), BindingDefaultRecyclerViewAdapter.IClic
                 day?.open != it.theDay?.open ||
                 day?.openAllday != it.theDay?.openAllday ||
                 (day?.slots?.size ?: 0) != (it.theDay?.slots?.size ?: 0) ||
-                (day?.slots?.sumBy { s1 ->
-                    it.theDay?.slots?.count { s2 ->
-                        s1.timeStart == s2.timeStart &&
-                                s1.timeEnd == s2.timeEnd
-                    } ?: 0
-                } ?: 0) != (day?.slots?.size ?: 0)
+                day?.slots.orEmpty().groupingBy { s -> s.timeStart to s.timeEnd }.eachCount() !=
+                        it.theDay?.slots.orEmpty().groupingBy { s -> s.timeStart to s.timeEnd }.eachCount()
             ) {
                 allDaysAreServer = false
             }
