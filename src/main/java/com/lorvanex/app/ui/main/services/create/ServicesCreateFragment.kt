@@ -61,6 +61,7 @@ class ServicesCreateFragment : Fragment() {
     private val START_TIME_INC = 200
     private val SERVICE_OCCURS_AT = 300
     var adapter2 = RecyclerViewAdapter()
+    private var priceCallback: Observable.OnPropertyChangedCallback? = null
 
     /**
      * The ViewModel is scoped to the activity, so the other screens this fragment navigates to
@@ -95,6 +96,12 @@ class ServicesCreateFragment : Fragment() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        priceCallback?.let { viewModel.price.removeOnPropertyChangedCallback(it) }
+        priceCallback = null
+        super.onDestroyView()
     }
 
     @Deprecated("Deprecated in Java")
@@ -266,12 +273,12 @@ class ServicesCreateFragment : Fragment() {
                             viewModel.partialAmountPayment.get() == true -> {
                                 viewModel.servicesResponseModel.get()?.allowPartialPayment = true
                                 if (viewModel.amountDeposit.get() == true) {
-                                    viewModel.servicesResponseModel.get()?.minimumPaymentAmount = viewModel.inputFieldValue.get()?.toDouble()?: 0.0
+                                    viewModel.servicesResponseModel.get()?.minimumPaymentAmount = viewModel.inputFieldValue.get()?.toDoubleOrNull()?: 0.0
                                     viewModel.servicesResponseModel.get()?.minimumPaymentPercentage = 0.0
                                     viewModel.servicesResponseModel.get()?.minimumPaymentType = "amount"
                                 } else if (viewModel.percentageDeposit.get() == true) {
                                     viewModel.servicesResponseModel.get()?.minimumPaymentAmount = 0.0
-                                    viewModel.servicesResponseModel.get()?.minimumPaymentPercentage = viewModel.inputFieldValue.get()?.toDouble()?: 0.0
+                                    viewModel.servicesResponseModel.get()?.minimumPaymentPercentage = viewModel.inputFieldValue.get()?.toDoubleOrNull()?: 0.0
                                     viewModel.servicesResponseModel.get()?.minimumPaymentType = "percentage"
                                 }
                             }
@@ -716,7 +723,7 @@ class ServicesCreateFragment : Fragment() {
         }
 
 
-        viewModel.price.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        val callback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 val priceString = viewModel.price.get().orEmpty()
                 val priceDouble = priceString.toDoubleOrNull() ?: 0.0
@@ -731,7 +738,9 @@ class ServicesCreateFragment : Fragment() {
                 }
 
             }
-        })
+        }
+        priceCallback = callback
+        viewModel.price.addOnPropertyChangedCallback(callback)
     }
 
     companion object {
