@@ -209,7 +209,7 @@ class SitesBuilderViewModel(application: Application) : AndroidViewModel(applica
                 "hero" -> {
                     // A null or empty hero title falls back to the business name.
                     heading.value = it.title.takeUnless { title -> title.isNullOrEmpty() } ?: websiteModel.business?.name
-                    subHeading.value = it.subTitle.takeUnless { title -> title.isNullOrEmpty() } ?: websiteResponseModel.business?.categories?.primary
+                    subHeading.value = it.subTitle.takeUnless { title -> title.isNullOrEmpty() } ?: websiteModel.business?.categories?.primary
                 }
 
                 "about-us" -> {
