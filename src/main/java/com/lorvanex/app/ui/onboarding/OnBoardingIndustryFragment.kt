@@ -138,7 +138,7 @@ class OnBoardingIndustryFragment : Fragment(), BindingDefaultRecyclerViewAdapter
             // The observer is bound to the view lifecycle and skips loading emissions. A null
             // payload leaves the previous list in place.
             viewModel.getCategories(query).observe(viewLifecycleOwner, Observer { response ->
-                if (!response.loading) {
+                if (!response.loading && query == binding?.autocompleteTextview?.text.toString()) {
                     if (response.data?.data != null) {
                         val searchList: ArrayList<CategoriesModel> = arrayListOf()
                         searchList.addAll(response.data?.data ?: arrayListOf())

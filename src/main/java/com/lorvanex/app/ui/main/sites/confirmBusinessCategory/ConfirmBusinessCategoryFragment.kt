@@ -119,9 +119,10 @@ class ConfirmBusinessCategoryFragment :
                 // Every text change starts a lookup for the current text. The list is replaced
                 // only once loading has finished with non-null data; otherwise the previous
                 // suggestions stay.
-                viewModel.getCategories(s.toString())
+                val query = s.toString()
+                viewModel.getCategories(query)
                     .observe(viewLifecycleOwner, Observer { response ->
-                        if (!response.loading) {
+                        if (!response.loading && query == requireView().tv_primary_category.text.toString()) {
                             if (response.data?.data != null) {
                                 val categories = arrayListOf<CategoriesModel>()
                                 categories.addAll(response.data?.data ?: arrayListOf())
