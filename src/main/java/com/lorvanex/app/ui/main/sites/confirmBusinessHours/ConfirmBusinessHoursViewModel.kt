@@ -66,9 +66,17 @@ class ConfirmBusinessHoursViewModel(application: Application) :
                                     true
                             )
                     ) {
-                        // A later entry for the same day replaces this item, so that day keeps
-                        // only the last entry's slot.
-                        businessHours.theDay = businessHoursItemModel
+                        // A later slot entry for the same day is added to that day's slots.
+                        val existing = businessHours.theDay
+                        if (businessHours.selected.get() == true && existing?.openAllday == false &&
+                                businessHoursItemModel.openAllday == false) {
+                            existing.slots = ArrayList<SlotModel>().apply {
+                                existing.slots?.let { addAll(it) }
+                                businessHoursItemModel.slots?.let { addAll(it) }
+                            }
+                        } else {
+                            businessHours.theDay = businessHoursItemModel
+                        }
                         businessHours.selected.set(true)
                     }
 
