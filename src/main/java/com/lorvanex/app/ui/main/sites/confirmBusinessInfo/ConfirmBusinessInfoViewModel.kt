@@ -58,14 +58,14 @@ class ConfirmBusinessInfoViewModel(application: Application) : AndroidViewModel(
 
     /**
      * Returns "dataunchanged", "datachanged" or the name of an empty required field. Each check
-     * overwrites result, so the last one assigned wins. Only the address check returns at once.
+     * overwrites result, so the last one assigned wins. Only the name, phone and address checks return at once.
      */
     fun updateBusinessModel(): String {
 
         var result = "dataunchanged"
 
         if (businessName.value.isNullOrEmpty())
-            result = "BusinessName"
+            return "BusinessName"
         else {
             if (businessModel.value?.name != businessName.value) {
                 businessModel.value?.name = businessName.value
@@ -74,7 +74,7 @@ class ConfirmBusinessInfoViewModel(application: Application) : AndroidViewModel(
         }
 
         if (businessPhone.value.isNullOrEmpty())
-            result = "BusinessPhone"
+            return "BusinessPhone"
         else {
             if (businessModel.value?.phoneNumbers?.phone1?.display != businessPhone.value) {
                 businessModel.value?.phoneNumbers?.phone1?.display = businessPhone.value
