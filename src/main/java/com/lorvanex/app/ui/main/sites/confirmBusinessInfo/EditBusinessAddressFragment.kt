@@ -87,7 +87,7 @@ class EditBusinessAddressFragment : Fragment(),BindingDefaultRecyclerViewAdapter
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,false) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,true) {
             onBackPress()
         }
         viewModel.setupProvider(requireContext(),getString(R.string.google_maps_key))
