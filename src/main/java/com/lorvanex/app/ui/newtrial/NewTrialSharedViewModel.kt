@@ -218,13 +218,13 @@ class NewTrialSharedViewModel(application: Application) :
         }
     }
 
-    suspend fun query(string: String) = viewModelScope.launch(Dispatchers.IO) {
+    suspend fun query(string: String) = viewModelScope.launch(Dispatchers.Main) {
         businessAddressJob?.cancel()
         businessAddressJob = null
 
         // This job is a child of the outer launch. A new query within 500 ms cancels it during the
         // delay, so only the last text is looked up.
-        businessAddressJob = launch {
+        businessAddressJob = launch(Dispatchers.IO) {
             delay(500)
             // Without setupProvider, or with no predictions, the suggestions stay unchanged.
             val results = placesProvider?.fetchPredictions(string)?.map { SuggestedAddressContext(it) }

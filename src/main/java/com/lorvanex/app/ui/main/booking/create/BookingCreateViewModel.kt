@@ -551,7 +551,7 @@ class BookingCreateViewModel(application: Application) : AndroidViewModel(applic
     }
 
     // NEW ADDRESS SECTION
-    suspend fun query(queryText: String): Job = viewModelScope.launch(Dispatchers.IO) {
+    suspend fun query(queryText: String): Job = viewModelScope.launch(Dispatchers.Main) {
         queryBusinessAddress(
             this,
             queryText

@@ -11,7 +11,7 @@ suspend fun BookingCreateViewModel.queryBusinessAddress(scope: CoroutineScope, q
     // Cancelling the earlier job means only the latest query can publish predictions.
     businessAddressJob?.cancel()
     businessAddressJob = null
-    businessAddressJob = scope.launch {
+    businessAddressJob = scope.launch(Dispatchers.IO) {
         // Wait briefly so rapid input changes cancel the pending lookup
         delay(500)
         // With no placesProvider or a null response, suggestedAddresses keeps its previous value.

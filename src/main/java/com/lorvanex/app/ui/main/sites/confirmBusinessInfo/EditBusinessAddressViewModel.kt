@@ -27,12 +27,12 @@ class EditBusinessAddressViewModel(application: Application): AndroidViewModel(a
         placesProvider =  GooglePlacesProvider(context, key)
     }
 
-    suspend fun query(string : String) = viewModelScope.launch(Dispatchers.IO) {
+    suspend fun query(string : String) = viewModelScope.launch(Dispatchers.Main) {
             // Cancelling the previous job stops its pending delay, so only the latest text within
             // 500 ms reaches fetchPredictions.
             businessAddressJob?.cancel()
             businessAddressJob = null
-            businessAddressJob = launch {
+            businessAddressJob = launch(Dispatchers.IO) {
                 // Debounce: a newer query cancels this job while it waits
                 delay(500)
                 val predictions = placesProvider?.fetchPredictions(string)
