@@ -132,7 +132,8 @@ class SearchNewBusinessFragment : Fragment(),
         lifecycleScope.launch {
             showProgressWheel(this@SearchNewBusinessFragment)
             var didSucceed = false
-            when (viewModel.getNewBusinessData()) {
+            val didFetch = viewModel.getNewBusinessData()
+            when (didFetch) {
                 true -> {
                     viewModel.updateBusinessData()
                     didSucceed = postWebsiteData()
@@ -142,13 +143,15 @@ class SearchNewBusinessFragment : Fragment(),
                 }
             }
             // didSucceed stays false when fetching details fails, so that path also reloads the
-            // model and shows a second error.
+            // model.
             if (didSucceed) {
                 popBack()
             } else {
                 // Re-reads the activity's websiteModel after any failure.
                 getWebsiteModel()
-                showMessage("Failed to update business details. Please try again", Type.ERROR)
+                if (didFetch) {
+                    showMessage("Failed to update business details. Please try again", Type.ERROR)
+                }
             }
             hideProgressWheel()
         }
