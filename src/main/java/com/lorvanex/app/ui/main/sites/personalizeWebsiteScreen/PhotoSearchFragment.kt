@@ -39,6 +39,7 @@ class PhotoSearchFragment : Fragment(), SearchView.OnQueryTextListener, PhotoSea
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.categoryName = args.category ?: ""
+        viewModel.shutterStockPhotosList.clear()
         args.shutterStockPhotos.forEach { viewModel.shutterStockPhotosList.add(it) }
         viewModel.shutterStockPhotosList = viewModel.shutterStockPhotosList
 
@@ -244,6 +245,7 @@ class PhotoSearchFragment : Fragment(), SearchView.OnQueryTextListener, PhotoSea
         } else {
             model.isSelected = false
             selectedPhotosList.value?.remove(model)
+            prevSelectedPos = selectedPhotosList.value?.indexOfFirst { it.isFocused }?.coerceAtLeast(0) ?: 0
         }
         selectedPhotosList.value = selectedPhotosList.value
         adapter?.notifyItemChanged(position)
