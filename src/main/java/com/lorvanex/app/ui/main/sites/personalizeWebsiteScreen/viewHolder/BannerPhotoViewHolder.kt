@@ -63,6 +63,11 @@ class BannerPhotoViewHolder(
                     itemView.findViewById<MaterialCardView>(R.id.cv_banner_photo)
                         .setContentPadding(16, 16, 16, 16)
                 } else if (shutterStockPhotosDataModel.isFocused) {
+                    itemView.findViewById<MaterialCardView>(R.id.cv_banner_photo).strokeColor =
+                        ContextCompat.getColor(itemView.context, R.color.transparent)
+                    itemView.findViewById<MaterialCardView>(R.id.cv_banner_photo).strokeWidth = 0
+                    itemView.findViewById<MaterialCardView>(R.id.cv_banner_photo)
+                        .setContentPadding(0, 0, 0, 0)
                     itemView.findViewById<ImageView>(R.id.iv_banner_photo_cancel_btn).visibility =
                         View.VISIBLE
                 } else {
