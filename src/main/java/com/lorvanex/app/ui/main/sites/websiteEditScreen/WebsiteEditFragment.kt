@@ -116,7 +116,7 @@ class WebsiteEditFragment : Fragment(), BindingDefaultRecyclerViewAdapter.IClick
     }
 
     private fun getWebsite() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             showProgressWheel()
             sitesViewModel.getWebsite()
             // The WebView is built only after the website has loaded, so the model posted when the
