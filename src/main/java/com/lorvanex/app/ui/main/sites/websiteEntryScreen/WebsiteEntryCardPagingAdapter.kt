@@ -132,6 +132,7 @@ class WebsiteEntryCardPagingAdapter(
 
             //Show the title of the first hero section
             val sections : ArrayList<Sections> = model?.pages?.home?.sections?: arrayListOf()
+            itemView.findViewById<TextView>(R.id.tv_business_name).text = ""
             // Only the first section typed "hero" supplies the title. Later hero sections are
             // ignored.
             for (element in sections){
