@@ -160,7 +160,7 @@ class WebsitePreviewFragment : Fragment() {
         }
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            false
+            true
         ) {
             if(args.readyToPublish){
                 // popBackStack returns false when that destination is not on the back stack. In
