@@ -104,6 +104,7 @@ class BusinessAddressFragment : Fragment(),
             )
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
             val spinner = requireView().findViewById<Spinner>(R.id.state_spinner)
+            didFirstClick = false
             spinner.adapter = adapter
         }
 
