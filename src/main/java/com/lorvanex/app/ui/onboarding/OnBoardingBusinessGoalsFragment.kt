@@ -149,10 +149,12 @@ class OnBoardingBusinessGoalsFragment : Fragment(),
                 showProgressWheel()
                 val result = viewModel.updateFirstExperience(FirstUserExperienceModel("final_page"))
                 hideProgressWheel()
-                // On failure no message is shown and the user stays here.
+                // On failure an error message is shown and the user stays here.
                 if(result){
                     viewModel.destination = "final_page"
                     findNavController().navigate(OnBoardingBusinessGoalsFragmentDirections.actionOnBoardingComplete())
+                } else {
+                    showMessage("Failed", Type.ERROR)
                 }
             }
         }
