@@ -83,7 +83,9 @@ class OnBoardingBusinessNameFragment :
         }
 
         // Prefills the name from the user's location name, which may be null.
-        viewModel.businessName.set(viewModel.userModel?.locationName)
+        if (viewModel.businessName.get().isNullOrEmpty()) {
+            viewModel.businessName.set(viewModel.userModel?.locationName)
+        }
     }
 
     override fun onDestroyView() {
