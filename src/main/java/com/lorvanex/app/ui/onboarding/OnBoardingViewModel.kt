@@ -42,6 +42,7 @@ import com.lorvanex.app.utils.googleplacesprovider.GooglePlacesProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -378,9 +379,10 @@ class OnBoardingViewModel(application: Application) : AndroidViewModel(applicati
      * the returned job also cancels the pending lookup.
      */
     suspend fun query(string: String): Job {
-        return viewModelScope.launch(Dispatchers.IO) {
+        return viewModelScope.launch(Dispatchers.IO, CoroutineStart.UNDISPATCHED) {
             // The previous address lookup is cancelled so that an older, slower prediction cannot
             // overwrite newer suggestions.
+            synchronized(this@OnBoardingViewModel) {
             businessAddressJob?.cancel()
             businessAddressJob = null
             this@OnBoardingViewModel.businessAddressJob = launch {
@@ -399,6 +401,7 @@ class OnBoardingViewModel(application: Application) : AndroidViewModel(applicati
                         suggestedAddresses.value = result
                     }
                 }
+            }
             }
         }
     }
