@@ -50,10 +50,13 @@ class WelcomeFragment : Fragment() {
         }
 
         // show the 'SignUp' and the 'or' field only if the company supports registration
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             showProgressWheel()
-            val succeeded = viewModel.platformSettings()
-            hideProgressWheel()
+            val succeeded = try {
+                viewModel.platformSettings()
+            } finally {
+                hideProgressWheel()
+            }
 
             // The sign-up button, divider and "or" label keep their layout visibility unless the
             // fetch succeeded and canRegister is exactly true. Null settings count as false.
