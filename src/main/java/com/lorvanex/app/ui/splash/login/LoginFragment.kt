@@ -364,6 +364,13 @@ class LoginFragment : Fragment() {
 
         } catch (e: ApiException) {
             e.printStackTrace()
+            view?.let {
+                showSnackBar(
+                    it,
+                    "Something went wrong",
+                    Type.ERROR
+                )
+            }
         }
     }
 

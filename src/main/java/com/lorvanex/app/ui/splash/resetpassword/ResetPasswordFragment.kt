@@ -301,7 +301,7 @@ class ResetPasswordFragment : Fragment() {
 
     /**
      * Only RC_SIGN_IN results are handled. An ApiException, for example from a cancelled sign-in,
-     * is only logged.
+     * is logged and reported.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -367,6 +367,7 @@ class ResetPasswordFragment : Fragment() {
             // The ApiException status code indicates the detailed failure reason.
             // Please refer to the GoogleSignInStatusCodes class reference for more information.
             e.printStackTrace()
+            showMessage("Something went wrong", Type.ERROR)
         }
     }
 

@@ -114,7 +114,7 @@ class MessengerListFragment : SwipeListAddSearchFragment() {
     private fun handleSignInResult(completedTask: Task<GoogleSignInAccount>) {
         try {
             // A cancelled or failed sign-in makes getResult throw ApiException. The catch below
-            // only logs it, so the user sees no message.
+            // logs it and tells the user.
             val account = completedTask.getResult(ApiException::class.java)
             account?.apply {
                 // idToken is present only because googleContactSync requests it. Without both
@@ -148,6 +148,7 @@ class MessengerListFragment : SwipeListAddSearchFragment() {
             }
         } catch (e: ApiException) {
             e.printStackTrace()
+            view?.let { v1 -> showSnackBar(v1, "Google sign-in failed", Type.ERROR) }
         }
     }
 
