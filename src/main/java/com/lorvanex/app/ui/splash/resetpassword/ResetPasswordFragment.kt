@@ -454,7 +454,7 @@ class ResetPasswordFragment : Fragment() {
 
 
     /**
-     * Runs only once the response is no longer loading and has data. The wheel is shown here only
+     * Runs only once the response is no longer loading; without data the error is shown. The wheel is shown here only
      * for tfa, since the other caller reaches this point with it already showing.
      */
     private fun getMe(tfa: Boolean) {
@@ -463,6 +463,10 @@ class ResetPasswordFragment : Fragment() {
         }
         viewModel.me { response ->
             if (!response.loading) {
+                if (response.data == null) {
+                    hideProgressWheel()
+                    showMessage(response.error ?: response.message, Type.ERROR)
+                }
                 response.data?.let {
                     hideProgressWheel()
                     // Role to plan type: customer -> smb, trial -> free, partner ->
