@@ -220,8 +220,8 @@ class SignUpFragment : Fragment() {
                 hasFocus
             )
         }
-        requireView().findViewById<TextInputLayout>(R.id.field_password_layout)?.editText?.setOnEditorActionListener { _, actionId, _ ->
-            if (actionId == EditorInfo.IME_ACTION_DONE || actionId == KeyEvent.ACTION_DOWN) {
+        requireView().findViewById<TextInputLayout>(R.id.field_password_layout)?.editText?.setOnEditorActionListener { _, actionId, event ->
+            if (actionId == EditorInfo.IME_ACTION_DONE || (actionId == EditorInfo.IME_NULL && event?.action == KeyEvent.ACTION_DOWN)) {
                 viewModel.isManualSignIn.set(false)
                 actionSignUp()
             }
@@ -332,6 +332,9 @@ class SignUpFragment : Fragment() {
 
         } catch (e: ApiException) {
             e.printStackTrace()
+            view?.let {
+                showSnackBar(it, "Something went wrong", Type.ERROR)
+            }
         }
     }
 
