@@ -70,13 +70,13 @@ fun setImageButtonResource(view: View, resource: Int) {
 @BindingAdapter("addChips", "itemClick", "closeIconVisible", requireAll = false)
 fun addChips(
     chipGroup: ChipGroup, models: List<Any>?,
-    clickListener: (data: Any?, whichView: Int, view: View) -> Unit, closeIconVisible: Boolean = false
+    clickListener: ((data: Any?, whichView: Int, view: View) -> Unit)?, closeIconVisible: Boolean = false
 ) {
     // Old chips are removed first so a rebind does not duplicate them. A null list leaves the
     // group empty.
     chipGroup.removeAllViews()
     models?.forEach { model ->
-        actionAddChip(chipGroup, model, clickListener, closeIconVisible)
+        actionAddChip(chipGroup, model, clickListener ?: { _, _, _ -> }, closeIconVisible)
     }
 }
 
@@ -499,7 +499,7 @@ fun setHorizontalBarChartData(barChart: HorizontalBarChart, barDataSet: BarDataS
 
         val rightAxis = barChart.axisRight
         rightAxis.setDrawGridLines(false)
-        rightAxis.mAxisMinimum = 0f
+        rightAxis.axisMinimum = 0f
         barChart.animateY(2500)
         barChart.data = BarData(barDataSet)
     }
