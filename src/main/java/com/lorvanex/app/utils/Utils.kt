@@ -551,7 +551,7 @@ object Utils {
     }
 
     /**
-     * Only the first two characters are matched. "41…" gives VISA and "55…" gives MASTERCARD.
+     * Only the first two characters are matched, or four for Discover. "41…" gives VISA and "55…" gives MASTERCARD.
      * "34…" and "37…" give PaymentOptions.AMERICANEXPRESS.value rather than a Type name, which is
      * why getCardTypeIcon accepts both spellings for that brand. Fewer than two characters gives
      * NONE.
@@ -564,7 +564,7 @@ object Utils {
                 return Type.MASTERCARD.name}
             if (Regex(ptAmeExp).matches(string.substring(0, 2))) {
                 return PaymentOptions.AMERICANEXPRESS.value}
-            if (Regex(ptDiscover).matches(string.substring(0, 2))) {
+            if (string.length >= 4 && Regex(ptDiscover).matches(string.substring(0, 4))) {
                 return Type.DISCOVERY.name
             }
         }
@@ -694,7 +694,7 @@ object Utils {
         val calendar2 = Calendar.getInstance()
         calendar2.time = date2
 
-        return calendar1.get(Calendar.DAY_OF_MONTH) == calendar2.get(Calendar.DAY_OF_MONTH)
+        return calendar1.get(Calendar.YEAR) == calendar2.get(Calendar.YEAR) && calendar1.get(Calendar.DAY_OF_YEAR) == calendar2.get(Calendar.DAY_OF_YEAR)
     }
 
     fun isBeforeDayString(
@@ -1336,7 +1336,7 @@ object Utils {
         try {
             md = MessageDigest.getInstance("MD5")
             val array = md.digest(encTarget)
-            var md5str = BigInteger(1, array).toByteArray()
+            var md5str = array
             // NO_CLOSE still wraps lines and adds a trailing newline. trim removes that newline.
             md5String = Base64.encodeToString(md5str, Base64.NO_CLOSE)
             md5String = md5String.trim { it <= ' ' }
@@ -1642,9 +1642,9 @@ object Utils {
         val date1 = myFormat.parse(startDate)
         val date2 = myFormat.parse(endDate)
         val difference = (date2 ?: Date()).time - (date1 ?: Date()).time
-        // Whole days, truncated. For example, "01/3/2024" to "05/3/2024" gives 4. An unparseable
+        // Whole days, rounded to the nearest day. For example, "01/3/2024" to "05/3/2024" gives 4. An unparseable
         // string throws ParseException to the caller.
-        val dayCount = difference / (1000.times(60).times(60).times(24))
+        val dayCount = Math.round(difference.toDouble() / (1000.times(60).times(60).times(24)))
         return dayCount.toInt()
     }
 
@@ -1690,7 +1690,7 @@ object Utils {
                 // "1,234,567". Default rounding is HALF_EVEN. floor switches it to FLOOR, so
                 // 12.349 prints "12.34".
                 val formatter =
-                    DecimalFormat(if (showDecimal) "##,##,##,###.00" else "##,##,##,###")
+                    DecimalFormat(if (showDecimal) "##,##,##,##0.00" else "##,##,##,##0")
                 if (floor) formatter.roundingMode = RoundingMode.FLOOR
                 finalAmount = (if (showCurrency) Currency.getInstance(currency).getSymbol(
                     Locale.US
@@ -1776,12 +1776,9 @@ object Utils {
     fun generateImageUrl(url: String, type: String): String {
          return url.split("/").lastOrNull()?.let {
             // Inserts type before the last path segment. For example, "a/b/c.png" with "thumb"
-            // gives "a/b/thumb/c.png". String.replace changes every occurrence of that segment's
-            // text, not just the final one.
-            url.replace(
-                it,
-                "$type/$it"
-            )
+            // gives "a/b/thumb/c.png". Only the final segment is changed, not other occurrences
+            // of its text.
+            url.substring(0, url.length - it.length) + "$type/$it"
         } ?: url
     }
 
@@ -1801,7 +1798,7 @@ object Utils {
             } else if (diffHours < 24) {
                 "$diffHours ${if(diffHours==1L)"hour" else "hours"}"
             } else {
-                "${1 + diffDays} ${if(diffDays==0L)"day" else "days"}"
+                "$diffDays ${if(diffDays==1L)"day" else "days"}"
             }
         }catch (e:Exception){
             e.printStackTrace()
@@ -1811,7 +1808,7 @@ object Utils {
     }
 
     fun getFormatedNumber(count: Double): String? {
-        val formatter = DecimalFormat("##,##,##,###.00")
+        val formatter = DecimalFormat("##,##,##,##0.00")
         if(count<1000){
             return formatter.format(count).toString()
         }
@@ -1956,7 +1953,7 @@ object Utils {
         wordsToColor.forEach { partialString ->
             if (!TextUtils.isEmpty(partialString)) {
                 val pattern =
-                    Regex("(?:^|(?<= ))(?i)$partialString(?:(?= )|\$)")
+                    Regex("(?:^|(?<= ))(?i)${Regex.escape(partialString)}(?:(?= )|\$)")
                 for (instance in pattern.findAll(text)) {
                     instance.value.toString()
                     outputSpan.setSpan(

@@ -58,11 +58,11 @@ data class ServicesItemModel(
     }
     fun getTotal(): String {
         // DecimalFormat groups by the last interval only, so 1234567.5 gives "$1,234,567.50". With
-        // no leading zero in the pattern, 0.5 gives "$.50".
-        return "$" + DecimalFormat("##,##,##,###.00").format(service_price_total).toString()
+        // one integer digit required, 0.5 gives "$0.50".
+        return "$" + DecimalFormat("##,##,##,##0.00").format(service_price_total).toString()
     }
     fun getItemPrice(): String {
-        return "$" + DecimalFormat("##,##,##,###.00").format(service_price).toString()
+        return "$" + DecimalFormat("##,##,##,##0.00").format(service_price).toString()
     }
 
     fun showDescription() : Boolean {

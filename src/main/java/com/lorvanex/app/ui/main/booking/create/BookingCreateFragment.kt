@@ -970,9 +970,9 @@ class BookingCreateFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
     }
 
     fun showSendPaymentLink() {
-        // Only the last grouping interval counts, so groups are three digits and the integer part
-        // is optional. For example, 1234567.5 formats as "1,234,567.50" and 0.5 as ".50".
-        val formatter = DecimalFormat("##,##,##,###.00")
+        // Only the last grouping interval counts, so groups are three digits. For example,
+        // 1234567.5 formats as "1,234,567.50" and 0.5 as "0.50".
+        val formatter = DecimalFormat("##,##,##,##0.00")
         editMode = false
         // With this flag set, the next onActivityCreated resubmits the booking once consumerAcc is
         // present.

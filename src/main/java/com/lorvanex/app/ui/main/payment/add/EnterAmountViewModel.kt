@@ -118,9 +118,9 @@ class EnterAmountViewModel(application: Application) : AndroidViewModel(applicat
     var from = ""
     /**
      * Only the last grouping interval counts, so this groups by three: 1234567.5 gives
-     * "1,234,567.50". There is no required integer digit, so 0.5 gives ".50".
+     * "1,234,567.50". One integer digit is required, so 0.5 gives "0.50".
      */
-    val formatter = DecimalFormat("##,##,##,###.00")
+    val formatter = DecimalFormat("##,##,##,##0.00")
     var isOnFocus = ObservableField<Boolean>(false)
     var mccCode = ""
     var appointmentModel = AppointmentModel()

@@ -307,7 +307,7 @@ class InvoiceDetailViewModel(application: Application) : AndroidViewModel(applic
     }
 
     fun setInvoiceDatas() {
-        val formatter = DecimalFormat("##,##,##,###.00")
+        val formatter = DecimalFormat("##,##,##,##0.00")
 
         invoiceDescription.set(Converter.capitaliseFirstLetter(createInvoiceDataModel.invoiceDescription))
         invoiceTitle.set(Converter.capitaliseFirstLetter(createInvoiceDataModel.invoiceTitle))
