@@ -437,6 +437,14 @@ fun setupRecyclerView(
 
     view.invalidateItemDecorations()
 
+    // Spacing decorations from an earlier setup are dropped so only one applies.
+    for (i in view.itemDecorationCount - 1 downTo 0) {
+        val decoration = view.getItemDecorationAt(i)
+        if (decoration is VerticalItemDecoration || decoration is GridSpacingItemDecoration) {
+            view.removeItemDecorationAt(i)
+        }
+    }
+
     // Linear layouts of either direction get VerticalItemDecoration; only grids get
     // GridSpacingItemDecoration with the same column count.
     view.addItemDecoration(
