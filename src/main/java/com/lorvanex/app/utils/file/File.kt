@@ -64,6 +64,8 @@ fun writeToFile(
             outputStream.flush()
         } catch (e: IOException) {
             Log.d("", "")
+            outputStream?.close()
+            file.delete()
         } finally {
             inputStream?.close()
             outputStream?.close()
@@ -161,16 +163,16 @@ fun deleteOtherUserFilesThread(context: Context, userId: String) {
 }
 
 /**
- * Runs on the calling thread. It targets <invoiceNumber>-<invoiceId>.pdf directly inside the user
- * folder.
+ * Runs on the calling thread. It targets <createdDate>-<invoiceId>.pdf inside the user's
+ * <invoiceNumber> folder.
  */
 fun deleteAFile(context: Context, userId: String, invoiceId: String, invoiceNumber: String) {
     val fnFile = File(
         context.getExternalFilesDir(null).toString() + File.separator + "invoice" +
-                File.separator + userId + File.separator + "$invoiceNumber-$invoiceId" + ".pdf"
+                File.separator + userId + File.separator + invoiceNumber
     )
-    if (fnFile.isFile)
-        fnFile.deleteRecursively()
+    fnFile.listFiles()?.filter { it.isFile && it.name.endsWith("-$invoiceId" + ".pdf") }
+        ?.forEach { it.delete() }
 }
 
 fun deleteInvoiceWithStatusDelete(context: Context, userId: String, invoiceNumber: String) {
