@@ -120,6 +120,11 @@ class CropImageFragment : Fragment(), CropImageView.OnCropImageCompleteListener 
 
                 }
 
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    // Hide progress dialog
+                    hideProgressWheel()
+                }
+
             })
 
         // Set fixed aspect ratios for vertical and horizontal cropping
