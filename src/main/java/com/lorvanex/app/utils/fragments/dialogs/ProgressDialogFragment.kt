@@ -15,6 +15,13 @@ class ProgressDialogFragment: BaseDialogFragment() {
         return v
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        showing = false
+        if (sProgressDialogFragment === this) sProgressDialogFragment = null
+        if (sProgressDialogFragmentWhite === this) sProgressDialogFragmentWhite = null
+    }
+
     private var showing = false
 
     /**
