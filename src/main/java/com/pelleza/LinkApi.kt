@@ -30,7 +30,7 @@ internal class LinkApi(retrofit: Retrofit) {
 
     private fun errorOf(response: Response<ConfigResponse>): ConfigError? =
         response.body()?.error
-            ?: response.errorBody()?.string()?.let { gson.fromJson(it, ConfigResponse::class.java)?.error }
+            ?: response.errorBody()?.string()?.let { runCatching { gson.fromJson(it, ConfigResponse::class.java) }.getOrNull()?.error }
             ?: ConfigError(code = response.code().toString(), message = response.message())
 
     interface Service {
