@@ -91,11 +91,13 @@ internal class EventBatcher<EventType, Api, Handler : AnalyticsBatchHandler> (
                     // Generate the name for the data file
                     val timestamp = currentTimestamp()
 
-                    // Write the events to SecureStorage with the given key
-                    secureStorage.write(timestamp, gson.toJson(batchList))
+                    synchronized(batchList) {
+                        // Write the events to SecureStorage with the given key
+                        secureStorage.write(timestamp, gson.toJson(batchList))
 
-                    // Clear the batched list
-                    batchList.clear()
+                        // Clear the batched list
+                        batchList.clear()
+                    }
 
                     // Update the file names set in SharedPreferences, working on a copy since the
                     // set returned by SharedPreferences must not be modified
@@ -121,7 +123,7 @@ internal class EventBatcher<EventType, Api, Handler : AnalyticsBatchHandler> (
     /**
      * Creates a consumer that enqueues the next worker
      */
-    private fun createWorkEnqueueNext() = Consumer<Unit> {
+    private fun createWorkEnqueueNext() = params.let { currentParams -> Consumer<Unit> {
         // Create the data input to pass to the worker
         val dataInput = Data.Builder()
             .apply {
@@ -132,7 +134,7 @@ internal class EventBatcher<EventType, Api, Handler : AnalyticsBatchHandler> (
                 putString("analyticsFileNames", sharedPreferencesFileName)
 
                 // For each value in the params map, add it to the input Data object as a key-value pair
-                params.forEach {
+                currentParams.forEach {
                     // Params go in after the fixed keys, so a param with the same key replaces the
                     // fixed value.
                     putString(it.key, it.value)
@@ -147,7 +149,7 @@ internal class EventBatcher<EventType, Api, Handler : AnalyticsBatchHandler> (
 
         // Enqueue the work request
         WorkManager.getInstance(application).enqueue(workRequest)
-    }
+    } }
 
     /**
      * Add an event to the batch queue to be sent to the backend
@@ -157,7 +159,7 @@ internal class EventBatcher<EventType, Api, Handler : AnalyticsBatchHandler> (
     fun addEvent(event: EventType): Completable {
         // Nothing is added until the returned Completable is subscribed.
         return Observable.fromCallable {
-            batchList.add(event)
+            synchronized(batchList) { batchList.add(event) }
         }
         .subscribeOn(Schedulers.io())
         .ignoreElements()
