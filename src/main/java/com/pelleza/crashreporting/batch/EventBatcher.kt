@@ -58,7 +58,7 @@ internal class EventBatcher<T: CrashApi>(
     }
 
     fun addEvent(event: CrashEvent) {
-        batchList.add(event)
+        synchronized(batchList) { batchList.add(event) }
     }
 
     fun uploadPending(): Completable {
@@ -82,13 +82,14 @@ internal class EventBatcher<T: CrashApi>(
         batchSet.add(batchName)
 
         // save the file names so we can retrieve it in the worker
-        val batchJson = gson.toJson(batchList)
+        val batchEvents = synchronized(batchList) { batchList.toList() }
+        val batchJson = gson.toJson(batchEvents)
         secureStorage.write(batchName, batchJson)
 
         // commit writes at once, so the name is recorded before the worker is queued.
         getPrefs().edit().putStringSet(SAVED_FILE_NAMES_KEY, batchSet).commit()
 
-        batchList.clear()
+        synchronized(batchList) { batchList.subList(0, batchEvents.size).clear() }
         // Starting a new time-based name keeps the next batch from overwriting the one just
         // stored.
         batchName = System.currentTimeMillis().toString()
