@@ -301,6 +301,7 @@ internal class LinkRootInteractor :
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEvent { linkConfigurationResponse, _ ->
+                if (linkConfigurationResponse == null) return@doOnEvent
                 linkConfigurationResponse.error?.let { apiError ->
                     val plaidError = PlaidError(
                         apiError.message.orEmpty(),
