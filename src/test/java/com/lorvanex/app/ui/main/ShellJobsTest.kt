@@ -352,6 +352,11 @@ class ShellJobsTest : ContactsJobTest() {
         val fields = password.requireView().all().filterIsInstance<EditText>()
         assertEquals(3, fields.size)
         listOf("Current password", "New password", "Repeat new password").zip(fields).forEach { (hint, field) -> assertPasswordField(field, hint) }
+        // A wrong current password is refused, and the screen says why.
+        fields[0].setText("wrong1"); fields[1].setText("secret22"); fields[2].setText("secret22")
+        password.onOptionsItemSelected(RoboMenuItem(R.id.action_update))
+        waitFor("the refusal") { main.snackbarShown("Old password is incorrect") }
+        assertFalse(main.snackbarShown("Password changed successfully"))
         fields[0].setText("secret1"); fields[1].setText("secret22"); fields[2].setText("secret22")
         password.onOptionsItemSelected(RoboMenuItem(R.id.action_update))
         waitFor("the new password") {

@@ -145,8 +145,11 @@ class ReviewsJobsTest : ContactsJobTest() {
         val found = picker.requireView().findViewById<RecyclerView>(R.id.recycler_view).apply { layOutScreen() }.getChildAt(0)
         assertTrue(top(found) >= top(picker.requireView().findViewById<View>(R.id.selectContact)) + picker.requireView().findViewById<View>(R.id.selectContact).height)
         tapRow(picker, "Bo Ray")
+        main.shown<SendReviewFragment>()
+        // The screen turned: it is made again, and Bo stays picked once.
+        val turned = controller!!.recreate().get()
         // The request's message and Copy link carry the review page's address, and the page answers
-        val send = main.shown<SendReviewFragment>()
+        val send = turned.shown<SendReviewFragment>()
         val message = DataBindingUtil.getBinding<FragmentSendReviewBinding>(send.requireView())!!.smsTemplate
         waitFor("the message with the review link") { message.text.toString().contains(link) }
         send.requireView().findViewById<View>(R.id.copyLinkTextView).tapShown()
@@ -158,8 +161,9 @@ class ReviewsJobsTest : ContactsJobTest() {
         send.onOptionsItemSelected(RoboMenuItem(R.id.action_send))
         val requests = server.store.collection("review_requests")
         waitFor("the request") { requests.find { it.get("recipient_email")?.asString == "bo@shop.example" }.isNotEmpty() }
+        assertEquals(1, requests.find { it.get("recipient_email")?.asString == "bo@shop.example" }.size)
 
-        val requestsTab = main.tab<ReviewRequestFragment>(R.string.reivew_requests)
+        val requestsTab = turned.tab<ReviewRequestFragment>(R.string.reivew_requests)
         val list = requestsTab.childFragmentManager.fragments.filterIsInstance<ReviewRequestListFragment>().single()
         waitFor("the listed request") { rows(list).any { it.contains("bo@shop.example") } }
     }

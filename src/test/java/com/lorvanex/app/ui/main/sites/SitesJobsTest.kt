@@ -387,6 +387,12 @@ class SitesJobsTest : StartJobTest() {
         rows()[2].tapShown()
         assertEquals(listOf(false, false, true), marked().map { it.second })
         cta.continueTextBtn.tapShown()  // to the button's words
+        // Back from the button's words shows the list again, with the pick kept.
+        builder.onBackPressedDispatcher.onBackPressed()
+        assertEquals(View.VISIBLE, cta.recyclerView5.visibility)
+        assertEquals(View.GONE, cta.ctaDescription.visibility)
+        assertEquals(listOf(false, false, true), marked().map { it.second })
+        cta.continueTextBtn.tapShown()  // to the button's words again
         cta.continueTextBtn.tapShown()  // saved
         assertEquals("Make a Payment", await("the main call to action saved") {
             server.store.collection("legacy_websites").get(website.get("_id").asString)!!.getAsJsonArray("cta")
@@ -580,6 +586,31 @@ class SitesJobsTest : StartJobTest() {
         }
         empty.requireView().findViewById<View>(R.id.action_insight_add).tapShown()
         main.shown<BusinessInfoFragment>(R.id.nav_host_fragment)
+    }
+
+    @Test
+    fun websiteEditorKeepsEverySlotOfADayWhenTheHoursAreConfirmed() {
+        owner("lea@sunnycuts.example")
+        val siteId = api("sites-api/websites").get("_id").asString
+        api("sites-api/websites/$siteId/publish")
+        // Monday 9-12 and 1-5: two entries of day 0, as the hours screen saves two slots.
+        fun entry(open: String, close: String) = JsonObject().apply {
+            add("open", JsonObject().apply { addProperty("day", 0); addProperty("time", open) })
+            add("close", JsonObject().apply { addProperty("day", 0); addProperty("time", close) })
+        }
+        val hoursOf = { server.store.collection("sites").get(siteId)!!.getAsJsonObject("business").getAsJsonObject("hours") }
+        hoursOf().add("regular", JsonArray().apply { add(entry("0900", "1200")); add(entry("1300", "1700")) })
+        val sites = openBuilderAndTapEdit()
+        val host = R.id.sites_builder_host_fragment
+        fun View.list(): RecyclerView? = all().firstNotNullOfOrNull { it as? RecyclerView }
+        val edit = sites.shown<WebsiteEditFragment>(host)
+        sites.awaitNoProgressWheel()
+        edit.requireView().list()!!.row(0).tapShown()  // Info
+        edit.requireView().list()!!.row(2).tapShown()  // Business Hours
+        sites.step<ConfirmBusinessHoursFragment>(host) { onConfirmHoursClick() }
+        await("back in the editor") { sites.shown<WebsiteEditFragment>(host).takeIf { it.isResumed } }
+        assertEquals(listOf("0900-1200", "1300-1700"), hoursOf().getAsJsonArray("regular").map { it.asJsonObject }
+            .map { it.getAsJsonObject("open").get("time").asString + "-" + it.getAsJsonObject("close").get("time").asString })
     }
 
     @Test
