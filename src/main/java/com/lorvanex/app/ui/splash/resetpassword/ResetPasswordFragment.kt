@@ -301,7 +301,7 @@ class ResetPasswordFragment : Fragment() {
 
     /**
      * Only RC_SIGN_IN results are handled. An ApiException, for example from a cancelled sign-in,
-     * is only logged.
+     * is logged and reported.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -367,6 +367,7 @@ class ResetPasswordFragment : Fragment() {
             // The ApiException status code indicates the detailed failure reason.
             // Please refer to the GoogleSignInStatusCodes class reference for more information.
             e.printStackTrace()
+            showMessage("Something went wrong", Type.ERROR)
         }
     }
 
@@ -453,7 +454,7 @@ class ResetPasswordFragment : Fragment() {
 
 
     /**
-     * Runs only once the response is no longer loading and has data. The wheel is shown here only
+     * Runs only once the response is no longer loading; without data the error is shown. The wheel is shown here only
      * for tfa, since the other caller reaches this point with it already showing.
      */
     private fun getMe(tfa: Boolean) {
@@ -462,6 +463,10 @@ class ResetPasswordFragment : Fragment() {
         }
         viewModel.me { response ->
             if (!response.loading) {
+                if (response.data == null) {
+                    hideProgressWheel()
+                    showMessage(response.error ?: response.message, Type.ERROR)
+                }
                 response.data?.let {
                     hideProgressWheel()
                     // Role to plan type: customer -> smb, trial -> free, partner ->

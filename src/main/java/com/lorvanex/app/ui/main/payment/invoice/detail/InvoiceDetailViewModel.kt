@@ -307,7 +307,7 @@ class InvoiceDetailViewModel(application: Application) : AndroidViewModel(applic
     }
 
     fun setInvoiceDatas() {
-        val formatter = DecimalFormat("##,##,##,###.00")
+        val formatter = DecimalFormat("##,##,##,##0.00")
 
         invoiceDescription.set(Converter.capitaliseFirstLetter(createInvoiceDataModel.invoiceDescription))
         invoiceTitle.set(Converter.capitaliseFirstLetter(createInvoiceDataModel.invoiceTitle))
@@ -382,10 +382,11 @@ class InvoiceDetailViewModel(application: Application) : AndroidViewModel(applic
                     "(" + Utils.amountToStringWithCurrencySymbol(
                         createInvoiceDataModel.paidAmount,
                         createInvoiceDataModel.currency,
-                        invertSign = true,
+                        invertSign = false,
                         round = true
                     ) + " + " + Utils.amountToStringWithCurrencySymbol(
                         createInvoiceDataModel.tip,
+                        createInvoiceDataModel.currency,
                         invertSign = false,
                         round = true
                     ) + " tip)"

@@ -77,6 +77,7 @@ class InvoiceListFragment : SwipeListAddSearchFragment() {
 
     override fun onStart() {
         super.onStart()
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(broadcastReceiver)
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver((broadcastReceiver), IntentFilter(INVOICE))
     }
 
@@ -192,6 +193,7 @@ class InvoiceListFragment : SwipeListAddSearchFragment() {
                         item.invoice_id = item.id
                         item.isOnEditMode = true
                         if (item.invoiceStatus.equals(InvoiceStatus.DRAFT.value)) {
+                            viewModel.shouldIReload = true
                             findNavController().navigate(
                                 PaymentsFragmentDirections.actionCreateInvoice(
                                     fromInvoiceList = false,
