@@ -551,7 +551,8 @@ object Utils {
     }
 
     /**
-     * Only the first two characters are matched, or four for Discover. "41…" gives VISA and "55…" gives MASTERCARD.
+     * Only the first two characters are matched, or four for Discover. "41…" gives VISA and "55…"
+     * gives MASTERCARD.
      * "34…" and "37…" give PaymentOptions.AMERICANEXPRESS.value rather than a Type name, which is
      * why getCardTypeIcon accepts both spellings for that brand. Fewer than two characters gives
      * NONE.
@@ -1642,8 +1643,9 @@ object Utils {
         val date1 = myFormat.parse(startDate)
         val date2 = myFormat.parse(endDate)
         val difference = (date2 ?: Date()).time - (date1 ?: Date()).time
-        // Whole days, rounded to the nearest day. For example, "01/3/2024" to "05/3/2024" gives 4. An unparseable
-        // string throws ParseException to the caller.
+        // Whole days, rounded to the nearest day, so a 23-hour day across a clock change still
+        // counts. For example, "01/3/2024" to "05/3/2024" gives 4. An unparseable string throws
+        // ParseException to the caller.
         val dayCount = Math.round(difference.toDouble() / (1000.times(60).times(60).times(24)))
         return dayCount.toInt()
     }

@@ -454,8 +454,9 @@ class ResetPasswordFragment : Fragment() {
 
 
     /**
-     * Runs only once the response is no longer loading; without data the error is shown. The wheel is shown here only
-     * for tfa, since the other caller reaches this point with it already showing.
+     * Runs only once the response is no longer loading; without data the error is shown. The
+     * wheel is shown here only for tfa, since the other caller reaches this point with it already
+     * showing.
      */
     private fun getMe(tfa: Boolean) {
         if(tfa){

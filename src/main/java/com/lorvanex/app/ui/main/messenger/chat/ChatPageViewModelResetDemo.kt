@@ -33,7 +33,6 @@ internal suspend fun CoroutineScope.resetDemo(viewModel: ChatPageViewModel): Boo
         if (response != null) {
             // The payload is handed to the view model on the main thread.
             withContext(Dispatchers.Main) {
-                isSuccess = result.wasSuccessful
                 val successRef = Ref.BooleanRef()
                 ChatPageViewModelResetDemo2Lambda1(response, viewModel, successRef)
                 isSuccess = successRef.element

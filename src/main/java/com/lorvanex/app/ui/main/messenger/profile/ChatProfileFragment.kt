@@ -40,8 +40,8 @@ class ChatProfileFragment : Fragment() {
     private lateinit var viewModel: ChatProfileViewModel
     lateinit var arrayAdapter1: ArrayAdapter<String>
     /**
-     * Guards the assignee spinner. The first onItemSelected after the view is created is ignored, and every
-     * callback after it clears the flag.
+     * Guards the assignee spinner. The first onItemSelected after the view is created is ignored,
+     * and every callback after it clears the flag.
      */
     var isFirst = true
 
@@ -87,10 +87,6 @@ class ChatProfileFragment : Fragment() {
         isFirst = true
         init()
         checkAssignedUser()
-    }
-
-    override fun onResume() {
-        super.onResume()
     }
 
     /**Init function to init the view*/

@@ -58,7 +58,8 @@ class ConfirmBusinessInfoViewModel(application: Application) : AndroidViewModel(
 
     /**
      * Returns "dataunchanged", "datachanged" or the name of an empty required field. Each check
-     * overwrites result, so the last one assigned wins. Only the name, phone and address checks return at once.
+     * overwrites result, so the last one assigned wins. The name, phone and address checks return
+     * at once.
      */
     fun updateBusinessModel(): String {
 
