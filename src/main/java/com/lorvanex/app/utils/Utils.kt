@@ -45,7 +45,6 @@ import java.io.InputStream
 import java.io.OutputStream
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
-import java.math.BigInteger
 import java.math.RoundingMode
 import java.nio.charset.Charset
 import java.security.MessageDigest
@@ -1336,10 +1335,8 @@ object Utils {
         var md5String: String? = null
         try {
             md = MessageDigest.getInstance("MD5")
-            val array = md.digest(encTarget)
-            var md5str = array
             // NO_CLOSE still wraps lines and adds a trailing newline. trim removes that newline.
-            md5String = Base64.encodeToString(md5str, Base64.NO_CLOSE)
+            md5String = Base64.encodeToString(md.digest(encTarget), Base64.NO_CLOSE)
             md5String = md5String.trim { it <= ' ' }
         } catch (e: NoSuchAlgorithmException) {
             e.printStackTrace()

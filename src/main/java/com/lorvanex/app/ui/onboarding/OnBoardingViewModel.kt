@@ -381,8 +381,8 @@ class OnBoardingViewModel(application: Application) : AndroidViewModel(applicati
     suspend fun query(string: String): Job {
         return viewModelScope.launch(Dispatchers.IO, CoroutineStart.UNDISPATCHED) {
             // The previous address lookup is cancelled so that an older, slower prediction cannot
-            // overwrite newer suggestions.
-            synchronized(this@OnBoardingViewModel) {
+            // overwrite newer suggestions. Started undispatched, the cancel and the new job's
+            // assignment run at once on the caller's main thread, one query after another.
             businessAddressJob?.cancel()
             businessAddressJob = null
             this@OnBoardingViewModel.businessAddressJob = launch {
@@ -401,7 +401,6 @@ class OnBoardingViewModel(application: Application) : AndroidViewModel(applicati
                         suggestedAddresses.value = result
                     }
                 }
-            }
             }
         }
     }

@@ -218,9 +218,7 @@ class TransactionDetailFragment : Fragment() {
         // These flags are set by cancelTransaction, which the void action triggers. A value of
         // false does nothing.
         viewModel.isSuccess.removeObservers(this)
-        viewModel.isSuccess.removeObservers(viewLifecycleOwner)
         viewModel.isFailure.removeObservers(this)
-        viewModel.isFailure.removeObservers(viewLifecycleOwner)
         this.observe(viewModel.isSuccess) {
             if (it == true)
                 onCancelSuccess()
