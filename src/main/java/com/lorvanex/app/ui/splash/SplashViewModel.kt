@@ -14,8 +14,6 @@ import com.lorvanex.app.repository.getLocationsForMe
 import com.lorvanex.app.repository.getPlatformSettings
 import com.lorvanex.app.repository.models.ApiResponse
 import com.lorvanex.app.repository.models.CompanySettingsModel
-import com.lorvanex.app.repository.models.FirstUserExperienceModel
-import com.lorvanex.app.repository.models.LocationResponseModel
 import com.lorvanex.app.repository.models.LocationsModel
 import com.lorvanex.app.repository.models.LoginResponseModel
 import com.lorvanex.app.repository.models.UserModel
@@ -65,7 +63,7 @@ class SplashViewModel(application: Application) : AndroidViewModel(application) 
             var success = false
             val output = me(getApplication())
             if (output.payload != null) {
-                val response = (output.payload as UserModel)
+                val response = output.payload
                 // The fetched user goes only to Session; userModel keeps its old value until
                 // refresh() is called.
                 Session.setUserData(getApplication(), response)
@@ -80,7 +78,7 @@ class SplashViewModel(application: Application) : AndroidViewModel(application) 
             var success = false
             val output = getLocationsForMe(getApplication())
             if (output.payload != null) {
-                val response = (output.payload as LocationResponseModel)
+                val response = output.payload
                 // On failure, locationsModel keeps its previous value, which is null until the
                 // first success.
                 locationsModel = response.locations
@@ -95,8 +93,7 @@ class SplashViewModel(application: Application) : AndroidViewModel(application) 
             var success = false
             val output = getPlatformSettings(getApplication())
             if (output.payload != null) {
-                val response = (output.payload as ApiResponse<CompanySettingsModel>)
-                // Only the ApiResponse type is checked at runtime; the type argument is erased.
+                val response = output.payload
                 companySettingsModel = response.data
                 success = true
             }
@@ -214,7 +211,7 @@ class SplashViewModel(application: Application) : AndroidViewModel(application) 
             // method of the same name.
             val response = this.firstExperience(
                 getApplication()
-            ).payload as FirstUserExperienceModel?
+            ).payload
             if (response != null) {
                 success = true
                 // A missing status is stored as an empty string, so status is never null.
@@ -229,7 +226,7 @@ class SplashViewModel(application: Application) : AndroidViewModel(application) 
             var success = false
             // With the CoroutineScope receiver this resolves to the imported top-level getBusiness,
             // not to this no-argument method.
-            val response = this.getBusiness(getApplication()).payload as ApiResponse<BusinessResponseModel?>?
+            val response = this.getBusiness(getApplication()).payload
             if (response != null) {
                 success = true
                 // A response without data still counts as success, but stores an empty model, so

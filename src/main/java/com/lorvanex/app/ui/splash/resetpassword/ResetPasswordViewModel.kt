@@ -45,10 +45,10 @@ class ResetPasswordViewModel(application: Application) : AndroidViewModel(applic
         // Auth calls go through the login Retrofit instance, while profile calls below use the
         // regular instance.
         val authApi =
-            AuthApi::class.java.cast(RetrofitClientInstance.getLoginInstance(application).create(AuthApi::class.java))
+            RetrofitClientInstance.getLoginInstance(application).create(AuthApi::class.java)
         authRepository = AuthRepository(authApi)
         val api =
-            ProfileApi::class.java.cast(RetrofitClientInstance.getInstance(application).create(ProfileApi::class.java))
+            RetrofitClientInstance.getInstance(application).create(ProfileApi::class.java)
         profileRepository2 = ProfileRepository(api!!)
     }
 
