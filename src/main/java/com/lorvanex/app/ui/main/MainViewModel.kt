@@ -18,7 +18,6 @@ import com.lorvanex.app.repository.legacySites.setCTASectionJSFileRequest
 import com.lorvanex.app.repository.models.ApiResponse
 import com.lorvanex.app.repository.models.NotificationCountModel
 import com.lorvanex.app.repository.models.UserModel
-import com.lorvanex.app.repository.models.legacySites.ThemesModel
 import com.lorvanex.app.repository.models.notification.ProductNotificationCountModel
 import com.lorvanex.app.repository.network.RetrofitClientInstance
 import com.lorvanex.app.repository.network.api.AuthApi
@@ -32,7 +31,6 @@ import com.lorvanex.app.utils.analytics.logEventNew
 import io.intercom.android.sdk.Intercom
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import okhttp3.ResponseBody
 
 class MainViewModel(application: Application) :
     AndroidViewModel(application) {
@@ -79,8 +77,8 @@ class MainViewModel(application: Application) :
     suspend fun fetchThemes(): Boolean = withContext(Dispatchers.IO) {
         var setNewView = false
         val response = getThemesRequest(getApplication())
-        if (response.payload != null && (response.payload as ArrayList<ThemesModel>?) != null) {
-            val model = (response.payload as ArrayList<ThemesModel>?)!!
+        if (response.payload != null) {
+            val model = response.payload
             // Preloads the first theme's site in a web view on the main thread
             withContext(Dispatchers.Main) {
                 val webView = ThemeWebView(getApplication(), null)
@@ -154,11 +152,11 @@ class MainViewModel(application: Application) :
                 else -> null
             }
 
-            if (response?.payload != null && response.payload as ResponseBody? != null) {
+            if (response?.payload != null) {
                 // ResponseBody.string() reads and closes the body, so this payload can be read
                 // only once. Later readers must use the cached text in jsFileMap.
-                val file = response.payload as ResponseBody?
-                val fileData = file!!.string()
+                val file = response.payload
+                val fileData = file.string()
                 // The text is cached under the same key used to select the request, and it is
                 // stored even when empty. The return value only reports whether it had content.
                 LegacySitesUtils.jsFileMap[jsFileType] = fileData
