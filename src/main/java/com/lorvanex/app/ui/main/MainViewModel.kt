@@ -92,8 +92,7 @@ class MainViewModel(application: Application) :
                 // first themeId is null. In that case the view has loaded no URL.
                 LegacySitesUtils.themeWebView = webView
                 LegacySitesUtils.themesModel = model
-                val themeModel1 = model.getOrNull(0)
-                LegacySitesUtils.preloadedThemeId = themeModel1?.themeId
+                LegacySitesUtils.preloadedThemeId = model.getOrNull(0)?.themeId
             }
             return@withContext setNewView
         } else {

@@ -134,8 +134,7 @@ class ProfileViewModel(application: Application): AndroidViewModel(application){
 
     fun updateTFA(): LiveData<ApiResponse<ProfileResponseModel>>{
         // A switch that was never set counts as disabled.
-        val t = ProfileRequest(isTwoFactorAuthEnabled = isTFA.get() ?: false)
-        return profileRepository.updateTFA(userId,t)
+        return profileRepository.updateTFA(userId, ProfileRequest(isTwoFactorAuthEnabled = isTFA.get() ?: false))
     }
 
     /**
