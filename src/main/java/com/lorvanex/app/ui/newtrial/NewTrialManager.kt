@@ -2,7 +2,6 @@ package com.lorvanex.app.ui.newtrial
 
 import android.content.Context
 import com.google.gson.Gson
-import com.lorvanex.app.repository.models.UserModel
 import com.lorvanex.app.repository.models.business.BusinessUpdateModel
 import com.lorvanex.app.utils.Session
 import kotlinx.coroutines.CoroutineScope
@@ -93,7 +92,7 @@ object NewTrialManager {
             val me = scope.me(context)
             if (!me.wasSuccessful) return false
 
-            (me.payload as UserModel?)?.let {
+            me.payload?.let {
                 //Set the updated user data
                 Session.setUserData(context, it)
             }

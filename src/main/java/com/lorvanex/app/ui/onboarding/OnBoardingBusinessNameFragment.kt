@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ObservableArrayList
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
@@ -22,7 +21,6 @@ import com.lorvanex.app.repository.models.FirstUserExperienceModel
 import com.lorvanex.app.repository.models.business.BusinessNewRequestModel
 import com.lorvanex.app.repository.models.business.BusinessUpdateModel
 import com.lorvanex.app.repository.models.enums.Type
-import com.lorvanex.app.ui.main.business.create.BusinessSearchModelContext
 import com.lorvanex.app.utils.databinding.BindingDefaultRecyclerViewAdapter
 import com.lorvanex.app.utils.hideKeyboard
 import com.lorvanex.app.utils.hideProgressWheel
@@ -207,7 +205,6 @@ class OnBoardingBusinessNameFragment :
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
     fun onConfirmName() {
         // An empty or whitespace-only name does nothing.
         if (viewModel.businessName.get()?.trim()?.isNotEmpty() != true) {
@@ -218,7 +215,7 @@ class OnBoardingBusinessNameFragment :
         // updated instead of created.
         if ((viewModel.businessResponseModel.locationName?.isNotEmpty()) == true) {
             // We have a business
-            (viewModel.listItems.value as? ObservableArrayList<BusinessSearchModelContext>)?.clear()
+            viewModel.listItems.value?.clear()
 
             lifecycleScope.launch {
                 showProgressWheel(this@OnBoardingBusinessNameFragment)
@@ -294,10 +291,7 @@ class OnBoardingBusinessNameFragment :
     }
 
     override fun onItemClick(model: Any?, position: Int, view: View) {
-        (
-            (viewModel.listItems.value as? ObservableArrayList<BusinessSearchModelContext>)
-                ?.getOrNull(position) as? BusinessSearchModelContext
-        )?.let { item ->
+        viewModel.listItems.value?.getOrNull(position)?.let { item ->
             didSelectItem = true
             // didSelectItem is already true here, so this setText fires onTextChanged but starts
             // no search. If the suggestion has no name, the current text is kept.
@@ -344,7 +338,6 @@ class OnBoardingBusinessNameFragment :
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
     fun didClickManualBusiness() {
         hideKeyboard()
 
@@ -355,7 +348,7 @@ class OnBoardingBusinessNameFragment :
             this.manualButton.visibility = View.GONE
         }
 
-        (viewModel.listItems.value as? ObservableArrayList<BusinessSearchModelContext>)?.clear()
+        viewModel.listItems.value?.clear()
 
         onConfirmName()
     }

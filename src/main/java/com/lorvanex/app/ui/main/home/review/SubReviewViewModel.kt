@@ -1,7 +1,6 @@
 package com.lorvanex.app.ui.main.home.review
 
 import android.app.Application
-import android.content.Context
 
 import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableField
@@ -65,11 +64,11 @@ class SubReviewViewModel(application: Application) : AndroidViewModel(applicatio
      */
     val colors = arrayListOf(
         ContextCompat.getColor(
-            getApplication() as Context,
+            getApplication(),
             R.color.colorForPie1
-        ), ContextCompat.getColor(getApplication() as Context, R.color.colorForPie2),
+        ), ContextCompat.getColor(getApplication(), R.color.colorForPie2),
         ContextCompat.getColor(
-            getApplication() as Context,
+            getApplication(),
             R.color.colorForPie3
         )
     )
