@@ -1,5 +1,6 @@
 package com.lorvanex.app.ui.manager
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -154,7 +155,7 @@ class MangerLoginFragment : ListFragment() {
 
                     Session.setUserData(requireContext(), UserModel())
                     // Clears both the "SESSION" preferences and the default preferences.
-                    requireContext().getSharedPreferences("SESSION", 0).edit().clear().apply()
+                    requireContext().getSharedPreferences("SESSION", Context.MODE_PRIVATE).edit().clear().apply()
                     PreferenceManager.getDefaultSharedPreferences(requireContext()).edit().clear().apply()
                     val db = LorvanexDb.getInstance(requireContext())
                     GlobalScope.launch {
