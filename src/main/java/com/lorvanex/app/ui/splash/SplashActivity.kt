@@ -226,8 +226,8 @@ class SplashActivity : AppCompatActivity() {
                 showProgressWheel(this@SplashActivity)
             } else {
                 hideProgressWheel()
-                it.data?.let { it1 ->
-                    Session.setHomeLayout(this@SplashActivity, it1)
+                it.data?.let { homeLayout ->
+                    Session.setHomeLayout(this@SplashActivity, homeLayout)
                     if (startMainActivity) {
                         startActivity(Intent(this@SplashActivity, MainActivity::class.java))
                         finishAffinity()

@@ -246,10 +246,10 @@ class SignUpFragment : Fragment() {
                             handleLoginResponse(it)
                         })
                     } else {
-                        view?.let { v1 ->
+                        view?.let { fragmentView ->
                             hideProgressWheel()
                             showSnackBar(
-                                v1,
+                                fragmentView,
                                 if (it.error?.contains("<html>", true) == true) "Something went wrong!" else it.error
                                     ?: it.message,
                                 Type.ERROR
@@ -316,10 +316,10 @@ class SignUpFragment : Fragment() {
                                     handleLoginResponse(it)
                                 })
                             } else {
-                                view?.let { v1 ->
+                                view?.let { fragmentView ->
                                     hideProgressWheel()
                                     showSnackBar(
-                                        v1,
+                                        fragmentView,
                                         it.error ?: "",
                                         Type.ERROR
                                     )
@@ -338,21 +338,21 @@ class SignUpFragment : Fragment() {
         }
     }
 
-    fun handleLoginResponse(it: ApiResponse<LoginResponseModel>) {
-        if (it.loading) {
+    fun handleLoginResponse(response: ApiResponse<LoginResponseModel>) {
+        if (response.loading) {
             showProgressWheel()
         }
-        if (!it.loading) {
-            it.data?.let {
+        if (!response.loading) {
+            response.data?.let {
                 if (it.twoFactorAuth) {
                     hideProgressWheel()
                     showTwoFactorAuthPopUp(it)
                 } else {
                     getMe()
                 }
-            } ?: view?.let { v1 ->
+            } ?: view?.let { fragmentView ->
                 hideProgressWheel()
-                showSnackBar(v1, it.error ?: it.message, Type.ERROR)
+                showSnackBar(fragmentView, response.error ?: response.message, Type.ERROR)
             }
         }
     }

@@ -29,10 +29,10 @@ class ForgotPasswordViewModel(application: Application) : AndroidViewModel(appli
     private val authRepository: AuthRepository
 
     init {
-        val billingRetrofit = RetrofitClientInstance
+        val authApi = RetrofitClientInstance
             .getLoginInstance(getApplication())
             .create(AuthApi::class.java)
-        authRepository = AuthRepository(billingRetrofit)
+        authRepository = AuthRepository(authApi)
 
         // Clear the error as soon as the input changes
         email.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
