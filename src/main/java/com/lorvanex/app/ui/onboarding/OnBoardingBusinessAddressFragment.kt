@@ -208,14 +208,14 @@ class OnBoardingBusinessAddressFragment : Fragment() {
     fun onConfirmName() {
         // A non-empty location name on the existing business decides the path: update that
         // business by id, otherwise create a new one.
-        val destination = viewModel.businessResponseModel.locationName
-        if (destination.isNullOrEmpty().not()){
+        val locationName = viewModel.businessResponseModel.locationName
+        if (locationName.isNullOrEmpty().not()){
             (viewModel.listItems.value)?.clear()
             lifecycleScope.launch {
                 showProgressWheel()
-                // With no id, no update runs and login stays null, which falls through to the
+                // With no id, no update runs and succeeded stays null, which falls through to the
                 // "Failed" message.
-                val login = viewModel.businessResponseModel.id?.let {
+                val succeeded = viewModel.businessResponseModel.id?.let {
                     viewModel.updateBusiness(
                         it,
                         BusinessUpdateModel(
@@ -234,7 +234,7 @@ class OnBoardingBusinessAddressFragment : Fragment() {
                 }
                 hideProgressWheel()
                 // The result is nullable, so both null and false count as failure.
-                if (login == true){
+                if (succeeded == true){
                     navigate()
                 }else{
                     showMessage("Failed",  Type.ERROR)
@@ -243,7 +243,7 @@ class OnBoardingBusinessAddressFragment : Fragment() {
         }else{
             lifecycleScope.launch {
                 showProgressWheel()
-                val login = viewModel.createBusiness(
+                val succeeded = viewModel.createBusiness(
                     BusinessNewRequestModel(
                         locationName = binding?.businessNameEditText?.text.toString(),
                         phone = binding?.phoneEditText?.text?.toString() ?: "",
@@ -259,7 +259,7 @@ class OnBoardingBusinessAddressFragment : Fragment() {
                     )
                 )
                 hideProgressWheel()
-                if (login == true){
+                if (succeeded == true){
                     navigate()
                 }else{
                     showMessage("Failed", Type.ERROR)

@@ -85,15 +85,15 @@ class OnBoardingBusinessEmailFragment : Fragment() {
 
     fun onContinueClick() {
         // validate email and phone, if vaild start loader and update
-        val email = viewModel.validateEmail()
+        val isEmailValid = viewModel.validateEmail()
         // Both validators run before either result is checked; email errors take precedence over
         // phone errors.
-        val phone = viewModel.validatePhone()
+        val isPhoneValid = viewModel.validatePhone()
 
-        if (email == false) {
+        if (isEmailValid == false) {
             // show message
             showMessage(viewModel.emailValidateMessage, Type.ERROR)
-        } else if (phone == false) {
+        } else if (isPhoneValid == false) {
             // show message
             showMessage(viewModel.phoneValidateMessage, Type.ERROR)
         } else {

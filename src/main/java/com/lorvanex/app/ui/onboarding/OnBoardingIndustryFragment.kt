@@ -38,14 +38,14 @@ class OnBoardingIndustryFragment : Fragment(), BindingDefaultRecyclerViewAdapter
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = DataBindingUtil.inflate<FragmentOnBoardingIndustryBinding>(
+        val fragmentBinding = DataBindingUtil.inflate<FragmentOnBoardingIndustryBinding>(
             inflater, R.layout.fragment_on_boarding_industry, container, false
         )
-        view.viewModel = viewModel
-        view.fragment = this
-        binding = view
+        fragmentBinding.viewModel = viewModel
+        fragmentBinding.fragment = this
+        binding = fragmentBinding
         binding?.lifecycleOwner = viewLifecycleOwner
-        return view.root
+        return fragmentBinding.root
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -117,8 +117,8 @@ class OnBoardingIndustryFragment : Fragment(), BindingDefaultRecyclerViewAdapter
 
         // A stored industry name means the field is being restored. Setting the flag makes the
         // first text change skip the search, and the list is emptied.
-        val ths = viewModel.industryName.get()
-        ths?.let {
+        val industryName = viewModel.industryName.get()
+        industryName?.let {
             if (it.isNotEmpty()) {
                 didSelectItem = true
                 viewModel.categoriesMutableList.value = ObservableArrayList()

@@ -76,8 +76,8 @@ class OnBoardingViewModel(application: Application) : AndroidViewModel(applicati
     var selectedCategory : CategoriesModel = CategoriesModel()
     var primaryCategory : CategoriesModel = CategoriesModel()
 
-    fun getCategories(it: String): LiveData<ApiResponse<PagedDataModel<List<CategoriesModel>>>> {
-        return businessRepository.getCategories(it)
+    fun getCategories(search: String): LiveData<ApiResponse<PagedDataModel<List<CategoriesModel>>>> {
+        return businessRepository.getCategories(search)
     }
 
 
@@ -214,8 +214,8 @@ class OnBoardingViewModel(application: Application) : AndroidViewModel(applicati
      */
     fun setPreScreeningInterestsSelection(){
 
-        for(iterator in preScreeningInterestsList){
-            if (iterator.isSelected){
+        for(interest in preScreeningInterestsList){
+            if (interest.isSelected){
                 isPreScreeningInterestsSelected.set(true)
                 return
             }
@@ -256,11 +256,11 @@ class OnBoardingViewModel(application: Application) : AndroidViewModel(applicati
 
     fun getPrescreenInterestListString() :ArrayList<String>{
         val list = arrayListOf<String>()
-        for(iterator in preScreeningInterestsList){
+        for(interest in preScreeningInterestsList){
             // Interests without a key are skipped, so the list may be shorter than the selection
             // count.
-            if (iterator!=null && iterator.isSelected && iterator.key != null){
-                list.add(iterator.key!!)
+            if (interest!=null && interest.isSelected && interest.key != null){
+                list.add(interest.key!!)
             }
         }
 
