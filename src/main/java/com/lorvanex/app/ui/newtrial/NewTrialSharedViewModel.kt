@@ -163,8 +163,8 @@ class NewTrialSharedViewModel(application: Application) :
         return requestResult.wasSuccessful
     }
 
-    fun createRequest(it: BusinessSearchModelContext) {
-        val business = it.model
+    fun createRequest(businessSearchModel: BusinessSearchModelContext) {
+        val business = businessSearchModel.model
         business?.let {
             newBusiness = BusinessNewRequestModel(
                 locationName = it.businessName,
@@ -462,15 +462,15 @@ class NewTrialSharedViewModel(application: Application) :
      */
     fun logEnteredBusinessInfo() {
         // No event is logged when data or its id is null.
-        val businessId = data?.id ?: return
+        val userId = data?.id ?: return
         // A null businessSource, or a null from nonEmpty(), is logged as "manual".
-        val event = EnteredBusinessAnalyticsEvent(businessId, businessSource?.nonEmpty() ?: "manual")
+        val event = EnteredBusinessAnalyticsEvent(userId, businessSource?.nonEmpty() ?: "manual")
         analytics.logEnteredBusinessInfo(event)
     }
 
     fun logEnteredBusinessPhone() {
-        val businessId = data?.id ?: return
-        val event = BusinessPhoneAnalyticsEvent(businessId, userPhoneChecked)
+        val userId = data?.id ?: return
+        val event = BusinessPhoneAnalyticsEvent(userId, userPhoneChecked)
         analytics.logEnteredBusinessPhone(event)
     }
 

@@ -122,8 +122,8 @@ class BusinessPhoneFragment : Fragment() {
                         if (it) {
                             navigateToHome()
                         } else {
-                            view?.let { it1 ->
-                                showSnackBar(this@BusinessPhoneFragment, it1, "Something Went Wrong", Type.ERROR)
+                            view?.let { fragmentView ->
+                                showSnackBar(this@BusinessPhoneFragment, fragmentView, "Something Went Wrong", Type.ERROR)
                             }
                         }
                     }

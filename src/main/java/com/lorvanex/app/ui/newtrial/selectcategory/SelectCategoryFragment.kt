@@ -116,8 +116,8 @@ class SelectCategoryFragment : Fragment(), AdapterView.OnItemSelectedListener {
                 } else {
                     // The callback may arrive after the view is destroyed; the error snackbar is
                     // then skipped.
-                    view?.let { it1 ->
-                        showSnackBar(it1, "Something Went Wrong", Type.ERROR)
+                    view?.let { fragmentView ->
+                        showSnackBar(fragmentView, "Something Went Wrong", Type.ERROR)
                     }
                 }
             }
@@ -134,8 +134,8 @@ class SelectCategoryFragment : Fragment(), AdapterView.OnItemSelectedListener {
         }
         // A null model leaves both the button text and the selected industry unchanged.
         viewModel.model(position)?.let {
-            val didClickCategory: MaterialButton = requireView().findViewById(R.id.button_category)
-            didClickCategory.text = it.editedDescription
+            val categoryButton: MaterialButton = requireView().findViewById(R.id.button_category)
+            categoryButton.text = it.editedDescription
             viewModel.selectedIndustry.value = it
         }
     }

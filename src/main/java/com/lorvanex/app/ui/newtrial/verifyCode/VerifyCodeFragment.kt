@@ -112,10 +112,10 @@ class VerifyCodeFragment : Fragment() {
     private fun handleResendCode(response: ApiResponse<Any>) {
         when {
             response.message.isNotEmpty() -> {
-                view?.let { v1 -> showSnackBar(v1, response.message, Type.SUCCESS) }
+                view?.let { fragmentView -> showSnackBar(fragmentView, response.message, Type.SUCCESS) }
             }
             response.error != null && !TextUtils.isEmpty(response.error) -> {
-                view?.let { v1 -> showSnackBar(v1, response.error ?: "", Type.ERROR) }
+                view?.let { fragmentView -> showSnackBar(fragmentView, response.error ?: "", Type.ERROR) }
             }
             else -> {
             }
@@ -133,7 +133,7 @@ class VerifyCodeFragment : Fragment() {
             // Success is any finished response with a non-empty message, and it is checked before
             // the error.
             !response.loading && response.message.isNotEmpty() -> {
-                view?.let { v1 -> showSnackBar(v1, response.message, Type.SUCCESS) }
+                view?.let { fragmentView -> showSnackBar(fragmentView, response.message, Type.SUCCESS) }
                 enteredCodeVerification(true)
                 // Saves before navigating away to the business creation screen.
                 viewModel.saveData()
@@ -143,7 +143,7 @@ class VerifyCodeFragment : Fragment() {
             }
             !response.loading && response.error != null && !TextUtils.isEmpty(response.error) -> {
                 enteredCodeVerification(false)
-                view?.let { v1 -> showSnackBar(v1, response.error ?: "", Type.ERROR) }
+                view?.let { fragmentView -> showSnackBar(fragmentView, response.error ?: "", Type.ERROR) }
             }
             else -> {
             }
