@@ -69,11 +69,11 @@ class MangerLoginFragment : ListFragment() {
         val adapter = RecyclerViewAdapter()
         // Tapping a business row stores that row's customer as the X user id and the row as super
         // user data before viewModel.me is called.
-        adapter.listener = { any, _, _ ->
-            when (any) {
+        adapter.listener = { item, _, _ ->
+            when (item) {
                 is UserModel -> {
-                    Session.setXUserId(requireContext(), any.customer)
-                    Session.setSuperUserData(requireContext(), any)
+                    Session.setXUserId(requireContext(), item.customer)
+                    Session.setSuperUserData(requireContext(), item)
                     viewModel.me {
                         // The callback can fire more than once. The progress wheel shows while
                         // loading, and the app restarts once loading ends.

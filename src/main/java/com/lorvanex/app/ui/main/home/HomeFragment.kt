@@ -357,11 +357,11 @@ class HomeFragment : Fragment() {
                 "review_request" -> {
                     // toBoolean() is true only for "true" in any case; a missing or other value
                     // opens the review tab.
-                    val getExpandedFieldsRequest =
+                    val isFromActionCenterParam =
                             DeepLinkUtils.deepLink?.param("is_from_action_center")
                     var isFromActionCenter = false
-                    getExpandedFieldsRequest?.let { getExpandedFieldsRequest ->
-                        isFromActionCenter = (getExpandedFieldsRequest.toBoolean())
+                    isFromActionCenterParam?.let { isFromActionCenterParam ->
+                        isFromActionCenter = (isFromActionCenterParam.toBoolean())
                     }
                     if (isFromActionCenter) {
                         val action =
@@ -453,15 +453,15 @@ class HomeFragment : Fragment() {
     }
 
     /**
-     * The fragment is tagged with fragmentId, which is what hasFragmentBeenAdded looks up;
+     * The fragment is tagged with fragmentTag, which is what hasFragmentBeenAdded looks up;
      * commit() runs asynchronously.
      */
     fun addFragmentToActivity(
             manager: FragmentManager, fragment: Fragment,
-            fragmentId: String, containerId: Int
+            fragmentTag: String, containerId: Int
     ) {
         val transaction: FragmentTransaction = manager.beginTransaction()
-        transaction.add(containerId, fragment, fragmentId)
+        transaction.add(containerId, fragment, fragmentTag)
         transaction.commit()
 
     }

@@ -86,11 +86,11 @@ class MyBusinessFragment : Fragment() {
         requireView().findViewById<AutoCompleteTextView>(R.id.editText)?.threshold = 1
 
         placesClient = Places.createClient(requireContext());
-        var autocompleteFragment = AutoCompleteAdapter(requireContext(), placesClient);
+        var autocompleteAdapter = AutoCompleteAdapter(requireContext(), placesClient);
 
 
         requireView().findViewById<AutoCompleteTextView>(R.id.editText)?.apply {
-            setAdapter(autocompleteFragment)
+            setAdapter(autocompleteAdapter)
         }
         // Runs after the adapter is attached. It also installs the edit and Find click handlers.
         getBusiness()
@@ -107,7 +107,7 @@ class MyBusinessFragment : Fragment() {
                         id: Long
                 ) {
                     try {
-                        val item = autocompleteFragment.getItem(position)
+                        val item = autocompleteAdapter.getItem(position)
                         val placeId: String? = item?.placeId
 
                         val placeFields: List<Place.Field> = listOf(
@@ -365,8 +365,8 @@ class MyBusinessFragment : Fragment() {
      * While loading, the shimmer shows and the empty layout hides. Once loading ends, the shimmer
      * stops and either the business or the empty layout is shown.
      */
-    private fun handleBusinessResponse(it: ApiResponse<BusinessResponseModel>, navigate : Boolean = false){
-        if (it.loading) {
+    private fun handleBusinessResponse(response: ApiResponse<BusinessResponseModel>, navigate : Boolean = false){
+        if (response.loading) {
             requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container)?.visibility =
                     View.VISIBLE
             requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container)?.startShimmer()
@@ -379,11 +379,11 @@ class MyBusinessFragment : Fragment() {
 
             // A non-empty id is the only sign that a business exists. Everything else falls
             // through to the empty state below.
-            if (!it.loading && it.data?.id != null && !TextUtils.isEmpty(it.data?.id)) {
+            if (!response.loading && response.data?.id != null && !TextUtils.isEmpty(response.data?.id)) {
                 requireView().findViewById<ConstraintLayout>(R.id.businessView)?.visibility =
                         View.VISIBLE
                 //Set data in viewmodel
-                it.data?.let {
+                response.data?.let {
                     viewModel.locationId = it?.id ?: ""
                     val logo: BusinessLogoModel = it?.logo ?: BusinessLogoModel()
 
@@ -467,10 +467,10 @@ class MyBusinessFragment : Fragment() {
                 // Returning here keeps the success path from reaching the empty-state visibility
                 // changes below.
                 return
-            } else if(it.error != null && !TextUtils.isEmpty(it.error) && view != null && it.error?.contains("<html>", true) == false ) {
+            } else if(response.error != null && !TextUtils.isEmpty(response.error) && view != null && response.error?.contains("<html>", true) == false ) {
                 showSnackBar(
                      requireView(),
-                     it?.error ?: it.message,
+                     response?.error ?: response.message,
                     Type.ERROR
                 )
             }

@@ -20,10 +20,10 @@ class SubMessengerListViewHolder(viewGroup: ViewGroup, adapterListener: AdapterL
     /**
      * Any object other than MessengerListModel leaves the row showing whatever it last bound.
      */
-    override fun bindView(obj: Any) {
-        when (obj) {
+    override fun bindView(item: Any) {
+        when (item) {
             is MessengerListModel -> {
-                singelRowSubMessengerLayoutBinding.model = obj
+                singelRowSubMessengerLayoutBinding.model = item
                 // Binds immediately so a recycled row never shows the previous item's data.
                 singelRowSubMessengerLayoutBinding.executePendingBindings()
             }

@@ -25,10 +25,10 @@ class SubNotificatioViewHolder
         const val LAYOUT = R.layout.single_row_sub_notification_cell
     }
 
-    override fun bindView(obj: Any) {
+    override fun bindView(item: Any) {
         // Any other type is ignored, so the row keeps its previous binding.
-        if (obj is SubNotificationModel) {
-            singleRowSubNotificationCellBinding.model = obj
+        if (item is SubNotificationModel) {
+            singleRowSubNotificationCellBinding.model = item
             // Applies the model now, so a recycled row does not show stale data for a frame.
             singleRowSubNotificationCellBinding.executePendingBindings()
         }

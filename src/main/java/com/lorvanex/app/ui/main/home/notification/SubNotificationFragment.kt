@@ -41,10 +41,10 @@ class SubNotificationFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val v: SubNotificationFragmentBinding =
+        val binding: SubNotificationFragmentBinding =
                 DataBindingUtil.inflate(inflater, R.layout.sub_notification_fragment, container, false)
-        v.viewModel = viewModel
-        return v.root
+        binding.viewModel = viewModel
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -82,23 +82,23 @@ class SubNotificationFragment : Fragment() {
 
         // Names must match NotificationType names exactly, case included. An unmatched name does
         // nothing on click.
-        val adapter = RecyclerViewAdapter { view: Any, i: Int, _: View ->
-            if (view is SubNotificationModel) {
-                if (NotificationType.negativeFeedback.name == view.name) {
+        val adapter = RecyclerViewAdapter { item: Any, i: Int, _: View ->
+            if (item is SubNotificationModel) {
+                if (NotificationType.negativeFeedback.name == item.name) {
                     findNavController().navigate(
                             HomeFragmentDirections.actionReviewTabFragment(NotificationType.negativeFeedback.name)
                     )
-                } else if (NotificationType.reviews.name == view.name) {
+                } else if (NotificationType.reviews.name == item.name) {
                     findNavController().navigate(
                             HomeFragmentDirections.actionReviewTabFragment(NotificationType.reviews.name)
                     )
-                } else if (NotificationType.bookings.name == view.name) {
+                } else if (NotificationType.bookings.name == item.name) {
                     findNavController().navigate(HomeFragmentDirections.actionBookingListFragment())
-                } else if (NotificationType.payments.name == view.name) {
+                } else if (NotificationType.payments.name == item.name) {
                     findNavController().navigate((HomeFragmentDirections.actionPaymentsFragment()))
-                } else if (NotificationType.messenger.name == view.name) {
+                } else if (NotificationType.messenger.name == item.name) {
                     findNavController().navigate(HomeFragmentDirections.actionMessengerTabFragment())
-                } else if (NotificationType.unAnswered.name == view.name) {
+                } else if (NotificationType.unAnswered.name == item.name) {
                     findNavController().navigate(HomeFragmentDirections.actionPlacementTabFragment())
                 }
             }

@@ -260,7 +260,7 @@ class SubPaymentFragment : Fragment() {
                     val analytics = Analytics.with(requireContext())
                     analytics.logPaymentApplicationStarted(data)
                     var isPlaid = true
-                    var placdError = false
+                    var hasBankDetails = false
                     val type: String = it.data?.accountType ?: ""
                     val number: String = it.data?.accountNumber ?: ""
                     val routing: String = it.data?.routingNumber ?: ""
@@ -268,15 +268,15 @@ class SubPaymentFragment : Fragment() {
                     // says it came from Plaid. For example, number "123" with isFromPlaid false
                     // gives isPlaid false.
                     if (it.data?.accountNumber.isNullOrBlank() || it.data?.isFromPlaid != true) isPlaid = false
-                    // Any non-empty account type, number or routing value sets placdError. A
+                    // Any non-empty account type, number or routing value sets hasBankDetails. A
                     // Plaid-linked account with a number therefore has both flags true.
-                    if (type.isNotEmpty() || number.isNotEmpty() || routing.isNotEmpty()) placdError = true
+                    if (type.isNotEmpty() || number.isNotEmpty() || routing.isNotEmpty()) hasBankDetails = true
                     // A missing step starts the flow at step 0.
                     findNavController().navigate(
                             HomeFragmentDirections.actionPlaidWelcomeFragment(
                                     it.data?.step
                                             ?: 0, isPlaid,
-                                    placdError
+                                    hasBankDetails
                             )
                     )
                 } else if (it.data?.status.isNullOrEmpty()) {

@@ -26,9 +26,9 @@ class ReorderViewHolder(
      * executePendingBindings applies the model now, so a recycled row does not show the old model
      * for a frame.
      */
-    override fun bindView(obj: Any) {
-        if (obj is Widget) {
-            adapterReorderItemBinding.model = obj
+    override fun bindView(item: Any) {
+        if (item is Widget) {
+            adapterReorderItemBinding.model = item
             adapterReorderItemBinding.executePendingBindings()
         }
 

@@ -153,7 +153,7 @@ class SubReviewFragment : Fragment() {
         val graphValue = arrayListOf<BarEntry>()
         val xAxisLabels = arrayListOf<String>()
         // The map also fills xAxisLabels and graphValue, keeping all three lists index-aligned.
-        val pieLabels = list.map {
+        val pieEntries = list.map {
             // valueOf throws for unknown names, so the any() check guards it; the match is
             // case-sensitive. An unknown site "FOO_BAR" is shown as "Foo_bar".
             xAxisLabels.add(if (SiteType.values().any { type -> TextUtils.equals(type.name, it.site) }) SiteType.valueOf(it.site).value else it.site.lowercase().capitalize())
@@ -168,7 +168,7 @@ class SubReviewFragment : Fragment() {
                 if (SiteType.values().any { type -> TextUtils.equals(type.name, it.site) }) SiteType.valueOf(it.site).value else it.site.lowercase().capitalize()
             )
         }
-        viewModel.pieEntries.set(pieLabels.toCollection(ArrayList()))
+        viewModel.pieEntries.set(pieEntries.toCollection(ArrayList()))
         val barChart = requireView().findViewById<HorizontalBarChart?>(R.id.barChart)
         // Throws if the layout has no barChart.
         val xAxis = barChart!!.xAxis
@@ -178,14 +178,14 @@ class SubReviewFragment : Fragment() {
                 return if (xAxisLabels.size > value.toInt()) xAxisLabels[value.toInt()] else ""
             }
         }
-        val barDataSet1 = BarDataSet(graphValue, "")
+        val barDataSet = BarDataSet(graphValue, "")
         val colors = java.util.ArrayList<Int>()
         // The chart library cycles these three colors when there are more bars than colors.
         colors.add(ContextCompat.getColor(requireContext(), R.color.colorForPie1))
         colors.add(ContextCompat.getColor(requireContext(), R.color.colorForPie2))
         colors.add(ContextCompat.getColor(requireContext(), R.color.colorForPie3))
-        barDataSet1.colors = colors
-        viewModel.barDataSet.set(barDataSet1)
+        barDataSet.colors = colors
+        viewModel.barDataSet.set(barDataSet)
         // Null reviews fall to the else branch and show view_all.
         if (viewModel.reviewModel.get()?.reviews?.size == 0) {
             requireView().findViewById<Button>(R.id.header_action)!!.text =
