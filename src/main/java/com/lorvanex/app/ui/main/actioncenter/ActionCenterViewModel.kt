@@ -38,8 +38,8 @@ class ActionCenterViewModel(application: Application, var actionCenterResponse: 
         this.actionCenterCards.value = this.getActionCards()
     }
 
-    fun refreshValue(action: ActionCenterResponseModel?) {
-        this.actionCenterResponse = action
+    fun refreshValue(actionCenterResponse: ActionCenterResponseModel?) {
+        this.actionCenterResponse = actionCenterResponse
         this.actionCenterCards.value = getActionCards()
     }
 
