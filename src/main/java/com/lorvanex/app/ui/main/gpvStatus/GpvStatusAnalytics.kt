@@ -9,7 +9,7 @@ import com.segment.analytics.Properties
  * when there is no response, is reported as "invalid analytics report".
  */
 fun Analytics.seenGpvStatusCardFirstTime(status: String) {
-    val status = when (status) {
+    val reportedStatus = when (status) {
         "approved" -> "approved"
         "underwriting" -> "blocked"
         "N/A" -> "not started"
@@ -18,7 +18,7 @@ fun Analytics.seenGpvStatusCardFirstTime(status: String) {
         else -> "invalid analytics report"
     }
     val properties = Properties()
-    properties["status"] = status
+    properties["status"] = reportedStatus
 
     logEvent(GpvStatusEvent.SEEN_GPV_STATUS_CARD_FIRST_TIME.value, properties)
 }
@@ -28,7 +28,7 @@ fun Analytics.seenGpvStatusCardFirstTime(status: String) {
  * "applied" is passed through unchanged.
  */
 fun Analytics.clickedGpvStatusCardFirstTime(status: String) {
-    val status = when (status) {
+    val reportedStatus = when (status) {
         "approved" -> "Approved: Get Paid!"
         "underwriting" -> "Pending: documentation required"
         "N/A" -> "Get started with payments"
@@ -37,7 +37,7 @@ fun Analytics.clickedGpvStatusCardFirstTime(status: String) {
         else -> "invalid analytics report"
     }
     val properties = Properties()
-    properties["status"] = status
+    properties["status"] = reportedStatus
 
     logEvent(GpvStatusEvent.CLICKED_GPV_STATUS_CARD_FIRST_TIME.value, properties)
 }
