@@ -41,9 +41,9 @@ class ActivityViewModel(application: Application) : AndroidViewModel(application
      */
     private val repoResult = query.map {
         activityRepository.getAllPaged(it, "all",  100,
-            type = if(!isFromContactList) ACTIVITY_TYPES else type, id = if(!isFromContactList) "activities" else contactAutoSuggestModel.get()?.contactId?.let { it1 ->
+            type = if(!isFromContactList) ACTIVITY_TYPES else type, id = if(!isFromContactList) "activities" else contactAutoSuggestModel.get()?.contactId?.let { contactId ->
                 getActivityUrl(
-                    it1
+                    contactId
                 )
             }, isFromContactList = if(isFromContactList) 1 else 0, noRecordState = EmptyStateModel.getNoActivityStateModel(getApplication<Application>()))
     }
@@ -69,10 +69,10 @@ class ActivityViewModel(application: Application) : AndroidViewModel(application
         val activityApi = RetrofitClientInstance.getInstance(application).create(
             ActivityApi::class.java)
         activityRepository = ActivityRepository(activityApi)
-        val messengerDb = LorvanexDb.getInstance(application).messengerDao()
+        val messengerDao = LorvanexDb.getInstance(application).messengerDao()
         val messageDao = LorvanexDb.getInstance(application).chatMessageDao()
         val messengerApi = RetrofitClientInstance.getInstance(application).create(MessengerApi::class.java)
-        messengerRepository = MessengerRepository(userModel,messengerDb,messageDao,messengerApi)
+        messengerRepository = MessengerRepository(userModel,messengerDao,messageDao,messengerApi)
     }
 
     fun filter() {

@@ -18,11 +18,11 @@ class ActivityListViewHolder(viewGroup: ViewGroup, adapterListener: AdapterListe
     companion object {
         const val LAYOUT = R.layout.adapter_activity_list
     }
-    override fun bindView(obj: Any) {
+    override fun bindView(item: Any) {
         // Other object types leave the previous binding untouched.
-        when (obj) {
+        when (item) {
             is ActivityResponseModel -> {
-                adapterActivityListBinding.model = obj
+                adapterActivityListBinding.model = item
                 // Applies the binding now, so a recycled row does not show the old item for a
                 // frame.
                 adapterActivityListBinding.executePendingBindings()
