@@ -63,14 +63,14 @@ class NotificationFragment : SwipeListFragment() {
     private fun init() {
         // Unread items navigate only after the server confirms the mark-as-read. If that call does
         // not report success, nothing opens.
-        notificationAdapter = NotificationAdapter { body: Any, position: Int, _: View ->
-            if (body is NetworkState) {
+        notificationAdapter = NotificationAdapter { item: Any, position: Int, _: View ->
+            if (item is NetworkState) {
                 viewModel.retry()
-            } else if (body is NotificationModel) {
-                if (body.isNew == true)
-                    markAsRead(body, position)
+            } else if (item is NotificationModel) {
+                if (item.isNew == true)
+                    markAsRead(item, position)
                 else
-                    switchNavigate(body)
+                    switchNavigate(item)
             }
         }
         requireView().findViewById<RecyclerView>(R.id.recycler_view)?.adapter = notificationAdapter
@@ -122,52 +122,52 @@ class NotificationFragment : SwipeListFragment() {
     }
 
     // Opens the screen matching the notification's activity type, if the user may see it
-    private fun switchNavigate(it: NotificationModel) {
+    private fun switchNavigate(notification: NotificationModel) {
         // Types are matched by lowercase enum name, e.g. NEW_REVIEW matches "new_review".
-        if (it.activityType == Type.WEBSITE_APPOINTMENT.name.lowercase()) {
+        if (notification.activityType == Type.WEBSITE_APPOINTMENT.name.lowercase()) {
             if (checkPermission("booking"))
                 findNavController().navigate(NotificationFragmentDirections.actionBookingDetail(
                         null,
-                        it.objectId,
+                        notification.objectId,
                         null
                     ))
             else
                 showMessage(getString(R.string.no_sufficient_permission), Type.ERROR)
-        } else if (it.activityType == Type.NEW_REVIEW.name.lowercase()) {
+        } else if (notification.activityType == Type.NEW_REVIEW.name.lowercase()) {
             // Same screen as private reviews. Only the title argument differs: all reviews here,
             // feedback below.
             if (checkPermission("review-manager"))
-                findNavController().navigate(NotificationFragmentDirections.actionReviewDetail(null, it.objectId, getString(R.string.all_reviews)))
+                findNavController().navigate(NotificationFragmentDirections.actionReviewDetail(null, notification.objectId, getString(R.string.all_reviews)))
             else
                 showMessage(getString(R.string.no_sufficient_permission), Type.ERROR)
-        } else if (it.activityType == Type.PRIVATE_REVIEW.name.lowercase()) {
+        } else if (notification.activityType == Type.PRIVATE_REVIEW.name.lowercase()) {
             if (checkPermission("review-manager"))
-                findNavController().navigate(NotificationFragmentDirections.actionReviewDetail(null, it.objectId, getString(R.string.feedback)))
+                findNavController().navigate(NotificationFragmentDirections.actionReviewDetail(null, notification.objectId, getString(R.string.feedback)))
             else
                 showMessage(getString(R.string.no_sufficient_permission), Type.ERROR)
-        } else if (it.activityType == Type.ADMIN_PUSH.name.lowercase()) {
+        } else if (notification.activityType == Type.ADMIN_PUSH.name.lowercase()) {
             // Admin pushes need no product permission. With null comments nothing is shown.
-            it.comments?.let { it1 -> showAlert(it1) }
-        } else if (it.activityType == Type.NEW_QA.name.lowercase()) {
+            notification.comments?.let { comments -> showAlert(comments) }
+        } else if (notification.activityType == Type.NEW_QA.name.lowercase()) {
             // Q&A opens only when comments are present. No object id is passed to that screen.
-            if (it.comments != null) {
+            if (notification.comments != null) {
                 if (checkPermission("gmb")) findNavController().navigate(
                     NotificationFragmentDirections.actionQAFragment(
                         getString(R.string.qa)
                     )
                 ) else showMessage(getString(R.string.no_sufficient_permission), Type.ERROR)
             }
-        } else if (it.activityType == Type.PAYMENT_WEBSITE.name.lowercase() || it.activityType == Type.NEW_PAYMENT.name.lowercase()) {
+        } else if (notification.activityType == Type.PAYMENT_WEBSITE.name.lowercase() || notification.activityType == Type.NEW_PAYMENT.name.lowercase()) {
             if (checkPermission("payment"))
-                findNavController().navigate(NotificationFragmentDirections.actionTransactionDetailFragment(it.objectId))
+                findNavController().navigate(NotificationFragmentDirections.actionTransactionDetailFragment(notification.objectId))
             else
                 showMessage(getString(R.string.no_sufficient_permission), Type.ERROR)
-        } else if (it.activityType == Type.NEW_MESSAGE.name.lowercase()) {
+        } else if (notification.activityType == Type.NEW_MESSAGE.name.lowercase()) {
             // Without a messengerId the tap does nothing. Otherwise the chat opens once loading
             // has finished and data is present.
-            if (it.meta.messengerId != null) {
+            if (notification.meta.messengerId != null) {
                 if (checkPermission("messenger"))
-                    viewModel.getEndUserMessage(it.meta.messengerId!!)
+                    viewModel.getEndUserMessage(notification.meta.messengerId!!)
                         .observe(viewLifecycleOwner, Observer { response ->
                             if (!response.loading && response.data != null)
                                 findNavController().navigate(NotificationFragmentDirections.actionChatPageFragment(response.data, ""))

@@ -22,9 +22,9 @@ class NotificationViewHolder(
     /**
      * Items that are not a NotificationModel are ignored, so the view keeps its previous binding.
      */
-    override fun bindView(any: Any) {
-        if (any is NotificationModel) {
-            adapterNotificationBinding.model = any
+    override fun bindView(item: Any) {
+        if (item is NotificationModel) {
+            adapterNotificationBinding.model = item
             // Binding at once stops a recycled row from briefly showing the old item.
             adapterNotificationBinding.executePendingBindings()
         }

@@ -51,14 +51,14 @@ class NotificationViewModel(application: Application) : AndroidViewModel(applica
 
 
     init {
-        val aps = RetrofitClientInstance.getInstance(application).create(NotificationApi::class.java)
-        notificationRepository = NotificationRepository(aps)
+        val notificationApi = RetrofitClientInstance.getInstance(application).create(NotificationApi::class.java)
+        notificationRepository = NotificationRepository(notificationApi)
 
-        val db: MessengerDao = LorvanexDb.getInstance(getApplication()).messengerDao()
+        val messengerDao: MessengerDao = LorvanexDb.getInstance(getApplication()).messengerDao()
         val chatMessageDao: ChatMessageDao = LorvanexDb.getInstance(getApplication()).chatMessageDao()
         val messengerApi= RetrofitClientInstance.getInstance(application).create(MessengerApi::class.java)
 
-        messengerRepository = MessengerRepository(userModel, db, chatMessageDao, messengerApi)
+        messengerRepository = MessengerRepository(userModel, messengerDao, chatMessageDao, messengerApi)
 
 
         // Set before the map below so the first listing is requested for all four modules, passed
