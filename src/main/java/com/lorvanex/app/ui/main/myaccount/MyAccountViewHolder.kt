@@ -16,23 +16,23 @@ import com.lorvanex.app.utils.listeners.AdapterListener
 class MyAccountViewHolder(
     viewGroup: ViewGroup,
     adapterListener: AdapterListener,
-    private val adapterTransactionBinding: MyAccountButtonBinding = DataBindingUtil.inflate(
+    private val myAccountButtonBinding: MyAccountButtonBinding = DataBindingUtil.inflate(
         LayoutInflater.from(viewGroup.context),
         LAYOUT,
         viewGroup,
         false
     )
 ) : BaseViewHolder(
-    adapterTransactionBinding.root, adapterListener
+    myAccountButtonBinding.root, adapterListener
 ) {
     /**
      * Items of any other type are ignored and the row keeps its previous binding.
      */
     override fun bindView(item: Any) {
         if (item is MyAccountMenuModel) {
-            adapterTransactionBinding.model = item
+            myAccountButtonBinding.model = item
             // Applies the binding now, so a recycled row does not briefly show the previous item.
-            adapterTransactionBinding.executePendingBindings()
+            myAccountButtonBinding.executePendingBindings()
         }
     }
 

@@ -33,8 +33,8 @@ class NotificationSettingsViewModel(application: Application) : AndroidViewModel
      */
     var userId: String = ""
     val userModel = Session.getUserData(getApplication())
-    fun updateNotificationSettings(it: NotificationSettingRequestModel): LiveData<ApiResponse<AccountSettingsModel>> {
-        return accountRepository.updateNotificationSettings(userId, it)
+    fun updateNotificationSettings(requestModel: NotificationSettingRequestModel): LiveData<ApiResponse<AccountSettingsModel>> {
+        return accountRepository.updateNotificationSettings(userId, requestModel)
     }
 
     /**

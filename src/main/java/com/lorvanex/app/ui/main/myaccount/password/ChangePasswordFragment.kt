@@ -78,25 +78,25 @@ class ChangePasswordFragment : Fragment() {
             viewModel.changePassword().observe(viewLifecycleOwner, this::handlePasswordChange)
         } else {
             // Nothing is shown if the error is null or the view is already gone.
-            viewModel.passwordError.get()?.let { view?.let { it1 -> showSnackBar(it1, it, Type.ERROR) } }
+            viewModel.passwordError.get()?.let { view?.let { fragmentView -> showSnackBar(fragmentView, it, Type.ERROR) } }
         }
     }
 
     /**
      * Shows the progress and result of the password change, then clears the password fields.
      */
-    private fun handlePasswordChange(it: ApiResponse<Any>) {
-        if (it.loading)
+    private fun handlePasswordChange(response: ApiResponse<Any>) {
+        if (response.loading)
             showProgressWheel()
         else
             hideProgressWheel()
         // Once loading ends, all three fields are cleared whatever the outcome. A non-empty
         // message reports success; otherwise a non-empty error is shown as an error.
-        if (!it.loading) {
-            if (!TextUtils.isEmpty(it.message))
-                view?.let { it1 -> showSnackBar(it1, "Password changed successfully", Type.SUCCESS) }
-            else if (!TextUtils.isEmpty(it.error))
-                view?.let { it1 -> showSnackBar(it1, it.error ?: "", Type.ERROR) }
+        if (!response.loading) {
+            if (!TextUtils.isEmpty(response.message))
+                view?.let { fragmentView -> showSnackBar(fragmentView, "Password changed successfully", Type.SUCCESS) }
+            else if (!TextUtils.isEmpty(response.error))
+                view?.let { fragmentView -> showSnackBar(fragmentView, response.error ?: "", Type.ERROR) }
             viewModel.newPassword.set("")
             viewModel.repeatPassword.set("")
             viewModel.oldPassword.set("")

@@ -92,8 +92,8 @@ class ProductsFragment : ListFragment() {
                 } else {
                     // Null data is treated as a failure. The snackbar is skipped if the view is
                     // already gone.
-                    view?.let { it1 ->
-                        showSnackBar(it1, it.message, Type.ERROR)
+                    view?.let { fragmentView ->
+                        showSnackBar(fragmentView, it.message, Type.ERROR)
                     }
                 }
             }

@@ -167,10 +167,10 @@ class ProfileFragment : Fragment() {
         })
     }
 
-    private fun handleProfilePicUpdate(it: ApiResponse<Any>, res: String?) {
-        if (!it.loading) {
+    private fun handleProfilePicUpdate(response: ApiResponse<Any>, res: String?) {
+        if (!response.loading) {
             // Success is taken from a non-empty message, not from data.
-            if (!TextUtils.isEmpty(it.message)) {
+            if (!TextUtils.isEmpty(response.message)) {
                 // The image is stored in Session only when a non-empty X-user id is present there.
                 if (Session.getXUserId(requireContext()) != ""){
                     Session.setSuperUserImage(requireContext(), res ?: "")
@@ -184,12 +184,12 @@ class ProfileFragment : Fragment() {
                     )
                 }
             } else {
-                if (!TextUtils.isEmpty(it.error ?: "")) {
+                if (!TextUtils.isEmpty(response.error ?: "")) {
                     view?.let { view ->
                         showSnackBar(
                             this@ProfileFragment,
                             view,
-                            it.error ?: "",
+                            response.error ?: "",
                             Type.ERROR
                         )
                     }
@@ -207,16 +207,16 @@ class ProfileFragment : Fragment() {
         })
     }
 
-    private fun handleUpdateTFA(it: ApiResponse<ProfileResponseModel>) {
+    private fun handleUpdateTFA(response: ApiResponse<ProfileResponseModel>) {
         // The progress wheel stays up while loading and is hidden on any final result.
-        if (it.loading) {
+        if (response.loading) {
             showProgressWheel(this)
         } else {
             hideProgressWheel()
         }
 
-        if (!it.loading) {
-            if (!TextUtils.isEmpty(it.message)) {
+        if (!response.loading) {
+            if (!TextUtils.isEmpty(response.message)) {
                 view?.let { view ->
                     showSnackBar(
                         this@ProfileFragment,
@@ -227,12 +227,12 @@ class ProfileFragment : Fragment() {
                 }
             } else {
                 viewModel.isTFA.set(viewModel.isTFA.get() != true)
-                if (!TextUtils.isEmpty(it.error ?: "")) {
+                if (!TextUtils.isEmpty(response.error ?: "")) {
                     view?.let { view ->
                         showSnackBar(
                             this@ProfileFragment,
                             view,
-                            it.error ?: "",
+                            response.error ?: "",
                             Type.ERROR
                         )
                     }
@@ -292,15 +292,15 @@ class ProfileFragment : Fragment() {
         }
     }
 
-    fun handleUpdate(it: ApiResponse<Any>, update: Boolean) {
-        if (it.loading) {
+    fun handleUpdate(response: ApiResponse<Any>, update: Boolean) {
+        if (response.loading) {
             showProgressWheel(this)
         } else {
             hideProgressWheel()
         }
 
-        if (!it.loading) {
-            if (!TextUtils.isEmpty(it.message)) {
+        if (!response.loading) {
+            if (!TextUtils.isEmpty(response.message)) {
                 // update is true only after OTP verification succeeds. The profile save is then
                 // chained with false, so the second success shows the message and refreshes
                 // instead of saving again.
@@ -320,12 +320,12 @@ class ProfileFragment : Fragment() {
                     fetchMe(true)
                 }
             } else {
-                if (!TextUtils.isEmpty(it.error ?: "")) {
+                if (!TextUtils.isEmpty(response.error ?: "")) {
                     view?.let { view ->
                         showSnackBar(
                             this@ProfileFragment,
                             view,
-                            it.error ?: "",
+                            response.error ?: "",
                             Type.ERROR
                         )
                     }
@@ -494,19 +494,19 @@ class ProfileFragment : Fragment() {
         }
     }
 
-    fun handleVerifyAccountResponse(it: ApiResponse<Any>) {
-        if (it.loading) {
+    fun handleVerifyAccountResponse(response: ApiResponse<Any>) {
+        if (response.loading) {
             showProgressWheel(this)
         } else {
             hideProgressWheel()
         }
-        if (!it.loading) {
-            if (!TextUtils.isEmpty(it.message)) {
+        if (!response.loading) {
+            if (!TextUtils.isEmpty(response.message)) {
                 view?.let { view ->
                     showSnackBar(
                         this@ProfileFragment,
                         view,
-                        it.message,
+                        response.message,
                         Type.SUCCESS
                     )
                 }
@@ -514,12 +514,12 @@ class ProfileFragment : Fragment() {
                 // a resend.
                 verifyOtp()
             } else {
-                if (it.error != null && !TextUtils.isEmpty(it.error)) {
+                if (response.error != null && !TextUtils.isEmpty(response.error)) {
                     view?.let { view ->
                         showSnackBar(
                             this@ProfileFragment,
                             view,
-                            it.error ?: "",
+                            response.error ?: "",
                             Type.ERROR
                         )
                     }

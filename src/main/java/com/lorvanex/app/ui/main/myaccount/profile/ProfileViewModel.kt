@@ -123,11 +123,11 @@ class ProfileViewModel(application: Application): AndroidViewModel(application){
         )
     }
 
-    fun updateProfilePic(it: String): LiveData<ApiResponse<Any>>{
+    fun updateProfilePic(imageUrl: String): LiveData<ApiResponse<Any>>{
         return profileRepository.updateProfilePic(
             userId,
             ProfilePicRequest(
-               it
+               imageUrl
             )
         )
     }

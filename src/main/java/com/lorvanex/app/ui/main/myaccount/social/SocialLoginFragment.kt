@@ -185,9 +185,9 @@ class SocialLoginFragment : Fragment() {
                         // A blank id never overwrites a user id that was already stored.
                         if (!TextUtils.isEmpty(data.id)) viewModel.userId = data.id
                     }
-                } else view?.let { it1 ->
+                } else view?.let { fragmentView ->
                     showSnackBar(
-                            it1,
+                            fragmentView,
                             it.message,
                             Type.ERROR
                     )
@@ -228,19 +228,19 @@ class SocialLoginFragment : Fragment() {
             // getResult throws ApiException for a failed or cancelled sign-in; the catch below
             // logs it and shows it as an error.
             val account = completedTask.getResult(ApiException::class.java)
-            val account1 =
+            val validAccount =
                     account?.let { if (TextUtils.isEmpty(it.id) || TextUtils.isEmpty(it.idToken)) null else account }
-            if (account1 != null) {
+            if (validAccount != null) {
                 val requestModel = BookingGoogleCalendarRequestModel()
                 requestModel.clientId = resources.getString(R.string.google_server_client_id)
                 requestModel.redirectUri = "https://platform.example/socialconnect"
                 requestModel.code = account.serverAuthCode
                 requestModel.cred = CredModel(
                         null,
-                        account1.id,
-                        AccessDetailsModel(null, "Bearer ${account1.idToken}", null)
+                        validAccount.id,
+                        AccessDetailsModel(null, "Bearer ${validAccount.idToken}", null)
                 )
-                requestModel.yextDetails = YextDetailsModel(account1.idToken ?: "")
+                requestModel.yextDetails = YextDetailsModel(validAccount.idToken ?: "")
                 requestModel.email = viewModel.userModel.userEmail
                 requestModel.isLink = true
                 requestModel.isLogin = false
@@ -252,9 +252,9 @@ class SocialLoginFragment : Fragment() {
             }
         } catch (e: ApiException) {
             e.printStackTrace()
-            view?.let { it1 ->
+            view?.let { fragmentView ->
                 showSnackBar(
-                        it1,
+                        fragmentView,
                         "Google sign-in failed",
                         Type.ERROR
                 )
@@ -271,16 +271,16 @@ class SocialLoginFragment : Fragment() {
             when {
                 // A non-empty error wins over the message; if both are empty, no snackbar is
                 // shown.
-                apiResponse.error != null && !TextUtils.isEmpty(apiResponse.error) -> view?.let { it1 ->
+                apiResponse.error != null && !TextUtils.isEmpty(apiResponse.error) -> view?.let { fragmentView ->
                     showSnackBar(
-                            it1,
+                            fragmentView,
                             apiResponse.error ?: "",
                             Type.ERROR
                     )
                 }
-                !TextUtils.isEmpty(apiResponse.message) -> view?.let { it1 ->
+                !TextUtils.isEmpty(apiResponse.message) -> view?.let { fragmentView ->
                     showSnackBar(
-                            it1,
+                            fragmentView,
                             apiResponse.message,
                             Type.SUCCESS
                     )
