@@ -27,15 +27,15 @@ class DebugMenuFragment : Fragment() {
         return binding.root
     }
 
-    private fun setupViews(it: FragmentDebugMenuBinding) {
+    private fun setupViews(binding: FragmentDebugMenuBinding) {
         // Each box's state is set before its listener is attached, so loading the saved value
         // never writes it back.
-        it.btnEnableLegacyWebsiteBuilder.isChecked =
+        binding.btnEnableLegacyWebsiteBuilder.isChecked =
             SessionDebug.getEnableWebsiteBuilder(requireContext(), "enable_legacy_website_builder")
 
         // Both builder switches share one getter and setter; only the key string separates them,
         // and it must match between the read and the write.
-        it.btnEnableLegacyWebsiteBuilder.setOnCheckedChangeListener { _, isChecked ->
+        binding.btnEnableLegacyWebsiteBuilder.setOnCheckedChangeListener { _, isChecked ->
             SessionDebug.setEnableWebsiteBuilder(
                 requireContext(),
                 isChecked,
@@ -43,10 +43,10 @@ class DebugMenuFragment : Fragment() {
             )
         }
 
-        it.btnEnableWebsiteBuilder.isChecked =
+        binding.btnEnableWebsiteBuilder.isChecked =
             SessionDebug.getEnableWebsiteBuilder(requireContext(), "enable_website_builder")
 
-        it.btnEnableWebsiteBuilder.setOnCheckedChangeListener { _, isChecked ->
+        binding.btnEnableWebsiteBuilder.setOnCheckedChangeListener { _, isChecked ->
             SessionDebug.setEnableWebsiteBuilder(
                 requireContext(),
                 isChecked,
@@ -54,16 +54,16 @@ class DebugMenuFragment : Fragment() {
             )
         }
 
-        it.btnEnableInvoiceVoid.isChecked = SessionDebug.getEnableInvoiceVoid(requireContext())
+        binding.btnEnableInvoiceVoid.isChecked = SessionDebug.getEnableInvoiceVoid(requireContext())
 
-        it.btnEnableInvoiceVoid.setOnCheckedChangeListener { _, isChecked ->
+        binding.btnEnableInvoiceVoid.setOnCheckedChangeListener { _, isChecked ->
             SessionDebug.setEnableInvoiceVoid(requireContext(), isChecked)
         }
 
-        it.btnForcePaymentActionCenterShow.isChecked =
+        binding.btnForcePaymentActionCenterShow.isChecked =
             SessionDebug.getForcePaymentActionCenterShowEnabled(requireContext())
 
-        it.btnForcePaymentActionCenterShow.setOnCheckedChangeListener { _, isChecked ->
+        binding.btnForcePaymentActionCenterShow.setOnCheckedChangeListener { _, isChecked ->
             SessionDebug.setForcePaymentActionCenterShow(requireContext(), isChecked)
             // Switching on also clears the first-time-shown flag, so the payments prompt counts as
             // not yet seen. Switching off leaves that flag as it is.
@@ -72,10 +72,10 @@ class DebugMenuFragment : Fragment() {
             }
         }
 
-        it.btnForceExpiredGpvStatus.isChecked =
+        binding.btnForceExpiredGpvStatus.isChecked =
             SessionDebug.getForceExpiredGPVStatusEnabled(requireContext())
 
-        it.btnForceExpiredGpvStatus.setOnCheckedChangeListener { _, isChecked ->
+        binding.btnForceExpiredGpvStatus.setOnCheckedChangeListener { _, isChecked ->
             SessionDebug.setForceExpiredGPVStatusEnabled(requireContext(), isChecked)
         }
     }
