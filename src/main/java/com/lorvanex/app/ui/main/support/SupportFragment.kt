@@ -54,10 +54,10 @@ class SupportFragment : Fragment() {
             openSendEmail()
         }
         // This is the same TextView as versionText.
-        val wheel: TextView = requireView().findViewById(R.id.tv_version)
+        val versionTapTarget: TextView = requireView().findViewById(R.id.tv_version)
 
         // Five taps on the version text within 4 seconds open the debug menu
-        wheel.setOnTouchListener { view, event ->
+        versionTapTarget.setOnTouchListener { view, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
                 val currentTime = System.currentTimeMillis()
                 // The window is measured from its first tap, not the latest one. Taps at 0, 1000,
