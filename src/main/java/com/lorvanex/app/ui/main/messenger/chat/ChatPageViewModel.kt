@@ -550,7 +550,7 @@ class ChatPageViewModel(application: Application) : AndroidViewModel(application
             // history listener.
             socketPagination(size, from)
         } else {
-            messengerRepository.getFaceBookMessages(id, 1000, ChatPageViewModelFetchChatHistory2)
+            messengerRepository.getFaceBookMessages(id, 1000, discardChatHistory)
         }
 
     }
@@ -576,7 +576,7 @@ class ChatPageViewModel(application: Application) : AndroidViewModel(application
      */
     suspend fun notify(id: String?,requestModel: NotifyRequestModel):Boolean{
         return withContext(Dispatchers.IO){
-            chatPageViewModelNotify2(this@ChatPageViewModel, id ?: "", requestModel)
+            notify(this@ChatPageViewModel, id ?: "", requestModel)
         }
     }
 
@@ -682,7 +682,7 @@ class ChatPageViewModel(application: Application) : AndroidViewModel(application
 
     suspend fun readAtCoroutine():Boolean{
         return withContext(Dispatchers.IO){
-            chatPageViewModelReadAtCoroutine2(this@ChatPageViewModel)
+            readAtCoroutine(this@ChatPageViewModel)
         }
     }
 

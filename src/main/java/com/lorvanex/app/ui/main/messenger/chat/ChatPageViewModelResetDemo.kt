@@ -34,7 +34,7 @@ internal suspend fun CoroutineScope.resetDemo(viewModel: ChatPageViewModel): Boo
             // The payload is handed to the view model on the main thread.
             withContext(Dispatchers.Main) {
                 val successRef = Ref.BooleanRef()
-                ChatPageViewModelResetDemo2Lambda1(response, viewModel, successRef)
+                applyResetDemoResponse(response, viewModel, successRef)
                 isSuccess = successRef.element
             }
         }

@@ -15,7 +15,7 @@ import java.util.Locale
  * Returns true only when the response message says "success" in any letter case; every other
  * outcome returns false.
  */
-internal suspend fun CoroutineScope.chatPageViewModelNotify2(
+internal suspend fun CoroutineScope.notify(
     viewModel: ChatPageViewModel,
     value: String,
     input: NotifyRequestModel

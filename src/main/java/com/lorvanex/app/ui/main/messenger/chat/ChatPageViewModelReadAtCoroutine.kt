@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun CoroutineScope.chatPageViewModelReadAtCoroutine2(viewModel: ChatPageViewModel): Boolean {
+internal suspend fun CoroutineScope.readAtCoroutine(viewModel: ChatPageViewModel): Boolean {
     // Unread state is refreshed before and again after the read request, whichever way the request
     // ends.
     viewModel.messengerRepository.updateUnread(viewModel.messengerModel.get()?.lead?.id)

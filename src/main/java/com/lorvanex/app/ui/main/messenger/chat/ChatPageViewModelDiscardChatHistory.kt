@@ -5,5 +5,5 @@ import com.lorvanex.app.repository.models.ChatFaceBookResponseModel
 /**
  * The body is empty, so the received history list is discarded.
  */
-internal val ChatPageViewModelFetchChatHistory2 = { payload: List<ChatFaceBookResponseModel> ->
+internal val discardChatHistory = { payload: List<ChatFaceBookResponseModel> ->
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Same success check as notify; the flag goes through a BooleanRef so the caller sees it.
  */
-internal val ChatPageViewModelResetDemo2Lambda1 =
+internal val applyResetDemoResponse =
     { response: ApiResponse<ChatSendFBResponseModel>, viewModel: ChatPageViewModel, wasNameAddSuccessful: Ref.BooleanRef ->
         if (response.message?.lowercase(Locale.getDefault()) == "success") {
             wasNameAddSuccessful.element = true
