@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Ref
  * Same success check as notify; the flag goes through a BooleanRef so the caller sees it.
  */
 internal val applyResetDemoResponse =
-    { response: ApiResponse<ChatSendFBResponseModel>, viewModel: ChatPageViewModel, wasNameAddSuccessful: Ref.BooleanRef ->
+    { response: ApiResponse<ChatSendFBResponseModel>, viewModel: ChatPageViewModel, wasSuccessful: Ref.BooleanRef ->
         if (response.message?.lowercase(Locale.getDefault()) == "success") {
-            wasNameAddSuccessful.element = true
+            wasSuccessful.element = true
             viewModel.responseMessage = ""
             viewModel.chatSendFBResponseModel.set(response.data)
         } else if (response.error != null && !TextUtils.isEmpty(response.error)) {

@@ -17,13 +17,13 @@ import java.util.Locale
  */
 internal suspend fun CoroutineScope.notify(
     viewModel: ChatPageViewModel,
-    value: String,
-    input: NotifyRequestModel
+    id: String,
+    requestModel: NotifyRequestModel
 ): Boolean {
     var wasSuccessful = false
-    val tempResponse = notifyMessage(viewModel.getApplication<Application>(), value, input)
-    if (tempResponse.wasSuccessful) {
-        tempResponse.payload?.let { response ->
+    val result = notifyMessage(viewModel.getApplication<Application>(), id, requestModel)
+    if (result.wasSuccessful) {
+        result.payload?.let { response ->
             withContext(Dispatchers.Main) {
                 // A null message is treated as not successful.
                 if (response.message?.lowercase(Locale.getDefault()) == "success") {
@@ -37,9 +37,9 @@ internal suspend fun CoroutineScope.notify(
             }
         }
     } else
-        tempResponse.errorBody?.let {
+        result.errorBody?.let {
             withContext(Dispatchers.Main) {
-                wasSuccessful = tempResponse.wasSuccessful
+                wasSuccessful = result.wasSuccessful
                 viewModel.responseMessage = try {
                     // getString also throws JSONException when the "error" key is absent, so that
                     // case yields an empty message too.

@@ -10,16 +10,16 @@ internal suspend fun CoroutineScope.readAtCoroutine(viewModel: ChatPageViewModel
     // Unread state is refreshed before and again after the read request, whichever way the request
     // ends.
     viewModel.messengerRepository.updateUnread(viewModel.messengerModel.get()?.lead?.id)
-    var wasNameAddSuccessful = false
+    var wasSuccessful = false
     // A missing lead id is sent as an empty string.
-    val tempResponse = readAt(viewModel.getApplication<Application>(), viewModel.messengerModel.get()?.lead?.id ?: "")
-    if (tempResponse.wasSuccessful) {
-        tempResponse.payload?.let {
+    val result = readAt(viewModel.getApplication<Application>(), viewModel.messengerModel.get()?.lead?.id ?: "")
+    if (result.wasSuccessful) {
+        result.payload?.let {
             withContext(Dispatchers.Main) {
-                wasNameAddSuccessful = true
+                wasSuccessful = true
             }
         }
     }
     viewModel.messengerRepository.updateUnread(viewModel.messengerModel.get()?.lead?.id)
-    return wasNameAddSuccessful
+    return wasSuccessful
 }
