@@ -637,7 +637,7 @@ class ChatPageFragment : ListFragment(), BindingDefaultRecyclerViewAdapter.IClic
         // Offline non-demo threads get the no-internet empty state.
         viewModel.customChatListObservable.observe(
             viewLifecycleOwner,
-            androidx.lifecycle.Observer { it2 ->
+            androidx.lifecycle.Observer { chatList ->
             loading = true
 
             if (Utils.isInternetAvailable(requireContext())) {
@@ -657,7 +657,7 @@ class ChatPageFragment : ListFragment(), BindingDefaultRecyclerViewAdapter.IClic
 
                     // The composer card appears once there are messages or a known contact, except
                     // for trashed threads.
-                    if (it2.size > 0 || viewModel.contactAutoSuggestModel.get() != null) {
+                    if (chatList.size > 0 || viewModel.contactAutoSuggestModel.get() != null) {
                         requireView().findViewById<MaterialCardView>(R.id.materialCardView).visibility =
                             if (viewModel.messengerModel.get()?.status == "trash") View.GONE else View.VISIBLE
                         requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container)
@@ -665,12 +665,12 @@ class ChatPageFragment : ListFragment(), BindingDefaultRecyclerViewAdapter.IClic
                         requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container).visibility =
                             View.GONE
 
-                        if (it2.size > 0) {
+                        if (chatList.size > 0) {
                             if(showProgressWheel){
                                 showProgressWheel = false
                                 hideProgressWheel()
                             }
-                            adapter.typedData = it2
+                            adapter.typedData = chatList
 
                             // Keep the scroll position while paging, unless a jump to the newest message was requested
                             if (viewModel.from == 0 || scrollToBottom) {
@@ -698,7 +698,7 @@ class ChatPageFragment : ListFragment(), BindingDefaultRecyclerViewAdapter.IClic
                             "LorvaNex Messenger is the central hub for all your messaging needs. \n\nCustomers receive your messages from LorvaNex Messenger via SMS."
                         )
                     } else {
-                        if (it2.size > 0) {
+                        if (chatList.size > 0) {
                             requireView().findViewById<MaterialCardView>(R.id.materialCardView).visibility =
                                 View.VISIBLE
                             requireView().findViewById<View>(R.id.include6)?.visibility =
@@ -710,7 +710,7 @@ class ChatPageFragment : ListFragment(), BindingDefaultRecyclerViewAdapter.IClic
                             // into the emitted list.
                             when (Session.getMessengerOnBoardingState(requireContext())) {
                                 MessengerOnBoarding.STARTED_ON_BOARDING.value -> {
-                                    it2.add(
+                                    chatList.add(
                                         0, CustomChatListResponse(
                                             MessengerOnBoarding.STARTED_ON_BOARDING.value
                                         )
@@ -718,7 +718,7 @@ class ChatPageFragment : ListFragment(), BindingDefaultRecyclerViewAdapter.IClic
                                 }
                                 MessengerOnBoarding.READY_FOR_OPEN_MESSENGER.value -> {
 
-                                    it2.add(
+                                    chatList.add(
                                         0,
                                         CustomChatListResponse(
                                             MessengerOnBoarding.READY_FOR_OPEN_MESSENGER.value
@@ -727,7 +727,7 @@ class ChatPageFragment : ListFragment(), BindingDefaultRecyclerViewAdapter.IClic
 
                                 }
                                 MessengerOnBoarding.READY_TO_COMPLETE_TUTORIAL.value -> {
-                                    it2.add(
+                                    chatList.add(
                                         0,
                                         CustomChatListResponse(
                                             MessengerOnBoarding.READY_TO_COMPLETE_TUTORIAL.value
@@ -736,7 +736,7 @@ class ChatPageFragment : ListFragment(), BindingDefaultRecyclerViewAdapter.IClic
                                 }
                             }
 
-                            adapter.typedData = it2
+                            adapter.typedData = chatList
                             requireView().findViewById<RecyclerView>(R.id.recycler_view)
                                 ?.scrollToPosition(0)
 
@@ -761,7 +761,7 @@ class ChatPageFragment : ListFragment(), BindingDefaultRecyclerViewAdapter.IClic
                             "LorvaNex Messenger is the central hub for all your messaging needs. \n\nCustomers receive your messages from LorvaNex Messenger via SMS."
                         )
                     } else {
-                        if (it2.size > 0) {
+                        if (chatList.size > 0) {
                             requireView().findViewById<MaterialCardView>(R.id.materialCardView).visibility =
                                 View.VISIBLE
                             requireView().findViewById<View>(R.id.include6)?.visibility =
@@ -771,7 +771,7 @@ class ChatPageFragment : ListFragment(), BindingDefaultRecyclerViewAdapter.IClic
 
                             when (Session.getMessengerOnBoardingState(requireContext())) {
                                 MessengerOnBoarding.STARTED_ON_BOARDING.value -> {
-                                    it2.add(
+                                    chatList.add(
                                         0, CustomChatListResponse(
                                             MessengerOnBoarding.STARTED_ON_BOARDING.value
                                         )
@@ -779,7 +779,7 @@ class ChatPageFragment : ListFragment(), BindingDefaultRecyclerViewAdapter.IClic
                                 }
                                 MessengerOnBoarding.READY_FOR_OPEN_MESSENGER.value -> {
 
-                                    it2.add(
+                                    chatList.add(
                                         0,
                                         CustomChatListResponse(
                                             MessengerOnBoarding.READY_FOR_OPEN_MESSENGER.value
@@ -788,7 +788,7 @@ class ChatPageFragment : ListFragment(), BindingDefaultRecyclerViewAdapter.IClic
 
                                 }
                                 MessengerOnBoarding.READY_TO_COMPLETE_TUTORIAL.value -> {
-                                    it2.add(
+                                    chatList.add(
                                         0,
                                         CustomChatListResponse(
                                             MessengerOnBoarding.READY_TO_COMPLETE_TUTORIAL.value
@@ -797,7 +797,7 @@ class ChatPageFragment : ListFragment(), BindingDefaultRecyclerViewAdapter.IClic
                                 }
                             }
 
-                            adapter.typedData = it2
+                            adapter.typedData = chatList
                             requireView().findViewById<RecyclerView>(R.id.recycler_view)?.scrollToPosition(
                                 0
                             )
@@ -817,7 +817,7 @@ class ChatPageFragment : ListFragment(), BindingDefaultRecyclerViewAdapter.IClic
                                 requireContext()
                             )
                         )
-                    adapter.typedData = it2
+                    adapter.typedData = chatList
                     requireView().findViewById<RecyclerView>(R.id.recycler_view)
                         ?.scrollToPosition(0)
                 }

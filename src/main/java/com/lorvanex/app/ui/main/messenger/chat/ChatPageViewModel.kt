@@ -247,7 +247,7 @@ class ChatPageViewModel(application: Application) : AndroidViewModel(application
                 }
                 // This stores the thread id, not a location. A template turns a null id into the
                 // text "null".
-                val contactId = "${messengerModel.get()?.id}"
+                val messengerId = "${messengerModel.get()?.id}"
 
 
                 val type = if (itemList?.optJSONObject(index)?.has("type") == true) {
@@ -268,7 +268,7 @@ class ChatPageViewModel(application: Application) : AndroidViewModel(application
                     message = message ?: "",
                     createdAt = date,
                     avatar = avatar ?: "",
-                    messengerId = contactId,
+                    messengerId = messengerId,
                     messageType = type ?: "",
                     media = media ?: "",
                     isSMS = messengerModel.get()?.activityType == "sms"
@@ -323,16 +323,16 @@ class ChatPageViewModel(application: Application) : AndroidViewModel(application
                 }
 
 
-            val contactId = "${messengerModel.get()?.id}"
+            val messengerId = "${messengerModel.get()?.id}"
 
             // Either "id" or "_id" is accepted. With both absent, optString gives "".
-            val mid = if (data?.optJSONObject("data")?.has("id") == true) {
+            val messageId = if (data?.optJSONObject("data")?.has("id") == true) {
                 data?.optJSONObject("data")?.optString("id") ?: ""
             } else {
                 data?.optJSONObject("data")?.optString("_id") ?: ""
             }
 
-            val messages =
+            val messageText =
                 if (data?.getJSONObject("data")?.has("text") == true) {
                     data?.optJSONObject("data")?.optString("text")
                         ?: ""
@@ -373,12 +373,12 @@ class ChatPageViewModel(application: Application) : AndroidViewModel(application
                     ?.optString("media") ?: ""
 
             val msgModel = ChatFaceBookResponseModel(
-                id = mid,
+                id = messageId,
                 fromUser = fromUser,
-                message = messages,
+                message = messageText,
                 createdAt = createdAtStamp,
                 avatar = avatar,
-                messengerId = contactId,
+                messengerId = messengerId,
                 messageType = messageType,
                 media = media,
                 isSMS = isSMS
@@ -531,14 +531,14 @@ class ChatPageViewModel(application: Application) : AndroidViewModel(application
 
         // Copies into a fresh ArrayList because sortTheArray takes ArrayList. It reads
         // liveMessageList.value rather than the observer's argument.
-        val swap = Observer<List<ChatFaceBookResponseModel>> {
-            val test = arrayListOf<ChatFaceBookResponseModel>()
+        val historyObserver = Observer<List<ChatFaceBookResponseModel>> {
+            val messagesCopy = arrayListOf<ChatFaceBookResponseModel>()
             liveMessageList.value?.forEach {
-                test.add(it)
+                messagesCopy.add(it)
             }
-            sortTheArray(test)
+            sortTheArray(messagesCopy)
         }
-        liveMessageList.observe(fm, swap)
+        liveMessageList.observe(fm, historyObserver)
         fetchChatHistory(messengerModel.get()?.id)
     }
     fun fetchChatHistory(id: String?) {

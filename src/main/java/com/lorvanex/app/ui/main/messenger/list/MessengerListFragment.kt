@@ -148,7 +148,7 @@ class MessengerListFragment : SwipeListAddSearchFragment() {
             }
         } catch (e: ApiException) {
             e.printStackTrace()
-            view?.let { v1 -> showSnackBar(v1, "Google sign-in failed", Type.ERROR) }
+            view?.let { v -> showSnackBar(v, "Google sign-in failed", Type.ERROR) }
         }
     }
 
@@ -290,18 +290,18 @@ class MessengerListFragment : SwipeListAddSearchFragment() {
         // last time is remembered and its observer removed here.
         observedList?.removeObservers(viewLifecycleOwner)
         observedList = viewModel.messageListModelLiveData
-        viewModel.messageListModelLiveData.observe(viewLifecycleOwner) { issue ->
-            val list = ArrayList(issue as ArrayList<MessengerListModel>)
+        viewModel.messageListModelLiveData.observe(viewLifecycleOwner) { threads ->
+            val list = ArrayList(threads as ArrayList<MessengerListModel>)
             view?.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)?.isRefreshing = false
             val emptyModel = EmptyStateModel.getMessagesEmptyStateModel(requireContext())
             val emptyList = arrayListOf<Any>(emptyModel)
             //set show demo in demo list model
-            if (issue.firstOrNull()?.includeDemo == true && issue.size == 1) {
-                issue.firstOrNull()?.showDemo = true
+            if (threads.firstOrNull()?.includeDemo == true && threads.size == 1) {
+                threads.firstOrNull()?.showDemo = true
             }
             //Carousal only open for the first time user open app
-            if (issue.size == 1) {
-                if (issue.firstOrNull()?.includeDemo == true) {
+            if (threads.size == 1) {
+                if (threads.firstOrNull()?.includeDemo == true) {
                     if (!Session.isCarousalShown(requireContext())) {
                         showCarousal()
                     }

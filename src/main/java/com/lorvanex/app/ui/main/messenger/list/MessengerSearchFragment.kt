@@ -112,38 +112,38 @@ class MessengerSearchFragment : SwipeListAddSearchFragment() {
                 val messagesSearchEmptyStateModel = EmptyStateModel.getMessagesSearchEmptyStateModel(requireContext())
                 val list = ArrayList<Any>()
                 list.add(messagesSearchEmptyStateModel)
-                val list2 = ArrayList<Any>()
-                var mCount = 0
+                val resultRows = ArrayList<Any>()
+                var contactCount = 0
                 if(it.data?.contacts?.size != null)
-                    mCount = it.data?.contacts?.size!!
+                    contactCount = it.data?.contacts?.size!!
 
                 // Each non-empty section gets a header row before its items. For example, 2
                 // contacts and 3 messages give 2+1 + 3+1 = 7 rows.
-                if(mCount > 0){
-                    list2.add(JoinedMessageSearchResponse("Contacts","header",null))
+                if(contactCount > 0){
+                    resultRows.add(JoinedMessageSearchResponse("Contacts","header",null))
                     it.data?.contacts?.forEach {con->
-                        list2.add(JoinedMessageSearchResponse("","",con))
+                        resultRows.add(JoinedMessageSearchResponse("","",con))
 
                     }
                 }
 
-                var tCount = 0
+                var messageCount = 0
                 if(it.data?.messages?.size != null)
-                    tCount = it.data?.messages?.size!!
+                    messageCount = it.data?.messages?.size!!
 
 
-                if(tCount > 0){
-                    list2.add(JoinedMessageSearchResponse("Messages","header",null))
+                if(messageCount > 0){
+                    resultRows.add(JoinedMessageSearchResponse("Messages","header",null))
                     it.data?.messages?.forEach {mes->
-                        list2.add(JoinedMessageSearchResponse("","",mes))
+                        resultRows.add(JoinedMessageSearchResponse("","",mes))
 
                     }
                 }
 
                 // With no contacts and no messages, the single empty-state row is shown instead.
-                if (list2.isNotEmpty())
+                if (resultRows.isNotEmpty())
                 {
-                    adapter.setTypedData(list2)
+                    adapter.setTypedData(resultRows)
                 }else
                     adapter.setTypedData(list)
                 val recyclerView = requireView().findViewById<RecyclerView?>(R.id.recycler_view)

@@ -18,7 +18,7 @@ class CustomBottomActionSheet : BottomSheetDialogFragment(),
     BindingDefaultRecyclerViewAdapter.IClickableBindingRecyclerView {
     private lateinit var listener: (CustomActionModel) -> Unit
     private var showSelection: Boolean = false
-    private lateinit var context2: Context
+    private lateinit var hostContext: Context
     var title = ""
     private var action: ArrayList<CustomActionModel> = java.util.ArrayList()
     /**
@@ -39,7 +39,7 @@ class CustomBottomActionSheet : BottomSheetDialogFragment(),
             listener: (CustomActionModel) -> Unit
         ): CustomBottomActionSheet {
             return CustomBottomActionSheet().apply {
-                this.context2 = context
+                this.hostContext = context
                 this.title = title
                 this.showSelection = showSelection
                 this.action = action

@@ -83,13 +83,13 @@ class GetMediaActivity : AppCompatActivity(), UploadStatusDelegate {
         selectionCount = intent.getIntExtra("selectionCount", -1)
         init()
         findViewById<Button>(R.id.action_done).setOnClickListener {
-            val tempList = mediaUrlForSending.value
+            val selectedMedia = mediaUrlForSending.value
             // Both extras come from the same list, so "selectedUrl" holds the locations in the
             // same order as "selectedObjects".
-            val tempUrl = mediaUrlForSending.value?.map { it.location }?.toCollection(ArrayList())
+            val selectedUrls = mediaUrlForSending.value?.map { it.location }?.toCollection(ArrayList())
             val returnIntent = Intent()
-            returnIntent.putExtra("selectedObjects", tempList)
-            returnIntent.putExtra("selectedUrl", tempUrl)
+            returnIntent.putExtra("selectedObjects", selectedMedia)
+            returnIntent.putExtra("selectedUrl", selectedUrls)
             setResult(RESULT_OK, returnIntent)
             finish()
         }
@@ -257,11 +257,11 @@ class GetMediaActivity : AppCompatActivity(), UploadStatusDelegate {
             ?.let { mediaUrl.replaceFirst(Regex("^https?://[^/]+/"), it) } ?: mediaUrl
         try {
             // Creating a new upload request, and assigning it an unique ID
-            val currentTime = UUID.randomUUID().toString()
+            val uploadId = UUID.randomUUID().toString()
             // The same random ID is given to the request below, so the receiver only reports this
             // upload.
-            uploadReceiver?.setUploadID(currentTime)
-            MultipartUploadRequest(context, currentTime, serverUrl)
+            uploadReceiver?.setUploadID(uploadId)
+            MultipartUploadRequest(context, uploadId, serverUrl)
                 .addFileToUpload(fileUrl, "file")
                 .setNotificationConfig(UploadNotificationConfig())
                 .setMaxRetries(1)
@@ -316,17 +316,17 @@ class GetMediaActivity : AppCompatActivity(), UploadStatusDelegate {
     }
 
     private fun getRealSizeFromURI(selectedVideo: Uri): Double {
-        val filePath: Double?
-        val filePathColumn =
+        val fileSize: Double?
+        val sizeColumn =
             arrayOf(MediaStore.Video.Media.SIZE)
-        val cursor = contentResolver.query(selectedVideo, filePathColumn, null, null, null)
+        val cursor = contentResolver.query(selectedVideo, sizeColumn, null, null, null)
         cursor?.moveToFirst()
-        val columnIndex = cursor?.getColumnIndex(filePathColumn[0])
+        val columnIndex = cursor?.getColumnIndex(sizeColumn[0])
         // The size column is read as text and parsed to a Double. If the query gives no cursor,
         // the result is 0.0, which passes the size check in the video launcher.
-        filePath = cursor?.getString(columnIndex ?: 0)?.toDouble()
+        fileSize = cursor?.getString(columnIndex ?: 0)?.toDouble()
         cursor?.close()
-        return filePath ?: 0.0
+        return fileSize ?: 0.0
     }
 
     /**

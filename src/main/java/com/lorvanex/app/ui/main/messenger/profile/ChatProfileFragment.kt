@@ -38,7 +38,7 @@ import java.util.Locale
 class ChatProfileFragment : Fragment() {
 
     private lateinit var viewModel: ChatProfileViewModel
-    lateinit var arrayAdapter1: ArrayAdapter<String>
+    lateinit var assigneeAdapter: ArrayAdapter<String>
     /**
      * Guards the assignee spinner. The first onItemSelected after the view is created is ignored,
      * and every callback after it clears the flag.
@@ -317,14 +317,14 @@ class ChatProfileFragment : Fragment() {
                                 }
                                 // Display names in companyUsers order. This keeps spinner position
                                 // equal to list index for onItemSelected and getDropDownView.
-                                val map = viewModel.companyUsers.map { it.displayName }
-                                viewModel.companyUsersForSpinner = map as ArrayList<String>
-                                ArrayAdapter(requireContext(), R.layout.assigned_to_selector_item, map)
+                                val displayNames = viewModel.companyUsers.map { it.displayName }
+                                viewModel.companyUsersForSpinner = displayNames as ArrayList<String>
+                                ArrayAdapter(requireContext(), R.layout.assigned_to_selector_item, displayNames)
                                 viewModel.companyUsersForSpinner.let {
-                                    arrayAdapter1 = object : ArrayAdapter<String>(
+                                    assigneeAdapter = object : ArrayAdapter<String>(
                                         requireContext(),
                                         R.layout.assigned_to_selector_item,
-                                        map
+                                        displayNames
                                     ) {
                                         override fun getDropDownView(
                                             position: Int,
@@ -344,9 +344,9 @@ class ChatProfileFragment : Fragment() {
                                         }
                                     }
                                 }
-                                arrayAdapter1.setDropDownViewResource(R.layout.assigned_to_selector_item)
+                                assigneeAdapter.setDropDownViewResource(R.layout.assigned_to_selector_item)
                                 requireView().findViewById<AppCompatSpinner>(R.id.assigned_user_selector)
-                                    ?.adapter = arrayAdapter1
+                                    ?.adapter = assigneeAdapter
                                 // Runs again once the list exists so the spinner can move to the
                                 // current assignee's entry.
                                 checkAssignedUser()

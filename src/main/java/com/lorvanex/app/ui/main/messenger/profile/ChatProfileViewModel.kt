@@ -84,34 +84,34 @@ val id=userModel?.id
 
 
 
-    fun assignStaff(first:String?,chatSendFBRequest:ChatSendFBRequest): LiveData<ApiResponse<Any>> {
+    fun assignStaff(messengerId:String?,chatSendFBRequest:ChatSendFBRequest): LiveData<ApiResponse<Any>> {
 
-        return messengerRepository.assignStaff(first,chatSendFBRequest)
+        return messengerRepository.assignStaff(messengerId,chatSendFBRequest)
     }
     /**
      * The repository takes the request first and the string second, the reverse of this method's
      * order.
      */
-    fun sendMessage(messengerModel:String?,chatRequest:ChatSendFBRequest): LiveData<ApiResponse<ChatSendFBResponseModel>> {
-        return messengerRepository.sendMessageToFB(chatRequest,messengerModel)
+    fun sendMessage(messengerId:String?,chatRequest:ChatSendFBRequest): LiveData<ApiResponse<ChatSendFBResponseModel>> {
+        return messengerRepository.sendMessageToFB(chatRequest,messengerId)
     }
 
     fun assigned(leadId:String?): LiveData<ApiResponse<AssignedResponseModel>> {
         return  messengerRepository.getAssigned(leadId)
     }
 
-    fun blockUser(chatSendFBRequest:UserBlockRequestModel): LiveData<ApiResponse<Any>> {
-        return messengerRepository.blockUser(chatSendFBRequest)
+    fun blockUser(userBlockRequestModel:UserBlockRequestModel): LiveData<ApiResponse<Any>> {
+        return messengerRepository.blockUser(userBlockRequestModel)
 
     }
 
     fun createContact(
-        it: ContactCreateRequestModel,
+        request: ContactCreateRequestModel,
         callback: (ApiResponse<ContactAutoSuggestModel>) -> Unit
     ) {
 
         // Returns Unit. The result arrives through the callback, not as LiveData.
-        return  contactRepository.createContact(it,callback)
+        return  contactRepository.createContact(request,callback)
     }
 
 

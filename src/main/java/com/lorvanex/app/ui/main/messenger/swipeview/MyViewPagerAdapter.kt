@@ -121,8 +121,8 @@ class MyViewPagerAdapter(context: Context,images:ArrayList<MediaPreviewModel>) :
     }
     private fun getYoutubeVideoIdFromUrl(inUrl: String): String? {
         if (inUrl.contains("youtu.be")){
-            val value= inUrl.lastIndexOf("/")
-            var result= inUrl.substring(value+1)
+            val lastSlashIndex= inUrl.lastIndexOf("/")
+            var result= inUrl.substring(lastSlashIndex+1)
             return result
         }
         val pattern = "(?<=watch\\?v=|/videos/|embed\\/)[^#\\&\\?]*"
