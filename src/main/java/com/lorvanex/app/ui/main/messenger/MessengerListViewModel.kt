@@ -144,7 +144,7 @@ class MessengerListViewModel @Throws(UnsupportedEncodingException::class) constr
             val response = this.googleContactSync(getApplication<Application>(), request)
 
             if (response.wasSuccessful) {
-                val payloadData = response.payload as ApiResponse<*>?
+                val payloadData = response.payload
                 payloadData?.apply {
                     withContext(Dispatchers.Main) {
                         // Lowercased so that "Success" or "SUCCESS" also count as success.

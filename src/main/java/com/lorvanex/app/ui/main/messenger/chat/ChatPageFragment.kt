@@ -514,7 +514,7 @@ class ChatPageFragment : ListFragment(), BindingDefaultRecyclerViewAdapter.IClic
                             val intent = Intent(requireContext(), SwipeMediaViewActivity::class.java)
                             intent.putExtra(
                                 "media",
-                                viewModel.mediaPreviewModel as java.io.Serializable
+                                viewModel.mediaPreviewModel
                             )
                             intent.putExtra(
                                 "selectedPosition",
@@ -536,7 +536,7 @@ class ChatPageFragment : ListFragment(), BindingDefaultRecyclerViewAdapter.IClic
                         } else if (viewModel.mediaPreviewModel.isNotEmpty()) {
                             val intent = Intent(requireContext(), SwipeMediaViewActivity::class.java)
                             intent.putExtra(
-                                "media", viewModel.mediaPreviewModel as java.io.Serializable
+                                "media", viewModel.mediaPreviewModel
                             )
                             intent.putExtra(
                                 "selectedPosition",

@@ -122,8 +122,7 @@ class MyViewPagerAdapter(context: Context,images:ArrayList<MediaPreviewModel>) :
     private fun getYoutubeVideoIdFromUrl(inUrl: String): String? {
         if (inUrl.contains("youtu.be")){
             val lastSlashIndex= inUrl.lastIndexOf("/")
-            var result= inUrl.substring(lastSlashIndex+1)
-            return result
+            return inUrl.substring(lastSlashIndex+1)
         }
         val pattern = "(?<=watch\\?v=|/videos/|embed\\/)[^#\\&\\?]*"
         val compiledPattern: Pattern = Pattern.compile(pattern)
