@@ -112,10 +112,10 @@ class ContactSyncFragment : Fragment(), BindingDefaultRecyclerViewAdapter.IClick
                     Session.setMessengerContactSync(requireContext(), true)
 
                     // Defaults to 0 when the worker reports no count.
-                    val data: Int = it.outputData.getInt(
+                    val syncedCount: Int = it.outputData.getInt(
                         "contact_sync_count", 0)
 
-                    Analytics.with(requireContext()).logUploadContacts(UploadContactsMetadata(data, "Android"))
+                    Analytics.with(requireContext()).logUploadContacts(UploadContactsMetadata(syncedCount, "Android"))
 
                     showMessage(getString(R.string.take_three_minute_to_sync), Type.SUCCESS)
 

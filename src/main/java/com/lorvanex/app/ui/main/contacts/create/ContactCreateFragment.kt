@@ -308,7 +308,7 @@ class ContactCreateFragment : Fragment() {
                     viewModel.contactAutoSuggestModel.get()?.state = it.data?.state
                     viewModel.contactAutoSuggestModel.get()?.zip = it.data?.zip
                     viewModel.contactAutoSuggestModel.get()?.country = it.data?.country
-                    view?.let { it1 -> showSnackBar(it1, it.message, Type.SUCCESS) }
+                    view?.let { v -> showSnackBar(v, it.message, Type.SUCCESS) }
                     val from = arguments?.let { args ->
                         ContactCreateFragmentArgs.fromBundle(args)
                     }?.from
@@ -360,7 +360,7 @@ class ContactCreateFragment : Fragment() {
                     } else
                         findNavController().popBackStack()
                 } else if (it.error != null && !TextUtils.isEmpty(it.error)) {
-                    view?.let { it1 -> showSnackBar(it1, it.error ?: "", Type.ERROR) }
+                    view?.let { v -> showSnackBar(v, it.error ?: "", Type.ERROR) }
                 }
             }
 

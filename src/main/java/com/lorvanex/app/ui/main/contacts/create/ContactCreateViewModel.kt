@@ -71,10 +71,10 @@ class ContactCreateViewModel(application: Application) : AndroidViewModel(applic
    * The result reaches the caller only through the callback. The view model keeps no copy of it.
    */
   fun createContact(
-        it: ContactCreateRequestModel,
+        request: ContactCreateRequestModel,
         callback:  (ApiResponse<ContactAutoSuggestModel>) -> Unit
     ) {
-        return contactRepository.createContact(it, callback);
+        return contactRepository.createContact(request, callback);
     }
 
     fun getGroupNew(): LiveData<ApiResponse<List<ElasticSearchModel>>>  {

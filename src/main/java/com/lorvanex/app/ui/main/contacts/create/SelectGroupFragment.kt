@@ -21,7 +21,7 @@ import com.lorvanex.app.utils.showSnackBar
 class SelectGroupFragment : Fragment() {
 
     private lateinit var viewModel: ContactCreateViewModel
-    private var removed = arrayListOf<ContactAutoSuggestModel>()
+    private var customGroups = arrayListOf<ContactAutoSuggestModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -69,9 +69,9 @@ class SelectGroupFragment : Fragment() {
                             // The snackbar appears only when data came back.
                             if (it.loading) showProgressWheel(this) else hideProgressWheel()
                             // The fragment's view may be gone by the time the callback runs.
-                            if (!it.loading && it.data != null) view?.let { v1 ->
+                            if (!it.loading && it.data != null) view?.let { v ->
                                 showSnackBar(
-                                    v1,
+                                    v,
                                     "Group updated successfully",
                                     Type.SUCCESS
                                 )
@@ -80,9 +80,9 @@ class SelectGroupFragment : Fragment() {
                     } else {
                         viewModel.removeContact(item.groupId) {
                             if (it.loading) showProgressWheel(this) else hideProgressWheel()
-                            if (!it.loading && it.data != null) view?.let { v1 ->
+                            if (!it.loading && it.data != null) view?.let { v ->
                                 showSnackBar(
-                                    v1,
+                                    v,
                                     "Group updated successfully",
                                     Type.SUCCESS
                                 )
@@ -121,13 +121,13 @@ class SelectGroupFragment : Fragment() {
                 adapter.showEmptyState = true
                 adapter.emptyDataModels = EmptyStateModel.getEmptyDataModels(EmptyStateModel.getGroupEmptyStateModel(requireContext()))
                 // Only custom groups are listed; the Active and Inactive groups are left out
-                removed.clear()
+                customGroups.clear()
                 newData.forEach { item ->
                     if (!(item.groupName?.lowercase() == "active" || item.groupName?.lowercase() == "inactive"))
-                        removed.add(item)
+                        customGroups.add(item)
                 }
                 adapter.setType(Type.SECONDARY.value)
-                adapter.setTypedData(removed)
+                adapter.setTypedData(customGroups)
             }
         })
 

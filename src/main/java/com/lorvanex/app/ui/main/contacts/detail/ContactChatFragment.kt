@@ -124,7 +124,7 @@ class ContactChatFragment : ListFragment() {
                 View.VISIBLE
             requireView().findViewById<ConstraintLayout>(R.id.noMessageView)?.visibility =
                 View.GONE
-            seStarIcon(messengerListModel?.favourite == true)
+            setStarIcon(messengerListModel?.favourite == true)
             viewModel.getHistory(this)
         }
     }
@@ -334,7 +334,7 @@ class ContactChatFragment : ListFragment() {
             })
 
 
-        viewModel.customChatListObservable.observe(viewLifecycleOwner, { list1 ->
+        viewModel.customChatListObservable.observe(viewLifecycleOwner, { chatList ->
             loading = true
             if (Utils.isInternetAvailable(requireContext())) {
                 requireView().findViewById<MaterialCardView>(R.id.materialCardView).visibility =
@@ -345,7 +345,7 @@ class ContactChatFragment : ListFragment() {
                     ?.startShimmer()
                 // The shimmer stays up until there are messages or a contact is known. The send
                 // card is hidden for trashed conversations.
-                if (list1.size > 0 || viewModel.contactAutoSuggestModel.get() != null) {
+                if (chatList.size > 0 || viewModel.contactAutoSuggestModel.get() != null) {
                     requireView().findViewById<MaterialCardView>(R.id.materialCardView).visibility =
                         if (viewModel.messengerModel.get()?.status == "trash") View.GONE else View.VISIBLE
                     requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container)
@@ -353,8 +353,8 @@ class ContactChatFragment : ListFragment() {
                     requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container)
                         ?.visibility = View.GONE
 
-                    if (list1.size > 0) {
-                        chatAdapter.setTypedData(list1)
+                    if (chatList.size > 0) {
+                        chatAdapter.setTypedData(chatList)
                         enableStarAndDelButton(true)
 
                         // Jump to the newest message only for the first page. When older pages
@@ -371,7 +371,7 @@ class ContactChatFragment : ListFragment() {
                 chatAdapter.showEmptyState = true
                 chatAdapter.emptyDataModels =
                     EmptyStateModel.CREATOR.getEmptyDataModels(EmptyStateModel.CREATOR.getNoInternetEmptyModel(requireContext()))
-                chatAdapter.setTypedData(list1)
+                chatAdapter.setTypedData(chatList)
                 requireView().findViewById<RecyclerView>(R.id.recycler_view)
                     ?.scrollToPosition(0)
             }
@@ -407,9 +407,9 @@ class ContactChatFragment : ListFragment() {
                                     viewModel.messengerModel.set(null)
                                     viewModel.startNew = false
                                     setLayout()
-                                    view?.let { it1 ->
+                                    view?.let { v ->
                                         showSnackBar(
-                                            it1,
+                                            v,
                                             "Conversation Deleted Successfully",
                                             Type.SUCCESS
                                         )
@@ -422,9 +422,9 @@ class ContactChatFragment : ListFragment() {
                                     chatAdapter.notifyDataSetChanged()
                                     setData(null)
                                 } else {
-                                    view?.let { it1 ->
+                                    view?.let { v ->
                                         showSnackBar(
-                                            it1,
+                                            v,
                                             "Something went wrong",
                                             Type.ERROR
                                         )
@@ -454,15 +454,15 @@ class ContactChatFragment : ListFragment() {
                                     t
                                 )
                             }
-                            seStarIcon(t)
+                            setStarIcon(t)
                         }
                 })
         })
     }
 
-    fun seStarIcon(it: Boolean) {
+    fun setStarIcon(isStarred: Boolean) {
         // starred is set before starIcon is read for the background.
-        viewModel.isStarred = it
+        viewModel.isStarred = isStarred
         requireView().findViewById<ImageView>(R.id.iv_star)
             ?.setBackgroundResource(viewModel.getStarIcon())
     }
@@ -503,13 +503,13 @@ class ContactChatFragment : ListFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == URL_SELECTING) {
             if (resultCode == Activity.RESULT_OK) {
-                val returnValue = data?.getStringArrayListExtra("selectedUrl")
+                val selectedUrls = data?.getStringArrayListExtra("selectedUrl")
                 // Every selected URL becomes a separate media message with empty text. A null
                 // result sends nothing.
-                returnValue?.forEach {
+                selectedUrls?.forEach {
                     sendTheMessage(media = it, message = "")
                 }
-                Log.d("ChatPageFragment", "RECEIVED - $returnValue")
+                Log.d("ChatPageFragment", "RECEIVED - $selectedUrls")
             }
         }
 
@@ -544,7 +544,7 @@ class ContactChatFragment : ListFragment() {
                         }
                     val firstName = viewModel.contactAutoSuggestModel.get()?.firstName
                     val messengerId = viewModel.contactAutoSuggestModel.get()?.contactId
-                    val model1 = NotifyRequestModel(
+                    val notifyRequest = NotifyRequestModel(
                         type,
                         firstName,
                         messengerId,
@@ -564,7 +564,7 @@ class ContactChatFragment : ListFragment() {
                     )
                     val response = viewModel.notify(
                         contactId,
-                        model1
+                        notifyRequest
                     )
                     hideProgressWheel()
                     if (response == true) {
@@ -577,8 +577,8 @@ class ContactChatFragment : ListFragment() {
                                     showProgressWheel()
                                 } else {
                                     hideProgressWheel()
-                                    it.data?.let { it1 ->
-                                        viewModel.messengerModel.set(it1)
+                                    it.data?.let { thread ->
+                                        viewModel.messengerModel.set(thread)
                                         viewModel.getHistory(this@ContactChatFragment)
                                     }
                                 }
@@ -643,12 +643,12 @@ class ContactChatFragment : ListFragment() {
                                 )
                             )
                         }
-                    } else view?.let { v1 ->
+                    } else view?.let { v ->
                         val errorMessage = if (!TextUtils.isEmpty(it.error)) {
                             it.error ?: "Unable to send the message"
                         } else "Twilio number not configured"
                         showSnackBar(
-                            v1,
+                            v,
                             errorMessage,
                             Type.ERROR
                         )

@@ -67,7 +67,7 @@ import java.util.Locale
 class ContactDetailFragment : Fragment() {
     private lateinit var viewModel: ContactDetailViewModel
     var activeChatFragment = ContactChatFragment.newInstance()
-    lateinit var arrayAdapterYear: ArrayAdapter<String>
+    lateinit var periodAdapter: ArrayAdapter<String>
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
@@ -228,7 +228,7 @@ class ContactDetailFragment : Fragment() {
                 } else {
                     // getDropDownView only delegates to super, so the drop-down uses the resource
                     // set below.
-                    arrayAdapterYear = object : ArrayAdapter<String>(requireContext(),
+                    periodAdapter = object : ArrayAdapter<String>(requireContext(),
                         R.layout.date_selector_item, viewModel.periods) {
                         override fun getDropDownView(
                             position: Int,
@@ -238,10 +238,10 @@ class ContactDetailFragment : Fragment() {
                             return super.getDropDownView(position, convertView, parent)
                         }
                     }
-                    arrayAdapterYear.setDropDownViewResource(
+                    periodAdapter.setDropDownViewResource(
                         android.R.layout.simple_spinner_dropdown_item)
                     requireView().findViewById<Spinner>(R.id.period_selector)?.adapter =
-                        arrayAdapterYear
+                        periodAdapter
                     requireView().findViewById<Spinner>(R.id.period_selector)?.onItemSelectedListener =
                         object : AdapterView.OnItemSelectedListener {
                             override fun onItemSelected(
@@ -385,26 +385,26 @@ class ContactDetailFragment : Fragment() {
 
     private fun setLayoutHeight(viewHeight: Int) {
 
-        val status_bar = activity?.let { Utils.getDefaultActionBarHeightPx(it) }
-        val action_bar = activity?.let { Utils.getDefaultStatusBarHeightPx(it) }
+        val actionBarHeight = activity?.let { Utils.getDefaultActionBarHeightPx(it) }
+        val statusBarHeight = activity?.let { Utils.getDefaultStatusBarHeightPx(it) }
         val screen = activity?.let { Utils.getScreenHeightPx(it) }
 
 
         val extras = screen?.let {
-            if (status_bar != null) {
-                it - (status_bar + action_bar!! + viewHeight + toPx(60))
+            if (actionBarHeight != null) {
+                it - (actionBarHeight + statusBarHeight!! + viewHeight + toPx(60))
             } else {
                 it - (viewHeight + toPx(60))
             }
         }
 
-        val pct = (extras?.div(2.5))
+        val card2Height = (extras?.div(2.5))
 
-        val pct1 = ((extras?.minus(pct!!)))
+        val card3Height = ((extras?.minus(card2Height!!)))
 
 
-        val contact_card2 = pct?.toInt()?.let { LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, it) }
-        val contact_card3 = pct1?.toInt()?.let { LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, it) }
+        val contact_card2 = card2Height?.toInt()?.let { LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, it) }
+        val contact_card3 = card3Height?.toInt()?.let { LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, it) }
 
         if (requireView().findViewById<CardView>(R.id.contact_card2) != null) {
             if (contact_card2 != null) {
@@ -527,7 +527,7 @@ class ContactDetailFragment : Fragment() {
                     } else {
                         // The view may already be gone when the result arrives, and in that case
                         // the error is not shown.
-                        view?.let { it1 -> showSnackBar(it1, it.message, Type.ERROR) }
+                        view?.let { v -> showSnackBar(v, it.message, Type.ERROR) }
                     }
                 }
             }
@@ -535,9 +535,9 @@ class ContactDetailFragment : Fragment() {
     }
 
     // MARK: - Events
-    internal fun removeNote(message: String) {
+    internal fun removeNote(noteId: String) {
         // Takes the note's id. On success the returned note is removed from the displayed list.
-        viewModel.remove(message) {
+        viewModel.remove(noteId) {
             when {
                 it.loading -> showProgressWheel(this)
                 else -> {
@@ -545,7 +545,7 @@ class ContactDetailFragment : Fragment() {
                     if (it.data != null) {
                         viewModel.removeFrom(it.data ?: ContactNotesResponseModel())
                     } else {
-                        view?.let { it1 -> showSnackBar(it1, it.message, Type.ERROR) }
+                        view?.let { v -> showSnackBar(v, it.message, Type.ERROR) }
                     }
                 }
             }

@@ -100,16 +100,16 @@ class ContactDetailViewModel(application: Application) : AndroidViewModel(applic
 		contactRepository.addNote( contactAutoSuggestModel.get()?.contactId ?: "", ContactNotesRequestModel(comment), callback)
 	}
 
-	fun addToList(it: ContactNotesResponseModel) {
+	fun addToList(note: ContactNotesResponseModel) {
 		// Index 0 keeps the newest note first; the same list instance is reused.
-		contactNotesArraylist.add(0, it)
+		contactNotesArraylist.add(0, note)
 		contactNotes.value = contactNotesArraylist
 	}
 
-	fun removeFrom(it: ContactNotesResponseModel) {
+	fun removeFrom(note: ContactNotesResponseModel) {
 		// Builds a new list instead of removing in place, matching by id, so every note with that
 		// id is dropped.
-		contactNotesArraylist = ArrayList(contactNotesArraylist.filter { it1 -> it1.id != it.id})
+		contactNotesArraylist = ArrayList(contactNotesArraylist.filter { existing -> existing.id != note.id})
 		contactNotes.value = contactNotesArraylist
 	}
 
@@ -216,8 +216,8 @@ class ContactDetailViewModel(application: Application) : AndroidViewModel(applic
 		val context = getApplication<Application>()
 		val response =
 			me(context)
-		val apiResponse: UserModel ? = response.payload
-		apiResponse?.let {data ->
+		val user: UserModel ? = response.payload
+		user?.let {data ->
 			Session.setUserData(context, data)
 			hasResponse = true
 		}

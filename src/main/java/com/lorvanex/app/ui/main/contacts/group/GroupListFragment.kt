@@ -37,7 +37,7 @@ class GroupListFragment : SwipeListAddSearchFragment() {
         init()
         // Because the ViewModel is shared, coming back with "" already set does not reload the
         // list.
-        viewModel.showAllContacts("")
+        viewModel.showAllGroups("")
     }
 
     private fun init() {
@@ -96,7 +96,7 @@ class GroupListFragment : SwipeListAddSearchFragment() {
     }
 
     override fun onQueryTextSubmit(query: String?): Boolean {
-        viewModel.showAllContacts(query ?: "")
+        viewModel.showAllGroups(query ?: "")
         hideKeyboard()
         return true
     }
@@ -104,7 +104,7 @@ class GroupListFragment : SwipeListAddSearchFragment() {
     override fun onQueryTextChange(newText: String?): Boolean {
         // Clearing the search resets to the full list. Non-empty typing is left to the base class.
         if (TextUtils.isEmpty(newText)) {
-            viewModel.showAllContacts("")
+            viewModel.showAllGroups("")
             hideKeyboard()
             return true
         }

@@ -35,7 +35,7 @@ class GroupListViewModel(application: Application) : AndroidViewModel(applicatio
         repoResult.value?.refresh?.invoke()
     }
 
-    fun showAllContacts(query: String): Boolean {
+    fun showAllGroups(query: String): Boolean {
         if (this.query.value == query) {
             return false
         }

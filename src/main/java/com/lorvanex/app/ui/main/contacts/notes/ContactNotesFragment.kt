@@ -186,8 +186,8 @@ class ContactNotesFragment : SwipeListAddSearchFragment() {
                     hideProgressWheel()
                     when (it.data) {
                         null -> {
-                            this.view?.let { v1 ->
-                                showSnackBar(v1, it.message, Type.ERROR)
+                            this.view?.let { v ->
+                                showSnackBar(v, it.message, Type.ERROR)
                             }
                         }
                         else -> {
@@ -212,8 +212,8 @@ class ContactNotesFragment : SwipeListAddSearchFragment() {
                     hideProgressWheel()
                     when (it.data) {
                         null -> {
-                            this.view?.let { v1 ->
-                                showSnackBar(v1, it.message, Type.ERROR)
+                            this.view?.let { v ->
+                                showSnackBar(v, it.message, Type.ERROR)
                             }
                         }
                         else -> {

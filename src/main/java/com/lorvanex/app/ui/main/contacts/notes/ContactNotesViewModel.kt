@@ -50,18 +50,18 @@ class ContactNotesViewModel(application: Application) : AndroidViewModel(applica
         contactRepository.addNote(contactId.get() ?: "", ContactNotesRequestModel(comment), callback)
     }
 
-    fun addToList(it: ContactNotesResponseModel) {
+    fun addToList(note: ContactNotesResponseModel) {
         // Index 0 puts the new note at the top of the list.
-        contactNotesArraylist.add(0, it)
+        contactNotesArraylist.add(0, note)
         contactNotes.value = contactNotesArraylist
 
     }
 
-    fun removeFrom(it: ContactNotesResponseModel) {
+    fun removeFrom(note: ContactNotesResponseModel) {
         // Builds a new list instead of removing in place, dropping every entry whose id matches.
         val notesList = arrayListOf<ContactNotesResponseModel>()
         contactNotesArraylist.forEach { model ->
-            if (model.id != it.id) {
+            if (model.id != note.id) {
                 notesList.add(model)
             }
         }
