@@ -30,9 +30,7 @@ class ContactButtonFragment : BaseDialogFragment() {
         )
         // Gives the layout's binding expressions a reference to this fragment.
         binding.fragment = this
-        val view: View = binding.root
-
-        return view
+        return binding.root
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

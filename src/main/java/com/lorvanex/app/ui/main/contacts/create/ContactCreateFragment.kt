@@ -372,7 +372,7 @@ class ContactCreateFragment : Fragment() {
             // Seeds the shared view model from the edited contact. Its groups become the initial
             // selection that the group label and the request read.
             viewModel.contactGroupListModelLiveDataForSending.value =
-                contactAutoSuggestModel.groups as ArrayList<ContactAutoSuggestModel>?
+                contactAutoSuggestModel.groups
             viewModel.firstName.set(contactAutoSuggestModel.firstName)
             viewModel.lastName.set(contactAutoSuggestModel.lastName)
             viewModel.email.set(contactAutoSuggestModel.email)

@@ -68,7 +68,6 @@ class ContactInGroupViewModel(application: Application) : AndroidViewModel(appli
     }
 
     fun retry() {
-        val listing = repoResult.value
-        listing?.retry?.invoke()
+        repoResult.value?.retry?.invoke()
     }
 }

@@ -9,7 +9,6 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.SearchView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -60,7 +59,7 @@ class ContactNotesFragment : SwipeListAddSearchFragment() {
     }
 
     fun init() {
-        val searchView = (search_view as SearchView)
+        val searchView = search_view
         searchView.queryHint = getString(R.string.search_notes)
 
         // A single loading placeholder fills the list until the first result replaces it.
