@@ -69,14 +69,14 @@ class ContactActivityListFragment : ListFragment() {
     private fun init() {
         // NetworkState rows are the retry/loading row; ActivityResponseModel rows open a detail
         // screen once the detail model is fetched.
-        val adapter = ActivityListAdapter { obj, _, _ ->
-            when(obj) {
+        val adapter = ActivityListAdapter { item, _, _ ->
+            when(item) {
                 is NetworkState -> {
                     viewModel.retry()
                 }
                 is ActivityResponseModel -> {
-                    viewModel.activityResponseModel = obj
-                    viewModel.getActivityDetailModel(obj) {
+                    viewModel.activityResponseModel = item
+                    viewModel.getActivityDetailModel(item) {
                         val paymentTypes = arrayOf(
                             ActivtyType.REFUND_PAYMENT.value,
                             ActivtyType.NEW_PAYMENT.value,
@@ -110,29 +110,29 @@ class ContactActivityListFragment : ListFragment() {
                         // The first matching branch wins. Types that are in no group and not
                         // NEW_MESSAGE do nothing.
                         when {
-                            paymentTypes.contains(obj.activityType) -> {
+                            paymentTypes.contains(item.activityType) -> {
 
                                 // Without an active "payment" product, the tap is ignored.
                                 if (checkPermission("payment")) {
                                     val action =
                                         ActivityListFragmentDirections.actionTransactionDetails(
-                                            obj.objectId
+                                            item.objectId
                                         )
                                     findNavController().navigate(action)
                                 }
                             }
-                            contactTypes.contains(obj.activityType) -> {
+                            contactTypes.contains(item.activityType) -> {
                                 val action =
                                     ActivityListFragmentDirections.actionContactDetails(
-                                        null,obj.objectId)
+                                        null,item.objectId)
                                 findNavController().navigate(action)
                             }
-                            obj.activityType == ActivtyType.NEW_MESSAGE.value -> {
+                            item.activityType == ActivtyType.NEW_MESSAGE.value -> {
                                 // Waits for loading to finish with data before opening the
                                 // messenger.
                                 // Only the last tap's lookup may navigate.
                                 endUserMessage?.removeObservers(viewLifecycleOwner)
-                                endUserMessage = viewModel.getEndUserMessage(obj.metaData.messengerId)
+                                endUserMessage = viewModel.getEndUserMessage(item.metaData.messengerId)
                                 endUserMessage?.observe(viewLifecycleOwner, Observer {
                                     if (!it.loading && it.data != null) {
                                         val action =
@@ -142,19 +142,19 @@ class ContactActivityListFragment : ListFragment() {
                                     }
                                 })
                             }
-                            invoiceTypes.contains(obj.activityType) -> {
+                            invoiceTypes.contains(item.activityType) -> {
                                 val action =
                                     ActivityListFragmentDirections.actionInvoiceDetails()
                                 findNavController().navigate(action)
                             }
-                            reviewTypes.contains(obj.activityType) -> {
+                            reviewTypes.contains(item.activityType) -> {
                                 val action =
-                                    ActivityListFragmentDirections.actionReviewDetail(null, obj.objectId, getString(R.string.all_reviews))
+                                    ActivityListFragmentDirections.actionReviewDetail(null, item.objectId, getString(R.string.all_reviews))
                                 findNavController().navigate(action)
                             }
-                            bookingTypes.contains(obj.activityType) -> {
+                            bookingTypes.contains(item.activityType) -> {
                                 val action =
-                                    ActivityListFragmentDirections.actionBookingDetail(null,obj.objectId)
+                                    ActivityListFragmentDirections.actionBookingDetail(null,item.objectId)
                                 findNavController().navigate(action)
                             }
                         }
