@@ -18,10 +18,10 @@ class SwipeMediaViewActivity : AppCompatActivity(){
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_swipe_media_view)
-        val dataFragment = intent.extras
+        val extras = intent.extras
 
         // The "media" extra is required. Without it this cast throws and onCreate fails.
-        images = dataFragment?.getSerializable("media") as ArrayList<MediaPreviewModel>
+        images = extras?.getSerializable("media") as ArrayList<MediaPreviewModel>
         selectedPosition = intent.getIntExtra("selectedPosition",0)
         first_name=intent.getStringExtra("first_name")?:""
         myViewPagerAdapter = MyViewPagerAdapter(applicationContext, images)
