@@ -16,7 +16,7 @@ internal suspend fun BookingCreateViewModel.getUnAvailableSlot(
     val response = scope.getServiceUnavailableSlot(getApplication(), id, selectedDate)
     (response.payload as ApiResponse<*>?)?.apply {
         withContext(Dispatchers.Main) {
-            UnAvailableSlotInnerLambda1(this@apply, this@getUnAvailableSlot).invoke()
+            UnAvailableSlotResponseHandler(this@apply, this@getUnAvailableSlot).invoke()
             if (!TextUtils.isEmpty(message)) {
                 responseMessage = ""
             } else if (error != null && !TextUtils.isEmpty(error)) {

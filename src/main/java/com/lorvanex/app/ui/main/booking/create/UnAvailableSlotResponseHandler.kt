@@ -4,7 +4,7 @@ import com.lorvanex.app.repository.models.ApiResponse
 import com.lorvanex.app.repository.models.services.detail.ServiceDetailResponseModel
 import java.util.Locale
 
-class UnAvailableSlotInnerLambda1(private val response: ApiResponse<*>,
+class UnAvailableSlotResponseHandler(private val response: ApiResponse<*>,
                                   private val viewModel: BookingCreateViewModel): () -> Unit{
     override fun invoke() {
 

@@ -2,7 +2,7 @@ package com.lorvanex.app.ui.main.booking.create
 
 import kotlin.jvm.internal.Ref
 
-class UnAvailableSlotInnerLambda2(private val value: Boolean,
+class UnAvailableSlotResultSetter(private val value: Boolean,
                                   private val isSuccessful: Ref.BooleanRef): () -> Unit{
     override fun invoke() {
         // Writes through the shared ref so the enclosing code sees the value.
