@@ -363,7 +363,7 @@ class BookingCreateFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
 
                 viewModel.notifyUpdate.set(true)
                 lifecycleScope.launch {
-                    BookingCreateLetCoroutine(appointmentModel, this@BookingCreateFragment).run()
+                    BookingAppointmentLoader(appointmentModel, this@BookingCreateFragment).run()
                 }
             }
         }
@@ -628,10 +628,10 @@ class BookingCreateFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
             } else {
                 // Incomplete bookings and bookings that collect payment go through create, not
                 // update.
-                viewModel.createBooking(viewModel.bookingcreateModel, BookingCreateFragmentCreateBookingLambda(this))
+                viewModel.createBooking(viewModel.bookingcreateModel, BookingCreateResultHandler(this))
             }
         } else {
-            viewModel.createBooking(viewModel.bookingcreateModel, BookingCreateFragmentCreateBookingLambda(this))
+            viewModel.createBooking(viewModel.bookingcreateModel, BookingCreateResultHandler(this))
         }
     }
 

@@ -12,7 +12,7 @@ import com.lorvanex.app.utils.showSnackBar
 /**
  * Handles the appointment fetched after the first creation when payment is to be collected.
  */
-internal class BookingCreateManualPaymentObserver(private val owner: BookingCreateFragmentCreateBookingLambda, private val createResponse: ApiResponse<BookingCreateResponseModel>) : Observer<ApiResponse<AppointmentModel>> {
+internal class BookingCreateManualPaymentObserver(private val owner: BookingCreateResultHandler, private val createResponse: ApiResponse<BookingCreateResponseModel>) : Observer<ApiResponse<AppointmentModel>> {
     override fun onChanged(response: ApiResponse<AppointmentModel>) {
         if (response.loading)
             showProgressWheel(owner.fragment)

@@ -13,7 +13,7 @@ import com.lorvanex.app.utils.showSnackBar
 /**
  * Handles the fetched appointment and ends on the booking detail screen.
  */
-internal class BookingCreateNavigationObserver(private val owner: BookingCreateFragmentCreateBookingLambda, private val createResponse: ApiResponse<BookingCreateResponseModel>) : Observer<ApiResponse<AppointmentModel>> {
+internal class BookingCreateNavigationObserver(private val owner: BookingCreateResultHandler, private val createResponse: ApiResponse<BookingCreateResponseModel>) : Observer<ApiResponse<AppointmentModel>> {
     override fun onChanged(response: ApiResponse<AppointmentModel>) {
         if (response.loading)
             showProgressWheel(owner.fragment)

@@ -3,7 +3,7 @@ package com.lorvanex.app.ui.main.booking.create
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 
-internal class BookingCreateFragmentNavArgsLambda(
+internal class BookingCreateFragmentArgumentsProvider(
     private val fragment: Fragment
 ) : Function0<Bundle> {
 

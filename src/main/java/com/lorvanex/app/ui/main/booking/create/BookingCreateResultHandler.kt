@@ -10,7 +10,7 @@ import com.lorvanex.app.utils.hideProgressWheel
 import com.lorvanex.app.utils.showProgressWheel
 import com.segment.analytics.Analytics
 
-internal class BookingCreateFragmentCreateBookingLambda(
+internal class BookingCreateResultHandler(
 
     val fragment: BookingCreateFragment
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * Reloads an existing appointment into the booking form: account settings first, then date and
  * time, then payment-collection flags on a separate coroutine.
  */
-internal class BookingCreateLetCoroutine(
+internal class BookingAppointmentLoader(
     private val appointment: AppointmentModel,
     private val fragment: BookingCreateFragment
 ) {
