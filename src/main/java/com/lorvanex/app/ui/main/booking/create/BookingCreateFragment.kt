@@ -659,7 +659,7 @@ class BookingCreateFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
                 )
             hideProgressWheel()
             if (isAvailable) {
-                if (viewModel.getAvailableSlots2(timeDate).size > 0) {
+                if (viewModel.getAvailableSlots(timeDate).size > 0) {
                     viewModel.selectedDate.set(timeDate)
                 } else {
 

@@ -396,7 +396,7 @@ class BookingCreateViewModel(application: Application) : AndroidViewModel(applic
         }
     }
 
-    fun getAvailableSlots2(currentDate: Date): ArrayList<String> {
+    fun getAvailableSlots(currentDate: Date): ArrayList<String> {
         var date = currentDate
 
         val timeSlots = arrayListOf<String>()
@@ -645,7 +645,7 @@ class BookingCreateViewModel(application: Application) : AndroidViewModel(applic
 
     fun getDayObject(date: Date): BusinessHoursItemModel? {
         // Only English weekday names match; any other name returns null, which leaves
-        // getAvailableSlots2 with no slots and createEnabledDays with no enabled day.
+        // getAvailableSlots with no slots and createEnabledDays with no enabled day.
         when (Utils.getFormattedCommon(date, "EEEE").lowercase(Locale.getDefault())) {
             "monday" -> {
                 return serviceDetailModel?.businessHours?.monday ?: BusinessHoursItemModel()

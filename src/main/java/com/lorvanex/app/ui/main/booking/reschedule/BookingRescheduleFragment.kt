@@ -230,7 +230,7 @@ class BookingRescheduleFragment : Fragment() {
             // The selected date changes only when this lookup returns true. Otherwise the previous
             // selection is left untouched.
             if (minDate) {
-                if (viewModel.getAvailableSlots2(datePlusOneMonth).size > 0) {
+                if (viewModel.getAvailableSlots(datePlusOneMonth).size > 0) {
                     viewModel.selectedDate.set(datePlusOneMonth)
                 } else {
                     // With no free slots returned, the appointment's own current date is still
