@@ -25,8 +25,8 @@ class AccountSettingsCoroutine(private val viewModel: BookingCreateViewModel): s
             withContext(Dispatchers.Main) {
 
                 val payload = it as ApiResponse<*>
-                payload.data?.let { d ->
-                    viewModel.accountSettingsModel = d as AccountSettingsModel2?
+                payload.data?.let { settings ->
+                    viewModel.accountSettingsModel = settings as AccountSettingsModel2?
 
                     if (TextUtils.isEmpty(viewModel.appointmentModel.id)) {
 

@@ -176,8 +176,8 @@ class BookingCreateFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
             }
         }
 
-        requireView().findViewById<TextView>(R.id.tv_service_select).let { callContactCall ->
-            callContactCall.setOnClickListener {
+        requireView().findViewById<TextView>(R.id.tv_service_select).let { serviceSelectView ->
+            serviceSelectView.setOnClickListener {
                 editMode = false
                 findNavController().navigate(
                     BookingCreateFragmentDirections.actionSelectServicesFragment()
@@ -202,8 +202,8 @@ class BookingCreateFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
         }
         // A booking started from chat keeps its contact, so the selector arrow is hidden and the
         // tap handler below ignores taps.
-        requireView().findViewById<ImageView>(R.id.imageView7)?.let { viewView ->
-            viewView.visibility = if (viewModel.from == "chat") View.GONE else View.VISIBLE
+        requireView().findViewById<ImageView>(R.id.imageView7)?.let { contactArrowView ->
+            contactArrowView.visibility = if (viewModel.from == "chat") View.GONE else View.VISIBLE
         }
         requireView().findViewById<LinearLayout>(R.id.ll_select_contact)?.let {
             it.setOnClickListener {
@@ -862,22 +862,22 @@ class BookingCreateFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
     }
 
     fun updateReminder(
-        timeHours2: Int,
-        timeMinutes2: Int,
+        timeHours: Int,
+        timeMinutes: Int,
         timeNew: AppointmentReminderTimeNewModel
     ) {
-        var addHour2 = timeHours2
-        var addMin2 = timeMinutes2
+        var addHour = timeHours
+        var addMin = timeMinutes
         // indexOf relies on the model's equals to find the reminder being edited.
         val index =
             viewModel.appointmentReminderTimeNew.value?.indexOf(
                 timeNew
             )
-        if (addMin2 >= 60) {
-            ++addHour2
-            addMin2 -= 60
+        if (addMin >= 60) {
+            ++addHour
+            addMin -= 60
         }
-        val time = addMin2 + addHour2 * 60
+        val time = addMin + addHour * 60
         val hours = time / 60
         val minutes = time % 60
 

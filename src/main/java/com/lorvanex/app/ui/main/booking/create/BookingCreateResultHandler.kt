@@ -19,32 +19,32 @@ internal class BookingCreateResultHandler(
     /**
      * Loading emissions only show the wheel. Every other emission hides it first.
      */
-    override fun invoke(request: ApiResponse<BookingCreateResponseModel>) {
-        if (request.loading)
+    override fun invoke(response: ApiResponse<BookingCreateResponseModel>) {
+        if (response.loading)
             showProgressWheel(fragment)
         else {
             hideProgressWheel()
 
             // A non-empty message marks success. The created id is then used to fetch the
             // appointment.
-            if (!TextUtils.isEmpty(request.message)) {
+            if (!TextUtils.isEmpty(response.message)) {
 
                 // First creation with payment collection: load the appointment and continue to payment
                 if (fragment.viewModel.collectPayment.get() == true && fragment.viewModel.againCreateForCollectPayment.get() != true) {
                     // A success without an id fetches nothing, so the screen stays as it is.
-                    request.data?.id?.let {
-                        fragment.viewModel.getDetail(it).observe(fragment.viewLifecycleOwner, BookingCreateManualPaymentObserver(this, request))
+                    response.data?.id?.let {
+                        fragment.viewModel.getDetail(it).observe(fragment.viewLifecycleOwner, BookingCreateManualPaymentObserver(this, response))
                     }
                 } else {
                     // Covers a plain booking, or a repeat creation once payment has been set up.
-                    request.data?.id?.let {
-                        fragment.viewModel.getDetail(it).observe(fragment.viewLifecycleOwner, BookingCreateNavigationObserver(this, request))
+                    response.data?.id?.let {
+                        fragment.viewModel.getDetail(it).observe(fragment.viewLifecycleOwner, BookingCreateNavigationObserver(this, response))
                     }
                 }
 
 
-            } else if (request.error != null && !TextUtils.isEmpty(request.error)) {
-                fragment.showMessage(request.error ?: "", Type.ERROR)
+            } else if (response.error != null && !TextUtils.isEmpty(response.error)) {
+                fragment.showMessage(response.error ?: "", Type.ERROR)
             } else {
                 fragment.showMessage("Something went wrong", Type.ERROR)
                 // With neither message nor error, the draft appointment is reset before leaving

@@ -10,8 +10,8 @@ internal fun BookingCreateViewModel.rescheduleErrorMessage(
     isSuccessful: Boolean,
     response: GenericApiResponse<*>
 ): Boolean {
-    var isSuccessful1 = isSuccessful
-    isSuccessful1 = response.wasSuccessful
+    var result = isSuccessful
+    result = response.wasSuccessful
     var errMessage = ""
     try {
         // body.string() consumes the body, so it can be read only once.
@@ -22,5 +22,5 @@ internal fun BookingCreateViewModel.rescheduleErrorMessage(
     }
     // Invalid JSON or a missing "error" key leaves this empty.
     responseMessage = errMessage
-    return isSuccessful1
+    return result
 }

@@ -7,14 +7,14 @@ internal fun BookingCreateViewModel.rescheduleResponseMessage(
     response: ApiResponse<*>,
     isSuccessful: Boolean
 ): Boolean {
-    var isSuccessful1 = isSuccessful
+    var result = isSuccessful
     // A non-empty message forces success whatever flag was passed in. An error alone leaves the
     // flag unchanged.
     if (!TextUtils.isEmpty(response.message)) {
-        isSuccessful1 = true
+        result = true
         responseMessage = ""
     } else if (response.error != null && !TextUtils.isEmpty(response.error)) {
         responseMessage = response.error ?: "Something went wrong"
     }
-    return isSuccessful1
+    return result
 }

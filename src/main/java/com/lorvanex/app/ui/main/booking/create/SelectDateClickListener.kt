@@ -30,12 +30,12 @@ internal class SelectDateClickListener(
                 Utils.getFormattedCommon(fragment.viewModel.selectedDate.get() ?: Date(), "MM").toInt() - 1,
                 Utils.getFormattedCommon(fragment.viewModel.selectedDate.get() ?: Date(), "dd").toInt()
             )
-            val minDate1 = Calendar.getInstance()
-            minDate1.time = fragment.viewModel.minDate.get() ?: Date()
-            dpd.setMinDate(minDate1)
-             val maxDate1 = Calendar.getInstance()
-            maxDate1.time = fragment.viewModel.maxDate.get() ?: Date()
-            dpd.setMaxDate(maxDate1)
+            val minCalendar = Calendar.getInstance()
+            minCalendar.time = fragment.viewModel.minDate.get() ?: Date()
+            dpd.setMinDate(minCalendar)
+             val maxCalendar = Calendar.getInstance()
+            maxCalendar.time = fragment.viewModel.maxDate.get() ?: Date()
+            dpd.setMaxDate(maxCalendar)
             // Only these days can be picked, even inside the min/max range.
             dpd.setSelectableDays(fragment.viewModel.dates.toTypedArray())
             dpd.show(fragment.parentFragmentManager, "")

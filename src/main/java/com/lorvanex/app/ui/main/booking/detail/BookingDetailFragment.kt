@@ -209,7 +209,7 @@ class BookingDetailFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
 
                     } else {
                         // A null error still shows a snackbar, with empty text.
-                        view?.let { it1 -> showSnackBar(it1, it.error ?: "", Type.ERROR) }
+                        view?.let { innerView -> showSnackBar(innerView, it.error ?: "", Type.ERROR) }
                     }
                     // This runs on the error path too, so the edit button's visibility then
                     // depends on whichever model was last set.

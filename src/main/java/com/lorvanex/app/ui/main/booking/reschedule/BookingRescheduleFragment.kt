@@ -149,7 +149,7 @@ class BookingRescheduleFragment : Fragment() {
     }
 
     fun bookingDate() {
-        val calendar = DatePickerDialog.newInstance(
+        val datePicker = DatePickerDialog.newInstance(
             { _, year, monthOfYear, dayOfMonth ->
                 setTimeSlot(year, monthOfYear, dayOfMonth, true)
             },
@@ -162,14 +162,14 @@ class BookingRescheduleFragment : Fragment() {
         // in viewModel.dates.
         val calendarMin = Calendar.getInstance()
         calendarMin.time = viewModel.minDate.get() ?: Date()
-        calendar.minDate = calendarMin
+        datePicker.minDate = calendarMin
 
         val calendarMax = Calendar.getInstance()
         calendarMax.time = viewModel.maxDate.get() ?: Date()
-        calendar.maxDate = calendarMax
+        datePicker.maxDate = calendarMax
 
-        calendar.selectableDays = viewModel.dates.toTypedArray()
-        calendar.show(parentFragmentManager, "")
+        datePicker.selectableDays = viewModel.dates.toTypedArray()
+        datePicker.show(parentFragmentManager, "")
     }
 
     fun bookingTime() {
@@ -219,19 +219,19 @@ class BookingRescheduleFragment : Fragment() {
         val calendar = Calendar.getInstance()
         // Only year, month and day are set, so the time of day stays at the current clock time.
         calendar[year, monthOfYear] = dayOfMonth
-        val datePlusOneMonth: Date = calendar.time
+        val pickedDate: Date = calendar.time
         lifecycleScope.launch {
             showProgressWheel()
-            val minDate = viewModel.getUnAvailableSlot(
+            val isAvailable = viewModel.getUnAvailableSlot(
                 viewModel.serviceDetailModel?.id ?: "",
-                Utils.getFormattedCommon(datePlusOneMonth, "MM/dd/yyyy")
+                Utils.getFormattedCommon(pickedDate, "MM/dd/yyyy")
             )
             hideProgressWheel()
             // The selected date changes only when this lookup returns true. Otherwise the previous
             // selection is left untouched.
-            if (minDate) {
-                if (viewModel.getAvailableSlots(datePlusOneMonth).size > 0) {
-                    viewModel.selectedDate.set(datePlusOneMonth)
+            if (isAvailable) {
+                if (viewModel.getAvailableSlots(pickedDate).size > 0) {
+                    viewModel.selectedDate.set(pickedDate)
                 } else {
                     // With no free slots returned, the appointment's own current date is still
                     // accepted, so rescheduling to another time on the same day remains possible.
@@ -240,10 +240,10 @@ class BookingRescheduleFragment : Fragment() {
                             "MM/dd/yyyy"
                         )
                             .equals(
-                                Utils.getFormattedCommon(datePlusOneMonth, "MM/dd/yyyy")
+                                Utils.getFormattedCommon(pickedDate, "MM/dd/yyyy")
                             )
                     ) {
-                        viewModel.selectedDate.set(datePlusOneMonth)
+                        viewModel.selectedDate.set(pickedDate)
                     } else {
                         showMessage("No slots available on this date", Type.ERROR)
                         viewModel.selectedDate.set(null)
