@@ -3,8 +3,6 @@ package com.lorvanex.app.ui.main.booking.create
 import android.app.Application
 import android.text.TextUtils
 import com.lorvanex.app.repository.account.getAccountSettingsForTimeZone
-import com.lorvanex.app.repository.models.AccountSettingsModel2
-import com.lorvanex.app.repository.models.ApiResponse
 import com.lorvanex.app.repository.models.services.AppointmentReminderTimeNewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,9 +22,8 @@ class AccountSettingsCoroutine(private val viewModel: BookingCreateViewModel): s
         response?.payload?.let {
             withContext(Dispatchers.Main) {
 
-                val payload = it as ApiResponse<*>
-                payload.data?.let { settings ->
-                    viewModel.accountSettingsModel = settings as AccountSettingsModel2?
+                it.data?.let { settings ->
+                    viewModel.accountSettingsModel = settings
 
                     if (TextUtils.isEmpty(viewModel.appointmentModel.id)) {
 

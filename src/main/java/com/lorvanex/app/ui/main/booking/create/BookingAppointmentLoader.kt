@@ -43,8 +43,7 @@ internal class BookingAppointmentLoader(
         // payment checks.
         fragment.lifecycleScope.launch {
             showProgressWheel(fragment)
-            // The cast throws if getMe() returns null or a non-Boolean.
-            val isMe = fragment.viewModel.getMe() as Boolean
+            val isMe = fragment.viewModel.getMe()
             hideProgressWheel()
 
             if (isMe) {

@@ -1,7 +1,6 @@
 package com.lorvanex.app.ui.main.booking.create
 
 import android.text.TextUtils
-import com.lorvanex.app.repository.models.ApiResponse
 import com.lorvanex.app.repository.services.getServiceUnavailableSlot
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +13,7 @@ internal suspend fun BookingCreateViewModel.getUnAvailableSlot(
 ): Boolean {
     var isSuccessful = false
     val response = scope.getServiceUnavailableSlot(getApplication(), id, selectedDate)
-    (response.payload as ApiResponse<*>?)?.apply {
+    response.payload?.apply {
         withContext(Dispatchers.Main) {
             UnAvailableSlotResponseHandler(this@apply, this@getUnAvailableSlot).invoke()
             if (!TextUtils.isEmpty(message)) {

@@ -84,7 +84,7 @@ class BookingLocationFragment : Fragment(), BindingDefaultRecyclerViewAdapter.IC
             requireView().findViewById<ConstraintLayout>(R.id.addressLayout)?.visibility = View.VISIBLE
         }
 
-        (viewModel.suggestedAddresses.value as ObservableArrayList<SuggestedAddressContext>?)?.clear()
+        viewModel.suggestedAddresses.value?.clear()
 
         // A prefilled address counts as already chosen, so saving without touching the field
         // passes the check in onOptionsItemSelected.

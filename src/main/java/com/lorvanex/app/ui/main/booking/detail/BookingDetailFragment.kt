@@ -347,7 +347,7 @@ class BookingDetailFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
      */
     fun actionCall() {
         if (hasCallPhonePermission(this@BookingDetailFragment)) {
-            val intent = Intent(Intent.ACTION_CALL, Uri.parse("tel:" + (viewModel.appointmentModel.get() as AppointmentModel?)?.contact?.mobile))
+            val intent = Intent(Intent.ACTION_CALL, Uri.parse("tel:" + viewModel.appointmentModel.get()?.contact?.mobile))
             startActivity(intent)
         }
     }
@@ -383,10 +383,10 @@ class BookingDetailFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
      * secondTime is never reset, so every later miss goes straight to the error.
      */
     fun contactDetails() {
-        if (!TextUtils.isEmpty((viewModel.appointmentModel.get() as AppointmentModel?)?.contact?.id)) {
+        if (!TextUtils.isEmpty(viewModel.appointmentModel.get()?.contact?.id)) {
             findNavController().navigate(
                 BookingDetailFragmentDirections.actionContactDetailFragment(
-                    id = (viewModel.appointmentModel.get() as AppointmentModel?)?.contact?.id
+                    id = viewModel.appointmentModel.get()?.contact?.id
                 )
             )
         } else {
@@ -412,7 +412,7 @@ class BookingDetailFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
             if (viewModel.allowTwilio) {
                 findNavController().navigate(
                     BookingDetailFragmentDirections.actionCompose(
-                        viewModel.appointmentModel.get() as AppointmentModel?,
+                        viewModel.appointmentModel.get(),
                         Type.SMS.value
                     )
                 )
@@ -425,7 +425,7 @@ class BookingDetailFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
     fun actionEmail() {
         findNavController().navigate(
             BookingDetailFragmentDirections.actionCompose(
-                viewModel.appointmentModel.get() as AppointmentModel?, Type.EMAIL.value
+                viewModel.appointmentModel.get(), Type.EMAIL.value
             )
         )
     }
@@ -458,7 +458,7 @@ class BookingDetailFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
     fun updateTimeline() {
         // The timeline step is derived from three inputs: the booking status, the end date against
         // now, and the linked payment's source and status.
-        val status = (viewModel.appointmentModel.get() as AppointmentModel?)?.status?.lowercase(
+        val status = viewModel.appointmentModel.get()?.status?.lowercase(
             Locale.getDefault()
         )
 
@@ -468,35 +468,35 @@ class BookingDetailFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
             status == Status.PENDING.name.lowercase(Locale.ROOT) ->
                 Status.SCHEDULED.value
 
-            ((viewModel.appointmentModel.get() as AppointmentModel?)?.appointmentEndDate?.time
+            (viewModel.appointmentModel.get()?.appointmentEndDate?.time
                 ?: 0L) < Date().time -> {
                 // Past bookings follow these rules. A draft payment from a booking is COMPLETED. A
                 // partial payment that is past open, due, pending, accepted, processing and
                 // capture is also COMPLETED. For example, partialPayment true with status "paid"
                 // is COMPLETED, not PAID.
-                if ((viewModel.appointmentModel.get() as AppointmentModel?)?.paymentId?.status == "draft" && (viewModel.appointmentModel.get() as AppointmentModel?)?.paymentId?.source == "booking") {
+                if (viewModel.appointmentModel.get()?.paymentId?.status == "draft" && viewModel.appointmentModel.get()?.paymentId?.source == "booking") {
                     Status.COMPLETED.value
-                } else if ((viewModel.appointmentModel.get() as AppointmentModel?)?.paymentId?.partialPayment == true && ((viewModel.appointmentModel.get() as AppointmentModel?)?.paymentId?.status != "open"
-                            && (viewModel.appointmentModel.get() as AppointmentModel?)?.paymentId?.status != "due"
-                            && (viewModel.appointmentModel.get() as AppointmentModel?)?.paymentId?.status != "pending"
-                            && (viewModel.appointmentModel.get() as AppointmentModel?)?.paymentId?.status != "accepted"
-                            && (viewModel.appointmentModel.get() as AppointmentModel?)?.paymentId?.status != "processing"
-                            && (viewModel.appointmentModel.get() as AppointmentModel?)?.paymentId?.status != "capture"
+                } else if (viewModel.appointmentModel.get()?.paymentId?.partialPayment == true && (viewModel.appointmentModel.get()?.paymentId?.status != "open"
+                            && viewModel.appointmentModel.get()?.paymentId?.status != "due"
+                            && viewModel.appointmentModel.get()?.paymentId?.status != "pending"
+                            && viewModel.appointmentModel.get()?.paymentId?.status != "accepted"
+                            && viewModel.appointmentModel.get()?.paymentId?.status != "processing"
+                            && viewModel.appointmentModel.get()?.paymentId?.status != "capture"
                     )) {
                     Status.COMPLETED.value
-                } else if ((viewModel.appointmentModel.get() as AppointmentModel?)?.paymentId?.source == "booking" &&
-                    ((viewModel.appointmentModel.get() as AppointmentModel?)?.paymentId?.status != "open"
-                            && (viewModel.appointmentModel.get() as AppointmentModel?)?.paymentId?.status != "due"
-                            && (viewModel.appointmentModel.get() as AppointmentModel?)?.paymentId?.status != "pending")
+                } else if (viewModel.appointmentModel.get()?.paymentId?.source == "booking" &&
+                    (viewModel.appointmentModel.get()?.paymentId?.status != "open"
+                            && viewModel.appointmentModel.get()?.paymentId?.status != "due"
+                            && viewModel.appointmentModel.get()?.paymentId?.status != "pending")
                 ) {
                     Status.PAID.value
-                } else if ((viewModel.appointmentModel.get() as AppointmentModel?)?.paymentId?.source == "booking" &&
-                    ((viewModel.appointmentModel.get() as AppointmentModel?)?.paymentId?.status == "open"
-                            || (viewModel.appointmentModel.get() as AppointmentModel?)?.paymentId?.status == "due")
+                } else if (viewModel.appointmentModel.get()?.paymentId?.source == "booking" &&
+                    (viewModel.appointmentModel.get()?.paymentId?.status == "open"
+                            || viewModel.appointmentModel.get()?.paymentId?.status == "due")
                 ) {
                     Status.INVOICED.value
-                } else if ((viewModel.appointmentModel.get() as AppointmentModel?)?.paymentId?.source == "booking" &&
-                    (viewModel.appointmentModel.get() as AppointmentModel?)?.paymentId?.status == "pending"
+                } else if (viewModel.appointmentModel.get()?.paymentId?.source == "booking" &&
+                    viewModel.appointmentModel.get()?.paymentId?.status == "pending"
                 ) {
                     Status.INVOICED.value
                 } else {
@@ -509,13 +509,13 @@ class BookingDetailFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
                 // to the start. A missing start uses now, so the difference is computed between
                 // two equal times.
                 val startTime =
-                    if (((viewModel.appointmentModel.get() as AppointmentModel?)?.appointmentEndDate?.time ?: 0L) >= Date().time &&
-                        ((viewModel.appointmentModel.get() as AppointmentModel?)?.appointmentStartDate?.time ?: 0L) <= Date().time
+                    if ((viewModel.appointmentModel.get()?.appointmentEndDate?.time ?: 0L) >= Date().time &&
+                        (viewModel.appointmentModel.get()?.appointmentStartDate?.time ?: 0L) <= Date().time
                     ) {
                         "Started"
                     } else {
                         "Starts in " + Utils.getDateTimeDifference(
-                            Date(), (viewModel.appointmentModel.get() as AppointmentModel?)?.appointmentStartDate
+                            Date(), viewModel.appointmentModel.get()?.appointmentStartDate
                                 ?: Date()
                         )
                     }
@@ -524,19 +524,19 @@ class BookingDetailFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
                 // Upcoming bookings follow these rules. A partial payment always shows CONFIRMED,
                 // even when its status is paid or capture.
                 when {
-                    (viewModel.appointmentModel.get() as AppointmentModel?)?.paymentId?.partialPayment == true -> {
+                    viewModel.appointmentModel.get()?.paymentId?.partialPayment == true -> {
                         Status.CONFIRMED.value
                     }
-                    (viewModel.appointmentModel.get() as AppointmentModel?)?.paymentId?.source == "booking" &&
-                            ((viewModel.appointmentModel.get() as AppointmentModel?)?.paymentId?.status == "paid"
-                                    || (viewModel.appointmentModel.get() as AppointmentModel?)?.paymentId?.status == "accepted"
-                                    || (viewModel.appointmentModel.get() as AppointmentModel?)?.paymentId?.status == "processing"
+                    viewModel.appointmentModel.get()?.paymentId?.source == "booking" &&
+                            (viewModel.appointmentModel.get()?.paymentId?.status == "paid"
+                                    || viewModel.appointmentModel.get()?.paymentId?.status == "accepted"
+                                    || viewModel.appointmentModel.get()?.paymentId?.status == "processing"
                                     )
                     -> {
                         Status.PREPAID.value
                     }
-                    (viewModel.appointmentModel.get() as AppointmentModel?)?.paymentId?.source == "booking" &&
-                            (viewModel.appointmentModel.get() as AppointmentModel?)?.paymentId?.status == "capture" -> {
+                    viewModel.appointmentModel.get()?.paymentId?.source == "booking" &&
+                            viewModel.appointmentModel.get()?.paymentId?.status == "capture" -> {
                         Status.PREPAID.value
                     }
                     else -> {
@@ -759,8 +759,8 @@ class BookingDetailFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
 
     fun onViewInvoice() {
         // The null check on invoiceId guards the non-null assertion below.
-        if (viewModel.appointmentModel.get() != null && (viewModel.appointmentModel.get() as AppointmentModel?)?.invoiceId != null) {
-            viewModel.getInvoiceDetail((viewModel.appointmentModel.get() as AppointmentModel?)?.invoiceId!!) {
+        if (viewModel.appointmentModel.get() != null && viewModel.appointmentModel.get()?.invoiceId != null) {
+            viewModel.getInvoiceDetail(viewModel.appointmentModel.get()?.invoiceId!!) {
                 if (it.loading) {
                     showProgressWheel(this@BookingDetailFragment)
                 } else {
