@@ -409,8 +409,7 @@ class BookingCreateViewModel(application: Application) : AndroidViewModel(applic
                 if (businessHoursItemsModel?.openAllday == true) {
                     // Open all day is treated as 00:00 to 24:00; hour 24 rolls into midnight of
                     // the next day.
-                    val temp = createSlot(0, 0, 24, 0, isToday, Utils.getFormattedCommon(date, "d").toInt(), Utils.getFormattedCommon(date, "M").toInt(), Utils.getFormattedCommon(date, "yyyy").toInt())
-                    timeSlots.addAll(temp)
+                    timeSlots.addAll(createSlot(0, 0, 24, 0, isToday, Utils.getFormattedCommon(date, "d").toInt(), Utils.getFormattedCommon(date, "M").toInt(), Utils.getFormattedCommon(date, "yyyy").toInt()))
                 } else {
                     val slots = businessHoursItemsModel?.slots
                     slots?.forEach {
@@ -419,10 +418,9 @@ class BookingCreateViewModel(application: Application) : AndroidViewModel(applic
                         if (startTime.isNotEmpty() && endTime.isNotEmpty()) {
                             val start = startTime?.split(":")
                             val end = endTime?.split(":")
-                            val temp = createSlot(start?.get(0)?.trim()?.toInt() ?: 0, start?.get(1)?.trim()?.toInt()
+                            timeSlots.addAll(createSlot(start?.get(0)?.trim()?.toInt() ?: 0, start?.get(1)?.trim()?.toInt()
                                     ?: 0, end?.get(0)?.trim()?.toInt()
-                                    ?: 0, end?.get(1)?.trim()?.toInt() ?: 0, isToday, Utils.getFormattedCommon(date, "d").toInt(), Utils.getFormattedCommon(date, "M").toInt(), Utils.getFormattedCommon(date, "yyyy").toInt())
-                            timeSlots.addAll(temp)
+                                    ?: 0, end?.get(1)?.trim()?.toInt() ?: 0, isToday, Utils.getFormattedCommon(date, "d").toInt(), Utils.getFormattedCommon(date, "M").toInt(), Utils.getFormattedCommon(date, "yyyy").toInt()))
                         }
                     }
                 }
