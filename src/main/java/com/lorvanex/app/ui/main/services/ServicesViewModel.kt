@@ -27,15 +27,15 @@ class ServicesViewModel(application: Application) : AndroidViewModel(application
     val userModel = Session.getUserData(this.getApplication())
     val query = MutableLiveData<String>()
     private val repoResult: LiveData<Listing<ServicesResponseModel>>
-    val reviews: LiveData<PagedList<ServicesResponseModel>>
+    val services: LiveData<PagedList<ServicesResponseModel>>
     val networkState: LiveData<NetworkState>
     val refreshState: LiveData<NetworkState>
     var responseModelList = ArrayList<ServicesResponseModel>()
     var shouldIReload: Boolean = false
 
     init {
-        val retrofit =  RetrofitClientInstance.getInstance(getApplication()).create(ServicesApi::class.java)
-        servicesRepository = ServicesRepository(retrofit)
+        val servicesApi =  RetrofitClientInstance.getInstance(getApplication()).create(ServicesApi::class.java)
+        servicesRepository = ServicesRepository(servicesApi)
         // Runs on every query emission and builds a new listing each time. Staff users get a
         // different endpoint key and an empty state without an add action.
         repoResult = query.map { queryString ->
@@ -43,7 +43,7 @@ class ServicesViewModel(application: Application) : AndroidViewModel(application
         }
         // switchMap keeps observers on the current listing's LiveData, so they move to each new
         // listing the query produces.
-        reviews = repoResult.switchMap { it.pagedList }
+        services = repoResult.switchMap { it.pagedList }
         networkState = repoResult.switchMap { it.networkState }
         refreshState = repoResult.switchMap { it.refreshState }
     }

@@ -173,7 +173,7 @@ class AllServicesFragment : SwipeListAddSearchFragment() {
             }
         }
         view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter = adapter
-        viewModel.reviews.observe(viewLifecycleOwner, Observer<PagedList<ServicesResponseModel>> {
+        viewModel.services.observe(viewLifecycleOwner, Observer<PagedList<ServicesResponseModel>> {
             // Runs on every new list, for example after a search submit.
             hideKeyboard()
             adapter.submitList(it)

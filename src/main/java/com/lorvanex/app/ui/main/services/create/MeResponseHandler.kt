@@ -72,7 +72,7 @@ internal class MeResponseHandler(private val fragment: ServicesCreateFragment) :
                                 // inflated layout.
                                 if (rvCategories != null) {
 
-                                    rvCategories.adapter = fragment.adapter2
+                                    rvCategories.adapter = fragment.reminderAdapter
                                 }
                                 // A non-empty serviceId means an existing service, whose full
                                 // details are fetched. Otherwise the form is reset for a new one.

@@ -210,7 +210,7 @@ class ServiceHoursFragment : Fragment(), BindingDefaultRecyclerViewAdapter.IClic
         type: Type
     ) {
         // After the view is gone the message is dropped.
-        view?.let { v1 -> showSnackBar(this, v1, message, type) }
+        view?.let { innerView -> showSnackBar(this, innerView, message, type) }
     }
     companion object {
         fun newInstance() = ServiceHoursFragment()

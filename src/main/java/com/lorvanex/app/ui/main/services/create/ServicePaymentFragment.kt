@@ -166,18 +166,18 @@ class ServicePaymentFragment : Fragment() {
                     // Elvis binds tighter than `<`, so unparseable text compares as 0.0 and never
                     // counts as exceeding. Example: with calculatedAmount 50.0, typing "60" is
                     // reverted.
-                    val amountDeposit = amountDeposit.get() == true &&
+                    val amountTooHigh = amountDeposit.get() == true &&
                             viewModel.getCalculatedAmount() < requireView().findViewById<EditText>(
                         R.id.amountText
                     )?.text.toString().toDoubleOrNull() ?: 0.0
 
-                    val percentageDeposit = percentageDeposit.get() == true &&
+                    val percentageTooHigh = percentageDeposit.get() == true &&
                             100.0 < requireView().findViewById<EditText>(
                         R.id.amountText
                     )?.text.toString().toDoubleOrNull() ?: 0.0
 
                     // Revert input that exceeds the total amount or 100 percent
-                    if (amountDeposit || percentageDeposit) {
+                    if (amountTooHigh || percentageTooHigh) {
                         // setText re-enters this watcher and moves the cursor to the start, so the
                         // cursor is put back at the end.
                         requireView().findViewById<EditText>(R.id.amountText)?.setText(before)

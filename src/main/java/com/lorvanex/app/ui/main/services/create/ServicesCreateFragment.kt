@@ -60,7 +60,7 @@ class ServicesCreateFragment : Fragment() {
     private val DATE_RANGE = 100
     private val START_TIME_INC = 200
     private val SERVICE_OCCURS_AT = 300
-    var adapter2 = RecyclerViewAdapter()
+    var reminderAdapter = RecyclerViewAdapter()
     private var priceCallback: Observable.OnPropertyChangedCallback? = null
 
     /**
@@ -115,7 +115,7 @@ class ServicesCreateFragment : Fragment() {
         init()
         // This item click listener handles two cases. The remove button drops the reminder from
         // the model's list. A tap on the row opens the edit dialog for that reminder.
-        adapter2 = RecyclerViewAdapter { selectedItem: Any, statusChecked: Int, v: View ->
+        reminderAdapter = RecyclerViewAdapter { selectedItem: Any, statusChecked: Int, v: View ->
             if (selectedItem is AppointmentReminderTimeNewModel) {
                 if (v.id == R.id.remove_reminder) {
                     viewModel.servicesResponseModel.get()?.appointmentReminderTimeNew?.remove(selectedItem)
@@ -443,9 +443,9 @@ class ServicesCreateFragment : Fragment() {
     fun notifyCustom() {
         // The adapter is re-attached and reloaded from the model each time, so the list always
         // mirrors appointmentReminderTimeNew.
-        view?.findViewById<RecyclerView>(R.id.businessProductsList)?.adapter = adapter2
-        adapter2.setTypedData(viewModel.servicesResponseModel.get()?.appointmentReminderTimeNew)
-        adapter2.notifyDataSetChanged()
+        view?.findViewById<RecyclerView>(R.id.businessProductsList)?.adapter = reminderAdapter
+        reminderAdapter.setTypedData(viewModel.servicesResponseModel.get()?.appointmentReminderTimeNew)
+        reminderAdapter.notifyDataSetChanged()
     }
 
     @Deprecated("Deprecated in Java")

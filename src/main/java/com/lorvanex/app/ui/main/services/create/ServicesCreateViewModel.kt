@@ -343,7 +343,7 @@ class ServicesCreateViewModel(private val application: Application) :
 
     // Returns true when any two slots touch or overlap
     fun checkOverlap(slots: ArrayList<SlotModel>): Boolean {
-        var isValid = false
+        var hasOverlap = false
         if (slots.size > 0) {
             // The outer index stops at size - 2 while j covers every index, so the last slot is
             // still checked as j. One slot never pairs with anything, and empty input returns
@@ -367,12 +367,12 @@ class ServicesCreateViewModel(private val application: Application) :
                             slots[i].timeEnd
                         )))
                     ) {
-                        isValid = true
+                        hasOverlap = true
                     }
                 }
             }
         }
-        return isValid
+        return hasOverlap
 
     }
 

@@ -15,15 +15,15 @@ import java.util.Locale
 internal class ServicesDetailsCallback(private val fragment: ServicesCreateFragment) :
     Function1<ApiResponse<ServiceFullDetailsResponseModel>, Unit> {
 
-    override fun invoke(it3: ApiResponse<ServiceFullDetailsResponseModel>) {
+    override fun invoke(response: ApiResponse<ServiceFullDetailsResponseModel>) {
         // A loading response only shows the progress wheel. Any other response hides it, but the
         // fields below change only when data is present, so an error leaves the form as it was.
-        if (it3.loading) {
+        if (response.loading) {
             showProgressWheel(fragment)
         } else {
             hideProgressWheel()
-            if (it3.data != null) {
-                fragment.viewModel.servicesResponseModel.set(it3.data?.services)
+            if (response.data != null) {
+                fragment.viewModel.servicesResponseModel.set(response.data?.services)
                 val serviceName = fragment.viewModel.serviceName
                 val model = fragment.viewModel.servicesResponseModel.get()
                 val title = model?.title ?: ""
@@ -34,11 +34,11 @@ internal class ServicesDetailsCallback(private val fragment: ServicesCreateFragm
                 // formatted as "01:30".
                 var hour = model2?.duration?.div(60)
 
-                val model3 = fragment.viewModel.servicesResponseModel.get()
-                var minute = model3?.duration?.rem(60)
+                val service = fragment.viewModel.servicesResponseModel.get()
+                var minute = service?.duration?.rem(60)
 
                 //a service without a duration defaults to 1 hour
-                if (model3 != null && model3.duration == 0) {
+                if (service != null && service.duration == 0) {
                     fragment.viewModel.durartion.set("01:00")
                 } else fragment.viewModel.durartion.set(
                     String.format(Locale.ENGLISH, "%02d:%02d", hour, minute)
@@ -50,7 +50,7 @@ internal class ServicesDetailsCallback(private val fragment: ServicesCreateFragm
                 // Selects the customer whose id matches the service user's id. If none match, the
                 // previous selection stays. If several match, the last one wins.
                 fragment.viewModel.customerList.forEach {
-                    if (it.id == it3.data?.servicesUser?.userId) {
+                    if (it.id == response.data?.servicesUser?.userId) {
                         fragment.viewModel.selectedAssignedUser.set(it)
                         fragment.viewModel.oldAssingedUser = it.id
                         fragment.viewModel.assignedUser.set(it.firstName + "(" + it.userEmail + ")")
@@ -137,8 +137,8 @@ internal class ServicesDetailsCallback(private val fragment: ServicesCreateFragm
                     it.isSelected = it.id == fragment.viewModel.selectedAssignedUser.get()?.id
                 }
                 // Reminder times are loaded into the adapter and redrawn.
-                fragment.adapter2.setTypedData(fragment.viewModel.servicesResponseModel.get()?.appointmentReminderTimeNew)
-                fragment.adapter2.notifyDataSetChanged()
+                fragment.reminderAdapter.setTypedData(fragment.viewModel.servicesResponseModel.get()?.appointmentReminderTimeNew)
+                fragment.reminderAdapter.notifyDataSetChanged()
 
                 fragment.viewModel.allowPayment.set(fragment.viewModel.servicesResponseModel.get()?.payment)
 
