@@ -31,7 +31,7 @@ class AllServicesViewHolder(
         if (model is ServicesResponseModel) {
             // executePendingBindings applies the new model now rather than on the next frame, so a
             // recycled row never shows the previous item's data.
-            adapterAllServicesListBinding.model = model as ServicesResponseModel?
+            adapterAllServicesListBinding.model = model
             adapterAllServicesListBinding.executePendingBindings()
         }
     }

@@ -28,7 +28,7 @@ class AssignedUserSelectingViewHolder(
         if (model is TeamResponseModel) {
             // Models of any other type are ignored. executePendingBindings applies the binding
             // before the row is drawn, so a recycled row shows no stale user.
-            adapterSelectAssignedUserBinding.model = model as TeamResponseModel?
+            adapterSelectAssignedUserBinding.model = model
             adapterSelectAssignedUserBinding.executePendingBindings()
         }
     }
