@@ -511,12 +511,11 @@ class ServicesCreateViewModel(private val application: Application) :
     }
 
     private fun filterSlotsWithWrongTime(slots: List<SlotModel>?): MutableList<SlotModel>? {
-        val filteredList = slots?.let {
+        return slots?.let {
             // Slots whose start or end formats to an empty string are dropped. A null list stays
             // null.
             it.filter { timeHourFormat(it.timeStart) != "" && timeHourFormat(it.timeEnd) != "" }.toMutableList()
         }
-        return filteredList
     }
 
     fun updateBookingHoursString() {

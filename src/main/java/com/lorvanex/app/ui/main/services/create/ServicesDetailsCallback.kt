@@ -29,10 +29,9 @@ internal class ServicesDetailsCallback(private val fragment: ServicesCreateFragm
                 val title = model?.title ?: ""
                 serviceName.set(title)
 
-                val model2 = fragment.viewModel.servicesResponseModel.get()
                 // Splits duration into hours and remainder. For example, 90 gives 1 and 30,
                 // formatted as "01:30".
-                var hour = model2?.duration?.div(60)
+                var hour = fragment.viewModel.servicesResponseModel.get()?.duration?.div(60)
 
                 val service = fragment.viewModel.servicesResponseModel.get()
                 var minute = service?.duration?.rem(60)
