@@ -67,14 +67,14 @@ class ContactSelectingFragment : Fragment() {
         }
 
         //Tool tips model
-        val time =
+        val heading =
             getString(R.string.enter_amount_tool_tip_heading) + " "
 
         // The bold span covers only the heading and its trailing space, because span.length is
         // read before the sub-heading is appended. With SPAN_INCLUSIVE_EXCLUSIVE, text appended at
         // the end is not included in the span, so the sub-heading stays regular weight.
         val span = SpannableStringBuilder()
-        span.append(time).setSpan(
+        span.append(heading).setSpan(
             StyleSpan(Typeface.BOLD),
             0, span.length, SPAN_INCLUSIVE_EXCLUSIVE
         )
@@ -107,8 +107,8 @@ class ContactSelectingFragment : Fragment() {
 
         // The hint is set only after loading finishes. If twilio is null, nothing is observed and
         // the layout's own hint stays.
-        viewModel.getTwilio()?.observe(viewLifecycleOwner, { it1 ->
-            if (!it1.loading) {
+        viewModel.getTwilio()?.observe(viewLifecycleOwner, { response ->
+            if (!response.loading) {
 
                 if(viewModel.from == Type.NEW_MESSAGE.name){
                     requireView().findViewById<EditText>(R.id.selectContact).hint =
@@ -123,14 +123,14 @@ class ContactSelectingFragment : Fragment() {
                     // null data or list does not equal 0, so it gets the wording that includes
                     // phone.
                     requireView().findViewById<EditText>(R.id.selectContact).hint =
-                        if (it1.data?.twilio?.size == 0) {
+                        if (response.data?.twilio?.size == 0) {
                             "Enter email, or name"
                         } else {
                             "Enter phone, email, or name"
                         }
                 } else {
                     requireView().findViewById<EditText>(R.id.selectContact).hint =
-                        if (it1.data?.twilio?.size == 0) {
+                        if (response.data?.twilio?.size == 0) {
                             "Enter email"
                         } else {
                             "Enter email or phone number"
@@ -787,22 +787,22 @@ class ContactSelectingFragment : Fragment() {
         )
         // The callback fires for both the loading and the finished state, so the progress wheel is
         // shown on one call and hidden on the next.
-        viewModel.createContact(createModel) { it1 ->
-            if (it1.loading) {
+        viewModel.createContact(createModel) { response ->
+            if (response.loading) {
                 showProgressWheel(this)
             } else {
                 hideProgressWheel()
             }
-            if (!it1.loading) {
-                if (it1.data != null) {
+            if (!response.loading) {
+                if (response.data != null) {
                     // The created contact starts with no groups. contactId is copied from id so
                     // the next screen, which reads contactId, sees the new record.
-                    it1.data?.groups = arrayListOf()
-                    it1.data?.contactId = it1.data?.id
+                    response.data?.groups = arrayListOf()
+                    response.data?.contactId = response.data?.id
 
                     if (viewModel.from.equals(Type.INVOICE.name, true)) {
                         val contact = ElasticSearchModel(
-                            source = it1.data,
+                            source = response.data,
                             isTwilio = viewModel.allowTwilio
                         )
 
@@ -813,7 +813,7 @@ class ContactSelectingFragment : Fragment() {
                         )
                     } else {
                         val data = ElasticSearchModel(
-                            source = it1.data,
+                            source = response.data,
                             isTwilio = viewModel.allowTwilio
                         )
                         findNavController().navigate(
@@ -826,7 +826,7 @@ class ContactSelectingFragment : Fragment() {
                 } else {
                     view?.let {
                         // A missing error message shows as an empty snackbar.
-                        showSnackBar(this, it, it1.error ?: "", Type.ERROR)
+                        showSnackBar(this, it, response.error ?: "", Type.ERROR)
                     }
                 }
             }

@@ -131,7 +131,7 @@ class QuickContactSaveFragment : Fragment() {
                     // A callback that is neither loading nor carrying data counts as a failure. A
                     // null error shows an empty message, and nothing is shown once the view is
                     // gone.
-                    view?.let { it1 -> showSnackBar(it1, it.error ?: "", Type.ERROR) }
+                    view?.let { innerView -> showSnackBar(innerView, it.error ?: "", Type.ERROR) }
                 }
             }
         }

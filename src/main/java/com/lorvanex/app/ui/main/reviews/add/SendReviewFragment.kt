@@ -116,9 +116,9 @@ class SendReviewFragment : ListFragment() {
                         viewModel.contactAutoSuggestModelLiveDataForSending.value =
                             ArrayList<ElasticSearchModel>()
 
-                        view?.let { it1 ->
+                        view?.let { innerView ->
                             showSnackBar(
-                                it1,
+                                innerView,
                                 "Review request sent successfully",
                                 Type.SUCCESS
                             )
@@ -141,9 +141,9 @@ class SendReviewFragment : ListFragment() {
                         val analytics = Analytics.with(requireContext())
                         analytics.newReviewRequest()
                     } else {
-                        view?.let { it1 ->
+                        view?.let { innerView ->
                             showSnackBar(
-                                it1,
+                                innerView,
                                 it.error ?: "Something Went Wrong",
                                 Type.ERROR
                             )
@@ -152,7 +152,7 @@ class SendReviewFragment : ListFragment() {
                 }
             }
         } else { // empty
-            view?.let { it1 -> showSnackBar(it1, "Contact is empty", Type.ERROR) }
+            view?.let { innerView -> showSnackBar(innerView, "Contact is empty", Type.ERROR) }
         }
     }
 
@@ -199,7 +199,7 @@ class SendReviewFragment : ListFragment() {
             val clipData =
                 ClipData.newPlainText("", viewModel.userModel?.reviewShareableUrl)
             clipboardManager?.setPrimaryClip(clipData)
-            view?.let { it1 -> showSnackBar(it1, "Copied", Type.SUCCESS) }
+            view?.let { innerView -> showSnackBar(innerView, "Copied", Type.SUCCESS) }
         }
 
         adapter.setListener { item, _, actionView ->

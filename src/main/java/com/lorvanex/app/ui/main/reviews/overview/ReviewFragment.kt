@@ -100,7 +100,7 @@ class ReviewFragment : Fragment() {
 
                 // Without data the chart is left as it was, because populateGraphData is not
                 // called.
-                data?.let { it1 -> populateGraphData(it1.reviews) }
+                data?.let { reviewAnalytics -> populateGraphData(reviewAnalytics.reviews) }
             }
         })
 
@@ -144,14 +144,14 @@ class ReviewFragment : Fragment() {
         reviews.map {
             // The case-sensitive name check guards SiteType.valueOf, which throws for unknown
             // names. Unmatched sites are shown title-cased, e.g. "LOCALDIR" becomes "Localdir".
-            val review = if (SiteType.values().any { type -> type.name == it.site })
+            val siteName = if (SiteType.values().any { type -> type.name == it.site })
                 SiteType.valueOf(it.site).value
             else
                 it.site.lowercase().capitalize()
-            reviewSrc.add(review)
+            reviewSrc.add(siteName)
             entries.add(BarEntry(index, it.avgRating.toFloat()))
             index++
-            yEntries.add(PieEntry(it.total, review))
+            yEntries.add(PieEntry(it.total, siteName))
         }
         viewModel.pieEntries.set(ArrayList(yEntries))
         val reviewsSite = reviewSrc
@@ -159,10 +159,10 @@ class ReviewFragment : Fragment() {
         val xAxis: XAxis = chart.xAxis
         xAxis.valueFormatter = object : IAxisValueFormatter {
             override fun getFormattedValue(value: Float, axis: AxisBase?): String {
-                val sites: Int = value.toInt()
+                val siteIndex: Int = value.toInt()
                 // Axis values past the last site, such as extra ticks, get an empty label instead
                 // of an index error.
-                return if (reviewsSite.size > sites) reviewsSite[sites]
+                return if (reviewsSite.size > siteIndex) reviewsSite[siteIndex]
                 else ""
             }
         }

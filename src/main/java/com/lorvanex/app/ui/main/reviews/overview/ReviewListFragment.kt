@@ -48,7 +48,7 @@ class ReviewListFragment : SwipeListFragment() {
     }
 
     private fun init() {
-        val adapter1 =
+        val reviewAdapter =
             AllReviewAdapter() { item: Any, _: Int, view: View ->
                 if (item is NetworkState) {
                     viewModel.retry()
@@ -59,17 +59,17 @@ class ReviewListFragment : SwipeListFragment() {
                 }
             }
         // Runs from onViewCreated because the fragment's view is null before onCreateView returns.
-        view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter = adapter1
-        adapter1.reviewType = Type.SECONDARY.value
+        view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter = reviewAdapter
+        reviewAdapter.reviewType = Type.SECONDARY.value
 
         // Tied to the view lifecycle so observers are removed with the view and not added twice
         // when it is rebuilt.
         viewModel.reviews.observe(viewLifecycleOwner) {
-            adapter1.submitList(it)
+            reviewAdapter.submitList(it)
         }
 
         viewModel.networkState.observe(viewLifecycleOwner) {
-            adapter1.setNetworkState(it)
+            reviewAdapter.setNetworkState(it)
         }
     }
 

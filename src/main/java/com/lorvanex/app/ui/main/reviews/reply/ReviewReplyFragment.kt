@@ -158,9 +158,9 @@ class ReviewReplyFragment : Fragment() {
                     if (viewModel.reviewModel.get()?.siteId == Type.GOOGLEMYBUSINESS.name) {
                         viewModel.reviewModel.get()?.let {
                             // With a null reviewId nothing is sent and no message is shown.
-                            it.reviewId?.let { it1 ->
+                            it.reviewId?.let { reviewId ->
                                 viewModel.reviewReplyGoogle(
-                                    it1, requireView().findViewById<EditText>(R.id.reviewReplyEditText).text.toString()
+                                    reviewId, requireView().findViewById<EditText>(R.id.reviewReplyEditText).text.toString()
                                 ).observe(viewLifecycleOwner) { response ->
                                     response.let {
                                         // The wheel shows on each loading emission and hides on
@@ -218,9 +218,9 @@ class ReviewReplyFragment : Fragment() {
                 }else{
                     if (viewModel.reviewModel.get()?.siteId == Type.GOOGLEMYBUSINESS.name) {
                         viewModel.reviewModel.get()?.let {
-                            it.reviewId?.let { it1 ->
+                            it.reviewId?.let { reviewId ->
                                 viewModel.reviewReplyGoogle(
-                                    it1, requireView().findViewById<EditText>(R.id.reviewReplyEditText).text.toString()
+                                    reviewId, requireView().findViewById<EditText>(R.id.reviewReplyEditText).text.toString()
                                 ).observe(viewLifecycleOwner) { response ->
                                     response.let {
                                         if (response.loading) {

@@ -36,11 +36,11 @@ class ReviewRequestListViewModel(application: Application) : AndroidViewModel(ap
 
     init {
         userModel = Session.getUserData(application)
-        val api = RetrofitClientInstance.getInstance(application)
+        val reviewApi = RetrofitClientInstance.getInstance(application)
             .create(ReviewApi::class.java)
-        val api1 = RetrofitClientInstance.getLoginInstance(application)
+        val authApi = RetrofitClientInstance.getLoginInstance(application)
             .create(AuthApi::class.java)
-        reviewRepository = ReviewRepository(api, api1)
+        reviewRepository = ReviewRepository(reviewApi, authApi)
 
         // Each new query value builds a fresh Listing with a page size of 10. Nothing loads until
         // a query has been set.
