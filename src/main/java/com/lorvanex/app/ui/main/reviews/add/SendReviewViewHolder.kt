@@ -20,7 +20,7 @@ class SendReviewViewHolder(
 ) : BaseViewHolder(singleContactInSendReviewBinding.root, adapterListener) {
     public override fun bindView(item: Any) {
         if (item is ElasticSearchModel) {
-            val model = item as ElasticSearchModel
+            val model = item
             singleContactInSendReviewBinding.setModel(model)
             singleContactInSendReviewBinding.executePendingBindings()
             // A selected image type is set only when none exists, so an earlier choice on the
