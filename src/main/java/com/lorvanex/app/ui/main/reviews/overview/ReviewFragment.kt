@@ -154,7 +154,6 @@ class ReviewFragment : Fragment() {
             yEntries.add(PieEntry(it.total, siteName))
         }
         viewModel.pieEntries.set(ArrayList(yEntries))
-        val reviewsSite = reviewSrc
         val chart = requireView().findViewById<HorizontalBarChart>(R.id.barChart)
         val xAxis: XAxis = chart.xAxis
         xAxis.valueFormatter = object : IAxisValueFormatter {
@@ -162,7 +161,7 @@ class ReviewFragment : Fragment() {
                 val siteIndex: Int = value.toInt()
                 // Axis values past the last site, such as extra ticks, get an empty label instead
                 // of an index error.
-                return if (reviewsSite.size > siteIndex) reviewsSite[siteIndex]
+                return if (reviewSrc.size > siteIndex) reviewSrc[siteIndex]
                 else ""
             }
         }
