@@ -52,7 +52,7 @@ class RepeatFragment : ListFragment() {
     }
 
     fun createRepeatList(): ArrayList<RepeatModel> {
-        val listTemp = ArrayList<RepeatModel>()
+        val repeatList = ArrayList<RepeatModel>()
         // One row per RepeatType, in declaration order. The match ignores case, so "weekly"
         // selects "Weekly".
         for (repeat in RepeatType.values()) {
@@ -61,8 +61,8 @@ class RepeatFragment : ListFragment() {
             if (repeat.value.equals(selectedString, true)) {
                 repeatModel.selected = true
             }
-            listTemp.add(repeatModel)
+            repeatList.add(repeatModel)
         }
-        return listTemp
+        return repeatList
     }
 }

@@ -631,7 +631,7 @@ class ContactSelectingFragment : Fragment() {
             if (list.isEmpty() && (viewModel.from == getString(R.string.ready_to_swipe)
                         || viewModel.from.equals(Type.INVOICE.name, true))
             ) {
-                val tempList = ArrayList<ElasticSearchModel>()
+                val newContactList = ArrayList<ElasticSearchModel>()
 
                 when {
                     TextUtils.isEmpty(
@@ -659,7 +659,7 @@ class ContactSelectingFragment : Fragment() {
                             saveClicked = true
                         )
 
-                        tempList.add(model)
+                        newContactList.add(model)
                     }
                     !TextUtils.isEmpty(
                         requireView().findViewById<EditText>(R.id.selectContact).text.toString()
@@ -679,13 +679,13 @@ class ContactSelectingFragment : Fragment() {
                             saveClicked = true
                         )
 
-                        tempList.add(model)
+                        newContactList.add(model)
                     }
                     else -> {
                     }
                 }
 
-                adapter.setTypedData(tempList)
+                adapter.setTypedData(newContactList)
             }
         })
 
