@@ -187,13 +187,13 @@ class ReviewSettingsFragment : Fragment() {
 
         // Set the changes in the lorvanex site object
         val request = ReviewCustomSiteRequest(viewModel.customLink)
-        val request1 = ReviewLorvanexSiteRequest(viewModel.lorvanexReview)
+        val lorvanexSiteRequest = ReviewLorvanexSiteRequest(viewModel.lorvanexReview)
         // Updates run in order: the custom site, then the LorvaNex site once the first one emits,
         // then the social links once that one emits.
         if (TextUtils.isEmpty(response.error)) viewModel.updateCustomReviewSite(request).observe(viewLifecycleOwner, {
             // Hide the progress wheel
             hideProgressWheel()
-            viewModel.updateLorvanexReviewSite(request1).observe(viewLifecycleOwner, {
+            viewModel.updateLorvanexReviewSite(lorvanexSiteRequest).observe(viewLifecycleOwner, {
                 // Hide the progress wheel
                 hideProgressWheel()
                 // An empty or null link list sends nothing. One link sends a single update that is

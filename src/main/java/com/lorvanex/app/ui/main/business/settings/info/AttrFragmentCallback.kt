@@ -11,7 +11,7 @@ import com.lorvanex.app.utils.showSnackBar
  * Handles text submitted for the list named by type. A null type does nothing.
  */
 class AttrFragmentCallback(private val fragment: BusinessInfoFragment, private val type: String?): (String) -> Unit {
-    override fun invoke(it: String) {
+    override fun invoke(text: String) {
         when(type) {
             null -> {
 
@@ -23,7 +23,7 @@ class AttrFragmentCallback(private val fragment: BusinessInfoFragment, private v
                     // unchanged.
                     val old = fragment.viewModel.products.value
                     if (old is ArrayList<BusinessProductsModel>)
-                        old.add(BusinessProductsModel(it, ""))
+                        old.add(BusinessProductsModel(text, ""))
                     // A null list skips the update, so nothing is saved.
                     old?.let {
                         fragment.viewModel.updateBusinessProducts(old) {
@@ -37,7 +37,7 @@ class AttrFragmentCallback(private val fragment: BusinessInfoFragment, private v
                     // Same steps as for products.
                     val old = fragment.viewModel.services.value
                     if (old is ArrayList<BusinessServicesModel>)
-                        old.add(BusinessServicesModel(it, ""))
+                        old.add(BusinessServicesModel(text, ""))
                     old?.let {
                             fragment.viewModel.updateBusinessServices(old) {
 
@@ -50,7 +50,7 @@ class AttrFragmentCallback(private val fragment: BusinessInfoFragment, private v
                     // Same steps as for products.
                     val old = fragment.viewModel.languages.value
                     if (old is ArrayList<BusinessLanguageModel>)
-                        old.add(BusinessLanguageModel(it, ""))
+                        old.add(BusinessLanguageModel(text, ""))
                     old?.let {
                         fragment.viewModel.updateBusinessLanguages(old) {
 

@@ -157,13 +157,13 @@ class ReviewEmailTemplateFragment : Fragment() {
         // result. A null "content" becomes an empty string, and an unknown "from" leaves all three
         // editors unchanged.
         if (requestCode == URL_SELECTING && resultCode == AppCompatActivity.RESULT_OK) {
-            val b = data?.getStringExtra("content")
+            val content = data?.getStringExtra("content")
             when (data?.getStringExtra("from")) {
-                "fragment_request_form_message" -> (childFragmentManager.findFragmentById(R.id.fragment_request_form_message) as CommonEMailFragment).setHTML(b
+                "fragment_request_form_message" -> (childFragmentManager.findFragmentById(R.id.fragment_request_form_message) as CommonEMailFragment).setHTML(content
                         ?: "")
-                "fragment_review_redirect_message" -> (childFragmentManager.findFragmentById(R.id.fragment_review_redirect_message) as CommonEMailFragment).setHTML(b
+                "fragment_review_redirect_message" -> (childFragmentManager.findFragmentById(R.id.fragment_review_redirect_message) as CommonEMailFragment).setHTML(content
                         ?: "")
-                "fragment_request_email_message" -> (childFragmentManager.findFragmentById(R.id.fragment_request_email_message) as CommonEMailFragment).setHTML(b
+                "fragment_request_email_message" -> (childFragmentManager.findFragmentById(R.id.fragment_request_email_message) as CommonEMailFragment).setHTML(content
                         ?: "")
 
             }

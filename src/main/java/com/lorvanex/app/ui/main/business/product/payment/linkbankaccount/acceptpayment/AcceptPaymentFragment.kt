@@ -64,8 +64,8 @@ class AcceptPaymentFragment : Fragment() {
                     // Only the first entry keyed "payment_accept_types" is used. If none matches,
                     // an empty response is stored instead of null.
                     viewModel
-                        .paymentAcceptType = it.data?.firstOrNull { it0 ->
-                        it0.optionKey == "payment_accept_types"
+                        .paymentAcceptType = it.data?.firstOrNull { option ->
+                        option.optionKey == "payment_accept_types"
                     } ?: PaymentSiteSettingsResponse()
                     // With no options, an error is shown and the list gets no adapter.
                     if (viewModel.paymentAcceptType.optionValue.isNullOrEmpty()) {

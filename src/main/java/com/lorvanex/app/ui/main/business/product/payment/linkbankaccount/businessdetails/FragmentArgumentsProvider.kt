@@ -5,11 +5,11 @@ import androidx.fragment.app.Fragment
 
 // Supplies the fragment's arguments bundle for navArgs, failing when none were set.
 class FragmentArgumentsProvider(
-        private val thisNavArgs: Fragment
+        private val fragment: Fragment
 ) : () -> Bundle {
     override fun invoke(): Bundle {
         // Throws instead of returning an empty bundle, so missing arguments fail at first access.
-        return thisNavArgs.arguments ?: throw IllegalStateException(
-                "Fragment $thisNavArgs has null arguments")
+        return fragment.arguments ?: throw IllegalStateException(
+                "Fragment $fragment has null arguments")
     }
 }

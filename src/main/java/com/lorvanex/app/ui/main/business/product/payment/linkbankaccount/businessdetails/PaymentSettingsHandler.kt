@@ -23,11 +23,11 @@ internal class PaymentSettingsHandler(
         Function1<ApiResponse<List<PaymentSiteSettingsResponse>>, Unit> {
 
 
-    override fun invoke(it2: ApiResponse<List<PaymentSiteSettingsResponse>>) {
+    override fun invoke(response: ApiResponse<List<PaymentSiteSettingsResponse>>) {
         when {
             // While loading, only the progress wheel is shown. Nothing below runs until a
             // non-loading response arrives.
-            it2.loading -> {
+            response.loading -> {
                 showProgressWheel(fragment)
             }
             else -> {
@@ -35,9 +35,9 @@ internal class PaymentSettingsHandler(
                 // A missing option key, or missing data, falls back to an empty settings object,
                 // so these view model fields are never assigned null.
                 fragment.viewModel.businessOwnershipTypes =
-                        it2.data?.find { it.optionKey == "business_ownership_types" } ?: PaymentSiteSettingsResponse()
+                        response.data?.find { it.optionKey == "business_ownership_types" } ?: PaymentSiteSettingsResponse()
                 fragment.viewModel.accountTypes =
-                        it2.data?.find { it.optionKey == "account_types" } ?: PaymentSiteSettingsResponse()
+                        response.data?.find { it.optionKey == "account_types" } ?: PaymentSiteSettingsResponse()
                 // Called only after both option lists above have been assigned.
                 fragment.createOwnershipArrayString()
                 fragment.viewModel.getBoarding(1) {

@@ -169,19 +169,19 @@ class IndustryFragment : Fragment() {
         // The list itself is not changed here; the adapter is fed from industryTypeArrayList.
         viewModel.industriesTypeFiltered = viewModel.industriesTypeFiltered
         val adapter = RecyclerViewAdapter()
-        adapter.setListener { any, _, _ ->
-            if (any is IndustryTypesModel) {
+        adapter.setListener { item, _, _ ->
+            if (item is IndustryTypesModel) {
                 // Clearing and then appending leaves the cursor after the text. Both edits fire
                 // the watcher, and the last one marks the tapped entry as selected.
                 val typingText = view?.findViewById<EditText>(R.id.searchEditText)
                 typingText?.setText("")
                 val typingText1 =
                     view?.findViewById<EditText>(R.id.searchEditText)
-                typingText1?.append(any.editedDescription)
+                typingText1?.append(item.editedDescription)
                 hideKeyboard(this@IndustryFragment)
                 adapter.notifyDataSetChanged()
                 // Tapping an entry saves it right away as step 4, without pressing continue.
-                viewModel.onBoardingResponseModel.mccCode = any.mcc
+                viewModel.onBoardingResponseModel.mccCode = item.mcc
                 viewModel.onBoardingResponseModel.step = 4
                 callOnBoarding()
             }

@@ -103,15 +103,15 @@ class ReviewAddSiteFragment : ListFragment() {
         }
         // Keeps a single selection: only the tapped site stays selected, and a full refresh
         // redraws every row's state.
-        adapter.setListener { o, _, _ ->
-            if (o as? ReviewBusinessSiteModel != null) {
+        adapter.setListener { item, _, _ ->
+            if (item as? ReviewBusinessSiteModel != null) {
                 // Matches the entry appended in handleSites and switches the form to free-form
                 // name and icon input.
-                viewModel.otherService.set(TextUtils.equals(o.siteName, "other"))
-                viewModel.selectedService = o
-                for (o2 in adapter.data) {
-                    if (o2 as? ReviewBusinessSiteModel != null) {
-                        o2.selected = TextUtils.equals(o2.id, o.id)
+                viewModel.otherService.set(TextUtils.equals(item.siteName, "other"))
+                viewModel.selectedService = item
+                for (row in adapter.data) {
+                    if (row as? ReviewBusinessSiteModel != null) {
+                        row.selected = TextUtils.equals(row.id, item.id)
                     }
                 }
                 adapter.notifyDataSetChanged()
