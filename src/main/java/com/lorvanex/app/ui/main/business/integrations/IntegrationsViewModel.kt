@@ -48,7 +48,7 @@ class IntegrationsViewModel(application: Application) : AndroidViewModel(applica
                 getApplication(),
                 ThumbtackServiceDeleteRequest(serviceID)
             )
-            val responseModel = response.payload as ApiResponse<*>?
+            val responseModel = response.payload
             if (responseModel != null) {
                 withContext(Dispatchers.Main) {
                     // An empty message is not posted, so the last shown message is not replaced by
@@ -75,7 +75,7 @@ class IntegrationsViewModel(application: Application) : AndroidViewModel(applica
                 getApplication(),
                 thumbtackSettingsRequestModel
             )
-            val responseModel = response.payload as ApiResponse<*>?
+            val responseModel = response.payload
             if (responseModel != null) {
                 withContext(Dispatchers.Main) {
                     if (responseModel.message != "")

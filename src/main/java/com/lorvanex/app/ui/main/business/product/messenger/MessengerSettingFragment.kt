@@ -234,23 +234,23 @@ class MessengerSettingFragment : Fragment() {
     private fun actionUpdate() {
         val messengerSettingUpdateModel = MessengerSettingUpdateModel().also {
             it.announcements =
-                listOf(AnnouncementModel(viewModel.announcement.get() as String? ?: ""))
-            it.messengerText = viewModel.welcome.get() as String? ?: ""
-            it.chatAutoRespond = viewModel.autoResponder.get() as Boolean? ?: false
-            it.chatOverwriteBusinessHours = viewModel.overwrite.get() as Boolean? ?: false
-            it.chatOfflineMsg = viewModel.offline.get() as String? ?: ""
-            it.chatOnlineMsg = viewModel.online.get() as String? ?: ""
-            it.widgetBackgroundColor = viewModel.widgetColor.get() as String?
-            it.idleMessageNotify = viewModel.sendEmail.get() as Boolean? ?: false
+                listOf(AnnouncementModel(viewModel.announcement.get() ?: ""))
+            it.messengerText = viewModel.welcome.get() ?: ""
+            it.chatAutoRespond = viewModel.autoResponder.get() ?: false
+            it.chatOverwriteBusinessHours = viewModel.overwrite.get() ?: false
+            it.chatOfflineMsg = viewModel.offline.get() ?: ""
+            it.chatOnlineMsg = viewModel.online.get() ?: ""
+            it.widgetBackgroundColor = viewModel.widgetColor.get()
+            it.idleMessageNotify = viewModel.sendEmail.get() ?: false
             // Custom hours are sent only while overwrite is on. Otherwise chatCustomHours keeps
             // whatever MessengerSettingUpdateModel starts with.
             if(viewModel.overwrite.get() == true){
-                it.chatCustomHours = viewModel.hour.get() as String?
+                it.chatCustomHours = viewModel.hour.get()
             }
             // Notification fields depend on sendEmail. The address and delay are sent only when
             // email notification is on.
             if (viewModel.sendEmail.get() == true) {
-                it.idleMessageNotifyEmail = viewModel.notifyEmail.get() as String?
+                it.idleMessageNotifyEmail = viewModel.notifyEmail.get()
                 if (viewModel.notifyInstant.get() == true) {
                     // Instant delivery is encoded as delay 0 together with the instant flag.
                     it.idleMessageNotifyTime = 0
@@ -263,8 +263,8 @@ class MessengerSettingFragment : Fragment() {
                         it.idleMessageNotifyTime = 10
                         viewModel.notifyTime.set("10")
                     } else {
-                        it.idleMessageNotifyTime = (viewModel.notifyTime.get() as String?)?.toInt() ?: 10
-                        viewModel.notifyTime.set(viewModel.notifyTime.get() as String?)
+                        it.idleMessageNotifyTime = viewModel.notifyTime.get()?.toInt() ?: 10
+                        viewModel.notifyTime.set(viewModel.notifyTime.get())
                     }
                 }
             }else{

@@ -30,7 +30,6 @@ import com.lorvanex.app.repository.models.business.BusinessNewRequestModel
 import com.lorvanex.app.repository.models.business.BusinessProductsModel
 import com.lorvanex.app.repository.models.business.BusinessProductsRequestModel
 import com.lorvanex.app.repository.models.business.BusinessResponseModel
-import com.lorvanex.app.repository.models.business.BusinessSearchResponseModel
 import com.lorvanex.app.repository.models.business.BusinessServiceRequestModel
 import com.lorvanex.app.repository.models.business.BusinessServicesModel
 import com.lorvanex.app.repository.models.business.BusinessSocialUnsyncModel
@@ -353,7 +352,7 @@ class BusinessInfoViewModel(application: Application) : AndroidViewModel(applica
             // The list is built in full and then assigned once, so observers see one change per
             // search. A null payload gives an empty list.
             val models = ObservableArrayList<BusinessSearchModelContext>()
-            (response.payload as List<BusinessSearchResponseModel>?)?.forEach { m ->
+            response.payload?.forEach { m ->
                 models.add(
                     BusinessSearchModelContext(
                         model = m,

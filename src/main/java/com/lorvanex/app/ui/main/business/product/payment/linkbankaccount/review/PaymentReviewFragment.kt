@@ -102,7 +102,7 @@ class PaymentReviewFragment : Fragment() {
                             // The fallback never applies here because data was checked as non-null
                             // above.
                             viewModel.reviewOnBoardingResponseModel.set(
-                                (boarding.data ?: OnBoardingResponseModel()) as OnBoardingResponseModel?
+                                boarding.data ?: OnBoardingResponseModel()
                             )
 
                             if (viewModel.reviewOnBoardingResponseModel.get() != null&&viewModel.reviewOnBoardingResponseModel.get()?.businessVolume!=null) {
