@@ -33,7 +33,6 @@ import com.lorvanex.app.utils.hideProgressWheel
 import com.lorvanex.app.utils.showProgressWheel
 import com.lorvanex.app.utils.showSnackBar
 import com.lorvanex.app.utils.fragments.SwipeListAddFragment
-import java.io.Serializable
 import net.gotev.uploadservice.UploadServiceSingleBroadcastReceiver
 
 class BusinessImageFragment : SwipeListAddFragment() {
@@ -141,7 +140,7 @@ class BusinessImageFragment : SwipeListAddFragment() {
                 }
                 obj is BusinessPhotoModel -> {
                     val displayIntent = Intent(requireContext(), SwipeMediaViewActivity::class.java)
-                    displayIntent.putExtra("media", viewModel.mediaPreviewModel as Serializable)
+                    displayIntent.putExtra("media", viewModel.mediaPreviewModel)
                     // The position comes from mediaListModel, which is filled in the same reversed
                     // order as mediaPreviewModel, so the index points at the same photo in the
                     // swipe view.

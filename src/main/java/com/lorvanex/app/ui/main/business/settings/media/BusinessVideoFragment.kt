@@ -28,7 +28,6 @@ import com.lorvanex.app.ui.main.messenger.media.GetMediaActivity
 import com.lorvanex.app.ui.main.messenger.swipeview.SwipeMediaViewActivity
 import com.lorvanex.app.utils.fragments.SwipeListAddFragment
 import com.lorvanex.app.utils.showSnackBar
-import java.io.Serializable
 
 class BusinessVideoFragment : SwipeListAddFragment()
 {
@@ -76,7 +75,7 @@ class BusinessVideoFragment : SwipeListAddFragment()
 				{
 					var i = Intent(requireContext(),
 						SwipeMediaViewActivity::class.java)
-					i.putExtra("media", viewModel.mediaPreviewModel as Serializable)
+					i.putExtra("media", viewModel.mediaPreviewModel)
 					i.putExtra("selectedPosition", viewModel.mediaListModel.indexOf(item))
 					i.putExtra("first_name", "")
 					startActivity(i)
@@ -119,7 +118,7 @@ class BusinessVideoFragment : SwipeListAddFragment()
 				{
 					var i = Intent(requireContext(),
 						SwipeMediaViewActivity::class.java)
-					i.putExtra("media", viewModel.mediaPreviewModel as Serializable)
+					i.putExtra("media", viewModel.mediaPreviewModel)
 					i.putExtra("selectedPosition", viewModel.mediaListModel.indexOf(item))
 					i.putExtra("first_name", "")
 					startActivity(i)
