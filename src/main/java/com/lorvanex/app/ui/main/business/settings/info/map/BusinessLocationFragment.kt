@@ -168,9 +168,7 @@ class BusinessLocationFragment : Fragment(), OnMapReadyCallback {
                                         convertView: View?,
                                         parent: ViewGroup
                                 ): View {
-                                    val view = super.getDropDownView(position, convertView, parent)
-
-                                    return view
+                                    return super.getDropDownView(position, convertView, parent)
                                 }
 
                             }

@@ -89,10 +89,7 @@ internal class PaymentSettingsHandler(
                                             convertView: View?,
                                             parent: ViewGroup
                                         ): View {
-                                            val view: View =
-                                                    super.getDropDownView(position, convertView, parent)
-
-                                            return view
+                                            return super.getDropDownView(position, convertView, parent)
                                         }
                                     }
                             fragment.arrayAdapterYear.setDropDownViewResource(R.layout.assigned_to_selector_item)
@@ -114,10 +111,7 @@ internal class PaymentSettingsHandler(
                                             convertView: View?,
                                             parent: ViewGroup
                                         ): View {
-                                            val view: View =
-                                                    super.getDropDownView(position, convertView, parent)
-
-                                            return view
+                                            return super.getDropDownView(position, convertView, parent)
                                         }
                                     }
                             fragment.arrayAdapterOwnerShipType.setDropDownViewResource(R.layout.assigned_to_selector_item)
@@ -136,10 +130,7 @@ internal class PaymentSettingsHandler(
                                             convertView: View?,
                                             parent: ViewGroup
                                         ): View {
-                                            val view: View =
-                                                    super.getDropDownView(position, convertView, parent)
-
-                                            return view
+                                            return super.getDropDownView(position, convertView, parent)
                                         }
                                     }
                             fragment.arrayAdapterOwnerShipTile.setDropDownViewResource(R.layout.assigned_to_selector_item)

@@ -175,9 +175,7 @@ class IndustryFragment : Fragment() {
                 // the watcher, and the last one marks the tapped entry as selected.
                 val typingText = view?.findViewById<EditText>(R.id.searchEditText)
                 typingText?.setText("")
-                val typingText1 =
-                    view?.findViewById<EditText>(R.id.searchEditText)
-                typingText1?.append(item.editedDescription)
+                view?.findViewById<EditText>(R.id.searchEditText)?.append(item.editedDescription)
                 hideKeyboard(this@IndustryFragment)
                 adapter.notifyDataSetChanged()
                 // Tapping an entry saves it right away as step 4, without pressing continue.

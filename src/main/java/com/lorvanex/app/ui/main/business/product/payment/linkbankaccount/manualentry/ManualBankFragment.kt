@@ -178,8 +178,7 @@ class ManualBankFragment : Fragment() {
               convertView: View?,
               parent: ViewGroup
             ): View {
-              val view = super.getDropDownView(position, convertView, parent)
-              return view
+              return super.getDropDownView(position, convertView, parent)
             }
           }
         arrayAdapterAccount.setDropDownViewResource(R.layout.assigned_to_selector_item)

@@ -148,8 +148,7 @@ class PlaidWelcomeFragment : Fragment() {
                             convertView: View?,
                             parent: ViewGroup
                         ): View {
-                            val view = super.getDropDownView(position, convertView, parent)
-                            return view
+                            return super.getDropDownView(position, convertView, parent)
                         }
                     }
                     arrayAdapterState.setDropDownViewResource(R.layout.assigned_to_selector_item)
