@@ -119,9 +119,8 @@ class ConnectYourBankFragment : Fragment() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // The literal 1 equals LINK_REQUEST_CODE. Both must match, or Plaid results never reach
-        // resultHandler.
-        if (requestCode == 1) {
+        // Only results of the Plaid link started by openPlaid reach resultHandler.
+        if (requestCode == LINK_REQUEST_CODE) {
             // The handler returns true when it recognises and dispatches the result. Anything else
             // is only logged.
             if (resultHandler.onActivityResult(requestCode, resultCode, data)) {

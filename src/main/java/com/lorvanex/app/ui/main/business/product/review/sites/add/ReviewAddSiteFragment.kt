@@ -130,9 +130,9 @@ class ReviewAddSiteFragment : ListFragment() {
             val intent = Intent(requireContext(), GetMediaActivity::class.java)
             intent.putExtra("type", "image")
             intent.putExtra("selectionCount", 1)
-            // Request code 100 must match the check in onActivityResult. Only one image can be
+            // The request code must match the check in onActivityResult. Only one image can be
             // picked.
-            startActivityForResult(intent, 100)
+            startActivityForResult(intent, URL_SELECTING)
         }
     }
 
@@ -144,10 +144,10 @@ class ReviewAddSiteFragment : ListFragment() {
      * @param data
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == 100) {
+        if (requestCode == URL_SELECTING) {
             if (resultCode == RESULT_OK) {
                 // Only the first returned URL is used, since selection is limited to one.
-                val selectedUrl = data?.getStringArrayListExtra("selectedUrl")
+                val selectedUrl = data?.getStringArrayListExtra(SELECTED_URL)
                 viewModel.serviceImage.set(selectedUrl?.get(0))
             }
         }
