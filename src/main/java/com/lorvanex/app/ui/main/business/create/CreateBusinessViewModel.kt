@@ -92,8 +92,8 @@ class CreateBusinessViewModel(application: Application) : AndroidViewModel(appli
         }
     }
 
-    fun createRequest(it: BusinessSearchModelContext) {
-        val model = it.model
+    fun createRequest(searchContext: BusinessSearchModelContext) {
+        val model = searchContext.model
         // A fallback entry has no model, so newBusiness keeps its previous value.
         model?.let {
             // Coordinates start at 0.0. placeId is kept only when source equals "google"; any

@@ -118,8 +118,8 @@ class BookingSettingViewModel(application: Application) : AndroidViewModel(appli
      * Uses the userId field, whereas updateBookingEmailSettings takes the id from the session
      * user.
      */
-    fun updateBookingSettings(it: BookingSettingsRequestModel) =
-        accountRepository.updateBookingSettings(userId, it)
+    fun updateBookingSettings(request: BookingSettingsRequestModel) =
+        accountRepository.updateBookingSettings(userId, request)
 
     /**
      * Returns null when there is no session user or it has no id, so callers must handle null.
@@ -148,6 +148,6 @@ class BookingSettingViewModel(application: Application) : AndroidViewModel(appli
 
     fun unSyncGoogleCalendar() = accountRepository.unSyncGoogleCalendar()
 
-    fun updateGoogleCalendarSync(it: BookingGoogleCalendarRequestModel) =
-        authRepository.updateBookingGoogleCalendarSyncing(it)
+    fun updateGoogleCalendarSync(request: BookingGoogleCalendarRequestModel) =
+        authRepository.updateBookingGoogleCalendarSyncing(request)
 }

@@ -41,11 +41,10 @@ class ContactsSettingsViewModel(application: Application) : AndroidViewModel(app
     }
 
     // Returns null when there is no signed-in user id to update.
-    fun updateContactSettings(it: AccountSettingsModel): LiveData<ApiResponse<Any>>? {
-        // The id lambda names its parameter so it does not shadow the settings argument `it`.
+    fun updateContactSettings(settings: AccountSettingsModel): LiveData<ApiResponse<Any>>? {
         return userModel?.id?.let { id ->
             accountRepository.updateContactSettings(
-                id, it
+                id, settings
             )
         }
     }

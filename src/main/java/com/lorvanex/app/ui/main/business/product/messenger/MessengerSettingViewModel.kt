@@ -36,7 +36,7 @@ class MessengerSettingViewModel(application: Application) : AndroidViewModel(app
      * as is.
      */
     var userId : String = ""
-    fun updateMessengerSettings(it : MessengerSettingUpdateModel): LiveData<ApiResponse<Any>> = accountRepository.updateMessengerSettings(userId, it)
+    fun updateMessengerSettings(settings : MessengerSettingUpdateModel): LiveData<ApiResponse<Any>> = accountRepository.updateMessengerSettings(userId, settings)
 
     fun getEmbedCode(): LiveData<ApiResponse<EmbedCodeModel>> = accountRepository.getEmbedCode()
 

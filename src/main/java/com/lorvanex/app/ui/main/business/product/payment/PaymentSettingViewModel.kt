@@ -48,8 +48,8 @@ class PaymentSettingViewModel(application: Application) : AndroidViewModel(appli
         this.userModel = Session.getUserData(getApplication<Application>())
     }
 
-    fun updatePaymentSettings(it: PaymentSettingsRequestModel): LiveData<ApiResponse<Any>>? {
-        return accountRepository.updatePaymentSettings(userModel?.id ?: "", it)
+    fun updatePaymentSettings(request: PaymentSettingsRequestModel): LiveData<ApiResponse<Any>>? {
+        return accountRepository.updatePaymentSettings(userModel?.id ?: "", request)
     }
 
     /**

@@ -123,25 +123,25 @@ class ReviewSettingsViewModel(application: Application) : AndroidViewModel(appli
         return accountRepository.getAccountSettings(userModel?.id ?: "")
     }
 
-    fun updateSenderEmail(it: SenderEmailRequest): LiveData<ApiResponse<AccountSettingsModel>> {
-        return accountRepository.updateSenderEmail(it)
+    fun updateSenderEmail(request: SenderEmailRequest): LiveData<ApiResponse<AccountSettingsModel>> {
+        return accountRepository.updateSenderEmail(request)
     }
 
-    fun updateLorvanexReviewSite(it: ReviewLorvanexSiteRequest): LiveData<ApiResponse<Any>> {
-        return accountRepository.updateLorvanexReviewSite(it)
+    fun updateLorvanexReviewSite(request: ReviewLorvanexSiteRequest): LiveData<ApiResponse<Any>> {
+        return accountRepository.updateLorvanexReviewSite(request)
     }
 
-    fun updateLorvanexSocialSite(it: LorvanexReviewModel): LiveData<ApiResponse<Any>> {
-        return accountRepository.updateLorvanexSocialSite(it)
+    fun updateLorvanexSocialSite(site: LorvanexReviewModel): LiveData<ApiResponse<Any>> {
+        return accountRepository.updateLorvanexSocialSite(site)
     }
 
-    fun updateCustomReviewSite(it: ReviewCustomSiteRequest): LiveData<ApiResponse<Any>> {
-        return accountRepository.updateCustomReviewSite(it)
+    fun updateCustomReviewSite(request: ReviewCustomSiteRequest): LiveData<ApiResponse<Any>> {
+        return accountRepository.updateCustomReviewSite(request)
     }
 
-    fun updateReviewSettings(it: ReviewSettingsRequestModel): LiveData<ApiResponse<Any>> {
+    fun updateReviewSettings(request: ReviewSettingsRequestModel): LiveData<ApiResponse<Any>> {
         // Same empty-id fallback as getAccountSettings when there is no session user.
-        return accountRepository.updateReviewSettings(userModel?.id ?: "", it)
+        return accountRepository.updateReviewSettings(userModel?.id ?: "", request)
     }
 
     /**

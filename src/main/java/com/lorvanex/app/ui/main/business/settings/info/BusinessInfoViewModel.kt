@@ -273,30 +273,30 @@ class BusinessInfoViewModel(application: Application) : AndroidViewModel(applica
         return businessRepository.unSyncBusinessFb(BusinessSocialUnsyncModel(userId = locationId))
     }
 
-    fun syncBusinessFb(it: BusinessFbRequestModel): LiveData<ApiResponse<Any>> {
-        return businessRepository.syncBusinessFb(it)
+    fun syncBusinessFb(request: BusinessFbRequestModel): LiveData<ApiResponse<Any>> {
+        return businessRepository.syncBusinessFb(request)
     }
 
-    fun getCategories(it: String): LiveData<ApiResponse<PagedDataModel<List<CategoriesModel>>>> {
-        return businessRepository.getCategories(it)
+    fun getCategories(search: String): LiveData<ApiResponse<PagedDataModel<List<CategoriesModel>>>> {
+        return businessRepository.getCategories(search)
     }
 
     var categories = MutableLiveData<ArrayList<CategoriesModel>>()
     var selectedCategory: CategoriesModel = CategoriesModel()
 
     fun googleMyBusiness(
-        it: BusinessGmbRequestModel,
+        request: BusinessGmbRequestModel,
         callback: (ApiResponse<BusinessGmbResponseModel>) -> Unit
     ) {
-        authRepository.connectBusinessGmb(it, callback)
+        authRepository.connectBusinessGmb(request, callback)
     }
 
-    fun syncGmbAccount(it: GmbSyncRequestModel): LiveData<ApiResponse<Any>> {
-        return businessRepository.syncBusinessGmb(it)
+    fun syncGmbAccount(request: GmbSyncRequestModel): LiveData<ApiResponse<Any>> {
+        return businessRepository.syncBusinessGmb(request)
     }
 
-    fun syncImportGmbAccount(it: BusinessLocationGmbRequestModel): LiveData<ApiResponse<Any>> {
-        return businessRepository.syncImportBusinessGmb(it)
+    fun syncImportGmbAccount(request: BusinessLocationGmbRequestModel): LiveData<ApiResponse<Any>> {
+        return businessRepository.syncImportBusinessGmb(request)
     }
 
     fun unSyncGmbAccount(): LiveData<ApiResponse<Any>> {
@@ -369,8 +369,8 @@ class BusinessInfoViewModel(application: Application) : AndroidViewModel(applica
     /**
      * If the picked item has no model, newBusiness keeps its previous value.
      */
-    fun createRequest(it: BusinessSearchModelContext) {
-        it.model?.let {
+    fun createRequest(searchContext: BusinessSearchModelContext) {
+        searchContext.model?.let {
             newBusiness = BusinessNewRequestModel(
                 locationName = it.businessName,
                 address = it.address,

@@ -189,8 +189,8 @@ class ConnectYourBankViewModel(application: Application): AndroidViewModel(appli
         linkBankRepository.getBoarding(callback, includeConfidential)
     }
 
-    fun postBoarding(it: OnBoardingResponseModel, callback: (ApiResponse<OnBoardingResponseModel>) -> Unit) {
-        linkBankRepository.postBoarding(it, callback)
+    fun postBoarding(boarding: OnBoardingResponseModel, callback: (ApiResponse<OnBoardingResponseModel>) -> Unit) {
+        linkBankRepository.postBoarding(boarding, callback)
     }
 
     fun uploadImage(file: MultipartBody.Part, callback: (ApiResponse<OnBoardingResponseModel>) -> Unit) {

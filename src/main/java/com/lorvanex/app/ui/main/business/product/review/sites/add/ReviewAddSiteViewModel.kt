@@ -100,7 +100,7 @@ class ReviewAddSiteViewModel(application: Application) : AndroidViewModel(applic
       serviceWeight.set(weight - 1)
   }
 
-  fun addNewSite(it: ReviewCustomSiteRequest): LiveData<ApiResponse<Any>> {
-    return accountRepository.updateCustomReviewSite(it)
+  fun addNewSite(request: ReviewCustomSiteRequest): LiveData<ApiResponse<Any>> {
+    return accountRepository.updateCustomReviewSite(request)
   }
 }

@@ -57,26 +57,26 @@ class CreateTeamViewModel(application: Application) : AndroidViewModel(applicati
         imageRepository.upload(file, callback)
     }
 
-    fun createCustomer(it: TeamCreateInfoModel): LiveData<ApiResponse<String>> {
-        return teamRepository.createCustomer(it)
+    fun createCustomer(info: TeamCreateInfoModel): LiveData<ApiResponse<String>> {
+        return teamRepository.createCustomer(info)
     }
 
-    fun updatePermission(it: TeamPermissionRequestModel): LiveData<ApiResponse<TeamPermissionResponseModel>> {
-        return teamRepository.updateCustomerPermission(it)
+    fun updatePermission(request: TeamPermissionRequestModel): LiveData<ApiResponse<TeamPermissionResponseModel>> {
+        return teamRepository.updateCustomerPermission(request)
     }
 
     /**
      * id selects the member whose welcome email is updated.
      */
-    fun createWelcomeMessage(id: String, it: TeamCreateWelcomeModel): LiveData<ApiResponse<Any>> {
-        return teamRepository.updateCustomerWelcomeEmail(id, it)
+    fun createWelcomeMessage(id: String, welcome: TeamCreateWelcomeModel): LiveData<ApiResponse<Any>> {
+        return teamRepository.updateCustomerWelcomeEmail(id, welcome)
     }
 
     /**
      * id selects the member to update with the given info.
      */
-    fun updateCustomer(id: String, it: TeamCreateInfoModel): LiveData<ApiResponse<Any>> {
-        return teamRepository.updateCustomer(id, it)
+    fun updateCustomer(id: String, info: TeamCreateInfoModel): LiveData<ApiResponse<Any>> {
+        return teamRepository.updateCustomer(id, info)
     }
 
     /**
