@@ -288,10 +288,10 @@ class BusinessImageFragment : SwipeListAddFragment() {
                             else -> {
                                 // The adapter and both preview lists share this reversed order, so
                                 // positions line up across them.
-                                val tempPhotos = photoList.reversed()
-                                adapter.setTypedData(tempPhotos)
+                                val reversedPhotos = photoList.reversed()
+                                adapter.setTypedData(reversedPhotos)
 
-                                createMediaPreview(tempPhotos)
+                                createMediaPreview(reversedPhotos)
                             }
                         }
                     }

@@ -212,7 +212,7 @@ class MessengerHourFragment : ListFragment() {
                 val string = hourInput.trim()
                 var index = 0
                 val array: List<String> = string.split(",")
-                val tempList = ArrayList<Int>()
+                val seenDayIds = ArrayList<Int>()
                 array.forEach { times ->
                     if (!TextUtils.isEmpty(times)) {
                         // Each entry is "dayId:fromHour:fromMinute:toHour:toMinute"
@@ -222,9 +222,9 @@ class MessengerHourFragment : ListFragment() {
                         val id = time[0].trim().toInt()
                         // The slot counter restarts when a day id is first seen. So
                         // "1:09:00:12:00,1:13:00:17:00" gives day 1 two slots numbered 1 and 2.
-                        if (!tempList.contains(id))
+                        if (!seenDayIds.contains(id))
                             index = 0
-                        tempList.add(id)
+                        seenDayIds.add(id)
                         adapter.data.forEach {
                             if (it is BusinessHour && it.id == id) {
                                 index++
