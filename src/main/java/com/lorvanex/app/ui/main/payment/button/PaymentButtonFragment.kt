@@ -35,7 +35,7 @@ class PaymentButtonFragment : BaseDialogFragment() {
    * the lateinit is unset.
    */
   private lateinit var listener: ((type: String) -> Unit)
-  private lateinit var viewModel: PostButtonViewModel2
+  private lateinit var viewModel: PaymentButtonViewModel
 
   override fun onCreateView(
     inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -50,7 +50,7 @@ class PaymentButtonFragment : BaseDialogFragment() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    viewModel = ViewModelProvider(this).get(PostButtonViewModel2::class.java)
+    viewModel = ViewModelProvider(this).get(PaymentButtonViewModel::class.java)
   }
 
   override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import com.lorvanex.app.repository.models.UserModel
 import com.lorvanex.app.utils.Session
 
-class PostButtonViewModel2(application: Application) : AndroidViewModel(application) {
+class PaymentButtonViewModel(application: Application) : AndroidViewModel(application) {
 
   /**
    * Read once when the view model is created; it stays null if the session returns no user data.
