@@ -1,7 +1,6 @@
 package com.lorvanex.app.ui.main.payment.invoice.detail
 
 import android.app.Application
-import com.lorvanex.app.repository.models.ApiResponse
 import com.lorvanex.app.repository.payment.invoice.cancelInvoice
 import com.lorvanex.app.utils.networking.GenericApiResponse
 import kotlinx.coroutines.CoroutineScope
@@ -9,8 +8,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Returns true only when the cancel call gives a GenericApiResponse whose payload is an
- * ApiResponse. Any other response or payload type returns false.
+ * Returns true only when the cancel call gives a GenericApiResponse whose payload is
+ * non-null and carries the success message. Any other response returns false.
  */
 internal suspend fun CoroutineScope.runCancelInvoice(
     model: InvoiceDetailViewModel,
@@ -20,8 +19,7 @@ internal suspend fun CoroutineScope.runCancelInvoice(
     var isSuccessful = false
     when (val apiResponse = this.cancelInvoice(model.getApplication<Application>(), transactionId, invoiceType)) {
         is GenericApiResponse -> {
-            val apiResponsePayload = (apiResponse.payload as? ApiResponse)
-            apiResponsePayload?.let {
+            apiResponse.payload?.let {
                 withContext(Dispatchers.Main) {
                     // Success rests on the server's message text, compared ignoring case. Any
                     // other wording returns false.

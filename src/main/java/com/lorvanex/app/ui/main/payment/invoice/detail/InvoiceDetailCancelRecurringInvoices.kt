@@ -1,7 +1,6 @@
 package com.lorvanex.app.ui.main.payment.invoice.detail
 
 import android.app.Application
-import com.lorvanex.app.repository.models.payment.invoice.recurring.common.RecurringModel
 import com.lorvanex.app.repository.payment.recurring.cancelRecurringInvoice
 import com.lorvanex.app.utils.networking.GenericApiResponse
 import kotlinx.coroutines.CoroutineScope
@@ -25,8 +24,7 @@ internal suspend fun CoroutineScope.runCancelRecurringInvoices(
         invoiceType
     )) {
         is GenericApiResponse -> {
-            val apiResponsePayload = (apiResponse.payload as? RecurringModel)
-            apiResponsePayload?.let {
+            apiResponse.payload?.let {
                 withContext(Dispatchers.Main) {
                     // Only this exact message, ignoring case, counts as success. So a reworded
                     // server reply reads as failure.

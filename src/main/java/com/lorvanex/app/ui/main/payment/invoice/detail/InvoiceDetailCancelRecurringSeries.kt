@@ -1,7 +1,6 @@
 package com.lorvanex.app.ui.main.payment.invoice.detail
 
 import android.app.Application
-import com.lorvanex.app.repository.models.payment.invoice.recurring.common.RecurringModel
 import com.lorvanex.app.repository.payment.recurring.cancelRecurringSeries
 import com.lorvanex.app.utils.networking.GenericApiResponse
 import kotlinx.coroutines.CoroutineScope
@@ -17,8 +16,7 @@ internal suspend fun CoroutineScope.runCancelRecurringSeries(
     // message. Every other outcome is false.
     when (val apiResponse = this.cancelRecurringSeries(model.getApplication<Application>(), recurringId)) {
         is GenericApiResponse -> {
-            val apiResponsePayload = (apiResponse.payload as? RecurringModel)
-            apiResponsePayload?.let {
+            apiResponse.payload?.let {
                 withContext(Dispatchers.Main) {
                     // A null message counts as failure. Otherwise the text must match this
                     // sentence, ignoring case.

@@ -31,7 +31,6 @@ import com.lorvanex.app.repository.models.enums.InvoiceStatus
 import com.lorvanex.app.repository.models.enums.Type
 import com.lorvanex.app.repository.models.payment.invoice.InvoiceDeleteRequestModel
 import com.lorvanex.app.repository.models.payment.invoice.ServicesItemModel
-import com.lorvanex.app.repository.models.payment.invoice.recurring.common.RecurringInvoiceModel
 import com.lorvanex.app.ui.main.payment.invoice.detail.activity.InvoiceActivityFragment
 import com.lorvanex.app.utils.MyShareLinkReceiver
 import com.lorvanex.app.utils.SessionDebug
@@ -645,7 +644,7 @@ class InvoiceDetailFragment : Fragment() {
         viewModel.createInvoiceDataModel.isOnEditMode = true
         findNavController().navigate(
             InvoiceDetailFragmentDirections.actionSelectEditInvoice(
-                null,false,null,null,viewModel.createInvoiceDataModel,viewModel.recurringInvoiceModel.get() as RecurringInvoiceModel?,"recurring",editSingleInvoice,
+                null,false,null,null,viewModel.createInvoiceDataModel,viewModel.recurringInvoiceModel.get(),"recurring",editSingleInvoice,
                 viewModel.recurringHistoryList?.toTypedArray()
             )
         )
