@@ -265,7 +265,7 @@ class InvoiceListFragment : SwipeListAddSearchFragment() {
         viewModel.networkState.observe(viewLifecycleOwner, Observer {
             // If a load fails while invoices are already shown, the list switches to adapterDb so
             // the loaded rows stay visible instead of an error row.
-            val currentList = viewModel.busObservable.value as List<CreateInvoiceDataModel>?
+            val currentList = viewModel.busObservable.value
             if (currentList.isNullOrEmpty().not() && it.status == Status.FAILED)
                 requireView().findViewById<RecyclerView>(R.id.recycler_view)?.adapter = adapterDb
             else

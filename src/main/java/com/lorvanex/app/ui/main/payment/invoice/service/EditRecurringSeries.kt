@@ -1,7 +1,6 @@
 package com.lorvanex.app.ui.main.payment.invoice.service
 
 import com.lorvanex.app.repository.models.payment.invoice.create.CreateInvoiceDataModel
-import com.lorvanex.app.repository.models.payment.invoice.recurring.common.RecurringModel
 import com.lorvanex.app.repository.payment.recurring.editRecurringSeries
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +23,7 @@ internal suspend fun ServicesItemsViewModel.runEditRecurringSeries(
         if (response.wasSuccessful) {
             // A null payload on a successful response sets no message and returns false.
             response.payload?.let { payload ->
-                val recurringModel = payload as RecurringModel?
+                val recurringModel = payload
                 withContext(Dispatchers.Main) {
                     // A success status without a series still counts as failure. The server's
                     // message is shown if it is present, otherwise the generic text.

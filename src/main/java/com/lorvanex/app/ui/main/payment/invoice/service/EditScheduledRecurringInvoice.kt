@@ -1,7 +1,6 @@
 package com.lorvanex.app.ui.main.payment.invoice.service
 
 import com.lorvanex.app.repository.models.payment.invoice.create.CreateInvoiceDataModel
-import com.lorvanex.app.repository.models.payment.invoice.recurring.common.RecurringModel
 import com.lorvanex.app.repository.payment.recurring.editScheduledRecurringInvoice
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +23,7 @@ internal suspend fun ServicesItemsViewModel.runEditScheduledRecurringInvoice(
         var wasSuccessful = false
         if (response.wasSuccessful) {
             response.payload?.let { payload ->
-                val recurringModel = payload as RecurringModel?
+                val recurringModel = payload
                 withContext(Dispatchers.Main) {
                     // The result is true only if a recurring series comes back. Otherwise the
                     // server's non-empty message or the generic text is shown.

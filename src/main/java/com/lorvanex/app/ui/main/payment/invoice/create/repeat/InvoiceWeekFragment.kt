@@ -72,6 +72,6 @@ class InvoiceWeekFragment : Fragment(), BindingDefaultRecyclerViewAdapter.IClick
 
         // Selection is matched by title, so every item sharing the clicked title is marked and all
         // others are cleared.
-        weekObservable.value?.forEach { it.selected.set(it.title == (model as RepeatWeekModel).title) }
+        weekObservable.value?.forEach { it.selected.set(it.title == model.title) }
     }
 }
