@@ -23,7 +23,6 @@ import com.lorvanex.app.repository.models.PagedDataModel
 import com.lorvanex.app.repository.models.UserModel
 import com.lorvanex.app.repository.models.payment.invoicenew.InvoiceListingResponseModel
 import com.lorvanex.app.repository.models.payment.summary.SummarySourceModel
-import com.lorvanex.app.repository.models.payment.summary.SummaryServicesModel
 import com.lorvanex.app.repository.models.payment.summary.SummaryYearToDateModel
 import com.lorvanex.app.repository.network.RetrofitClientInstance
 import com.lorvanex.app.repository.network.api.InvoiceApi
@@ -143,15 +142,15 @@ class SummaryTransactionViewModel(
                     startDate,
                     endDate
                 )
-            if (responseList.payload as ApiResponse<*>? != null) {
+            if (responseList.payload != null) {
                 withContext(Dispatchers.Main) {
-                    if ((responseList.payload as ApiResponse<*>).data != null) {
+                    if (responseList.payload.data != null) {
                         val data: ArrayList<SummarySourceModel> = ArrayList<SummarySourceModel>()
                         val pieEntries: ArrayList<PieEntry> = ArrayList()
                         var index = 0
                         var totalAmount = 0.0
                         // The first five services get their own slice, the rest are folded into "Other"
-                        ((responseList.payload as ApiResponse<*>).data as List<SummaryServicesModel>?)?.forEach {
+                        responseList.payload.data?.forEach {
                             // The centre label adds up the amount of every service, including
                             // those past the fifth. The slices are sized by count, not amount.
                             totalAmount += it.amount ?: 0.0
@@ -220,14 +219,14 @@ class SummaryTransactionViewModel(
                     startDate,
                     endDate
                 )
-            if (responseList.payload as ApiResponse<*>? != null) {
+            if (responseList.payload != null) {
                 withContext(Dispatchers.Main) {
                     val data: ArrayList<SummarySourceModel> = ArrayList<SummarySourceModel>()
                     val pieEntries: ArrayList<PieEntry> = ArrayList()
                     var index = 0
                     var totalAmount = 0.0
                     // The first five sources get their own slice, the rest are folded into "Other"
-                    ((responseList.payload as ApiResponse<*>).data as PagedDataModel<List<SummarySourceModel>>?)?.data?.forEach {
+                    responseList.payload.data?.data?.forEach {
                         // The centre label adds up totalAmount over all sources. Slices use
                         // totalCount.
                         totalAmount += it.totalAmount ?: 0.0
@@ -281,11 +280,11 @@ class SummaryTransactionViewModel(
                     startDate,
                     endDate,
                 )
-            if (response.payload as ApiResponse<*>? != null) {
+            if (response.payload != null) {
                 launch(Dispatchers.Main) {
                     isLoading.postValue(false)
                     yearToSale.postValue(
-                        ((response.payload as ApiResponse<*>).data as List<SummaryYearToDateModel>?),
+                        response.payload.data,
                     )
                 }
             } else {
@@ -320,15 +319,15 @@ class SummaryTransactionViewModel(
                     startDate,
                     endDate,
                 )
-            if (response.payload as ApiResponse<*>? != null) {
+            if (response.payload != null) {
                 launch(Dispatchers.Main) {
                     // Year-to-date totals
-                    (response.payload as ApiResponse<*>)
+                    response.payload
                         .data
                         .let { data ->
                             if (data is List<*>) {
                                 data.forEach {
-                                    totalAmount += (it as SummaryYearToDateModel).totalAmount ?: 0.0
+                                    totalAmount += it.totalAmount ?: 0.0
                                     totalCount += it.totalCount?.toInt() ?: 0
                                 }
                             }
@@ -347,17 +346,17 @@ class SummaryTransactionViewModel(
                             startDate,
                             endDate,
                         )
-                    val SecondaryResponse = responseSecondary.payload as ApiResponse<*>?
-                    if (SecondaryResponse != null) {
+                    val secondaryPayload = responseSecondary.payload
+                    if (secondaryPayload != null) {
                         launch(Dispatchers.Main) {
                             isLoading.postValue(false)
-                            (SecondaryResponse.data)
+                            (secondaryPayload.data)
                                 .let { data ->
                                     if (data is List<*>) {
                                         data.forEach {
                                             val month =
                                                 Utils.getFormattedCommonString(
-                                                    (it as SummaryYearToDateModel).paidMonth ?: "",
+                                                    it.paidMonth ?: "",
                                                     "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                                                     "MM",
                                                     false,
@@ -531,9 +530,9 @@ class SummaryTransactionViewModel(
                 getMCCCode(
                     getApplication(),
                 )
-            if (response.payload as ApiResponse<*>? != null) {
+            if (response.payload != null) {
                 withContext(Dispatchers.Main) {
-                    val data = (response.payload as ApiResponse<*>).data as String?
+                    val data = response.payload.data
                     if (data != null && !data.isEmpty()) {
                         Session.setMccCode(
                             getApplication(),
