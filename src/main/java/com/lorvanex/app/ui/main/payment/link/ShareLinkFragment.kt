@@ -34,7 +34,6 @@ import com.lorvanex.app.utils.showProgressWheel
 import com.lorvanex.app.utils.showSnackBar
 import com.segment.analytics.Analytics
 import com.segment.analytics.Properties
-import java.io.Serializable
 import java.util.Locale
 
 class ShareLinkFragment : Fragment() {
@@ -184,7 +183,7 @@ class ShareLinkFragment : Fragment() {
                     hideProgressWheel()
                     // Locale.US keeps the lowercasing independent of the device language, so
                     // "Success" matches SUCCESS.
-                    if ((it.message as String).lowercase(Locale.US) == Type.SUCCESS.name.lowercase(Locale.US)) {
+                    if (it.message.lowercase(Locale.US) == Type.SUCCESS.name.lowercase(Locale.US)) {
                         viewModel.logQuickpayRequestSent()
                         viewModel.logPaymentRequestSent()
                         // Resets the shared amount so the next link does not reuse it.
@@ -211,7 +210,7 @@ class ShareLinkFragment : Fragment() {
                         // Receivers listen for the LINK_DATA action and read the list from the
                         // "linkData" extra as a Serializable.
                         LocalBroadcastManager.getInstance(requireContext())
-                            .sendBroadcast(Intent(LINK_DATA).putExtra("linkData", dataList as Serializable))
+                            .sendBroadcast(Intent(LINK_DATA).putExtra("linkData", dataList))
                         // On the first payment, navigation waits for the firstCount response, and
                         // the first-time event is logged only when the total is known and at most
                         // 1.

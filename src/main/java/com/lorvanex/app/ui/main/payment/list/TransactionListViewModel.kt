@@ -296,7 +296,7 @@ class TransactionListViewModel(application: Application) : AndroidViewModel(appl
 
             data.payload?.let { response ->
                 withContext(Dispatchers.Main) {
-                    val data = response.data as String?
+                    val data = response.data
                     if (!data.isNullOrEmpty()) {
                         Session.setMccCode(getApplication(), data ?: "")
                         mccCode = data ?: ""
