@@ -60,8 +60,7 @@ class PaymentContactListViewModel(application: Application) : AndroidViewModel(a
     fun connectContact(paymentConnectRequestModel: PaymentConnectRequestModel): LiveData<ApiResponse<Any>> {
         // The caller gets the outcome by observing the returned LiveData. Nothing is cached in
         // this view model.
-        val result = transactionRepository.connectContact(paymentConnectRequestModel)
-        return result
+        return transactionRepository.connectContact(paymentConnectRequestModel)
 
     }
 }

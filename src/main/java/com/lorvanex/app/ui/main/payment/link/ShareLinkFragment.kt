@@ -58,8 +58,7 @@ class ShareLinkFragment : Fragment() {
         // as arguments in a navigation graph at certain destinations
         arguments?.let {
             // receive navigation arguments
-            val contactModel1 = ShareLinkFragmentArgs.fromBundle(it).contactModel?.source
-            viewModel.selectedContact = contactModel1
+            viewModel.selectedContact = ShareLinkFragmentArgs.fromBundle(it).contactModel?.source
             viewModel.allowTwilio =(ShareLinkFragmentArgs.fromBundle(it).contactModel?.isTwilio?:false)
             // SMS starts selected only when the contact has a mobile number and the Twilio flag is
             // set. A missing contact model leaves the flag false.
