@@ -443,7 +443,7 @@ class InvoiceDetailFragment : Fragment() {
             // Notifies MyShareLinkReceiver about the chosen share target. Mutable, since the chooser
             // fills in the chosen component (from Android 12 getBroadcast throws without a flag).
             val pendingIntent = PendingIntent.getBroadcast(context,0,myIntent,PendingIntent.FLAG_UPDATE_CURRENT or
-                (if (android.os.Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_MUTABLE else 0))
+                (if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0))
 
             val shareIntent = Intent(Intent.ACTION_SEND)
             shareIntent.type = "text/plain"
@@ -452,7 +452,7 @@ class InvoiceDetailFragment : Fragment() {
 
             // createChooser with an IntentSender exists from API 22. Below that the chooser opens
             // without notifying MyShareLinkReceiver.
-            if (android.os.Build.VERSION.SDK_INT >= 22) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP_MR1) {
                 startActivity(Intent.createChooser(shareIntent,"Choose one",pendingIntent.intentSender))
             }else{
                 startActivity(Intent.createChooser(shareIntent,"Choose one"))

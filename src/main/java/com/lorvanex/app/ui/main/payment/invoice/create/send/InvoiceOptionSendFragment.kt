@@ -1,6 +1,7 @@
 package com.lorvanex.app.ui.main.payment.invoice.create.send
 
 import android.os.Bundle
+import android.text.format.DateUtils
 import android.view.LayoutInflater
 import android.view.Menu
 import android.view.View
@@ -70,7 +71,7 @@ class InvoiceOptionSendFragment : Fragment() {
 
         // Without a stored minimum, the earliest selectable day is 86400000 ms (24 hours) from
         // now, so today cannot be picked.
-        binding.calendarSchedule.minDate = viewModel.sendMinDate?.time ?: Date().time + 86400000
+        binding.calendarSchedule.minDate = viewModel.sendMinDate?.time ?: Date().time + DateUtils.DAY_IN_MILLIS
         if (viewModel.sendMaxDate != null)
             binding.calendarSchedule.maxDate = viewModel.sendMaxDate!!.time
         // With no schedule date stored, the calendar opens on the current moment.
