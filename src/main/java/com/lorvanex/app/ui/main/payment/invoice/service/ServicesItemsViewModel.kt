@@ -1430,7 +1430,7 @@ class ServicesItemsViewModel(application: Application) : AndroidViewModel(applic
     }
 }
 
-/** The partial variant's body of getMccCode, run by it in its IO scope. */
+/** Body of getMccCode, run in its IO scope. */
 private suspend fun getMccCodeBlock(model: ServicesItemsViewModel, requireContext: Context): Boolean = with(model) { coroutineScope {
         var isSuccessful = false
 
@@ -1462,7 +1462,7 @@ private suspend fun getMccCodeBlock(model: ServicesItemsViewModel, requireContex
         isSuccessful
     } }
 
-/** The partial variant's body of recurring, run by it in its IO scope. */
+/** Body of recurring, run in its IO scope. */
 private suspend fun recurringBlock(model: ServicesItemsViewModel, request: CreateInvoiceDataModel): Boolean = with(model) { coroutineScope {
         var result: Boolean = false
 
