@@ -17,21 +17,21 @@ import com.lorvanex.app.utils.showProgressWheel
 internal class  AdapterItemClickHandler(
     private val fragment: TransactionListFragment
 ) : (Any, Int, View) -> Unit {
-    override fun invoke(view: Any, index: Int, firstView: View) {
+    override fun invoke(item: Any, position: Int, view: View) {
         // A click on the network-state row retries the failed page load.
-        if (view is NetworkState){
+        if (item is NetworkState){
             fragment.viewModel.retry()
         }
-        else if (view is CreateInvoiceDataModel){
+        else if (item is CreateInvoiceDataModel){
             // Here invoice_id, not id, must be non-empty.
-            if(view.source == "invoice" && view.invoice_id != null && view.invoice_id?.isNotEmpty() == true && view.customerId != null && view.customerId?.isNotEmpty() == true){
-                view.id = view.invoice_id
-                view.isOnEditMode = true
+            if(item.source == "invoice" && item.invoice_id != null && item.invoice_id?.isNotEmpty() == true && item.customerId != null && item.customerId?.isNotEmpty() == true){
+                item.id = item.invoice_id
+                item.isOnEditMode = true
                 // The draft path sets the reload flag, as in TransactionItemClickHandler.
-                if(view.invoiceStatus == InvoiceStatus.DRAFT.value) {
+                if(item.invoiceStatus == InvoiceStatus.DRAFT.value) {
                     fragment.viewModel.shouldIReload = true
                     fragment.viewModel
-                        .getInvoiceDetailById(view.invoice_id ?: ""
+                        .getInvoiceDetailById(item.invoice_id ?: ""
                         ).observe(fragment.viewLifecycleOwner,{
                             if(it.loading){
                                 fragment.showProgressWheel()
@@ -65,17 +65,17 @@ internal class  AdapterItemClickHandler(
                 }
                 else{
                     fragment.viewModel.shouldIReload = false
-                    fragment.findNavController().navigate(PaymentsFragmentDirections.actionInovieDetail(view))
+                    fragment.findNavController().navigate(PaymentsFragmentDirections.actionInovieDetail(item))
                 }
             }
             else{
-                if(view.source == "invoice") {
+                if(item.source == "invoice") {
                     fragment.showMessage("Error ! Selected invoice is not valid", Type.ERROR)
                 }
                 else{
                     // The reload flag is cleared before opening transaction detail.
                     fragment.viewModel.shouldIReload = false
-                    fragment.findNavController().navigate(PaymentsFragmentDirections.actionTransactionDetail(view.transactionId))
+                    fragment.findNavController().navigate(PaymentsFragmentDirections.actionTransactionDetail(item.transactionId))
                 }
             }
         }

@@ -16,20 +16,20 @@ import com.lorvanex.app.utils.showProgressWheel
 internal class TransactionItemClickHandler(
     private val fragment: TransactionListFragment
 ) : (Any, Int, View) -> Unit {
-    override fun invoke(view: Any, index: Int, firstView: View) {
-        if (view is CreateInvoiceDataModel){
+    override fun invoke(item: Any, position: Int, view: View) {
+        if (item is CreateInvoiceDataModel){
             // Invoice rows need a non-empty id and customerId; id is then copied into invoice_id.
-            if(view.source == "invoice" && view.id != null && view.id?.isNotEmpty() == true && view.customerId != null && view.customerId?.isNotEmpty() == true){
-                view.invoice_id = view.id
-                view.isOnEditMode = true
+            if(item.source == "invoice" && item.id != null && item.id?.isNotEmpty() == true && item.customerId != null && item.customerId?.isNotEmpty() == true){
+                item.invoice_id = item.id
+                item.isOnEditMode = true
                 // Drafts are fetched again and opened in the editor; other statuses open the
                 // detail screen with the row model itself.
-                if(view.invoiceStatus == InvoiceStatus.DRAFT.value) {
+                if(item.invoiceStatus == InvoiceStatus.DRAFT.value) {
                     // The reload flag is set only on the draft path and cleared for other
                     // invoices.
                     fragment.viewModel.shouldIReload = true
                     fragment.viewModel
-                        .getInvoiceDetailById(view.invoice_id ?: ""
+                        .getInvoiceDetailById(item.invoice_id ?: ""
                     ).observe(fragment.viewLifecycleOwner, Observer {
                         if(it.loading){
                             fragment.showProgressWheel()
@@ -63,17 +63,17 @@ internal class TransactionItemClickHandler(
                 }
                 else{
                     fragment.viewModel.shouldIReload = false
-                    fragment.findNavController().navigate(PaymentsFragmentDirections.actionInovieDetail(view))
+                    fragment.findNavController().navigate(PaymentsFragmentDirections.actionInovieDetail(item))
                 }
             }
             else{
                 // Non-invoice rows open transaction detail by transactionId even when their ids
                 // are empty.
-                if(view.source == "invoice") {
+                if(item.source == "invoice") {
                     fragment.showMessage("Error ! Selected invoice is not valid", Type.ERROR)
                 }
                 else{
-                    fragment.findNavController().navigate(PaymentsFragmentDirections.actionTransactionDetail(view.transactionId))
+                    fragment.findNavController().navigate(PaymentsFragmentDirections.actionTransactionDetail(item.transactionId))
                 }
             }
         }

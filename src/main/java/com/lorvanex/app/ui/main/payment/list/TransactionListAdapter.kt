@@ -17,7 +17,7 @@ import com.lorvanex.app.utils.listeners.AdapterListener
  * Paged list of transactions that appends one network-state row after the items while loading or
  * failed; the item layout depends on type.
  */
-class TransactionListAdapter(override val clickListener: (T:Any, Int, View) -> Unit)
+class TransactionListAdapter(override val clickListener: (item:Any, Int, View) -> Unit)
     : PagedListAdapter<TransactionModel, RecyclerView.ViewHolder>(POST_COMPARATOR),AdapterListener {
 
     private var networkState :NetworkState? = null
