@@ -266,10 +266,10 @@ class InvoiceCreateFragment : Fragment() {
         viewModel.serviceItemTotal.set(sum)
         viewModel.setSendViaString()
 
-        val servicesItemsAdapter = RecyclerViewAdapter { t, pos, _ ->
-            if (t is ServicesItemModel && viewModel.editRecurringSeries.get() != true) {
+        val servicesItemsAdapter = RecyclerViewAdapter { item, pos, _ ->
+            if (item is ServicesItemModel && viewModel.editRecurringSeries.get() != true) {
                 findNavController().navigate(
-                        InvoiceCreateFragmentDirections.actionAddItemFragment(itemPosition = pos, serviceModel = t))
+                        InvoiceCreateFragmentDirections.actionAddItemFragment(itemPosition = pos, serviceModel = item))
             }
         }
         servicesItemsAdapter.showEmptyState = false

@@ -151,7 +151,7 @@ class InvoiceListFragment : SwipeListAddSearchFragment() {
         val list = ArrayList<Any>()
         list.add(NetworkState.LOADING)
         adapterDb.setTypedData(list)
-        adapterDb.setListener { item: Any, int: Int, view: View ->
+        adapterDb.setListener { item: Any, position: Int, view: View ->
             when (item) {
                 is CreateInvoiceDataModel -> {
                     // An invoice can be opened only when both id and customerId are non-empty.

@@ -45,8 +45,8 @@ class MarkasPaidTransactionFragment : ListFragment() {
     }
 
     fun init(){
-        with(TransactionListAdapter { any, _, _ ->
-            when (any) {
+        with(TransactionListAdapter { item, _, _ ->
+            when (item) {
                 is NetworkState -> {
                     // A tap on the network-state row retries loading.
                     viewModel.retry()
@@ -55,9 +55,9 @@ class MarkasPaidTransactionFragment : ListFragment() {
                     // A transaction tap stores its details in the shared model and returns to the
                     // previous screen instead of navigating forward.
                     viewModel.setPaidViaValues(transaction = true)
-                    viewModel.features.transaction_details.set(any.getTransactionShort())
-                    viewModel.features.transaction_id_string.set(any.getTransactionIdPrice())
-                    viewModel.features.transaction_id.set(any.id )
+                    viewModel.features.transaction_details.set(item.getTransactionShort())
+                    viewModel.features.transaction_id_string.set(item.getTransactionIdPrice())
+                    viewModel.features.transaction_id.set(item.id )
                     findNavController().popBackStack()
                 }
             }

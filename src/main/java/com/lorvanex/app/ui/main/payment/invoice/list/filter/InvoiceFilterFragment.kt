@@ -55,16 +55,16 @@ class InvoiceFilterFragment : ListFragment() {
 
     private fun init() {
         val adapter = RecyclerViewAdapter()
-        adapter.setListener { any, position, _ ->
-            when (any) {
+        adapter.setListener { item, position, _ ->
+            when (item) {
                 is InvoiceFilterModel -> {
-                    viewModel.selectedInvoiceFilterSortByModel = any
+                    viewModel.selectedInvoiceFilterSortByModel = item
                     // Mark only the tapped entry as selected
                     adapter.data.map {
                         if (it is InvoiceFilterModel)
                             // Compared by name rather than identity, so a stored selection still
                             // matches freshly built list entries.
-                            it.selected.set(it.name == any.name)
+                            it.selected.set(it.name == item.name)
                     }
                     // Full refresh, since any row's selected flag may have changed, not just the
                     // tapped one.
