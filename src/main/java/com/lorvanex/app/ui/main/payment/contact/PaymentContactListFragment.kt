@@ -140,16 +140,16 @@ class PaymentContactListFragment : SwipeListAddSearchFragment() {
    * with the success style, and navigation to the detail screen always follows, whatever the
    * outcome.
    */
-  private fun handleContactResponse(it: ApiResponse<Any>, order: PaymentResponseModel?) {
-    if (it.loading) {
+  private fun handleContactResponse(response: ApiResponse<Any>, order: PaymentResponseModel?) {
+    if (response.loading) {
       showProgressWheel(this)
     } else {
       hideProgressWheel()
     }
 
-    if (!it.loading) {
-      if (!TextUtils.isEmpty(it.message)) {
-        view?.let { it1 -> showSnackBar(it1, it.message, Type.SUCCESS) }
+    if (!response.loading) {
+      if (!TextUtils.isEmpty(response.message)) {
+        view?.let { it1 -> showSnackBar(it1, response.message, Type.SUCCESS) }
       }
 
       findNavController().navigate(PaymentContactListFragmentDirections.actionTransactionDetail(order?.id))

@@ -165,14 +165,14 @@ class TransactionListViewModel(application: Application) : AndroidViewModel(appl
         profileRepository.me(getApplication(), callback)
     }
 
-    fun unlockInvoices(it: UnlockInvoicesModel) =
-        accountRepository.unlockInvoices(userModel?.id ?: "", it)
+    fun unlockInvoices(unlockInvoicesModel: UnlockInvoicesModel) =
+        accountRepository.unlockInvoices(userModel?.id ?: "", unlockInvoicesModel)
 
     fun postBoarding(
-        it: OnBoardingResponseModel,
+        onBoardingResponseModel: OnBoardingResponseModel,
         callback: (ApiResponse<OnBoardingResponseModel>) -> Unit
     ) =
-        linkBankRepository.postBoarding(it, callback)
+        linkBankRepository.postBoarding(onBoardingResponseModel, callback)
 
     /**
      * Assigned in the second init block below, not here, because that block runs after

@@ -153,16 +153,16 @@ class PaymentTipFragment : Fragment() {
             Observer { handlePayResponse(it) })
     }
 
-    private fun handlePayResponse(it: ApiResponse<PaymentResponseModel>) {
-        if (it.loading) {
+    private fun handlePayResponse(response: ApiResponse<PaymentResponseModel>) {
+        if (response.loading) {
             showProgressWheel()
         } else {
             hideProgressWheel()
         }
         // Only settled responses are handled. Non-null data means success; otherwise message is
         // checked before error.
-        if (!it.loading) {
-            if (it.data != null) {
+        if (!response.loading) {
+            if (response.data != null) {
                 context?.let { it1 -> Session.setIsFirstTimePaymentsShown(it1, true) }
                 context?.let { it1 ->
                     SessionDebug.setForcePaymentActionCenterShow(
@@ -170,7 +170,7 @@ class PaymentTipFragment : Fragment() {
                         false
                     )
                 }
-                it.data?.paymentMethod?.let { it1 ->
+                response.data?.paymentMethod?.let { it1 ->
                     viewModel.logManualTransactionComplete(
                         it1
                     )
@@ -197,27 +197,27 @@ class PaymentTipFragment : Fragment() {
 
                             }
                             // Navigation happens whether or not the count request returned data.
-                            navigateTo(it)
+                            navigateTo(response)
                         }
                     }
                     viewModel.getFirstCount().observe(viewLifecycleOwner, ob)
                     Session.setFirstPayment(requireContext(), true)
                 } else {
-                    navigateTo(it)
+                    navigateTo(response)
                 }
-            } else if (!TextUtils.isEmpty(it.message)) {
+            } else if (!TextUtils.isEmpty(response.message)) {
                 view?.let { it1 ->
                     showSnackBar(
                         it1,
-                        it.message,
+                        response.message,
                         Type.ERROR
                     )
                 }
-            } else if (it.error != null && !TextUtils.isEmpty(it.error)) {
+            } else if (response.error != null && !TextUtils.isEmpty(response.error)) {
                 view?.let { it1 ->
                     showSnackBar(
                         it1,
-                        it.error.orEmpty(),
+                        response.error.orEmpty(),
                         Type.ERROR
                     )
                 }
@@ -261,18 +261,18 @@ class PaymentTipFragment : Fragment() {
     }
 
     private fun handleContactConnectResponse(
-        it: ApiResponse<Any>,
+        response: ApiResponse<Any>,
         order: PaymentResponseModel?
     ) {
-        if (it.loading) {
+        if (response.loading) {
             showProgressWheel()
         } else {
             hideProgressWheel()
         }
-        if (!it.loading) {
+        if (!response.loading) {
             // A non-empty message counts as success here. A non-empty error shows a generic text
             // and stays on this screen. If both are empty, nothing is shown.
-            if (!TextUtils.isEmpty(it.message)) {
+            if (!TextUtils.isEmpty(response.message)) {
                 view?.let { it1 ->
                     showSnackBar(
                         it1,
@@ -285,7 +285,7 @@ class PaymentTipFragment : Fragment() {
                         order
                     )
                 )
-            } else if (!TextUtils.isEmpty(it.error)) {
+            } else if (!TextUtils.isEmpty(response.error)) {
                 view?.let { it1 ->
                     showSnackBar(
                         it1,

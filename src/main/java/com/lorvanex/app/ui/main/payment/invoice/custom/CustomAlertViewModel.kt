@@ -57,11 +57,11 @@ class CustomAlertViewModel(application: Application) : AndroidViewModel(applicat
     }
 
     fun createContact(
-        it: ContactCreateRequestModel,
+        requestModel: ContactCreateRequestModel,
         callback: (ApiResponse<ContactAutoSuggestModel>) -> Unit
     ) {
         // Passes the callback straight to the repository. The caller handles its loading, success
         // and error states.
-        contactRepository.createContact(it, callback)
+        contactRepository.createContact(requestModel, callback)
     }
 }

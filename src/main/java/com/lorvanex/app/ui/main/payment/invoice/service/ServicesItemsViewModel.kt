@@ -1050,10 +1050,10 @@ class ServicesItemsViewModel(application: Application) : AndroidViewModel(applic
     }
 
     fun createInvoice(
-        it: CreateInvoiceDataModel,
+        invoiceModel: CreateInvoiceDataModel,
         callback: (ApiResponse<CreateInvoiceDataModel>) -> Unit
     ) {
-        invoiceRepository.createInvoice(it, callback)
+        invoiceRepository.createInvoice(invoiceModel, callback)
     }
 
     fun getInvoiceDetailById(invoidId: String): LiveData<ApiResponse<CreateInvoiceDataModel>> {
