@@ -149,7 +149,7 @@ class PaymentContactListFragment : SwipeListAddSearchFragment() {
 
     if (!response.loading) {
       if (!TextUtils.isEmpty(response.message)) {
-        view?.let { it1 -> showSnackBar(it1, response.message, Type.SUCCESS) }
+        view?.let { fragmentView -> showSnackBar(fragmentView, response.message, Type.SUCCESS) }
       }
 
       findNavController().navigate(PaymentContactListFragmentDirections.actionTransactionDetail(order?.id))

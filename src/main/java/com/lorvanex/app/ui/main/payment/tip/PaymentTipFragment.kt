@@ -163,18 +163,18 @@ class PaymentTipFragment : Fragment() {
         // checked before error.
         if (!response.loading) {
             if (response.data != null) {
-                context?.let { it1 -> Session.setIsFirstTimePaymentsShown(it1, true) }
-                context?.let { it1 ->
+                context?.let { ctx -> Session.setIsFirstTimePaymentsShown(ctx, true) }
+                context?.let { ctx ->
                     SessionDebug.setForcePaymentActionCenterShow(
-                        it1,
+                        ctx,
                         false
                     )
                 }
-                response.data?.paymentMethod?.let { it1 ->
+                response.data?.paymentMethod?.let { paymentMethod ->
                     viewModel.logManualTransactionComplete(
-                        it1
+                        paymentMethod
                     )
-                    viewModel.logPaymentRequestComplete(it1)
+                    viewModel.logPaymentRequestComplete(paymentMethod)
                 }
                 // On the first payment, navigation waits until the count request settles. The
                 // analytics event fires only when at most one listing exists, e.g. total 1 means
@@ -206,17 +206,17 @@ class PaymentTipFragment : Fragment() {
                     navigateTo(response)
                 }
             } else if (!TextUtils.isEmpty(response.message)) {
-                view?.let { it1 ->
+                view?.let { fragmentView ->
                     showSnackBar(
-                        it1,
+                        fragmentView,
                         response.message,
                         Type.ERROR
                     )
                 }
             } else if (response.error != null && !TextUtils.isEmpty(response.error)) {
-                view?.let { it1 ->
+                view?.let { fragmentView ->
                     showSnackBar(
-                        it1,
+                        fragmentView,
                         response.error.orEmpty(),
                         Type.ERROR
                     )
@@ -233,9 +233,9 @@ class PaymentTipFragment : Fragment() {
         if (viewModel.startFrom == Type.INVOICE_DETAIL.name) {
             updateConnectToContact(apiResponse.data)
         } else {
-            view?.let { it1 ->
+            view?.let { fragmentView ->
                 showSnackBar(
-                    it1, "Payment done successfully", Type.SUCCESS
+                    fragmentView, "Payment done successfully", Type.SUCCESS
                 )
             }
             findNavController().navigate(
@@ -273,9 +273,9 @@ class PaymentTipFragment : Fragment() {
             // A non-empty message counts as success here. A non-empty error shows a generic text
             // and stays on this screen. If both are empty, nothing is shown.
             if (!TextUtils.isEmpty(response.message)) {
-                view?.let { it1 ->
+                view?.let { fragmentView ->
                     showSnackBar(
-                        it1,
+                        fragmentView,
                         "Payment done successfully",
                         Type.SUCCESS
                     )
@@ -286,9 +286,9 @@ class PaymentTipFragment : Fragment() {
                     )
                 )
             } else if (!TextUtils.isEmpty(response.error)) {
-                view?.let { it1 ->
+                view?.let { fragmentView ->
                     showSnackBar(
-                        it1,
+                        fragmentView,
                         "Error ! Please try later",
                         Type.ERROR
                     )

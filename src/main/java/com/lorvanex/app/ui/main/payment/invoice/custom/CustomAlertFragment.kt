@@ -72,7 +72,7 @@ class CustomAlertFragment : BaseDialogFragment() {
         requireView().findViewById<Button>(R.id.action_cancel)?.setOnClickListener {
             // Cancel hands back the contact unchanged, with no request sent.
             if (this::listener.isInitialized) {
-                viewModel.contactModel?.let { it1 -> listener(it1) }
+                viewModel.contactModel?.let { contact -> listener(contact) }
             }
             dismiss()
         }
@@ -137,15 +137,15 @@ class CustomAlertFragment : BaseDialogFragment() {
                     if (!TextUtils.isEmpty(it.message) && it.data != null) {
                         // The view may already be null after the early dismiss; the snackbar is
                         // then skipped.
-                        view?.let { v1 -> showSnackBar(v1, it.message, Type.SUCCESS) }
+                        view?.let { fragmentView -> showSnackBar(fragmentView, it.message, Type.SUCCESS) }
                         viewModel.contactModel?.source = it.data
                     } else if (it.error != null && !TextUtils.isEmpty(it.error)) {
-                        view?.let { v1 -> showSnackBar(v1, it.error ?: "", Type.ERROR) }
+                        view?.let { fragmentView -> showSnackBar(fragmentView, it.error ?: "", Type.ERROR) }
                     }
                     // The listener receives the contact after success and after failure alike. On
                     // failure the source is unchanged.
                     if (this::listener.isInitialized) {
-                        viewModel.contactModel?.let { it1 -> listener(it1) }
+                        viewModel.contactModel?.let { contact -> listener(contact) }
                     }
                     dismiss()
                 }

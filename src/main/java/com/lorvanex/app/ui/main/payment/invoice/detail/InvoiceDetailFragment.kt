@@ -303,13 +303,13 @@ class InvoiceDetailFragment : Fragment() {
 
     fun callWebserviceRecurringDetail() {
         lifecycleScope.launch {
-            viewModel.createInvoiceDataModel.recurringInvoiceId?.let { it1 -> viewModel.getRecurringDetail(it1) }
+            viewModel.createInvoiceDataModel.recurringInvoiceId?.let { recurringInvoiceId -> viewModel.getRecurringDetail(recurringInvoiceId) }
         }
     }
 
     private fun callWebserviceRecurringHistory() {
         lifecycleScope.launch {
-            viewModel.createInvoiceDataModel.recurringInvoiceId?.let { it1 -> viewModel.getRecurringHistory(it1) }
+            viewModel.createInvoiceDataModel.recurringInvoiceId?.let { recurringInvoiceId -> viewModel.getRecurringHistory(recurringInvoiceId) }
         }
     }
 
@@ -608,10 +608,10 @@ class InvoiceDetailFragment : Fragment() {
             // result is null and is reported as a failure.
             val result =
                 viewModel.createInvoiceDataModel.recurringInvoiceId?.let {
-                    viewModel.createInvoiceDataModel.gdPayment?.id?.let { it1 ->
+                    viewModel.createInvoiceDataModel.gdPayment?.id?.let { paymentId ->
                         viewModel.cancelRecurringInvoices(
                             it,
-                            it1, "invoice"
+                            paymentId, "invoice"
                         )
                     }
                 }
