@@ -70,11 +70,11 @@ class EnterAmountFragment : Fragment() {
         viewModel.selectedContact = args.contactModel
 
         // The trailing space separates the bold heading from the sub heading appended after it.
-        val s1 = getString(R.string.enter_amount_tool_tip_heading) + " "
+        val toolTipHeading = getString(R.string.enter_amount_tool_tip_heading) + " "
         viewModel.enterAmountToolTipsModel = ToolTipsModel(
             SpannableStringBuilder()
                 .bold {
-                    append(s1)
+                    append(toolTipHeading)
                 }
                 .append(getString(R.string.enter_amount_tool_tip_sub_heading)),
             ""

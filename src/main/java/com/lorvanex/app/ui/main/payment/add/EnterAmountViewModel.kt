@@ -154,12 +154,12 @@ class EnterAmountViewModel(application: Application) : AndroidViewModel(applicat
     fun get15Tip(): SpannableStringBuilder {
         return if (actualValue.value != 0.0) {
             val value = actualValue.value ?: 0.0
-            val double = (value * 15) / 100
-            val str = Utils.getAmountStringFromDouble(double)
+            val tipAmount = (value * 15) / 100
+            val str = Utils.getAmountStringFromDouble(tipAmount)
             // tip15Amt keeps the value parsed back from Utils.getAmountStringFromDouble, not the
             // raw product. getClickedTip compares against it.
             tip15Amt.set(str.toDouble())
-            makeSectionOfTextBold("15% $${formatter.format(double)}", "15%")
+            makeSectionOfTextBold("15% $${formatter.format(tipAmount)}", "15%")
         } else {
             SpannableStringBuilder("")
         }
@@ -241,10 +241,10 @@ class EnterAmountViewModel(application: Application) : AndroidViewModel(applicat
     fun get20Tip(): SpannableStringBuilder {
         return if (actualValue.value != 0.0) {
             val value = actualValue.value ?: 0.0
-            val double = (value * 20) / 100
-            val str = Utils.getAmountStringFromDouble(double)
+            val tipAmount = (value * 20) / 100
+            val str = Utils.getAmountStringFromDouble(tipAmount)
             tip20Amt.set(str.toDouble())
-            makeSectionOfTextBold("20% $${formatter.format(double)}", "20%")
+            makeSectionOfTextBold("20% $${formatter.format(tipAmount)}", "20%")
         } else {
             SpannableStringBuilder("")
         }
@@ -253,10 +253,10 @@ class EnterAmountViewModel(application: Application) : AndroidViewModel(applicat
     fun get25Tip(): SpannableStringBuilder {
         return if (actualValue.value != 0.0) {
             val value = actualValue.value ?: 0.0
-            val double = (value * 25) / 100
-            val str = Utils.getAmountStringFromDouble(double)
+            val tipAmount = (value * 25) / 100
+            val str = Utils.getAmountStringFromDouble(tipAmount)
             tip25Amt.set(str.toDouble())
-            makeSectionOfTextBold("25% $${formatter.format(double)}", "25%")
+            makeSectionOfTextBold("25% $${formatter.format(tipAmount)}", "25%")
         } else {
             SpannableStringBuilder("")
         }

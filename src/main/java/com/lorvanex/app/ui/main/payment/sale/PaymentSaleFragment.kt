@@ -90,7 +90,7 @@ class PaymentSaleFragment : Fragment() {
                 }
 
                 val emails = arrayListOf<String>()
-                val icp: ArrayList<String> = arrayListOf()
+                val phones: ArrayList<String> = arrayListOf()
                 // Phone is checked before email, so only one error shows at a time. Both fields
                 // may be empty: the request is then sent with an empty type and empty lists.
                 if (!TextUtils.isEmpty(viewModel.textReceipt.get()) && Utils.isNotFormattedPhone(viewModel.textReceipt.get())) {
@@ -122,7 +122,7 @@ class PaymentSaleFragment : Fragment() {
 
                     if (!TextUtils.isEmpty(viewModel.textReceipt.get())) {
                         // The phone goes into `to` and the email into `cc`.
-                        icp.add(viewModel.textReceipt.get() ?: "")
+                        phones.add(viewModel.textReceipt.get() ?: "")
                         types += "sms"
                     }
 
@@ -130,7 +130,7 @@ class PaymentSaleFragment : Fragment() {
                         payment?.orderId ?: "", PaymentReceiptRequestModel(
                             payment?.orderId ?: "",
                             typeReceipt = types,
-                            to = icp,
+                            to = phones,
                             cc = emails
                         )
                     ).observe(viewLifecycleOwner, Observer { response ->

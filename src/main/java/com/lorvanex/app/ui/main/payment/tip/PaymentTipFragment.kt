@@ -93,8 +93,8 @@ class PaymentTipFragment : Fragment() {
         viewModel.isCustomTip = isCustomTip
 
         val selectedTipValue = arguments?.let { PaymentTipFragmentArgs.fromBundle(it).value } ?: 0.0
-        val doubleRating = String.format(Locale.US, "%.2f", selectedTipValue).toDouble()
-        viewModel.selectedTip.set(doubleRating)
+        val roundedTip = String.format(Locale.US, "%.2f", selectedTipValue).toDouble()
+        viewModel.selectedTip.set(roundedTip)
 
         view?.findViewById<TextView>(R.id.receiptRate)?.text = "$" + viewModel.getTotalAmount()
         view?.findViewById<TextView>(R.id.receiptItemRate)?.text = viewModel.getAddingString()
@@ -142,8 +142,8 @@ class PaymentTipFragment : Fragment() {
         // The tip is read again from the navigation arguments, not from selectedTip, and is
         // rounded the same way as on screen.
         val selectedTipValue = arguments?.let { PaymentTipFragmentArgs.fromBundle(it).value } ?: 0.0
-        val doubleRating = String.format(Locale.US, "%.2f", selectedTipValue).toDouble()
-        viewModel.paymentRequestModel.tip = doubleRating
+        val roundedTip = String.format(Locale.US, "%.2f", selectedTipValue).toDouble()
+        viewModel.paymentRequestModel.tip = roundedTip
         viewModel.paymentRequestModel.tipCustom = viewModel.isCustomTip
         // An invoice number is attached only when the flow began on the invoice detail screen.
         if (viewModel.startFrom == Type.INVOICE_DETAIL.name)
@@ -181,7 +181,7 @@ class PaymentTipFragment : Fragment() {
                 // this payment is the only one. The flag is set at once, so later payments skip
                 // this branch.
                 if (!Session.getFirstPaymentDone(requireContext())) {
-                    val ob = Observer<ApiResponse<PagedDataModel<List<InvoiceListingResponseModel>>>> { countResponse ->
+                    val countObserver = Observer<ApiResponse<PagedDataModel<List<InvoiceListingResponseModel>>>> { countResponse ->
                         if (countResponse.loading) {
                             showProgressWheel()
                         } else {
@@ -200,7 +200,7 @@ class PaymentTipFragment : Fragment() {
                             navigateTo(response)
                         }
                     }
-                    viewModel.getFirstCount().observe(viewLifecycleOwner, ob)
+                    viewModel.getFirstCount().observe(viewLifecycleOwner, countObserver)
                     Session.setFirstPayment(requireContext(), true)
                 } else {
                     navigateTo(response)
