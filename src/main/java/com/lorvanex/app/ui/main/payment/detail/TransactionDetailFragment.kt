@@ -375,40 +375,40 @@ class TransactionDetailFragment : Fragment() {
         try {
             // This broadcast to MyShareLinkReceiver carries the fields of the share event. It is
             // delivered only after the user picks a target in the chooser.
-            val intent1 = Intent(context, MyShareLinkReceiver::class.java)
-            intent1.putExtra("tinyurl", viewModel.transactionModel.get()?.invoiceSiteTinyurl)
-            intent1.putExtra(
+            val receiverIntent = Intent(context, MyShareLinkReceiver::class.java)
+            receiverIntent.putExtra("tinyurl", viewModel.transactionModel.get()?.invoiceSiteTinyurl)
+            receiverIntent.putExtra(
                 "unique_user_id",
                 viewModel.userModel?.userUniqueId as Serializable?
             )
-            intent1.putExtra(
+            receiverIntent.putExtra(
                 "payment_request_id",
                 viewModel.transactionModel.get()
                     ?.invoiceId
             )
-            intent1.putExtra("role", viewModel.userModel?.roleId?.roleName)
-            intent1.putExtra("email_address", viewModel.userModel?.userEmail)
-            intent1.putExtra(
+            receiverIntent.putExtra("role", viewModel.userModel?.roleId?.roleName)
+            receiverIntent.putExtra("email_address", viewModel.userModel?.userEmail)
+            receiverIntent.putExtra(
                 "business_category",
                 viewModel.userModel?.primaryCategories?.categoryName
             )
-            intent1.putExtra("mcc_code", code)
-            intent1.putExtra(
+            receiverIntent.putExtra("mcc_code", code)
+            receiverIntent.putExtra(
                 "payment_amount", Utils.getAmountStringFromDouble(viewModel.transactionModel.get()?.amount ?: 0.0)
                     .toDouble()
             )
-            intent1.putExtra(
+            receiverIntent.putExtra(
                 "payment_request_status",
                 viewModel.transactionModel.get()?.getStatusCapitalize()
             )
-            intent1.putExtra("screen", "Mobile")
+            receiverIntent.putExtra("screen", "Mobile")
             // Request code 0 with FLAG_UPDATE_CURRENT reuses a single pending intent. Each share
             // overwrites the extras of the previous one. From Android 12 a pending intent must say
             // whether it is mutable (else getBroadcast throws and nothing is shared); mutable, since
             // the chooser fills in the chosen component (the intent is explicit).
             val pi = PendingIntent.getBroadcast(
                 context,
-                0, intent1, PendingIntent.FLAG_UPDATE_CURRENT or
+                0, receiverIntent, PendingIntent.FLAG_UPDATE_CURRENT or
                     (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0)
             )
 

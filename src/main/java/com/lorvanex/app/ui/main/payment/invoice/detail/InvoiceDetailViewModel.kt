@@ -717,17 +717,17 @@ class InvoiceDetailViewModel(application: Application) : AndroidViewModel(applic
 
     fun setSendViaString() {
         // With both channels on this yields "Email , SMS". With neither it is an empty string.
-        var temp = ""
+        var sendVia = ""
         if (sendViaEmailStatus.get() == true) {
-            temp += "Email"
+            sendVia += "Email"
         }
         if (sendViaSmsStatus.get() == true) {
-            if (!temp.isNullOrEmpty()) {
-                temp += " , "
+            if (!sendVia.isNullOrEmpty()) {
+                sendVia += " , "
             }
-            temp += "SMS"
+            sendVia += "SMS"
         }
-        sendViaString.set(temp)
+        sendViaString.set(sendVia)
     }
 
     fun createMarkasPaidModel(transaction_id: String, invoiceId: String): MarkAsPaidModel {
