@@ -274,25 +274,25 @@ class TransactionListFragment : SwipeListAddSearchFragment(),
                     // fetched list, it goes first. For example, fetched [A, B] with pending C
                     // shows [C, A, B]. Once the fetched list contains C, the pending model is
                     // reset and the list is shown as fetched.
-                    val listx = model.map {
+                    val fetchedList = model.map {
                         it.showTile = false
                         it
                     }.ifEmpty { emptyList() }
                     val contain =
-                        listx.find { it.transactionId == createInvoiceDataModel.transactionId }
+                        fetchedList.find { it.transactionId == createInvoiceDataModel.transactionId }
                     if (contain == null) {
-                        val valuesx = java.util.ArrayList<CreateInvoiceDataModel>().apply {
-                            addAll(listx)
+                        val listWithPending = java.util.ArrayList<CreateInvoiceDataModel>().apply {
+                            addAll(fetchedList)
                             // A pending model without a transactionId is never prepended, so a
                             // freshly reset model adds no row.
                             if (createInvoiceDataModel.transactionId != null) {
                                 add(0, createInvoiceDataModel)
                             }
                         }
-                        adapterDB.setTypedData(valuesx)
+                        adapterDB.setTypedData(listWithPending)
                     } else {
                         createInvoiceDataModel = CreateInvoiceDataModel()
-                        adapterDB.setTypedData(listx)
+                        adapterDB.setTypedData(fetchedList)
                     }
                 } else {
                     // An empty fetched list shows a single empty-state row instead of
@@ -483,13 +483,13 @@ class TransactionListFragment : SwipeListAddSearchFragment(),
                         Analytics.with(requireContext())
                             .track("invoices_create", properties)
 
-                        val url = if (type == "recurring") "recurring" else "invoice"
+                        val invoiceType = if (type == "recurring") "recurring" else "invoice"
 
                         findNavController().navigate(
                             PaymentsFragmentDirections.actionCreateInvoice(
                                 "transactions",
                                 true,
-                                invoiceType = url
+                                invoiceType = invoiceType
                             )
                         )
                     }
@@ -578,16 +578,16 @@ class TransactionListFragment : SwipeListAddSearchFragment(),
     override fun onItemClick(model: Any?, position: Int, view: View) {
 
         viewModel.filterMutableLiveData.value?.let {
-            it.forEach { mod1 ->
-                val mod=model as InvoiceFilterModel
-                if (mod.name=="All"){
-                    mod1.selected.set(mod1.name==mod.name)
+            it.forEach { filterModel ->
+                val clickedModel=model as InvoiceFilterModel
+                if (clickedModel.name=="All"){
+                    filterModel.selected.set(filterModel.name==clickedModel.name)
                 }else{
-                    if( mod1.name == mod.name){
-                        mod1.selected.set(mod1.selected.get() != true)
+                    if( filterModel.name == clickedModel.name){
+                        filterModel.selected.set(filterModel.selected.get() != true)
                     }
-                    else if(mod1.name=="All") {
-                        mod1.selected.set(false)
+                    else if(filterModel.name=="All") {
+                        filterModel.selected.set(false)
                     }
                 }
 

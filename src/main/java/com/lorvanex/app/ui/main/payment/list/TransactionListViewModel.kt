@@ -291,10 +291,10 @@ class TransactionListViewModel(application: Application) : AndroidViewModel(appl
      */
     suspend fun getMccCode(): Boolean =
         withContext(Dispatchers.IO) {
-            val data = this.getMCCCode(getApplication()
+            val apiResponse = this.getMCCCode(getApplication()
             )
 
-            data.payload?.let { response ->
+            apiResponse.payload?.let { response ->
                 withContext(Dispatchers.Main) {
                     val data = response.data
                     if (!data.isNullOrEmpty()) {
@@ -306,7 +306,7 @@ class TransactionListViewModel(application: Application) : AndroidViewModel(appl
 
             var result = false
             withContext(Dispatchers.Main) {
-                result = data.wasSuccessful
+                result = apiResponse.wasSuccessful
             }
 
             result
@@ -396,8 +396,8 @@ class TransactionListViewModel(application: Application) : AndroidViewModel(appl
 
                     // Each action's position is recorded before it is copied into the observable
                     // list.
-                    firstTimePaymentResponse.actions?.forEachIndexed { index, it ->
-                        it.actionItemPosition = index
+                    firstTimePaymentResponse.actions?.forEachIndexed { index, action ->
+                        action.actionItemPosition = index
                     }
 
                     // The list is changed in place. ObservableArrayList observers see the changes,
