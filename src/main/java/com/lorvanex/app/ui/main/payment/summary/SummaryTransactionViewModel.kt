@@ -191,10 +191,10 @@ class SummaryTransactionViewModel(
                         }
                         this@SummaryTransactionViewModel.pieEntries.set(pieEntries)
                         centerValue.set(Utils.getAmountStringFromDoubleInShort(totalAmount))
-                        val temp = ObservableArrayList<SummarySourceModel>()
-                        temp.addAll(data)
+                        val summaryRows = ObservableArrayList<SummarySourceModel>()
+                        summaryRows.addAll(data)
                         launch(Dispatchers.Main) {
-                            summarySourceModel.setValue(temp)
+                            summarySourceModel.setValue(summaryRows)
                         }
                     }
                 }
@@ -254,10 +254,10 @@ class SummaryTransactionViewModel(
                     }
                     this@SummaryTransactionViewModel.pieEntries.set(pieEntries)
                     centerValue.set(Utils.getAmountStringFromDoubleInShort(totalAmount))
-                    val temp = ObservableArrayList<SummarySourceModel>()
-                    temp.addAll(data)
+                    val summaryRows = ObservableArrayList<SummarySourceModel>()
+                    summaryRows.addAll(data)
                     launch(Dispatchers.Main) {
-                        summarySourceModel.setValue(temp)
+                        summarySourceModel.setValue(summaryRows)
                     }
                 }
             } else {

@@ -164,10 +164,10 @@ class InvoiceCreateFragment : Fragment() {
             viewModel.screen = args.screen.orEmpty()
         }
 
-        val contactToolTipTemp = getString(R.string.invoice_select_contact_tool_tip_heading)+" "
+        val contactToolTipHeadingText = getString(R.string.invoice_select_contact_tool_tip_heading)+" "
         val contactToolTipHeading =  SpannableStringBuilder()
         val contactToolTipStart = contactToolTipHeading.length
-        contactToolTipHeading.append(contactToolTipTemp)
+        contactToolTipHeading.append(contactToolTipHeadingText)
         // The builder is empty, so the bold span runs from 0 to the end of the heading plus its
         // trailing space. INCLUSIVE_EXCLUSIVE keeps the sub heading appended after it in regular
         // weight. For example, a 6-character heading is bold over 0..7.
@@ -180,10 +180,10 @@ class InvoiceCreateFragment : Fragment() {
         )
 
 
-        val itemToolTipTemp = getString(R.string.select_item_tool_tip_heading)+" "
+        val itemToolTipHeadingText = getString(R.string.select_item_tool_tip_heading)+" "
         val itemToolTipHeading =  SpannableStringBuilder()
         val itemToolTipStart = itemToolTipHeading.length
-        itemToolTipHeading.append(itemToolTipTemp)
+        itemToolTipHeading.append(itemToolTipHeadingText)
         itemToolTipHeading.setSpan(
             StyleSpan(Typeface.BOLD), itemToolTipStart, itemToolTipHeading.length,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
