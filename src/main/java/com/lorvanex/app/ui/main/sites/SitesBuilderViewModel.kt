@@ -241,7 +241,7 @@ class SitesBuilderViewModel(application: Application) : AndroidViewModel(applica
         // A null payload gives a null response, which is still handed to applyProgressResponse.
         val response = apiResponse?.payload as ProgressResponseModel?
         withContext(Dispatchers.Main) {
-            updateProgressLet(response, this@SitesBuilderViewModel)
+            applyProgressResponse(response, this@SitesBuilderViewModel)
         }
     }
 

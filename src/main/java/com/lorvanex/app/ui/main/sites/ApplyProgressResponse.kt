@@ -2,12 +2,12 @@ package com.lorvanex.app.ui.main.sites
 
 import com.lorvanex.app.repository.models.ProgressResponseModel
 
-internal fun updateProgressLet(
-    it: ProgressResponseModel?,
+internal fun applyProgressResponse(
+    response: ProgressResponseModel?,
     viewModel: SitesBuilderViewModel
 ) {
     // A null response keeps the existing progressResponseModel instead of clearing it.
-    if (it != null) {
-        viewModel.progressResponseModel = it
+    if (response != null) {
+        viewModel.progressResponseModel = response
     }
 }
