@@ -2,7 +2,6 @@ package com.lorvanex.app.ui.main.sites
 
 import android.app.Application
 import com.lorvanex.app.repository.models.legacySites.DownloadSelectedPhotoModel
-import com.lorvanex.app.repository.models.legacySites.ShutterStockPhotosResponseModel
 import com.lorvanex.app.repository.sites.retrieveImageRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +23,7 @@ suspend fun CoroutineScope.retrieveImage(viewModel: SitesBuilderViewModel): Bool
         )
     val downloadSelectedPhotoModelResponse =
         retrieveImageRequest(viewModel.getApplication<Application>(), request)
-    val payload = downloadSelectedPhotoModelResponse.payload as ShutterStockPhotosResponseModel?
+    val payload = downloadSelectedPhotoModelResponse.payload
 
     withContext(Dispatchers.Main) {
         // The downloaded photo becomes the banner: its url and id (applyBannerPhoto).

@@ -1,7 +1,6 @@
 package com.lorvanex.app.ui.main.sites
 
 import android.app.Application
-import com.lorvanex.app.repository.models.ProgressResponseModel
 import com.lorvanex.app.repository.userProgress.retrieveProgressRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +13,7 @@ suspend fun CoroutineScope.retrieveProgress(viewModel: SitesBuilderViewModel): B
     // Progress is looked up per site, e.g. uniqueId 42 gives "instant_sites_42".
     val tag = "instant_sites_${viewModel.websiteResponseModel.uniqueId}"
     val progressModelResponse = retrieveProgressRequest(viewModel.getApplication<Application>(), tag)
-    val payload = progressModelResponse.payload as ProgressResponseModel?
+    val payload = progressModelResponse.payload
 
     withContext(Dispatchers.Main) {
         // A null payload keeps the previous progressResponseModel and returns false.

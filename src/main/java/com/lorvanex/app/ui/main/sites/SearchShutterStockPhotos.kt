@@ -1,7 +1,6 @@
 package com.lorvanex.app.ui.main.sites
 
 import android.app.Application
-import com.lorvanex.app.repository.models.legacySites.SearchShutterStockPhotosModel
 import com.lorvanex.app.repository.sites.searchShutterStockPhotosRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +18,7 @@ suspend fun CoroutineScope.searchShutterStockPhotos(viewModel: SitesBuilderViewM
     val pageSize = 6
     val shutterStockPhotosModelResponse =
         searchShutterStockPhotosRequest(viewModel.getApplication<Application>(), searchTerm, orientation, page, pageSize)
-    val payload = shutterStockPhotosModelResponse.payload as SearchShutterStockPhotosModel?
+    val payload = shutterStockPhotosModelResponse.payload
 
     withContext(Dispatchers.Main) {
         // A null payload still resets the list below, so a failed search clears earlier results.

@@ -239,7 +239,7 @@ class SitesBuilderViewModel(application: Application) : AndroidViewModel(applica
             )
         }
         // A null payload gives a null response, which is still handed to applyProgressResponse.
-        val response = apiResponse?.payload as ProgressResponseModel?
+        val response = apiResponse?.payload
         withContext(Dispatchers.Main) {
             applyProgressResponse(response, this@SitesBuilderViewModel)
         }
@@ -255,7 +255,7 @@ class SitesBuilderViewModel(application: Application) : AndroidViewModel(applica
             responseModel.uniqueId.toString(),
             responseModel
         )
-        val response = websiteApiResponse.payload as SiteCreationResponseModel?
+        val response = websiteApiResponse.payload
         response?.let {
             // withContext suspends until this block ends, so the return below sees the updated
             // flag.

@@ -1,7 +1,6 @@
 package com.lorvanex.app.ui.main.sites
 
 import com.lorvanex.app.repository.models.ProgressRequestModel
-import com.lorvanex.app.repository.models.ProgressResponseModel
 import com.lorvanex.app.repository.userProgress.createProgressRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +20,7 @@ internal suspend fun CoroutineScope.createProgress(viewModel: SitesBuilderViewMo
             "website_start"
         )
         val progressResponse = this@createProgress.createProgressRequest(getApplication(), dataModel)
-        val response = progressResponse.payload as ProgressResponseModel?
+        val response = progressResponse.payload
         withContext(Dispatchers.Main) {
             // A null payload returns false and leaves the previous progressResponseModel in place.
             response?.let {

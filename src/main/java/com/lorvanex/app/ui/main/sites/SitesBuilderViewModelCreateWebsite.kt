@@ -1,6 +1,5 @@
 package com.lorvanex.app.ui.main.sites
 
-import com.lorvanex.app.repository.models.sites.SiteCreationResponseModel
 import com.lorvanex.app.repository.sites.createSiteRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +15,7 @@ internal suspend fun CoroutineScope.createWebsite(viewModel: SitesBuilderViewMod
         // This fixed value is what gets sent as appName for every new site.
         val appName = "0.0.2"
         val sitesResponse = this@createWebsite.createSiteRequest(getApplication(), appName)
-        val response = sitesResponse.payload as SiteCreationResponseModel?
+        val response = sitesResponse.payload
         withContext(Dispatchers.Main) {
             // A null payload returns false and keeps the previously stored websiteResponseModel.
             isCompleted = response != null

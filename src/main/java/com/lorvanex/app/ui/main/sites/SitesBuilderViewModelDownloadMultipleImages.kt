@@ -1,7 +1,6 @@
 package com.lorvanex.app.ui.main.sites
 
 import com.lorvanex.app.repository.models.legacySites.DownloadSelectedPhotoModel
-import com.lorvanex.app.repository.models.sites.DownloadPhotosResponseModel
 import com.lorvanex.app.repository.sites.downloadMultipleImagesRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -33,7 +32,7 @@ internal suspend fun CoroutineScope.downloadMultipleImages(viewModel: SitesBuild
         val dataModel =
             DownloadSelectedPhotoModel(images = ids)
         val downloadResponse = this@downloadMultipleImages.downloadMultipleImagesRequest(getApplication(), dataModel)
-        val response = downloadResponse.payload as ArrayList<DownloadPhotosResponseModel>?
+        val response = downloadResponse.payload
 
         withContext(Dispatchers.Main) {
             response?.let { photos ->

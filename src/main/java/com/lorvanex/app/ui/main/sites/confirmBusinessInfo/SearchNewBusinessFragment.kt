@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import androidx.activity.addCallback
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ObservableArrayList
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
@@ -227,7 +226,7 @@ class SearchNewBusinessFragment : Fragment(),
         // Set before setText below, so the watcher skips exactly the change that setText causes
         // and no search runs for the picked name.
         didSelectItem = true
-        (viewModel.businessSearchResults.value as ObservableArrayList<*>?)?.clear()
+        viewModel.businessSearchResults.value?.clear()
         // Throws ClassCastException if the adapter passes anything other than a
         // BusinessSearchResult.
         val selectedBusiness = model as BusinessSearchResult

@@ -28,7 +28,7 @@ class ConfirmBusinessServicesViewModel(application: Application) : AndroidViewMo
         // LiveData.value may only be set on the main thread, so results are applied there after
         // the IO request.
         withContext(Dispatchers.Main) {
-            val response = (suggestedResponse.payload as SuggestedServicesModel?)
+            val response = suggestedResponse.payload
 
             if (response != null) {
                 isSuccess = true
