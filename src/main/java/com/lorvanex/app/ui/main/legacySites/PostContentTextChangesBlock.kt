@@ -75,7 +75,7 @@ suspend fun CoroutineScope.postContentTextChangesBlock(
         postBannerPayload
     )
 
-    val payload = response.payload as String?
+    val payload = response.payload
 
     withContext(Dispatchers.Main) {
         // Only the exact reply "Page saved" counts as success; any other text or a null payload is

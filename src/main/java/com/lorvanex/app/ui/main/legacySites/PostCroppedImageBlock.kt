@@ -1,7 +1,6 @@
 package com.lorvanex.app.ui.main.legacySites
 
 import com.lorvanex.app.repository.legacySites.postCroppedPhotosRequest
-import com.lorvanex.app.repository.models.legacySites.ShutterStockPhotosResponseModel
 import com.lorvanex.app.utils.Utils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -48,7 +47,7 @@ suspend fun CoroutineScope.postCroppedImageBlock(
     }
 
     val payload =
-        (response?.payload as ArrayList<ShutterStockPhotosResponseModel>?)
+        response?.payload
     // View model fields are written on the main thread.
     withContext(Dispatchers.Main) {
 

@@ -205,7 +205,7 @@ class WebsiteBuilderViewModel(application: Application)  : AndroidViewModel(appl
     fun readSectionsConfigData(){
         // The stored function text is wrapped in parentheses and invoked immediately with
         // 'localDb' as its argument.
-        val jsFileName =  LegacySitesUtils.jsFileMap["sections_config_js_file"] as String?
+        val jsFileName =  LegacySitesUtils.jsFileMap["sections_config_js_file"]
         val jsToExecute = """($jsFileName)('localDb');"""
         // WebView delivers the script's result to this callback on the main thread, as JSON text.
         webView.evaluateJavascript(jsToExecute, object : ValueCallback<String?>{
@@ -265,7 +265,7 @@ class WebsiteBuilderViewModel(application: Application)  : AndroidViewModel(appl
         withContext(Dispatchers.IO){
             val allFontImageResponse = getFontsRequest(getApplication())
             // A null payload leaves fontsModel unchanged.
-            allFontImageResponse.payload?.let {  fontsModel = it as ArrayList<FontsJsonModel> }
+            allFontImageResponse.payload?.let {  fontsModel = it }
         }
     }
 

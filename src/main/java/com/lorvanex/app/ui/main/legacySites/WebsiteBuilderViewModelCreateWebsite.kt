@@ -19,7 +19,7 @@ internal suspend fun WebsiteBuilderViewModel.createWebsite(scope: CoroutineScope
     // Results are written on the main dispatcher. Success means the response carried a non-empty
     // url, so a null payload returns false.
     withContext(Dispatchers.Main) {
-        createWebsiteModel = result.payload as CreateWebsiteModel?
+        createWebsiteModel = result.payload
         pageId = createWebsiteModel?.pages?.get(0)?.pageId ?: ""
         websiteId = createWebsiteModel?.websiteId ?: ""
         isReturnVal = !createWebsiteModel?.url.isNullOrEmpty()

@@ -2,7 +2,6 @@ package com.lorvanex.app.ui.main.legacySites
 
 import com.lorvanex.app.repository.legacySites.downloadSelectedPhotoRequest
 import com.lorvanex.app.repository.models.legacySites.DownloadSelectedPhotoModel
-import com.lorvanex.app.repository.models.legacySites.ShutterStockPhotosResponseModel
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -18,7 +17,7 @@ internal suspend fun WebsiteBuilderViewModel.downloadSelectCoverPhoto(scope: Cor
     withContext(Dispatchers.Main) {
         // A null payload leaves selectedCoverPhotoModel null and returns false; success needs a
         // non-empty fileUrl.
-        selectedCoverPhotoModel = result.payload as ShutterStockPhotosResponseModel?
+        selectedCoverPhotoModel = result.payload
         isReturnVal = !selectedCoverPhotoModel?.fileUrl.isNullOrEmpty()
     }
     return isReturnVal

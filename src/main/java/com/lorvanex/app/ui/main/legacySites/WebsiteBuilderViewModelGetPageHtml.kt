@@ -1,7 +1,6 @@
 package com.lorvanex.app.ui.main.legacySites
 
 import com.lorvanex.app.repository.legacySites.getPageHtmlRequest
-import com.lorvanex.app.repository.models.legacySites.PageHtmlResponseModel
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +15,7 @@ internal suspend fun WebsiteBuilderViewModel.getPageHtml(scope: CoroutineScope):
         // Success depends only on a non-null payload, so a null payload also clears
         // pageHtmlResponseModel.
         isReturnVal = result.payload != null
-        pageHtmlResponseModel = result.payload as PageHtmlResponseModel?
+        pageHtmlResponseModel = result.payload
     }
     return isReturnVal
 }

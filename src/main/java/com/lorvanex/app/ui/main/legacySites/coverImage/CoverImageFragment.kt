@@ -313,7 +313,7 @@ class CoverImageFragment : Fragment(), SearchView.OnQueryTextListener, View.OnFo
 
     private fun evaluateJs(url: String) {
         val file =
-            LegacySitesUtils.jsFileMap["banner_image_js_file"] as String?
+            LegacySitesUtils.jsFileMap["banner_image_js_file"]
         //escape the value so it stays inside the single-quoted JS string
         val escapedUrl = url.replace("\\", "\\\\").replace("'", "\\'")
         // The script text is wrapped in parentheses and called with the URL as its only argument.
