@@ -106,7 +106,7 @@ class PlacementPostFragment :
                     if (viewModel.shouldIReload)
                         // With no service chosen, both networks are requested as one
                         // comma-separated value.
-                        viewModel.showAllPosts((viewModel.service.value ?: "google,facebook") as String)
+                        viewModel.showAllPosts(viewModel.service.value ?: "google,facebook")
                 } else {
                     requireView().findViewById<FloatingActionButton>(R.id.action_add)?.apply {
                         setImageResource(R.drawable.ic_add_plus)
