@@ -384,8 +384,8 @@ class PlacementPostCreateFragment : Fragment() {
                 // onActivityResult.
                 intent.putExtra("selectionCount", 1)
 
-                // Request code 100 must match the check in onActivityResult.
-                startActivityForResult(intent, 100)
+                // Request code URL_SELECTING must match the check in onActivityResult.
+                startActivityForResult(intent, URL_SELECTING)
             }
         })
         //close selected Image
@@ -405,10 +405,10 @@ class PlacementPostCreateFragment : Fragment() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == 100) {
+        if (requestCode == URL_SELECTING) {
             if (resultCode == Activity.RESULT_OK) {
                 // If the extra is missing, imageUri is set to null.
-                val result = data?.getStringArrayListExtra("selectedUrl")
+                val result = data?.getStringArrayListExtra(SELECTED_URL)
                 viewModel.imageUri.set(result?.get(0))
             }
         }

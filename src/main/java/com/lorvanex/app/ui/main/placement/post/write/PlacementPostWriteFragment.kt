@@ -217,8 +217,8 @@ class PlacementPostWriteFragment : Fragment() {
             val intent = Intent(requireContext(),GetMediaActivity::class.java)
             intent.putExtra("type","image")
             intent.putExtra("selectionCount",1)
-            // Request code 100 ties this picker to the check in onActivityResult.
-            startActivityForResult(intent,100)
+            // Request code URL_SELECTING ties this picker to the check in onActivityResult.
+            startActivityForResult(intent,URL_SELECTING)
         }
         this.requireView().findViewById<ImageView>(R.id.closePostImage)?.setOnClickListener {
             viewModel.imageUri.set(null)
@@ -232,8 +232,8 @@ class PlacementPostWriteFragment : Fragment() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if(requestCode==100 && resultCode == RESULT_OK){
-            val request = data?.getStringArrayListExtra("selectedUrl")
+        if(requestCode==URL_SELECTING && resultCode == RESULT_OK){
+            val request = data?.getStringArrayListExtra(SELECTED_URL)
             // One image is requested, and only the first returned URL is kept.
             if(request!=null && request.isNotEmpty()){
                 viewModel.imageUri.set(request[0])
