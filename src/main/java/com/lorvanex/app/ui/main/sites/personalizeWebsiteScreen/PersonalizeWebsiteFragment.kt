@@ -369,7 +369,7 @@ class PersonalizeWebsiteFragment : Fragment() {
     private fun setBottomSheetLayout() {
         val bottomSheet: ConstraintLayout = requireView().findViewById(R.id.sites_bottom_sheet)
         bottomSheetBehavior = AnchorBottomSheetBehavior.from(bottomSheet)
-        bottomSheetBehavior.setState(4)
+        bottomSheetBehavior.setState(AnchorBottomSheetBehavior.STATE_COLLAPSED)
         // The sheet cannot be dragged by the user, and the anchored state is skipped.
         bottomSheetBehavior.setAllowUserDragging(false)
         bottomSheetBehavior.setSkipAnchored(true)
