@@ -163,9 +163,9 @@ class AboutUsFragment : Fragment(), BindingDefaultRecyclerViewAdapter.IClickable
         when (currentPage.value) {
             "startHeadingPage" -> {
                 (parentFragment?.parentFragment as WebsiteBuilderBaseFragment).removeScrollListener()
-                // The first page fixes the sheet in state 3 and blocks dragging until
+                // The first page fixes the sheet expanded and blocks dragging until
                 // onContinueClick allows it again.
-                bottomSheetBehavior.state = 3
+                bottomSheetBehavior.state = AnchorBottomSheetBehavior.STATE_EXPANDED
                 bottomSheetBehavior.setAllowUserDragging(false)
             }
             "editHeadingPage" -> {
@@ -241,11 +241,11 @@ class AboutUsFragment : Fragment(), BindingDefaultRecyclerViewAdapter.IClickable
     }
 
     fun onHandleClick() {
-        // Each call switches the sheet between states 4 and 3; any other state goes to 4.
-        if (bottomSheetBehavior.state == 4)
-            bottomSheetBehavior.state = 3
+        // Each call switches the sheet between collapsed and expanded; any other state collapses.
+        if (bottomSheetBehavior.state == AnchorBottomSheetBehavior.STATE_COLLAPSED)
+            bottomSheetBehavior.state = AnchorBottomSheetBehavior.STATE_EXPANDED
         else
-            bottomSheetBehavior.state = 4
+            bottomSheetBehavior.state = AnchorBottomSheetBehavior.STATE_COLLAPSED
     }
 
     /**

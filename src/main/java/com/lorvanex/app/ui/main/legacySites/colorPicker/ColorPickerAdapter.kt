@@ -35,9 +35,8 @@ class ColorPickerAdapter constructor(
   val mContext = context
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-    // The literal 1 equals SECONDARY_COLOR. Any other view type, PRIMARY_COLOR included, gets a
-    // primary holder.
-    return if (viewType == 1) {
+    // Any other view type, PRIMARY_COLOR included, gets a primary holder.
+    return if (viewType == SECONDARY_COLOR) {
       SecondaryColorViewHolder(
         AdapterSecondaryColorListBinding.inflate(
           LayoutInflater.from(parent.context))

@@ -95,8 +95,8 @@ class ColorPickerFragment : Fragment(), AdapterItemOnClickListener {
         val venueRV = mainFragment.requireView().findViewById<FragmentContainerView>(R.id.website_host_fragment)
         bottomSheetBehavior = AnchorBottomSheetBehavior.from(venueRV)
 
-        // The sheet starts in state 4, and onHandleClick toggles it between 4 and 3.
-        bottomSheetBehavior.state = 4
+        // The sheet starts collapsed, and onHandleClick toggles it between collapsed and expanded.
+        bottomSheetBehavior.state = AnchorBottomSheetBehavior.STATE_COLLAPSED
         val displayMetrics = Resources.getSystem().getDisplayMetrics()
         val height = displayMetrics.heightPixels
         val layoutParams: ViewGroup.LayoutParams = venueRV.layoutParams
@@ -128,10 +128,10 @@ class ColorPickerFragment : Fragment(), AdapterItemOnClickListener {
     }
 
     fun onHandleClick(){
-        if(bottomSheetBehavior.state == 4)
-            bottomSheetBehavior.state = 3
+        if(bottomSheetBehavior.state == AnchorBottomSheetBehavior.STATE_COLLAPSED)
+            bottomSheetBehavior.state = AnchorBottomSheetBehavior.STATE_EXPANDED
         else
-            bottomSheetBehavior.state = 4
+            bottomSheetBehavior.state = AnchorBottomSheetBehavior.STATE_COLLAPSED
     }
 
 

@@ -113,7 +113,7 @@ class CoverImageFragment : Fragment(), SearchView.OnQueryTextListener, View.OnFo
 
         //get bottomSheetBehavior & set attributes
         bottomSheetBehavior = AnchorBottomSheetBehavior.from(bottomSheetFrameLayout)
-        bottomSheetBehavior.state = 4 // collapsed
+        bottomSheetBehavior.state = AnchorBottomSheetBehavior.STATE_COLLAPSED
 
         bottomSheetBehavior.setAllowUserDragging(true)
 
@@ -141,7 +141,7 @@ class CoverImageFragment : Fragment(), SearchView.OnQueryTextListener, View.OnFo
 
             override fun onStateChanged(bottomSheet: View, oldState: Int, newState: Int) {
                 when (newState) {
-                    2 -> { // settling
+                    AnchorBottomSheetBehavior.STATE_SETTLING -> {
                         // The same offset snaps differently by direction. At 0.3, dragging up
                         // anchors but dragging down collapses. At 0.75, dragging up expands but
                         // dragging down anchors.
@@ -151,13 +151,13 @@ class CoverImageFragment : Fragment(), SearchView.OnQueryTextListener, View.OnFo
                                 //  offset <= 0.1 is collapsed
                                 //Rest are expanded
                                 (slideOffset > 0.1 && slideOffset <= 0.7) -> {
-                                    bottomSheetBehavior.state = 6 // anchored
+                                    bottomSheetBehavior.state = AnchorBottomSheetBehavior.STATE_ANCHORED
                                 }
                                 slideOffset <= 0.1 -> {
-                                    bottomSheetBehavior.state = 4 // collapsed
+                                    bottomSheetBehavior.state = AnchorBottomSheetBehavior.STATE_COLLAPSED
                                 }
                                 else -> {
-                                    bottomSheetBehavior.state = 3 // expanded
+                                    bottomSheetBehavior.state = AnchorBottomSheetBehavior.STATE_EXPANDED
                                 }
                             }
                         } else { //for dragging down 0.45 < offset <= 0.8 is anchored,
@@ -165,13 +165,13 @@ class CoverImageFragment : Fragment(), SearchView.OnQueryTextListener, View.OnFo
                             //Rest are collapsed
                             when {
                                 (slideOffset <= 0.8 && slideOffset > 0.45) -> {
-                                    bottomSheetBehavior.state = 6 // anchored
+                                    bottomSheetBehavior.state = AnchorBottomSheetBehavior.STATE_ANCHORED
                                 }
                                 slideOffset > 0.8 -> {
-                                    bottomSheetBehavior.state = 3 // expanded
+                                    bottomSheetBehavior.state = AnchorBottomSheetBehavior.STATE_EXPANDED
                                 }
                                 else -> {
-                                    bottomSheetBehavior.state = 4 // collapsed
+                                    bottomSheetBehavior.state = AnchorBottomSheetBehavior.STATE_COLLAPSED
                                 }
                             }
                         }
@@ -200,10 +200,10 @@ class CoverImageFragment : Fragment(), SearchView.OnQueryTextListener, View.OnFo
 
     fun onHandleClick() {
         // Any state other than collapsed, including expanded, collapses on tap.
-        if (bottomSheetBehavior.state == 4) { // collapsed
-            bottomSheetBehavior.state = 6 // anchored
+        if (bottomSheetBehavior.state == AnchorBottomSheetBehavior.STATE_COLLAPSED) {
+            bottomSheetBehavior.state = AnchorBottomSheetBehavior.STATE_ANCHORED
         } else {
-            bottomSheetBehavior.state = 4 // collapsed
+            bottomSheetBehavior.state = AnchorBottomSheetBehavior.STATE_COLLAPSED
         }
     }
 
@@ -340,6 +340,6 @@ class CoverImageFragment : Fragment(), SearchView.OnQueryTextListener, View.OnFo
     override fun onFocusChange(v: View?, hasfocus: Boolean) {
         // Focusing the search box expands the sheet.
         if(hasfocus)
-            bottomSheetBehavior.state = 3 // expanded
+            bottomSheetBehavior.state = AnchorBottomSheetBehavior.STATE_EXPANDED
     }
 }

@@ -126,10 +126,10 @@ class SetCtaActionFragment : Fragment(), BindingDefaultRecyclerViewAdapter.IClic
 
     fun onHandleClick() {
         // Toggle the bottom sheet between its two resting states
-        if (bottomSheetBehavior.state == 4) {
-            bottomSheetBehavior.state = 3
+        if (bottomSheetBehavior.state == AnchorBottomSheetBehavior.STATE_COLLAPSED) {
+            bottomSheetBehavior.state = AnchorBottomSheetBehavior.STATE_EXPANDED
         } else {
-            bottomSheetBehavior.state = 4;
+            bottomSheetBehavior.state = AnchorBottomSheetBehavior.STATE_COLLAPSED;
         }
     }
 
