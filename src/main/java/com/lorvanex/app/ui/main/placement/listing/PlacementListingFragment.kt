@@ -61,8 +61,8 @@ class PlacementListingFragment : SwipeListAddFragment() {
 
         // Only the header row (PlacementBusinessModel) reacts to clicks, and only on imageView37.
         // Clicks on status rows are ignored.
-        adapter.listener = { obj, _, actionView ->
-            if (obj is PlacementBusinessModel) {
+        adapter.listener = { item, _, actionView ->
+            if (item is PlacementBusinessModel) {
                 when (actionView.id) {
                     R.id.imageView37 -> findNavController().navigate(PlacementTabFragmentDirections.actionManageBusiness())
                 }

@@ -100,10 +100,10 @@ class ActionsFragment : Fragment() {
                     // separate value from the API.
                     viewModel.totalCount.set((viewModel.websiteCount.get() ?: 0) + (viewModel.directionCount.get() ?: 0))
 
-                    val xValue = arrayListOf<String>()
-                    val xValue2 = arrayListOf<String>()
-                    val values = arrayListOf<Entry>()
-                    val values2 = arrayListOf<Entry>()
+                    val websiteXValues = arrayListOf<String>()
+                    val directionXValues = arrayListOf<String>()
+                    val websiteValues = arrayListOf<Entry>()
+                    val directionValues = arrayListOf<Entry>()
 
                     // Unlike the counts, the chart uses only the first matching model's points.
                     // Each point's x is its position in dimensionalValues.
@@ -114,10 +114,10 @@ class ActionsFragment : Fragment() {
                         ) == true
                     }?.let { model ->
                         model.dimensionalValues?.forEachIndexed { index, it ->
-                            values.add(Entry(index.toFloat(), it?.value?.toFloat() ?: 0f))
+                            websiteValues.add(Entry(index.toFloat(), it?.value?.toFloat() ?: 0f))
                             // A null point is plotted at 0 with an empty label, so the x positions
                             // and labels stay aligned.
-                            xValue.add(it?.time ?: "")
+                            websiteXValues.add(it?.time ?: "")
                         }
                     }
 
@@ -128,29 +128,29 @@ class ActionsFragment : Fragment() {
                         ) == true
                     }?.let { model ->
                         model.dimensionalValues?.forEachIndexed { index, it ->
-                            values2.add(Entry(index.toFloat(), it?.value?.toFloat() ?: 0f))
-                            xValue2.add(it?.time ?: "")
+                            directionValues.add(Entry(index.toFloat(), it?.value?.toFloat() ?: 0f))
+                            directionXValues.add(it?.time ?: "")
                         }
                     }
 
                     val chart = requireView().findViewById<LineChart>(R.id.chart)
                     // Label the x axis with the longer of the two time series
-                    chart.xAxis.valueFormatter = if (xValue.size > xValue2.size) {
+                    chart.xAxis.valueFormatter = if (websiteXValues.size > directionXValues.size) {
                         // The labels wrap around with the modulo. With 4 labels, x = 5 shows label
                         // 1. When both series are the same length, the directions labels are used.
                         IAxisValueFormatter { f, axis ->
-                            xValue[f.toInt() % xValue.size]
+                            websiteXValues[f.toInt() % websiteXValues.size]
                         }
                     } else {
                         IAxisValueFormatter { f, axis ->
-                            xValue2[f.toInt() % xValue2.size]
+                            directionXValues[f.toInt() % directionXValues.size]
                         }
                     }
 
                     val datasets = arrayListOf<ILineDataSet>()
                     // An empty series is left out, so the chart holds zero, one or two datasets.
-                    if (values.size != 0) {
-                        LineDataSet(values, "").apply {
+                    if (websiteValues.size != 0) {
+                        LineDataSet(websiteValues, "").apply {
                             mode = LineDataSet.Mode.CUBIC_BEZIER
                             // Website actions are drawn in the rating gold colour.
                             color = ContextCompat.getColor(requireContext(), R.color.colorRatingGolden)
@@ -162,8 +162,8 @@ class ActionsFragment : Fragment() {
                             datasets.add(this)
                         }
                     }
-                    if (values2.size != 0) {
-                        LineDataSet(values2, "").apply {
+                    if (directionValues.size != 0) {
+                        LineDataSet(directionValues, "").apply {
                             mode = LineDataSet.Mode.CUBIC_BEZIER
                             // Driving directions are drawn in the primary colour to tell them
                             // apart from website actions.

@@ -569,12 +569,12 @@ class PlacementPostCreateFragment : Fragment() {
             showProgressWheel(this@PlacementPostCreateFragment)
             // The progress wheel covers only the suspended request. It is hidden before any result
             // is shown.
-            val clear = viewModel.createSocialPost(postRequestModel)
+            val isSuccessful = viewModel.createSocialPost(postRequestModel)
             hideProgressWheel()
 
             // A true result always pops back to the previous screen. The message is still shown as
             // an error when errorPresent is set.
-            if (clear) {
+            if (isSuccessful) {
                 view?.let {
                     showSnackBar(this@PlacementPostCreateFragment,
                         it,

@@ -201,9 +201,9 @@ class PlacementPostCreateViewModel(application: Application) :
     suspend fun createSocialPost(model: PostRequestModel): Boolean {
         return withContext(Dispatchers.IO) {
             var isSuccessful = false
-            val result_ = createSocialPostsNew(getApplication(), model)
+            val result = createSocialPostsNew(getApplication(), model)
             // A null payload leaves message and errorPresent unchanged.
-            result_.payload?.let {
+            result.payload?.let {
                 withContext(Dispatchers.Main) {
                     if (!it.errorGMB?.message.isNullOrEmpty()) {
                         errorPresent = true
@@ -217,7 +217,7 @@ class PlacementPostCreateViewModel(application: Application) :
                 }
             }
 
-            result_.wasSuccessful.let {
+            result.wasSuccessful.let {
                 withContext(Dispatchers.Main) {
                     isSuccessful = it
                 }

@@ -271,7 +271,7 @@ class PlacementPostWriteFragment : Fragment() {
                     // stay empty strings.
                     if(!TextUtils.isEmpty(viewModel.scheduleText.get())&&!TextUtils.equals(viewModel.scheduleText.get(),"Publish now")){
                         val dt = (viewModel.scheduleText.get()?:"")+" "+(viewModel.scheduleTime.get()?:"")
-                        val todoFormat = SimpleDateFormat("a", Locale.US)
+                        val amPmFormat = SimpleDateFormat("a", Locale.US)
                         val hours = SimpleDateFormat("hh:mm", Locale.US)
                         val inputFormat = SimpleDateFormat("MM/dd/yyyy", Locale.US)
                         val schedule = SimpleDateFormat("MM/dd/yyyy hh:mm a", Locale.getDefault())
@@ -281,18 +281,18 @@ class PlacementPostWriteFragment : Fragment() {
                         // "AM".
                         inputFormat.timeZone = TimeZone.getTimeZone("UTC")
                         hours.timeZone = TimeZone.getTimeZone("UTC")
-                        todoFormat.timeZone = TimeZone.getTimeZone("UTC")
+                        amPmFormat.timeZone = TimeZone.getTimeZone("UTC")
                         if(!TextUtils.isEmpty(viewModel.scheduleTime.get())) {
                             if (!TextUtils.isEmpty(viewModel.scheduleText.get())) {
                                 try {
                                     // If parsing fails, scheduleDate, scheduleTime and zone all
                                     // stay empty.
-                                    val res = schedule.parse(dt)
-                                    scheduleDate = inputFormat.format(res?: Date())
-                                    val res1 = schedule.parse(dt)
-                                    scheduleTime = hours.format(res1?: Date())
-                                    val res2 = schedule.parse(dt)
-                                    zone = todoFormat.format(res2 ?: Date())
+                                    val parsedForDate = schedule.parse(dt)
+                                    scheduleDate = inputFormat.format(parsedForDate?: Date())
+                                    val parsedForTime = schedule.parse(dt)
+                                    scheduleTime = hours.format(parsedForTime?: Date())
+                                    val parsedForZone = schedule.parse(dt)
+                                    zone = amPmFormat.format(parsedForZone ?: Date())
                                 } catch (e: ParseException) {
 
                                 }

@@ -91,12 +91,12 @@ class PlacementPostWriteViewModel(application: Application) : AndroidViewModel(a
      * Returns the request's success flag; feedback text goes out through message. errorPresent is
      * only ever set to true here.
      */
-    suspend fun createSocialPost(it: PostRequestModel): Boolean {
+    suspend fun createSocialPost(postRequestModel: PostRequestModel): Boolean {
         return withContext(Dispatchers.IO) {
             var isSuccessful = false
             val res = createSocialPostsNew(
                 getApplication(),
-                it
+                postRequestModel
             )
             res.payload?.let {
                 withContext(Dispatchers.Main) {

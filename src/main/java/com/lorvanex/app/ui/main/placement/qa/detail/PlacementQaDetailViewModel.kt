@@ -69,8 +69,8 @@ class PlacementQaDetailViewModel(application: Application) : AndroidViewModel(ap
             var profilePhoto = ""
             if (qaModel != null) {
                 if (qaModel?.author != null) {
-                    val name = qaModel?.author?.profilePhotoUrl
-                    val isValidPhotoUrl = !TextUtils.isEmpty(name)
+                    val photoUrl = qaModel?.author?.profilePhotoUrl
+                    val isValidPhotoUrl = !TextUtils.isEmpty(photoUrl)
                     if (isValidPhotoUrl) {
                         profilePhoto = if (qaModel?.author?.profilePhotoUrl?.contains("http") != false)
                             qaModel?.author?.profilePhotoUrl ?: ""
