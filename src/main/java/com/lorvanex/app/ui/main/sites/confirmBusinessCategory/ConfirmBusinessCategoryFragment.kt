@@ -177,7 +177,7 @@ class ConfirmBusinessCategoryFragment :
             lifecycleScope.launch {
                 showProgressWheel(this@ConfirmBusinessCategoryFragment)
                 // An unchanged saved category needs no update
-                val response = if (!viewModel.websiteModel.business?.categories?.primary.isNullOrEmpty() &&
+                val isUpdated = if (!viewModel.websiteModel.business?.categories?.primary.isNullOrEmpty() &&
                     viewModel.websiteModel.business?.categories?.primary == viewModel.primaryCategory.value?.categoryName
                 ) {
                     true
@@ -191,7 +191,7 @@ class ConfirmBusinessCategoryFragment :
                 hideProgressWheel()
                 // On a failed update the progress wheel is already hidden and no navigation
                 // happens, so the user can retry.
-                if (response) {
+                if (isUpdated) {
                     if (fromEditScreen) {
                         findNavController().popBackStack()
                     } else {

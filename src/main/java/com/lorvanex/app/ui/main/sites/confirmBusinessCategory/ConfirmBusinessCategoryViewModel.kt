@@ -35,8 +35,8 @@ class ConfirmBusinessCategoryViewModel(application: Application) :
         )
 
     //Function for getting Categories
-    fun getCategories(it: String): LiveData<ApiResponse<PagedDataModel<List<CategoriesModel>>>> {
+    fun getCategories(query: String): LiveData<ApiResponse<PagedDataModel<List<CategoriesModel>>>> {
         // The argument is passed unchanged; the result comes straight from the repository.
-        return businessRepository.getCategories(it)
+        return businessRepository.getCategories(query)
     }
 }

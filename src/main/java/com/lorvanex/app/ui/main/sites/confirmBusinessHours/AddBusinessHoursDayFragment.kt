@@ -187,7 +187,7 @@ class AddBusinessHoursDayFragment : Fragment(), View.OnClickListener,
      * loop never runs and the result is false.
      */
     private fun checkOverlap(slots: ArrayList<SlotModel>): Boolean {
-        var isVerified = false
+        var overlapFound = false
         if (slots.size > 0) {
             for (i in 0 until slots.lastIndex) {
                 for (j in slots.indices) {
@@ -199,13 +199,13 @@ class AddBusinessHoursDayFragment : Fragment(), View.OnClickListener,
                             Utils.timeHourFormat(slots[j].timeEnd) >= Utils.timeHourFormat(slots[i].timeStart)
                             && Utils.timeHourFormat(slots[j].timeEnd) <= Utils.timeHourFormat(slots[i].timeEnd)
                         )
-                            isVerified = true
+                            overlapFound = true
                     }
                 }
             }
         }
 
-        return isVerified
+        return overlapFound
     }
 
     override fun onItemClick(model: Any?, position: Int, view: View) {
@@ -251,28 +251,28 @@ class AddBusinessHoursDayFragment : Fragment(), View.OnClickListener,
 
         val timePickerDialog = TimePickerDialog(
             context, { view, hourOfDay, minute ->
-                val hours2: List<String>
+                val otherHours: List<String>
                 if (isStartTime) {
-                    val time2 = Utils.getFormattedCommonString(
+                    val otherTime = Utils.getFormattedCommonString(
                         model.timeEnd, "hh:mm a", "HH:mm", false
                     )
-                    hours2 = time2.split(":")
+                    otherHours = otherTime.split(":")
 
                 } else {
-                    val time2 = Utils.getFormattedCommonString(
+                    val otherTime = Utils.getFormattedCommonString(
                         model.timeStart, "hh:mm a", "HH:mm", false
                     )
-                    hours2 = time2.split(":")
+                    otherHours = otherTime.split(":")
 
                 }
-                val hour2 = hours2[0].trim().toInt();
-                val minute2 = hours2[1].trim().toInt();
+                val otherHour = otherHours[0].trim().toInt();
+                val otherMinute = otherHours[1].trim().toInt();
 
                 if (isStartTime) {
                     // Compares minutes since midnight, and the start must be strictly before the
                     // end. For example, 9:00 AM gives 540, which is less than 17:00 (1020). Equal
                     // times are rejected.
-                    if (hourOfDay * 60 + minute < hour2 * 60 + minute2) {
+                    if (hourOfDay * 60 + minute < otherHour * 60 + otherMinute) {
                         slot.value?.get(index ?: 0)?.timeStart = Utils.getFormattedCommonString(
                             "$hourOfDay:$minute",
                             "HH:mm",
@@ -284,7 +284,7 @@ class AddBusinessHoursDayFragment : Fragment(), View.OnClickListener,
                         showMessage("Invalid time timeSlots", Type.ERROR)
                     }
                 } else {
-                    if (hourOfDay * 60 + minute > hour2 * 60 + minute2) {
+                    if (hourOfDay * 60 + minute > otherHour * 60 + otherMinute) {
                         slot.value?.get(index ?: 0)?.timeEnd = Utils.getFormattedCommonString(
                             "$hourOfDay:$minute",
                             "HH:mm",

@@ -252,8 +252,8 @@ class PhotoSearchFragment : Fragment(), SearchView.OnQueryTextListener, PhotoSea
     }
 
     fun showMessage(message: String, type: Type) {
-        view?.let { addDesignView ->
-            showSnackBar(addDesignView, message, type)
+        view?.let { fragmentView ->
+            showSnackBar(fragmentView, message, type)
         }
     }
 }

@@ -142,8 +142,8 @@ class WebsiteEditFragment : Fragment(), BindingDefaultRecyclerViewAdapter.IClick
     fun getWebViewPostMessageString(): String {
         // The JSON is embedded as an object literal and stringified in the page. For example, a
         // model of {"a":1} gives window.postMessage(JSON.stringify({"a":1})).
-        val gson = Gson().toJson(sitesViewModel.websiteResponseModel)
-        return "window.postMessage(JSON.stringify($gson))"
+        val json = Gson().toJson(sitesViewModel.websiteResponseModel)
+        return "window.postMessage(JSON.stringify($json))"
     }
 
     private fun setBottomSheetLayout() {
