@@ -83,13 +83,13 @@ class AboutUsFragment : Fragment(), BindingDefaultRecyclerViewAdapter.IClickable
         savedInstanceState: Bundle?
     ): View {
         (activity as WebsiteBuilderActivity).setTitle(getString(R.string.aboutUs))
-        val view: FragmentAboutUsBinding =
+        val binding: FragmentAboutUsBinding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_about_us, container, false)
-        view.fragment = this
-        view.lifecycleOwner = viewLifecycleOwner
-        view.model = viewModel
-        view.constants = Constants
-        return view.root
+        binding.fragment = this
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.model = viewModel
+        binding.constants = Constants
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -70,20 +70,20 @@ class AddHeadingFragment : Fragment() {
         }
 
         val jsFileName: String = LegacySitesUtils.jsFileMap["content_js_file"].toString()
-        val jsFunction =
+        val headerJsFunction =
             "($jsFileName)" + "('" +
                     headerBannerContent?.selector +
                     "');"
 
-        val jsFunction2 =
+        val paragraphJsFunction =
             "($jsFileName)" + "('" +
                     paragraphBannerContent?.selector +
                     "');"
 
         // The selector goes in as param so the callback in evaluateJs can store the result in
         // siteHeaderText or siteParagraphText. Nothing is read when the selector is null.
-        headerBannerContent?.selector?.let { evaluateJs(jsFunction, it) }
-        paragraphBannerContent?.selector?.let { evaluateJs(jsFunction2, it) }
+        headerBannerContent?.selector?.let { evaluateJs(headerJsFunction, it) }
+        paragraphBannerContent?.selector?.let { evaluateJs(paragraphJsFunction, it) }
     }
 
     override fun onCreateView(

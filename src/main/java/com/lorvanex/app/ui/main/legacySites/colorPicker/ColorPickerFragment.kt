@@ -92,18 +92,18 @@ class ColorPickerFragment : Fragment(), AdapterItemOnClickListener {
         // Throws unless this fragment sits exactly two levels under a WebsiteBuilderBaseFragment,
         // because both a null and a wrong grandparent fail the cast.
         val mainFragment = parentFragment?.parentFragment as WebsiteBuilderBaseFragment
-        val venueRV = mainFragment.requireView().findViewById<FragmentContainerView>(R.id.website_host_fragment)
-        bottomSheetBehavior = AnchorBottomSheetBehavior.from(venueRV)
+        val bottomSheetView = mainFragment.requireView().findViewById<FragmentContainerView>(R.id.website_host_fragment)
+        bottomSheetBehavior = AnchorBottomSheetBehavior.from(bottomSheetView)
 
         // The sheet starts collapsed, and onHandleClick toggles it between collapsed and expanded.
         bottomSheetBehavior.state = AnchorBottomSheetBehavior.STATE_COLLAPSED
         val displayMetrics = Resources.getSystem().getDisplayMetrics()
         val height = displayMetrics.heightPixels
-        val layoutParams: ViewGroup.LayoutParams = venueRV.layoutParams
+        val layoutParams: ViewGroup.LayoutParams = bottomSheetView.layoutParams
         // The sheet takes 40% of the full display height and peeks at 20%. On a 2000 px display
         // that is 800 px and 400 px.
         layoutParams.height = (height * 0.40).toInt()
-        venueRV.layoutParams = layoutParams
+        bottomSheetView.layoutParams = layoutParams
         bottomSheetBehavior.peekHeight = (height  * 0.20).toInt()
 
 

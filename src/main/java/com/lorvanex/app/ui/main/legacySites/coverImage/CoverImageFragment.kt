@@ -106,10 +106,10 @@ class CoverImageFragment : Fragment(), SearchView.OnQueryTextListener, View.OnFo
         }
 
         //get reference to bottomSheet
-        val fragment_website_up =
+        val websiteBuilderBaseFragment =
             this.parentFragment?.parentFragment as WebsiteBuilderBaseFragment
         val bottomSheetFrameLayout =
-            fragment_website_up.requireView().findViewById<View>(R.id.website_host_fragment)
+            websiteBuilderBaseFragment.requireView().findViewById<View>(R.id.website_host_fragment)
 
         //get bottomSheetBehavior & set attributes
         bottomSheetBehavior = AnchorBottomSheetBehavior.from(bottomSheetFrameLayout)

@@ -393,22 +393,22 @@ class SetCtaActionFragment : Fragment(), BindingDefaultRecyclerViewAdapter.IClic
                     }
 
                     "ctaContent"->{
-                        val jsonObject1 = JSONObject()
-                        val jsonArray1 = JSONArray()
+                        val descriptionJson = JSONObject()
+                        val jsonArray = JSONArray()
                         try {
-                            jsonObject1.put("key", descriptionCTAContent?.key)
-                            jsonObject1.put("text", requireView().descriptionEditText.text.toString())
-                            jsonArray1.put(jsonObject1)
+                            descriptionJson.put("key", descriptionCTAContent?.key)
+                            descriptionJson.put("text", requireView().descriptionEditText.text.toString())
+                            jsonArray.put(descriptionJson)
                             if(headerCTAContent !=null) {
-                                val jsonObject2 = JSONObject()
-                                jsonObject2.put("key", headerCTAContent?.key)
-                                jsonObject2.put(
+                                val headerJson = JSONObject()
+                                headerJson.put("key", headerCTAContent?.key)
+                                headerJson.put(
                                     "text",
                                     requireView().headerEditText.text.toString()
                                 )
-                                jsonArray1.put(jsonObject2)
+                                jsonArray.put(headerJson)
                             }
-                            setCTAFuntion(jsonArray1.toString())
+                            setCTAFuntion(jsonArray.toString())
                         } catch (e: JSONException) {
                             e.printStackTrace()
                         }
