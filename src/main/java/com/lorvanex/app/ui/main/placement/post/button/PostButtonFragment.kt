@@ -24,12 +24,11 @@ class PostButtonFragment : BaseDialogFragment() {
          * be set here before any button is tapped.
          */
         fun newInstance(google: Boolean?, fb: Boolean?, listener: (String) -> Unit): PostButtonFragment {
-            val fragment = PostButtonFragment().also {
+            return PostButtonFragment().also {
                 it.google = google
                 it.fb = fb
                 it.listener = listener
             }
-            return fragment
         }
     }
 

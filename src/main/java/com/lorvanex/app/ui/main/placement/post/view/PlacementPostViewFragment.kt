@@ -73,8 +73,7 @@ class PlacementPostViewFragment : Fragment() {
 
         view.findViewById<TextView>(R.id.textView79)?.run {
             // A missing post or summary shows as empty text.
-            val summary = viewModel.post?.summary ?: ""
-            text = summary
+            text = viewModel.post?.summary ?: ""
         }
 
         viewModel.postImage.set(
