@@ -38,7 +38,5 @@ suspend fun WebsiteBuilderViewModel.postCoverImageChanges() = coroutineScope {
 
     if(!getPageHtmlSuccess) return@coroutineScope false
 
-    val saveWebsiteChangesSuccessful = saveAsyncWebsiteChanges()
-
-    return@coroutineScope saveWebsiteChangesSuccessful
+    return@coroutineScope saveAsyncWebsiteChanges()
 }

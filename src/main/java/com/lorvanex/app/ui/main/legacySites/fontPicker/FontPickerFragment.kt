@@ -99,8 +99,7 @@ class FontPickerFragment : Fragment(), FontOnClickListener {
         val minScale = 0.90f
         val pageTransformer =
             ViewPager.PageTransformer { page, position ->
-                val y = maxScale + ((1 - abs(position)) * (1 - minScale))
-                page.scaleY = y
+                page.scaleY = maxScale + ((1 - abs(position)) * (1 - minScale))
                 page.scaleX = maxScale + ((1 - abs(position)) * (1 - maxScale))
             }
 
