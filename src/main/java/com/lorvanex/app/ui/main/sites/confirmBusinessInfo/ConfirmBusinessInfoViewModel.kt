@@ -35,12 +35,10 @@ class ConfirmBusinessInfoViewModel(application: Application) : AndroidViewModel(
         businessAddressModel.value = businessModel.value?.location?.addressComponents ?: AddressModel()
 
         // With no location, the address is treated as shown rather than hidden.
-        val address = businessModel.value?.location?.let { !it.addressIsPublic } ?: false
-        hideAddressOnWebsite.value = address
+        hideAddressOnWebsite.value = businessModel.value?.location?.let { !it.addressIsPublic } ?: false
 
         //Business Phone Number
-        val phone = businessModel.value?.phoneNumbers?.phone1?.let { !it.isPublic } ?: false
-        hidePhoneNumberOnWebsite.value = phone
+        hidePhoneNumberOnWebsite.value = businessModel.value?.phoneNumbers?.phone1?.let { !it.isPublic } ?: false
 
         businessPhone.value = businessModel.value?.phoneNumbers?.phone1?.phoneComponents?.number ?: ""
 
