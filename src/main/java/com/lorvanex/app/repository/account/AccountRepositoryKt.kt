@@ -1,7 +1,7 @@
 package com.lorvanex.app.repository.account
 
 import android.app.Application
-import com.lorvanex.app.repository.models.AccountSettingsModel2
+import com.lorvanex.app.repository.models.AccountSettingsWithTimeZoneModel
 import com.lorvanex.app.repository.models.ApiResponse
 import com.lorvanex.app.repository.models.business.integration.ThumbtackServiceDeleteRequest
 import com.lorvanex.app.repository.models.business.integration.ThumbtackSettingsRequestModel
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun CoroutineScope.getAccountSettingsForTimeZone(
     application: Application,
     id: String
-): GenericApiResponse<ApiResponse<AccountSettingsModel2>> {
+): GenericApiResponse<ApiResponse<AccountSettingsWithTimeZoneModel>> {
     val api = RetrofitClientInstance.getInstance(application)
         .create(AccountApi::class.java)
     // This reference is bound to the api created above; safeApiCall calls it with id.

@@ -1,7 +1,7 @@
 package com.lorvanex.app.repository.network.api
 
 import com.lorvanex.app.repository.models.AccountSettingsModel
-import com.lorvanex.app.repository.models.AccountSettingsModel2
+import com.lorvanex.app.repository.models.AccountSettingsWithTimeZoneModel
 import com.lorvanex.app.repository.models.ApiResponse
 import com.lorvanex.app.repository.models.BookingCalendarRequest
 import com.lorvanex.app.repository.models.BookingSettingsRequestModel
@@ -47,11 +47,11 @@ interface AccountApi {
     fun getAccountSettings(@Path("id") id: String?): Call<ApiResponse<AccountSettingsModel>>
 
     /**
-     * Same endpoint as getAccountSettings, parsed into AccountSettingsModel2. As a suspend
+     * Same endpoint as getAccountSettings, parsed into AccountSettingsWithTimeZoneModel. As a suspend
      * function returning Response, a non-2xx status does not throw, so callers check isSuccessful.
      */
     @GET("accountsettings/getaccountsettings/{id}")
-    suspend fun getAccountSettingsForTimeZone(@Path("id") id: String?): Response<ApiResponse<AccountSettingsModel2>>
+    suspend fun getAccountSettingsForTimeZone(@Path("id") id: String?): Response<ApiResponse<AccountSettingsWithTimeZoneModel>>
 
     @POST("users/setcalendartype")
     fun syncBookingCalendar(@Body bookingCalendarRequest: BookingCalendarRequest): Call<ApiResponse<Any>>

@@ -14,7 +14,7 @@ import com.bralavan.consumersdk.domain.CCConsumerAccount
 import com.lorvanex.app.R
 import com.lorvanex.app.repository.booking.BookingRepository
 import com.lorvanex.app.repository.business.BusinessRepository
-import com.lorvanex.app.repository.models.AccountSettingsModel2
+import com.lorvanex.app.repository.models.AccountSettingsWithTimeZoneModel
 import com.lorvanex.app.repository.models.ApiResponse
 import com.lorvanex.app.repository.models.AppointmentModel
 import com.lorvanex.app.repository.models.BookingRequestModel
@@ -75,7 +75,7 @@ class BookingCreateViewModel(application: Application) : AndroidViewModel(applic
 
     var bookingcreateModel = BookingCreateRequestModel()
 
-    var accountSettingsModel: AccountSettingsModel2? = null
+    var accountSettingsModel: AccountSettingsWithTimeZoneModel? = null
 
     var appointmentModel: AppointmentModel = AppointmentModel()
 

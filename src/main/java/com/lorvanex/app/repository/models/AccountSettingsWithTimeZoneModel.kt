@@ -5,7 +5,7 @@ import com.lorvanex.app.repository.models.services.AppointmentReminderTimeNewMod
 import com.lorvanex.app.repository.models.settings.CustomReviewLinkModel
 import com.lorvanex.app.repository.models.sms.SMSMediaModel
 
-data class AccountSettingsModel2(
+data class AccountSettingsWithTimeZoneModel(
     @SerializedName("sms_template")
     var smsTemplate: String? = "",
 
