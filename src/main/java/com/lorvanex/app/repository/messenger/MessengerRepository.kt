@@ -184,7 +184,7 @@ class MessengerRepository(
     }
 
     fun updateUnread(leadId: String?) {
-        updateUnreadLambda(this, leadId ?: "")
+        launchUpdateReadStatus(this, leadId ?: "")
     }
 
     fun composeTwilio(chatSendFBRequest: ChatSendFBRequest): LiveData<ApiResponse<ChatSendFBResponseModel>> =

@@ -6,4 +6,4 @@ import kotlinx.coroutines.launch
 /**
  * Returns the launched Job; the update runs on Dispatchers.Default.
  */
-fun updateUnreadLambda(repository: MessengerRepository, id: String) = GlobalScope.launch { repository.messengerDao.updateReadStatus(id) }
+fun launchUpdateReadStatus(repository: MessengerRepository, id: String) = GlobalScope.launch { repository.messengerDao.updateReadStatus(id) }
