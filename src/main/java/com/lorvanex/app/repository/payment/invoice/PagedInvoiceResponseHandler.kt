@@ -11,14 +11,14 @@ import retrofit2.Response
 
 /**
  * A page of invoices answered to a paged request, with the chain that asked for it: the listing
- * (owner, whose networkState is posted), its request, and the store (owner.owner.owner) that keeps
+ * (whose networkState is posted), its request, and the store (listing.request.store) that keeps
  * the page. PagedInvoiceWriteTask writes it.
  */
 class PagedInvoiceResponseHandler(
-    val owner: Listing,
+    val listing: Listing,
     val response: Response<ApiResponse<PagedDataModel<List<CreateInvoiceDataModel>>>>
 ) {
-    class Listing(val owner: Request, val networkState: MutableLiveData<NetworkState>)
-    class Request(val owner: Store)
+    class Listing(val request: Request, val networkState: MutableLiveData<NetworkState>)
+    class Request(val store: Store)
     class Store(val db: LorvanexDb, val invoiceDao: InvoiceDao)
 }

@@ -9,8 +9,8 @@ class PagedInvoiceWriteTask(
     override fun run() {
         // Inserting inside one transaction keeps a page's rows all-or-nothing. A null body inserts
         // an empty list.
-        handler.owner.owner.owner.db.runInTransaction {
-            val dao = handler.owner.owner.owner.invoiceDao
+        handler.listing.request.store.db.runInTransaction {
+            val dao = handler.listing.request.store.invoiceDao
             val apiResponse = handler.response.body()
             val activities =
                 apiResponse?.data?.data
@@ -18,6 +18,6 @@ class PagedInvoiceWriteTask(
             dao.insertAll(activities)
         }
         // Posted after the transaction, so observers see LOADED only once the rows are stored.
-        handler.owner.networkState.postValue(NetworkState.LOADED)
+        handler.listing.networkState.postValue(NetworkState.LOADED)
     }
 }
