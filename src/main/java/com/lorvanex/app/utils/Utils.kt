@@ -1648,7 +1648,7 @@ object Utils {
     }
 
 
-    fun getExtension(str: String): Boolean {
+    fun hasExtension(str: String): Boolean {
         val i = str.lastIndexOf('.')
         // True when the last '.' is within the final five characters. For example, "photo.jpeg"
         // (index 5, length 10) gives true, and "file." gives true as well.

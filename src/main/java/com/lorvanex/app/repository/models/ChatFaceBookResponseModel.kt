@@ -74,7 +74,7 @@ data class ChatFaceBookResponseModel(
 
     /**
      * Same test as getPlaceHolderVisibility: no known image or video extension, and
-     * getExtension(media) must be true.
+     * hasExtension(media) must be true.
      */
     fun isDoc(): Boolean{
         return ((!media.contains(".mp4", true)) &&
@@ -83,7 +83,7 @@ data class ChatFaceBookResponseModel(
                 (!media.contains(".webp", true)) &&
                 (!media.contains(".gif", true)) &&
                 (!media.contains(".heic", true)) &&
-                (!media.contains(".png", true))) && Utils.getExtension(media)
+                (!media.contains(".png", true))) && Utils.hasExtension(media)
     }
 
     fun getPlaceHolderVisibility(): Boolean{
@@ -93,7 +93,7 @@ data class ChatFaceBookResponseModel(
                 (!media.contains(".webp", true)) &&
                 (!media.contains(".gif", true)) &&
                 (!media.contains(".heic", true)) &&
-                (!media.contains(".png", true))) && Utils.getExtension(media)
+                (!media.contains(".png", true))) && Utils.hasExtension(media)
     }
 
     /**
@@ -109,7 +109,7 @@ data class ChatFaceBookResponseModel(
             media.contains(".gif", true)  ||
             media.contains(".webp", true) ||
             media.contains(".heic", true) ||
-            !Utils.getExtension(media) ||
+            !Utils.hasExtension(media) ||
                 media.contains(".mp4", true)){
             0
         } else{

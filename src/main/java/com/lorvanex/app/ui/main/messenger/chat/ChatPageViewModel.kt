@@ -490,10 +490,10 @@ class ChatPageViewModel(application: Application) : AndroidViewModel(application
                         .contains(".jpg") || item.media.lowercase(Locale.US)
                         .contains(".jpeg") || item.media.lowercase(Locale.US)
                         .contains(".png") || item.media.lowercase(Locale.US)
-                        .contains(".heic") || (item.media.isNotEmpty() && !Utils.getExtension(item.media))
+                        .contains(".heic") || (item.media.isNotEmpty() && !Utils.hasExtension(item.media))
                 ) {
                     // Extensions match as case-insensitive substrings anywhere in the URL. Any
-                    // non-empty media that Utils.getExtension rejects also counts.
+                    // non-empty media that Utils.hasExtension rejects also counts.
                     mediaMesageList.add(item)
 
                     mediaPreviewModel.add(MediaPreviewModel(
