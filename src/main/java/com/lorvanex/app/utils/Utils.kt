@@ -723,8 +723,7 @@ object Utils {
         // When daysRemaining is between -6 and 6, the result is 1 to 7, and the same weekday gives
         // 7 rather than 0. For example, with today 2 and a target value of 1, daysRemaining is -1,
         // which gives 6.
-        val result = if (days == 0 && weeks == 0) 7 else days + (weeks * 7)
-        return result
+        return if (days == 0 && weeks == 0) 7 else days + (weeks * 7)
     }
 
     fun getNextDayForWeek(selectedDate: Date?, dayOfWeek: String?): Int {
@@ -732,8 +731,7 @@ object Utils {
         cal.time = selectedDate
         val today = cal.get(Calendar.DAY_OF_WEEK)
         // No wrap is applied. For example, today 2 and a target value of 4 give 5 + 4 = 9.
-        val result = (7 - today) + (Day.valueOf(dayOfWeek.toString()).value)
-        return result
+        return (7 - today) + (Day.valueOf(dayOfWeek.toString()).value)
     }
 
     fun getNextDate(selectedDate: Date?, nextDate: String?): Int {
@@ -1573,8 +1571,7 @@ object Utils {
     fun getAmountStringFromDouble(value: Double): String {
         // Uses the default locale, so the decimal separator can be a comma. For example, 3.456
         // gives "3.46".
-        val formatter = String.format("%.2f", value)
-        return formatter
+        return String.format("%.2f", value)
     }
 
     fun getAmountStringFromDoubleInShort(value: Double): String {

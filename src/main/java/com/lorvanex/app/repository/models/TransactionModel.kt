@@ -242,9 +242,7 @@ data class TransactionModel(
                 "https://images.example/image/icon-new/default-photo.png",
                 Charsets.UTF_8.name()
             )
-        val imageUri =
-            "https://secure.gravatar.com/avatar/$hashedEmail?d=$defaultImage"
-        return imageUri
+        return "https://secure.gravatar.com/avatar/$hashedEmail?d=$defaultImage"
     }
 
     // Maps raw API status strings to display labels. Matching is against lowercased enum names, so

@@ -110,9 +110,7 @@ data class TeamResponseModel(
     fun getCustomerStatus(): Boolean {
         // True for any status except exactly "inactive", case-sensitive, so an empty or unknown
         // status counts as active.
-        val display =
-            !TextUtils.equals(status, "inactive")
-        return display
+        return !TextUtils.equals(status, "inactive")
     }
 
 

@@ -91,13 +91,11 @@ data class DataQAModel(
 	 */
 	fun getAnswerCount(): String {
 		val count = totalAnswerCount
-		var answerCount = if (count != null && count > 1) {
+		return if (count != null && count > 1) {
 			"and ${count-1} more reply"
 		}else{
 			""
 		}
-
-		return answerCount
 	}
 
 	fun getLatestAnswer(): String {

@@ -11,8 +11,7 @@ import com.lorvanex.app.R
 class ProgressDialogFragment: BaseDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val v: View = inflater.inflate(R.layout.fragment_progress_dialog, container, false)
-        return v
+        return inflater.inflate(R.layout.fragment_progress_dialog, container, false)
     }
 
     override fun onDestroy() {
