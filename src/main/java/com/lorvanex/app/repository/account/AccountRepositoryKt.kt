@@ -22,8 +22,7 @@ suspend fun CoroutineScope.getAccountSettingsForTimeZone(
     val api = RetrofitClientInstance.getInstance(application)
         .create(AccountApi::class.java)
     // This reference is bound to the api created above; safeApiCall calls it with id.
-    val responseSettingsAccount = api::getAccountSettingsForTimeZone
-    return safeApiCall(this, responseSettingsAccount, id)
+    return safeApiCall(this, api::getAccountSettingsForTimeZone, id)
 }
 
 /**
@@ -35,8 +34,7 @@ suspend fun CoroutineScope.updateThumbtackService(
 ): GenericApiResponse<ApiResponse<Any>> {
     val api = RetrofitClientInstance.getInstance(application)
         .create(AccountApi::class.java)
-    val responseSettingsAccount = api::updateThumbtackService
-    return safeApiCall(this, responseSettingsAccount, thumbtackSettingsRequestModel)
+    return safeApiCall(this, api::updateThumbtackService, thumbtackSettingsRequestModel)
 }
 
 
@@ -49,6 +47,5 @@ suspend fun CoroutineScope.deleteThumbtackService(
 ): GenericApiResponse<ApiResponse<Any>> {
     val api = RetrofitClientInstance.getInstance(application)
         .create(AccountApi::class.java)
-    val responseSettingsAccount = api::deleteThumbtackService
-    return safeApiCall(this, responseSettingsAccount, thumbtackServiceDeleteRequest)
+    return safeApiCall(this, api::deleteThumbtackService, thumbtackServiceDeleteRequest)
 }
