@@ -397,8 +397,8 @@ object Utils {
         var pos = -1
         // Returns the first index whose country matches case-insensitively, or -1.
         for (i in phoneCodes.indices) {
-            val locale1 = phoneCodes[i]
-            if (locale1.country.equals(locale.country, ignoreCase = true)) {
+            val phoneCodeLocale = phoneCodes[i]
+            if (phoneCodeLocale.country.equals(locale.country, ignoreCase = true)) {
                 pos = i
                 break
             }

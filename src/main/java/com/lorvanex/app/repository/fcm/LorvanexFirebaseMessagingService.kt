@@ -142,13 +142,13 @@ class LorvanexFirebaseMessagingService : FirebaseMessagingService() {
                 val repository = AuthRepository(
                     apiService
                 )
-                val s = instanceIdResult.token
+                val token = instanceIdResult.token
 
-                Session.setFireBaseToken(ctx, s)
+                Session.setFireBaseToken(ctx, token)
 
                 repository.updateToken(
                     ChatSendFBRequest(
-                        fireBaseKey = s
+                        fireBaseKey = token
                     )
                 )
 

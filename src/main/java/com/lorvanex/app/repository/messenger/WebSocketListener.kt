@@ -193,9 +193,9 @@ object WebSocketListener : okhttp3.WebSocketListener() {
                     // is reported as a new lead. If messengerDao is null, chat is null and no lead
                     // is reported.
                     if (chat != null && chat == 0) {
-                        val mm = Converter.jsonToObj(meta, MessengerListModel::class.java)
-                        if (mm != null && mm.lead?.id != null) {
-                            onNewLeadListener?.invoke(mm.lead!!.id!!)
+                        val conversation = Converter.jsonToObj(meta, MessengerListModel::class.java)
+                        if (conversation != null && conversation.lead?.id != null) {
+                            onNewLeadListener?.invoke(conversation.lead!!.id!!)
                         }
                     }
                 }

@@ -53,9 +53,9 @@ sealed class ApiResponseCreator<T> {
                     try {
                         val message = JSONObject(msg).optString("message")
 
-                        val message1 = JSONObject(msg).optString("err_msg")
-                        if (message1.isNotEmpty()) {
-                            msg = message1
+                        val errMsg = JSONObject(msg).optString("err_msg")
+                        if (errMsg.isNotEmpty()) {
+                            msg = errMsg
 
                         } else {
                             msg = if (message.isNullOrEmpty()) {

@@ -296,17 +296,17 @@ class PageKeyedTransactionDataSource(
                     retry = {
                         loadInitial(params, callback)
                     }
-                    val networkState1 =
+                    val errorState =
                         if (e is ConnectException || e is UnknownHostException) NetworkState.error(
                             "Please connect to the internet and try again."
                         ) else NetworkState.error(
                             e.message ?: "unknown error"
                         )
                     networkState.postValue(
-                        networkState1
+                        errorState
                     )
                     initialLoad.postValue(
-                        networkState1
+                        errorState
                     )
 
                 }

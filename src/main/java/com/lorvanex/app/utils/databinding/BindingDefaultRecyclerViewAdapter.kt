@@ -246,9 +246,9 @@ open class BindingDefaultRecyclerViewAdapter :
     // across outer rows. recyclerView is already set, because onAttachedToRecyclerView runs before
     // any view is created.
     if (isNestedRecyclerView) {
-      val parent1 = parent.getParentViewWithTag(SHARED_RECYCLER_POOL_PROVIDER)
-      if (parent1 != null) {
-        val provider = parent1.getTag(SHARED_RECYCLER_POOL_PROVIDER) as SharedViewPoolProvider
+      val taggedParent = parent.getParentViewWithTag(SHARED_RECYCLER_POOL_PROVIDER)
+      if (taggedParent != null) {
+        val provider = taggedParent.getTag(SHARED_RECYCLER_POOL_PROVIDER) as SharedViewPoolProvider
         recyclerView.setRecycledViewPool(provider.viewPool)
       }
     }

@@ -101,7 +101,7 @@ class InvoiceBoundaryCallback(
                         if (response.body()?.data != null) {
                             val offset = (response.body()?.data as PagedDataModel<List<CreateInvoiceDataModel>>?)?.offset
                             val total = (response.body()?.data as PagedDataModel<List<CreateInvoiceDataModel>>?)?.total
-                            val object1 = (response.body()?.data as PagedDataModel<List<CreateInvoiceDataModel>>?)?.data ?: emptyList()
+                            val invoices = (response.body()?.data as PagedDataModel<List<CreateInvoiceDataModel>>?)?.data ?: emptyList()
                             retry = null
                             Log.d(TAG, "----------------------- onZeroItemsLoaded")
 
@@ -109,7 +109,7 @@ class InvoiceBoundaryCallback(
                             // The page is handed over on retryExecutor, and the helper slot is
                             // freed only after that is done.
                             retryExecutor.execute {
-                                handleResponse("subredditName", object1)
+                                handleResponse("subredditName", invoices)
                                 it.recordSuccess()
                             }
                             // Example with pageSize 20: offset 0 and total 45 give start 20;
@@ -193,10 +193,10 @@ class InvoiceBoundaryCallback(
                         if (response.body()?.data != null) {
                             val offset = (response.body()?.data as PagedDataModel<List<CreateInvoiceDataModel>>?)?.offset
                             val total = (response.body()?.data as PagedDataModel<List<CreateInvoiceDataModel>>?)?.total
-                            val object1 = (response.body()?.data as PagedDataModel<List<CreateInvoiceDataModel>>?)?.data ?: emptyList()
+                            val invoices = (response.body()?.data as PagedDataModel<List<CreateInvoiceDataModel>>?)?.data ?: emptyList()
                             retry = null
                             retryExecutor.execute {
-                                handleResponse("subredditName", object1)
+                                handleResponse("subredditName", invoices)
                                 it.recordSuccess()
                             }
 

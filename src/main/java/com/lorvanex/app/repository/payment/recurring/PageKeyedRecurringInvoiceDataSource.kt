@@ -141,7 +141,7 @@ class PageKeyedRecurringInvoiceDataSource(
                             }
                             // An empty page is passed on as an empty list, not as the mutable
                             // builder.
-                            val data1 =
+                            val pageItems =
                                 if (arData.isEmpty()) emptyList<InvoiceListingResponseModel>() else arData
 
                             // clear retry since last request succeeded
@@ -151,7 +151,7 @@ class PageKeyedRecurringInvoiceDataSource(
                             // example, offset 60 with pageSize 20 gives the previous key 40. At
                             // offset 20 or below, callback.onResult is not called.
                             if ((data?.offset ?: 0) > pageSize)
-                                callback.onResult(data1, (data?.offset ?: 0) - pageSize)
+                                callback.onResult(pageItems, (data?.offset ?: 0) - pageSize)
                             networkState.postValue(NetworkState.LOADED)
                         } else {
                             // keep a function reference for the retry event
@@ -262,7 +262,7 @@ class PageKeyedRecurringInvoiceDataSource(
                             }
                             arData.add(invoiceListingResponseModel)
                         }
-                        val data1 =
+                        val pageItems =
                             if (arData.isEmpty()) emptyList<InvoiceListingResponseModel>() else arData
 
                         // clear retry since last request succeeded
@@ -271,7 +271,7 @@ class PageKeyedRecurringInvoiceDataSource(
                         // is reported. For example, offset 20, total 45 and pageSize 20 deliver
                         // the next key 40.
                         val offset = (data?.offset ?: 1) + pageSize
-                        callback.onResult(data1, if (offset < (data?.total ?: 1)) offset else null)
+                        callback.onResult(pageItems, if (offset < (data?.total ?: 1)) offset else null)
                         networkState.postValue(NetworkState.LOADED)
                     } else {
                         // keep a function reference for the retry event
@@ -369,7 +369,7 @@ class PageKeyedRecurringInvoiceDataSource(
                     }
                     arData.add(invoiceListingResponseModel)
                 }
-                val data1 =
+                val pageItems =
                     if (arData.isEmpty()) emptyList<InvoiceListingResponseModel>() else arData
 
                 // clear retry since last request succeeded
@@ -383,7 +383,7 @@ class PageKeyedRecurringInvoiceDataSource(
                         // An empty first page shows emptyStateModel on networkState, while
                         // initialLoad still reports LOADED.
                         networkState.postValue(
-                            if (data1.isEmpty()) NetworkState.emptyState(emptyStateModel) else NetworkState.LOADED
+                            if (pageItems.isEmpty()) NetworkState.emptyState(emptyStateModel) else NetworkState.LOADED
                         )
                         initialLoad.postValue(NetworkState.LOADED)
                         // Keys are item offsets, not page numbers. For example, offset 0, total 45
@@ -394,7 +394,7 @@ class PageKeyedRecurringInvoiceDataSource(
                             if (data.offset < data.total) data.offset + pageSize else data.offset
 
                         callback.onResult(
-                            data1,
+                            pageItems,
                             previousKey,
                             nextKey
                         )
