@@ -70,9 +70,9 @@ class PageKeyedContactsDataSource(
         call.enqueue(object : Callback<PagedDataModel<List<ElasticSearchModel>>> {
             override fun onResponse(call: Call<PagedDataModel<List<ElasticSearchModel>>>, response: Response<PagedDataModel<List<ElasticSearchModel>>>) {
                 if (response.isSuccessful) {
-                    // Unchecked cast. A successful response whose data is null is reported as an
-                    // error and stored as a retry.
-                    val pagedListContact = response.body() as PagedDataModel<List<ElasticSearchModel>>?
+                    // A successful response whose data is null is reported as an error and
+                    // stored as a retry.
+                    val pagedListContact = response.body()
                     val data = pagedListContact?.data
                     if (data != null) {
                         val items = pagedListContact?.data ?: emptyList()
@@ -144,7 +144,7 @@ class PageKeyedContactsDataSource(
         call.enqueue(object : Callback<PagedDataModel<List<ElasticSearchModel>>> {
             override fun onResponse(call: Call<PagedDataModel<List<ElasticSearchModel>>>, response: Response<PagedDataModel<List<ElasticSearchModel>>>) {
                 if (response.isSuccessful) {
-                    val pagedListContact = response.body() as PagedDataModel<List<ElasticSearchModel>>?
+                    val pagedListContact = response.body()
                     val data = pagedListContact?.data
                     if (data != null) {
                         val items = pagedListContact?.data ?: emptyList()

@@ -67,8 +67,8 @@ class PageKeyedServicesDataSource(
                         if (response.isSuccessful) {
                             // A missing body or data yields a null apiData, which takes the error
                             // branch below.
-                            val apiData = (response.body() as ApiResponse<*>?)?.data as PagedDataModel<*>?
-                            val data = apiData?.data as List<ServicesResponseModel>? ?: emptyList()
+                            val apiData = response.body()?.data
+                            val data = apiData?.data ?: emptyList()
                             if (apiData != null) {
                                 retry = null
                                 // A previous page is delivered only when offset exceeds pageSize.
@@ -84,7 +84,7 @@ class PageKeyedServicesDataSource(
                                 // message.
                                 val errorBody = response.errorBody()?.string()
                                 val errorMessage =if (errorBody.isNullOrEmpty()) {
-                                    (response.body() as ApiResponse<*>?)?.error?:(response.body() as ApiResponse<*>?)?.message
+                                    response.body()?.error?:response.body()?.message
                                 }else{Gson().fromJson(errorBody, ApiResponse::class.java).error}
                                 networkState.postValue(NetworkState.error(errorMessage))  }
                         }else {
@@ -104,8 +104,8 @@ class PageKeyedServicesDataSource(
 
                     override fun onResponse(call: Call<ApiResponse<PagedDataModel<List<ServicesResponseModel>>>>, response: Response<ApiResponse<PagedDataModel<List<ServicesResponseModel>>>>) {
                         if (response.isSuccessful) {
-                            val apiData = (response.body() as ApiResponse<*>?)?.data as PagedDataModel<*>?
-                            val data = apiData?.data as List<ServicesResponseModel>? ?: emptyList()
+                            val apiData = response.body()?.data
+                            val data = apiData?.data ?: emptyList()
                             if (apiData != null) {
                                 retry = null
                                 // A page is delivered only while offset is below total. With
@@ -119,7 +119,7 @@ class PageKeyedServicesDataSource(
                                 retry = { loadAfter(params, callback) }
                                 val errorBody = response.errorBody()?.string()
                                 val errorMessage =if (errorBody.isNullOrEmpty()) {
-                                    (response.body() as ApiResponse<*>?)?.error?:(response.body() as ApiResponse<*>?)?.message
+                                    response.body()?.error?:response.body()?.message
                                 }else{Gson().fromJson(errorBody, ApiResponse::class.java).error}
                                 networkState.postValue(NetworkState.error(errorMessage)) }
 
@@ -146,8 +146,8 @@ class PageKeyedServicesDataSource(
                 // execute() blocks, so it runs in GlobalScope's background dispatcher rather than
                 // the caller's thread.
                 val response = firstPage.execute()
-                val apiData =  (response.body() as ApiResponse<*>?)?.data as PagedDataModel<*>?
-                val data = apiData?.data as List<ServicesResponseModel>? ?: emptyList()
+                val apiData =  response.body()?.data
+                val data = apiData?.data ?: emptyList()
                 retry = null
                 withContext(Dispatchers.Main) {
                     if (apiData != null) {
@@ -171,13 +171,13 @@ class PageKeyedServicesDataSource(
                         retry = { loadInitial(params, callback) }
                         val errorBody = response.errorBody()?.string()
                         val errorMessage = if (errorBody.isNullOrEmpty()) {
-                            (response.body() as ApiResponse<*>?)?.error?:(response.body() as ApiResponse<*>?)?.message
+                            response.body()?.error?:response.body()?.message
                         }else{Gson().fromJson(errorBody, ApiResponse::class.java).error}
                         networkState.postValue(NetworkState.error(errorMessage))
                         initialLoad.postValue(NetworkState.error(errorMessage))
                     }}
             } catch (e: Exception) {
-                // This catches network exceptions from execute() as well as cast failures while
+                // This catches network exceptions from execute() as well as failures while
                 // reading the body.
                 withContext(Dispatchers.Main) {
                     retry = { loadInitial(params, callback) }

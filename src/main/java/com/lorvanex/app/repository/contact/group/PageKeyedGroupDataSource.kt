@@ -90,11 +90,10 @@ class PageKeyedGroupDataSource(
 
                 override fun onResponse(call: Call<PagedDataModel<List<ElasticSearchModel>>>, response: Response<PagedDataModel<List<ElasticSearchModel>>>) {
                     if (response.isSuccessful) {
-                        // The body is typed Any and is cast to PagedDataModel. A null body, or one
-                        // with null data, leaves data null.
+                        // A null body, or one with null data, leaves data null.
                         val data =
-                            if ((response.body() as PagedDataModel<List<ElasticSearchModel>>?)?.data != null)
-                                (response.body() as PagedDataModel<List<ElasticSearchModel>>?)?.data
+                            if (response.body()?.data != null)
+                                response.body()?.data
 
                                     ?: emptyList()
 
@@ -105,16 +104,16 @@ class PageKeyedGroupDataSource(
                         data?.let {
                             retry = null
                             // offset of the current page
-                            val totalRecord = (response.body() as PagedDataModel<List<ElasticSearchModel>>?)?.offset ?: 1
+                            val totalRecord = response.body()?.offset ?: 1
                             // onResult is called only while offset is below total. The next key is
                             // offset plus pageSize, so offset 20, pageSize 20 and total 45 give
                             // key 40.
-                            if (totalRecord < ((response.body() as PagedDataModel<List<ElasticSearchModel>>?)?.total ?: 1)) {
+                            if (totalRecord < (response.body()?.total ?: 1)) {
                                 val key =
-                                    if (totalRecord < ((response.body() as PagedDataModel<List<ElasticSearchModel>>?)?.total
+                                    if (totalRecord < (response.body()?.total
                                             ?: 1)
                                     )
-                                        ((response.body() as PagedDataModel<List<ElasticSearchModel>>?)?.offset
+                                        (response.body()?.offset
                                             ?: 1) + pageSize
                                     else 0
                                 callback.onResult(
@@ -189,8 +188,8 @@ class PageKeyedGroupDataSource(
                 override fun onResponse(call: Call<PagedDataModel<List<ElasticSearchModel>>>, response: Response<PagedDataModel<List<ElasticSearchModel>>>) {
                     if (response.isSuccessful) {
                         val data =
-                            if ((response.body() as PagedDataModel<List<ElasticSearchModel>>?)?.data != null)
-                                (response.body() as PagedDataModel<List<ElasticSearchModel>>?)?.data
+                            if (response.body()?.data != null)
+                                response.body()?.data
                                     ?: emptyList()
 
                             else null
@@ -200,7 +199,7 @@ class PageKeyedGroupDataSource(
                             // The key for the earlier page is offset minus pageSize. For example,
                             // offset 60 with pageSize 20 gives 40. onResult is called only when
                             // offset is above pageSize.
-                            val dataAlloc = response.body() as PagedDataModel?
+                            val dataAlloc = response.body()
                             if ((dataAlloc?.offset
                                     ?: 0) > pageSize
                             ) {
@@ -275,15 +274,15 @@ class PageKeyedGroupDataSource(
                 // main thread.
                 val response = call.execute()
                 val data =
-                    if ((response.body() as PagedDataModel<List<ElasticSearchModel>>?)?.data != null)
-                        ((response.body() as PagedDataModel<List<ElasticSearchModel>>?)?.data
+                    if (response.body()?.data != null)
+                        (response.body()?.data
                             ?: emptyList())
                     else null
 
                 // Cleared before the body is checked. The missing-data branch below sets it again.
                 retry = null
                 withContext(Dispatchers.Main) {
-                    if ((response.body() as PagedDataModel<List<ElasticSearchModel>>?)?.data != null) {
+                    if (response.body()?.data != null) {
                         // A list that is present but empty posts the empty state built from
                         // emptyStateModel instead of LOADED. The callback still gets an empty
                         // list.

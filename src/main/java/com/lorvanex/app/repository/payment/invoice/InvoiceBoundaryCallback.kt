@@ -99,9 +99,9 @@ class InvoiceBoundaryCallback(
                 ) {
                     if (response.isSuccessful) {
                         if (response.body()?.data != null) {
-                            val offset = (response.body()?.data as PagedDataModel<List<CreateInvoiceDataModel>>?)?.offset
-                            val total = (response.body()?.data as PagedDataModel<List<CreateInvoiceDataModel>>?)?.total
-                            val invoices = (response.body()?.data as PagedDataModel<List<CreateInvoiceDataModel>>?)?.data ?: emptyList()
+                            val offset = response.body()?.data?.offset
+                            val total = response.body()?.data?.total
+                            val invoices = response.body()?.data?.data ?: emptyList()
                             retry = null
                             Log.d(TAG, "----------------------- onZeroItemsLoaded")
 
@@ -191,9 +191,9 @@ class InvoiceBoundaryCallback(
                 ) {
                     if (response.isSuccessful) {
                         if (response.body()?.data != null) {
-                            val offset = (response.body()?.data as PagedDataModel<List<CreateInvoiceDataModel>>?)?.offset
-                            val total = (response.body()?.data as PagedDataModel<List<CreateInvoiceDataModel>>?)?.total
-                            val invoices = (response.body()?.data as PagedDataModel<List<CreateInvoiceDataModel>>?)?.data ?: emptyList()
+                            val offset = response.body()?.data?.offset
+                            val total = response.body()?.data?.total
+                            val invoices = response.body()?.data?.data ?: emptyList()
                             retry = null
                             retryExecutor.execute {
                                 handleResponse("subredditName", invoices)

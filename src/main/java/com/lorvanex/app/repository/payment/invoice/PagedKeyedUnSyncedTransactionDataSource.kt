@@ -73,7 +73,7 @@ class PagedKeyedUnSyncedTransactionDataSource(
 
       override fun onResponse(call: Call<ApiResponse<PagedDataModel<List<TransactionModel>>>>, response: Response<ApiResponse<PagedDataModel<List<TransactionModel>>>>) {
         if (response.isSuccessful) {
-          val pagedData = (response.body() as ApiResponse<PagedDataModel<List<TransactionModel>>>?)?.data
+          val pagedData = response.body()?.data
           val data = pagedData?.data ?: emptyList<TransactionModel>()
           // A successful response drops any pending retry.
           retry = null
@@ -93,7 +93,7 @@ class PagedKeyedUnSyncedTransactionDataSource(
             val errorResponseSting = response.errorBody()?.string()
             networkState.postValue(
               if (errorResponseSting == null || errorResponseSting.isEmpty()) {
-                val apiResponse = (response.body() as ApiResponse<*>?)
+                val apiResponse = response.body()
                 NetworkState.error(apiResponse?.error ?: apiResponse?.message)
               } else {
                 val apiResponse = Gson().fromJson(errorResponseSting, ApiResponse::class.java)
@@ -134,7 +134,7 @@ class PagedKeyedUnSyncedTransactionDataSource(
 
       override fun onResponse(call: Call<ApiResponse<PagedDataModel<List<TransactionModel>>>>, response: Response<ApiResponse<PagedDataModel<List<TransactionModel>>>>) {
         if (response.isSuccessful) {
-          val pagedData = (response.body() as ApiResponse<PagedDataModel<List<TransactionModel>>>?)?.data
+          val pagedData = response.body()?.data
           val data = pagedData?.data ?: emptyList<TransactionModel>()
           retry = null
           if (pagedData != null) {
@@ -149,7 +149,7 @@ class PagedKeyedUnSyncedTransactionDataSource(
             val errorResponseSting = response.errorBody()?.string()
             networkState.postValue(
               if (errorResponseSting == null || errorResponseSting.isEmpty()) {
-                val apiResponse = (response.body() as ApiResponse<*>?)
+                val apiResponse = response.body()
                 NetworkState.error(apiResponse?.error ?: apiResponse?.message)
               } else {
                 val apiResponse = Gson().fromJson(errorResponseSting, ApiResponse::class.java)
@@ -188,7 +188,7 @@ class PagedKeyedUnSyncedTransactionDataSource(
     GlobalScope.launch {
       try {
         val response = request.execute()
-        val pagedData = (response.body() as ApiResponse<PagedDataModel<List<TransactionModel>>>?)?.data
+        val pagedData = response.body()?.data
         val data = pagedData?.data ?: emptyList<TransactionModel>()
         retry = null
         withContext(Dispatchers.Main)
@@ -220,7 +220,7 @@ class PagedKeyedUnSyncedTransactionDataSource(
             }
             val errorResponseSting = response.errorBody()?.string()
             val state = if (errorResponseSting == null || errorResponseSting.isEmpty()) {
-              val apiResponse = (response.body() as ApiResponse<*>?)
+              val apiResponse = response.body()
               NetworkState.error(apiResponse?.error ?: apiResponse?.message)
             } else {
               val apiResponse = Gson().fromJson(errorResponseSting, ApiResponse::class.java)

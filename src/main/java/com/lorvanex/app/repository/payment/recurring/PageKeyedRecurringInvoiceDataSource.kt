@@ -105,9 +105,9 @@ class PageKeyedRecurringInvoiceDataSource(
 
                         // A 2xx body without paged data is treated as an error, not as an empty
                         // page.
-                        if (response.body()?.data as PagedDataModel<List<InvoiceListingResponseModel>>? != null) {
-                            val data = response.body()?.data as PagedDataModel<List<InvoiceListingResponseModel>>?
-                            val items = data?.data as List<InvoiceListingResponseModel>?
+                        if (response.body()?.data != null) {
+                            val data = response.body()?.data
+                            val items = data?.data
                                 ?: emptyList()
 
                             val arData = ArrayList<InvoiceListingResponseModel>()
@@ -230,9 +230,9 @@ class PageKeyedRecurringInvoiceDataSource(
                 // Non-2xx statuses report only the HTTP code.
                 if (response.isSuccessful) {
 
-                    if (response.body()?.data as PagedDataModel<List<InvoiceListingResponseModel>>? != null) {
-                        val data = response.body()?.data as PagedDataModel<List<InvoiceListingResponseModel>>?
-                        val items = data?.data as List<InvoiceListingResponseModel>?
+                    if (response.body()?.data != null) {
+                        val data = response.body()?.data
+                        val items = data?.data
                             ?: emptyList()
                         val arData = ArrayList<InvoiceListingResponseModel>()
                         // Same per-page section rule as loadBefore. The first item gets "Next
@@ -341,8 +341,8 @@ class PageKeyedRecurringInvoiceDataSource(
         GlobalScope.launch {
             try {
                 val response = request.execute()
-                val data = response.body()?.data as PagedDataModel<List<InvoiceListingResponseModel>>?
-                val items = data?.data as List<InvoiceListingResponseModel>? ?: emptyList()
+                val data = response.body()?.data
+                val items = data?.data ?: emptyList()
                 val arData = ArrayList<InvoiceListingResponseModel>()
                 // Same per-page section rule as the paged loads, applied to the first page.
                 items.forEachIndexed { index, invoiceListingResponseModel ->
