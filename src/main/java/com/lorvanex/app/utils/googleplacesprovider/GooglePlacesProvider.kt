@@ -70,7 +70,7 @@ class GooglePlacesProvider(context: Context, key:String) {
         val componnet = GoogleAddressComponent()
 
         response?.let {
-            val place = it.place as Place
+            val place = it.place
             val addressComponents = place.addressComponents
             if (addressComponents != null) {
                 for (addressComponent in addressComponents.asList()) {
