@@ -15,7 +15,7 @@ class MyShareLinkReceiver: BroadcastReceiver() {
     @Suppress("DEPRECATION")
     override fun onReceive(context: Context?, intent: Intent?) {
         // EXTRA_CHOSEN_COMPONENT is only delivered from API 22, so older devices send no event.
-        if (Build.VERSION.SDK_INT >= 22) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             // toString on a missing extra gives the string "null", so this property is never
             // absent.
             val clickedComponent = intent?.extras?.get(Intent.EXTRA_CHOSEN_COMPONENT).toString()
