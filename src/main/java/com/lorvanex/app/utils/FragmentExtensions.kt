@@ -111,7 +111,7 @@ fun showCustomAlert(fragment: Fragment, title: String?, message: String?, button
 fun String?.nonEmpty(): String? = if (isNullOrEmpty()) null else this
 
 // Drops the last character; null when nothing is left to drop.
-fun String.minus(): String? = if (isEmpty()) null else substring(0, length - 1)
+fun String.dropLastCharOrNull(): String? = if (isEmpty()) null else substring(0, length - 1)
 
 /** True when the fragment is the start destination of its navigation graph. */
 fun isStartDestination(fragment: Fragment): Boolean {

@@ -52,7 +52,7 @@ import com.lorvanex.app.ui.main.payment.logQuickpayRequestSent
 import com.lorvanex.app.utils.Session
 import com.lorvanex.app.utils.Utils
 import com.lorvanex.app.utils.analytics.logMessengerActionItemCompleted
-import com.lorvanex.app.utils.minus
+import com.lorvanex.app.utils.dropLastCharOrNull
 import com.segment.analytics.Analytics
 import java.text.DecimalFormat
 import java.util.Locale
@@ -329,7 +329,7 @@ class EnterAmountViewModel(application: Application) : AndroidViewModel(applicat
     fun append(input: String) {
         inputValueActual =
             if (input == "back") {
-                inputValueActual.minus() ?: ""
+                inputValueActual.dropLastCharOrNull() ?: ""
             } else {
                 if (input == ".") {
                     if (!inputValueActual.contains(".")) {
