@@ -126,7 +126,7 @@ interface InvoiceApi {
      * version returns Response directly.
      */
     @GET("transactions/overview/sales")
-    fun getYearToDateSalesOne(
+    fun getYearToDateSalesCall(
         @Query("nopaging") noPaging: Boolean? = null,
         @Query("orderBy") orderBy: String? = null,
         @Query("anyTime") anyTime: Boolean? = null,

@@ -622,7 +622,7 @@ class InvoiceRepository(
         callback(ApiResponse(null, isLoading = true))
 
         // Every filter is passed through as given, nulls included. Nothing is defaulted here.
-        invoiceApi.getYearToDateSalesOne(noPaging,orderBy,anyTime,limit,offset,startDate,endDate)
+        invoiceApi.getYearToDateSalesCall(noPaging,orderBy,anyTime,limit,offset,startDate,endDate)
             .enqueue(object : Callback<ApiResponse<List<SummaryYearToDateModel>>> {
                 override fun onResponse(
                     call: Call<ApiResponse<List<SummaryYearToDateModel>>>,
