@@ -104,13 +104,13 @@ class PageKeyedGroupDataSource(
                         data?.let {
                             retry = null
                             // offset of the current page
-                            val totalRecord = response.body()?.offset ?: 1
+                            val offset = response.body()?.offset ?: 1
                             // onResult is called only while offset is below total. The next key is
                             // offset plus pageSize, so offset 20, pageSize 20 and total 45 give
                             // key 40.
-                            if (totalRecord < (response.body()?.total ?: 1)) {
+                            if (offset < (response.body()?.total ?: 1)) {
                                 val key =
-                                    if (totalRecord < (response.body()?.total
+                                    if (offset < (response.body()?.total
                                             ?: 1)
                                     )
                                         (response.body()?.offset
@@ -199,12 +199,12 @@ class PageKeyedGroupDataSource(
                             // The key for the earlier page is offset minus pageSize. For example,
                             // offset 60 with pageSize 20 gives 40. onResult is called only when
                             // offset is above pageSize.
-                            val dataAlloc = response.body()
-                            if ((dataAlloc?.offset
+                            val page = response.body()
+                            if ((page?.offset
                                     ?: 0) > pageSize
                             ) {
                                 val key =
-                                    if ((dataAlloc?.offset ?: 0) > pageSize) (dataAlloc?.offset
+                                    if ((page?.offset ?: 0) > pageSize) (page?.offset
                                         ?: 0) - pageSize else 0
                                 callback.onResult(
                                     it,
