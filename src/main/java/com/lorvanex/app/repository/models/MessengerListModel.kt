@@ -359,8 +359,8 @@ data class MessengerListModel(
         // The pattern quotes 'Z' as a literal, so no zone is read from the text; without this line
         // the timestamp would be taken as device-local time.
         simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
-        val date1: Date = simpleDateFormat.parse(lastMessageAt?:"", ParsePosition(0)) ?: Date()
-        return Utils.convertSingleLetterDateToAgoFormat(date1)
+        val lastMessageDate: Date = simpleDateFormat.parse(lastMessageAt?:"", ParsePosition(0)) ?: Date()
+        return Utils.convertSingleLetterDateToAgoFormat(lastMessageDate)
     }
 
     fun getOnlineStatus(): Int {
