@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Every property has a default, so a key missing from the JSON keeps that default instead of
  * becoming null.
  */
-data class Meta2Model(
+data class FeedbackMetaModel(
     @SerializedName("message") var message: String = "",
     @SerializedName("rating") var rating: Int = 0,
     @SerializedName("customer_name") var customerName: String = "",
