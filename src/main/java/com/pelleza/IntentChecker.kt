@@ -8,6 +8,6 @@ import android.content.Intent
  */
 internal object IntentChecker {
     fun check(intent: Intent): Boolean =
-        intent.hasExtra(LinkConfigurationState2.LINK_CONFIGURATION) ||
+        intent.hasExtra(LinkConfigurationStateStores.LINK_CONFIGURATION) ||
             intent.getBooleanExtra("link_oauth_redirect", false)
 }

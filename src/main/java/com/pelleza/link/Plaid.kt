@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
-import com.pelleza.LinkConfigurationState2
+import com.pelleza.LinkConfigurationStateStores
 import com.pelleza.link.internal.LinkActivity
 import com.pelleza.linkbase.BasePlaid
 import com.pelleza.linkbase.models.configuration.LinkConfiguration
@@ -18,7 +18,7 @@ object Plaid : BasePlaid() {
 
     fun openLink(fragment: Fragment, linkConfiguration: LinkConfiguration, requestCode: Int) {
         val intent = Intent(fragment.requireContext(), LinkActivity::class.java)
-            .putExtra(LinkConfigurationState2.LINK_CONFIGURATION, linkConfiguration)
+            .putExtra(LinkConfigurationStateStores.LINK_CONFIGURATION, linkConfiguration)
         fragment.startActivityForResult(intent, requestCode)
     }
 

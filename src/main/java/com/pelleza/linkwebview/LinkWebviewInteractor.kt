@@ -32,7 +32,7 @@ import javax.inject.Inject
  */
 internal class LinkWebviewInteractor
     : BaseInteractor<
-    LinkWebviewPresenter2,
+    LinkWebviewRouter,
     LinkWebViewComponentContract,
     LinkWebviewInteractor,
     LinkWebviewPresenter

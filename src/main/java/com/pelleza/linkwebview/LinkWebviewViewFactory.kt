@@ -19,18 +19,18 @@ import dagger.Provides
 
 /**
  * This class is responsible for inflating the LinkWebview and returning a new
- * LinkWebviewPresenter2 together with its component and interactor.
+ * LinkWebviewRouter together with its component and interactor.
  */
 internal class LinkWebviewViewFactory constructor(
     dependency: LinkDependencies
 ) : PluginView<
-    LinkWebviewPresenter2,
+    LinkWebviewRouter,
     LinkWebviewViewFactory
     .LinkDependencies
     >(dependency) {
 
-    override fun createView(parentViewGroup: ViewGroup): LinkWebviewPresenter2 {
-        // The same interactor goes into the module and into the returned presenter, so both share
+    override fun createView(parentViewGroup: ViewGroup): LinkWebviewRouter {
+        // The same interactor goes into the module and into the returned router, so both share
         // one instance.
         val interactor = LinkWebviewInteractor()
 
@@ -39,13 +39,13 @@ internal class LinkWebviewViewFactory constructor(
         val webview = LayoutInflater.from(dependency.activity)
             .inflate(R.layout.link_webview, parentViewGroup, false) as LinkWebview
 
-        // Create the component for the lifetime of the presenter
+        // Create the component for the lifetime of the router
         val component = LinkWebViewComponent.builder()
             .setModule(LinkWebViewModule(interactor, webview))
             .setDependencies(dependency)
             .build()
 
-        return LinkWebviewPresenter2(component, interactor, webview)
+        return LinkWebviewRouter(component, interactor, webview)
     }
 
     // These are supplied by the host, and each property can be injected inside the component.
@@ -63,7 +63,7 @@ internal class LinkWebviewViewFactory constructor(
         modules = [LinkWebviewViewFactory.LinkWebViewModule::class]
     )
     internal interface LinkWebViewComponentContract : ComponentBase<
-        LinkWebviewPresenter2,
+        LinkWebviewRouter,
         LinkWebViewComponentContract,
         LinkWebviewInteractor,
         LinkWebviewPresenter,

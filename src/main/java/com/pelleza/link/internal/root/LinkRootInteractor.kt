@@ -12,7 +12,7 @@ import com.pelleza.DataRequest
 import com.pelleza.DeprecationInfo
 import com.pelleza.HostActivity
 import com.pelleza.LinkConfigurationState
-import com.pelleza.LinkConfigurationState2
+import com.pelleza.LinkConfigurationStateStores
 import com.pelleza.LinkSdkAnalytics
 import com.pelleza.Logger
 import com.pelleza.SdkErrorEvent
@@ -79,7 +79,7 @@ internal class LinkRootInteractor :
     lateinit var linkConfigStateReducer: LinkStateFactory
 
     @Inject
-    lateinit var linkConfigurationStateStore: LinkConfigurationState2.ConfigurationStateStore
+    lateinit var linkConfigurationStateStore: LinkConfigurationStateStores.ConfigurationStateStore
 
     @Inject
     lateinit var onlineProvider: ActivityHelper

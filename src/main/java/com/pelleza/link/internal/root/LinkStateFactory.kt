@@ -2,7 +2,7 @@ package com.pelleza.link.internal.root
 
 import com.pelleza.InstitutionMetadata
 import com.pelleza.LinkConfigurationState
-import com.pelleza.LinkConfigurationState2
+import com.pelleza.LinkConfigurationStateStores
 import com.pelleza.Optional
 import com.pelleza.RuxCorrelationIdProvider
 import com.pelleza.linkbase.models.configuration.LinkConfiguration
@@ -11,7 +11,7 @@ import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 
 internal class LinkStateFactory(
-    private val linkConfigurationStateStore: LinkConfigurationState2.ConfigurationStateStore,
+    private val linkConfigurationStateStore: LinkConfigurationStateStores.ConfigurationStateStore,
     private var ruxCorrelationIdProvider: RuxCorrelationIdProvider,
     private val redirectUrl: String
 ) {

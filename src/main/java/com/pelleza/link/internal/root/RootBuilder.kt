@@ -13,7 +13,7 @@ import com.pelleza.ConfigurationListener
 import com.pelleza.DataStore
 import com.pelleza.EventLogger
 import com.pelleza.HostActivity
-import com.pelleza.LinkConfigurationState2
+import com.pelleza.LinkConfigurationStateStores
 import com.pelleza.LinkSdkAnalytics
 import com.pelleza.LoadingTracker
 import com.pelleza.NativeFlowRouter
@@ -105,7 +105,7 @@ internal class RootBuilder(dependency: RootDependencies) :
         fun provideLinkOpenStateFactory(
             ribActivity: HostActivity<*, *>,
             ruxCorrelationIdProvider: RuxCorrelationIdProvider,
-            linkConfigurationStateStore: LinkConfigurationState2.ConfigurationStateStore
+            linkConfigurationStateStore: LinkConfigurationStateStores.ConfigurationStateStore
         ): LinkStateFactory {
             return LinkStateFactory(
                 linkConfigurationStateStore = linkConfigurationStateStore,
@@ -122,9 +122,9 @@ internal class RootBuilder(dependency: RootDependencies) :
         }
 
         @Provides
-        fun provideConfigurationStateStore(activity: HostActivity<*, *>): LinkConfigurationState2.ConfigurationStateStore {
+        fun provideConfigurationStateStore(activity: HostActivity<*, *>): LinkConfigurationStateStores.ConfigurationStateStore {
             // The store comes from the host activity, not from this component.
-            return LinkConfigurationState2.forActivity(activity)
+            return LinkConfigurationStateStores.forActivity(activity)
         }
     }
 }

@@ -9,7 +9,7 @@ import java.util.WeakHashMap
  * The configuration state of each host activity: it starts with the configuration that the activity's
  * intent carries and holds the latest loaded state.
  */
-internal object LinkConfigurationState2 {
+internal object LinkConfigurationStateStores {
     const val LINK_CONFIGURATION = "link_configuration"
 
     private val stores = WeakHashMap<HostActivity<*, *>, ConfigurationStateStore>()

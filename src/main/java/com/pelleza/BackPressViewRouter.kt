@@ -5,7 +5,7 @@ import android.view.View
 /**
  * A view router asked for back presses through [onBackPressed].
  */
-abstract class BasePresenter2<R, C : ComponentBase<*, *, I, *, *>, I : BaseInteractor<R, C, I, *>, V : View>(
+abstract class BackPressViewRouter<R, C : ComponentBase<*, *, I, *, *>, I : BaseInteractor<R, C, I, *>, V : View>(
     component: C,
     interactor: I,
     view: V

@@ -2,15 +2,15 @@ package com.pelleza.linkwebview
 
 import android.content.Intent
 import android.net.Uri
-import com.pelleza.BasePresenter2
+import com.pelleza.BackPressViewRouter
 import com.pelleza.link.Plaid
 import com.pelleza.linkbase.models.connection.LinkCancellation
 import com.pelleza.linkbase.models.connection.LinkConnection
 import com.pelleza.linkbase.models.connection.PlaidError
 
-internal class LinkWebviewPresenter2(
+internal class LinkWebviewRouter(
     component: LinkWebviewViewFactory.LinkWebViewComponentContract, interactor: LinkWebviewInteractor, view: LinkWebview
-) : BasePresenter2<LinkWebviewPresenter2, LinkWebviewViewFactory.LinkWebViewComponentContract, LinkWebviewInteractor, LinkWebview>(component, interactor, view) {
+) : BackPressViewRouter<LinkWebviewRouter, LinkWebviewViewFactory.LinkWebViewComponentContract, LinkWebviewInteractor, LinkWebview>(component, interactor, view) {
 
     /**
      * Each outcome finishes the activity with its own result code, so callers can tell connection,
@@ -37,6 +37,6 @@ internal class LinkWebviewPresenter2(
         return true
     }
 
-    override fun self(): LinkWebviewPresenter2 = this
+    override fun self(): LinkWebviewRouter = this
 
 }
