@@ -29,8 +29,8 @@ internal class ConfigError(
 
 /**
  * The configuration of one Link session as the service sends it. The state built from it reads the
- * session id through eventLogger(), the deprecation info through dataStore(), the deprecation messages
- * through networkClient() and the page's session token through component().
+ * session id through linkSessionId(), the deprecation info through deprecationInfo(), the deprecation
+ * messages through deprecationMessages() and the page's session token through linkToken().
  */
 internal class InstitutionMetadata(
     val flags: Map<String, String>? = null,
@@ -41,13 +41,13 @@ internal class InstitutionMetadata(
     @SerializedName("deprecation_messages") private val deprecationMessages: Map<String, String>? = null,
     @SerializedName("link_token") private val linkToken: String? = null
 ) {
-    fun eventLogger(): String? = linkSessionId
+    fun linkSessionId(): String? = linkSessionId
 
-    fun dataStore(): DeprecationInfo? = deprecation
+    fun deprecationInfo(): DeprecationInfo? = deprecation
 
-    fun networkClient(): Map<String, String>? = deprecationMessages
+    fun deprecationMessages(): Map<String, String>? = deprecationMessages
 
-    fun component(): String? = linkToken
+    fun linkToken(): String? = linkToken
 }
 
 internal class DeprecationInfo(

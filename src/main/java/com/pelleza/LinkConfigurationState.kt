@@ -13,15 +13,15 @@ internal class LinkConfigurationState(
     val openId: String,
     val configuration: LinkConfiguration,
     val ruxCorrelationId: Optional<String>,
-    eventLogger: String?,
-    dataStore: DeprecationInfo?,
-    networkClient: Map<String, String>?,
-    component: String?
+    linkSessionId: String?,
+    deprecationInfo: DeprecationInfo?,
+    deprecationMessages: Map<String, String>?,
+    linkToken: String?
 ) {
-    val linkSessionId: String? = eventLogger
-    val deprecationInfo: DeprecationInfo? = dataStore
-    val deprecationMessages: Map<String, String> = networkClient.orEmpty()
-    val linkToken: String? = component
+    val linkSessionId: String? = linkSessionId
+    val deprecationInfo: DeprecationInfo? = deprecationInfo
+    val deprecationMessages: Map<String, String> = deprecationMessages.orEmpty()
+    val linkToken: String? = linkToken
 
     companion object {
         /**

@@ -32,10 +32,10 @@ internal class LinkStateFactory(
                     openId = openId,
                     configuration = config,
                     ruxCorrelationId = ruxCorrelationId,
-                    eventLogger = linkGetResult.eventLogger(),
-                    dataStore = linkGetResult.dataStore(),
-                    networkClient = linkGetResult.networkClient(),
-                    component = linkGetResult.component()
+                    linkSessionId = linkGetResult.linkSessionId(),
+                    deprecationInfo = linkGetResult.deprecationInfo(),
+                    deprecationMessages = linkGetResult.deprecationMessages(),
+                    linkToken = linkGetResult.linkToken()
                 )
             }
         ).take(1)
