@@ -48,7 +48,7 @@ internal class LinkActivity : HostActivity<LinkRootRouter, RootBuilder.RootDepen
 
     override fun dataStore() = dataStore
 
-    override fun networkClient() = LinkSdk.analytics()
+    override fun analytics() = LinkSdk.analytics()
 
     override fun featureFlags() = featureFlags
 

@@ -55,7 +55,7 @@ public final class DaggerRootBuilder_RootComponent extends RootBuilder.RootCompo
 
   @Override
   public LinkSdkAnalytics getAnalytics() {
-    return Preconditions.checkNotNull(rootDependencies.networkClient(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(rootDependencies.analytics(), "Cannot return null from a non-@Nullable component method");
   }
 
   @Override

@@ -40,7 +40,7 @@ internal class RootBuilder(dependency: RootDependencies) :
         fun eventLogger(): EventLogger
         fun plaidOptions(): PlaidOptions
         fun dataStore(): DataStore
-        fun networkClient(): LinkSdkAnalytics
+        fun analytics(): LinkSdkAnalytics
         fun featureFlags(): AnalyticsEnvironment
         fun ruxCorrelationIdProvider(): RuxCorrelationIdProvider
         fun linkEventStore(): ConfigurationListener
