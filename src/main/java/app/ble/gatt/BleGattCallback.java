@@ -7,13 +7,13 @@ import android.bluetooth.BluetoothGattDescriptor;
 import android.util.Log;
 
 /**
- * Receives GATT events for one BluetoothController2 and passes incoming data to it.
+ * Receives GATT events for one BluetoothLeController and passes incoming data to it.
  */
 class BleGattCallback extends BluetoothGattCallback {
-    final BluetoothController2 controller;
+    final BluetoothLeController controller;
 
 
-    BleGattCallback(BluetoothController2 controller) {
+    BleGattCallback(BluetoothLeController controller) {
         this.controller = controller;
     }
 
@@ -37,7 +37,7 @@ class BleGattCallback extends BluetoothGattCallback {
                 return;
             }
             // Extra delay for frames starting with "ViV"
-            if (BluetoothController2.charMode == 2 && tmpData.length >= 3 && tmpData[0] == (byte) 0x56 && tmpData[1] == (byte) 0x69 && tmpData[2] == (byte) 0x56) {
+            if (BluetoothLeController.charMode == 2 && tmpData.length >= 3 && tmpData[0] == (byte) 0x56 && tmpData[1] == (byte) 0x69 && tmpData[2] == (byte) 0x56) {
                 try {
                     Thread.sleep(200L);
                 } catch (InterruptedException ignored) {

@@ -9,13 +9,13 @@ import app.device.ReadBuffer;
 import app.device.util.Logger;
 
 /**
- * Wraps a BluetoothController2. Commands, reads and listening are refused until connect() succeeds
+ * Wraps a BluetoothLeController. Commands, reads and listening are refused until connect() succeeds
  * and sets ready.
  */
 public class BtleReader
 {
     private volatile boolean ready;
-    private BluetoothController2 reader;
+    private BluetoothLeController reader;
     private CardReader.DeviceControl selector;
     private final ReaderListener listener;
     private Context context;
@@ -37,7 +37,7 @@ public class BtleReader
             default:
         }
 
-        reader = new BluetoothController2(pContext,listener,new NullCallback());
+        reader = new BluetoothLeController(pContext,listener,new NullCallback());
     }
     
     private class NullCallback implements ConnectionCallback 

@@ -34,13 +34,13 @@ class ConnectionStateTask implements Runnable {
             // 0 is the Android value for STATE_DISCONNECTED.
             case 0:
                 Log.e("gattCallback", "STATE_DISCONNECTED");
-                BluetoothController2.connected = false;
+                BluetoothLeController.connected = false;
                 // The listener hears of the disconnect only in mode 2, or in mode 1 when neither
                 // connectCalled nor busy2 is set.
-                if ((BluetoothController2.charMode != 1 || (CardReader.connectCalled ||
-                        CardReader.busy2)) && BluetoothController2.charMode != 2) {
+                if ((BluetoothLeController.charMode != 1 || (CardReader.connectCalled ||
+                        CardReader.busy2)) && BluetoothLeController.charMode != 2) {
                 } else {
-                    BluetoothController2.dataListener.onDisconnected();
+                    BluetoothLeController.dataListener.onDisconnected();
                 }
                 // Closing and nulling the handle lets ServicesDiscoveredTask see a null gatt and
                 // drop its cached characteristics.
@@ -52,7 +52,7 @@ class ConnectionStateTask implements Runnable {
                     // Reconnect only if the last device is still among the bonded ones
                     boolean flag1 = false;
                     Set<BluetoothDevice> setBonded = BluetoothAdapter.getDefaultAdapter().getBondedDevices();
-                    String name = BluetoothController2.connectedDevice.getName();
+                    String name = BluetoothLeController.connectedDevice.getName();
                     for (BluetoothDevice device1 : setBonded) {
                         if (device1.getName() != null && device1.getName().equals(name))
                             flag1 = true;
@@ -61,7 +61,7 @@ class ConnectionStateTask implements Runnable {
                         // busy2 is cleared before connecting, so one disconnect leads to at most
                         // one reconnect.
                         CardReader.busy2 = false;
-                        callback.controller.connect(BluetoothController2.connectedDevice);
+                        callback.controller.connect(BluetoothLeController.connectedDevice);
                     }
                 }
                 break;
@@ -72,7 +72,7 @@ class ConnectionStateTask implements Runnable {
             // onServicesDiscovered.
             case 2:
                 Log.i("gattCallback", "STATE_CONNECTED");
-                BluetoothController2.connected = false;
+                BluetoothLeController.connected = false;
                 callback.controller.notifyReady = false;
                 gatt.discoverServices();
                 callback.controller.pendingChunks.clear();

@@ -11,9 +11,9 @@ import android.content.Intent;
  */
 class DiscoveryReceiver extends BroadcastReceiver {
 
-    final BluetoothController2 controller;
+    final BluetoothLeController controller;
 
-    DiscoveryReceiver(BluetoothController2 controller) {
+    DiscoveryReceiver(BluetoothLeController controller) {
         this.controller = controller;
     }
 
@@ -23,9 +23,9 @@ class DiscoveryReceiver extends BroadcastReceiver {
             return;
         }
         BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
-        if (BluetoothController2.connectedDevice == null && device != null && device.getName() != null
+        if (BluetoothLeController.connectedDevice == null && device != null && device.getName() != null
                 && device.getName().contains("IDTECH")) {
-            BluetoothController2.setConnectedDevice(device);
+            BluetoothLeController.setConnectedDevice(device);
         }
     }
 }

@@ -7,10 +7,10 @@ import android.util.Log;
  */
 class NotificationEnabler implements Runnable
 {
-    final BluetoothController2 controller;
+    final BluetoothLeController controller;
 
 
-    NotificationEnabler(BluetoothController2 controller)
+    NotificationEnabler(BluetoothLeController controller)
     {
 
         this.controller = controller;

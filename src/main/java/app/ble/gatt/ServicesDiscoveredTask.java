@@ -27,7 +27,7 @@ class ServicesDiscoveredTask implements Runnable {
     @Override
     public void run()
     {
-        if (BluetoothController2.charMode == 1) {
+        if (BluetoothLeController.charMode == 1) {
             boolean gotCharacteristic = false;
             List<BluetoothGattService> gattServices = gatt.getServices();
             Log.i("onServicesDiscovered", gattServices.toString());
@@ -37,7 +37,7 @@ class ServicesDiscoveredTask implements Runnable {
 
                 // This is overwritten for every service, so after a full loop it holds the last
                 // service's lookup.
-                callback.controller.txCharacteristic = gattService.getCharacteristic(BluetoothController2.cardDataUuid);
+                callback.controller.txCharacteristic = gattService.getCharacteristic(BluetoothLeController.cardDataUuid);
                 gotCharacteristic = false;
                 if (callback.controller.txCharacteristic != null) {
 
@@ -46,7 +46,7 @@ class ServicesDiscoveredTask implements Runnable {
                     if (!registered) {
                         Log.i("BTLE_Controller", "##Could not set characteristic");
                     } else {
-                        BluetoothGattDescriptor clientConfigDescriptorTx = callback.controller.txCharacteristic.getDescriptor(BluetoothController2.clientConfigUuid);
+                        BluetoothGattDescriptor clientConfigDescriptorTx = callback.controller.txCharacteristic.getDescriptor(BluetoothLeController.clientConfigUuid);
                         clientConfigDescriptorTx.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
                         if (callback.controller.gatt.writeDescriptor(clientConfigDescriptorTx)) {
                             gotCharacteristic = true;
@@ -66,12 +66,12 @@ class ServicesDiscoveredTask implements Runnable {
             // characteristic was found.
             if (!CardReader.connectCalled) {
                 CardReader.emvEnabled = true;
-                BluetoothController2.dataListener.onConnected();
+                BluetoothLeController.dataListener.onConnected();
             } else {
                 CardReader.connectCalled = false;
             }
         }
-        else if(BluetoothController2.charMode == 2)
+        else if(BluetoothLeController.charMode == 2)
         {
             boolean gotCharacteristic = false;
             Log.i("@@@@onServicesDiscovered", "Status: " + status);
@@ -81,18 +81,18 @@ class ServicesDiscoveredTask implements Runnable {
             // Lookups only fill fields that are null, so references kept from an earlier discovery
             // are reused.
             if (callback.controller.service == null)
-                callback.controller.service = callback.controller.gatt.getService(BluetoothController2.serviceUuid);
+                callback.controller.service = callback.controller.gatt.getService(BluetoothLeController.serviceUuid);
             if (callback.controller.service != null) {
                 // notifyCharUuid is preferred for writes; writeCharUuid is used only if the
                 // service lacks it.
                 if (callback.controller.writeCharacteristic == null)
-                    callback.controller.writeCharacteristic = callback.controller.service.getCharacteristic(BluetoothController2.notifyCharUuid);
+                    callback.controller.writeCharacteristic = callback.controller.service.getCharacteristic(BluetoothLeController.notifyCharUuid);
 
                 if (callback.controller.writeCharacteristic == null)
-                    callback.controller.writeCharacteristic = callback.controller.service.getCharacteristic(BluetoothController2.writeCharUuid);
+                    callback.controller.writeCharacteristic = callback.controller.service.getCharacteristic(BluetoothLeController.writeCharUuid);
 
                 if (callback.controller.readCharacteristic == null)
-                    callback.controller.readCharacteristic = callback.controller.service.getCharacteristic(BluetoothController2.readCharUuid);
+                    callback.controller.readCharacteristic = callback.controller.service.getCharacteristic(BluetoothLeController.readCharUuid);
 
                 Log.i("BTLE_Controller", String.format("@@found BM71 Tx:%b, Rx:%b, ", callback.controller.readCharacteristic != null, callback.controller.writeCharacteristic != null));
                 if (callback.controller.readCharacteristic != null && callback.controller.writeCharacteristic != null) {
@@ -121,7 +121,7 @@ class ServicesDiscoveredTask implements Runnable {
                             return;
                         }
                         CardReader.emvEnabled = true;
-                        BluetoothController2.dataListener.onConnected();
+                        BluetoothLeController.dataListener.onConnected();
                     }
                 }
             }
@@ -135,7 +135,7 @@ class ServicesDiscoveredTask implements Runnable {
 
             // This replaces service unconditionally. A characteristic already found above is kept,
             // because only null fields are filled below.
-            callback.controller.service = callback.controller.gatt.getService(BluetoothController2.vendorServiceUuid);
+            callback.controller.service = callback.controller.gatt.getService(BluetoothLeController.vendorServiceUuid);
             if (callback.controller.service == null) {
                 if (callback.controller.service == null) {
                     Log.i("BTLE_Controller", "## Lerda , Could not get characteristic");
@@ -144,11 +144,11 @@ class ServicesDiscoveredTask implements Runnable {
             }
 
             if (callback.controller.writeCharacteristic == null)
-                callback.controller.writeCharacteristic = callback.controller.service.getCharacteristic(BluetoothController2.vendorWriteUuid);
+                callback.controller.writeCharacteristic = callback.controller.service.getCharacteristic(BluetoothLeController.vendorWriteUuid);
 
 
             if (callback.controller.readCharacteristic == null)
-                callback.controller.readCharacteristic = callback.controller.service.getCharacteristic(BluetoothController2.vendorReadUuid);
+                callback.controller.readCharacteristic = callback.controller.service.getCharacteristic(BluetoothLeController.vendorReadUuid);
 
 
             Log.i("BTLE_Controller", String.format("@@found Lerda Tx:%b, Rx:%b, ", callback.controller.writeCharacteristic != null, callback.controller.readCharacteristic != null));
@@ -167,7 +167,7 @@ class ServicesDiscoveredTask implements Runnable {
                 }
                 else {
                     CardReader.emvEnabled = true;
-                    BluetoothController2.dataListener.onConnected();
+                    BluetoothLeController.dataListener.onConnected();
                 }
             }
         }

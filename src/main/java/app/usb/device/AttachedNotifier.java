@@ -7,9 +7,9 @@ import app.device.util.Logger;
  */
 class AttachedNotifier implements Runnable
 {
-    final UsbController2 owner;
+    final UsbHidController owner;
 
-    AttachedNotifier(final UsbController2 uc)
+    AttachedNotifier(final UsbHidController uc)
     {
         super();
         this.owner = uc;

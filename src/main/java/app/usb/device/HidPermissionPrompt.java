@@ -9,11 +9,11 @@ import app.device.util.Logger;
  * Same behaviour as HidPermissionRequester: permission is requested only when
  * CardReader.emvEnabled2 is false.
  */
-class HidPermissionPrompt implements UsbController2.DevicePermissionCallback
+class HidPermissionPrompt implements UsbHidController.DevicePermissionCallback
 {
-    final UsbController2 owner;
+    final UsbHidController owner;
 
-    HidPermissionPrompt(final UsbController2 uc)
+    HidPermissionPrompt(final UsbHidController uc)
     {
         super();
         this.owner = uc;

@@ -8,11 +8,11 @@ import app.device.util.Logger;
 /**
  * Asks for USB permission only while CardReader.emvEnabled2 is false; otherwise it does nothing.
  */
-class HidPermissionRequester implements UsbController2.DevicePermissionCallback {
-    final UsbController2 owner;
+class HidPermissionRequester implements UsbHidController.DevicePermissionCallback {
+    final UsbHidController owner;
 
-    HidPermissionRequester(final UsbController2 usbController2) {
-        this.owner = usbController2;
+    HidPermissionRequester(final UsbHidController usbHidController) {
+        this.owner = usbHidController;
     }
 
     @Override

@@ -7,11 +7,11 @@ import app.device.util.Logger;
 /**
  * Only logs the device id; no permission request is made.
  */
-class PermissionDeniedHandler implements UsbController2.DevicePermissionCallback {
-    final UsbController2 owner;
+class PermissionDeniedHandler implements UsbHidController.DevicePermissionCallback {
+    final UsbHidController owner;
 
-    PermissionDeniedHandler(final UsbController2 usbController2) {
-        this.owner = usbController2;
+    PermissionDeniedHandler(final UsbHidController usbHidController) {
+        this.owner = usbHidController;
     }
 
     @Override

@@ -10,12 +10,12 @@ import app.device.ReaderTransport;
 import app.device.util.Logger;
 
 /**
- * Wraps one UsbController2 chosen by device type at construction; connected, not the transport,
+ * Wraps one UsbHidController chosen by device type at construction; connected, not the transport,
  * decides whether commands are sent.
  */
 public class UsbController {
 
-	private UsbController2 transport = null;
+	private UsbHidController transport = null;
 	private final DeviceCallback listener;
 	private boolean ready = true;
 
@@ -38,91 +38,91 @@ public class UsbController {
 		// receiver matches a device on both.
 		switch (config.getDeviceType()) {
 		case DEVICE_BTPAY_USB:
-			transport = new UsbController2(context, listener,
+			transport = new UsbHidController(context, listener,
 					new ConnectionListener(), 2765, 10512, permissionIntent);
             break;
 		case DEVICE_MINISMART_II:
-			transport = new UsbController2(context, listener,
+			transport = new UsbHidController(context, listener,
 					new ConnectionListener(), 2765, 13328, permissionIntent);
             break;
 		case DEVICE_AUGUSTA:
 			// The first true flag wins, so the order of the N, L and M checks matters when more
 			// than one is set.
 			if (CardReader.N) {
-				transport = new UsbController2(context, listener,
+				transport = new UsbHidController(context, listener,
 						new ConnectionListener(), 2765, 14624, permissionIntent);
 			} else if (CardReader.L) {
-				transport = new UsbController2(context, listener,
+				transport = new UsbHidController(context, listener,
 						new ConnectionListener(), 2765, 14384, permissionIntent);
 			} else if (CardReader.M) {
-				transport = new UsbController2(context, listener,
+				transport = new UsbHidController(context, listener,
 						new ConnectionListener(), 2765, 17424, permissionIntent);
 			} else {
-				transport = new UsbController2(context, listener,
+				transport = new UsbHidController(context, listener,
 						new ConnectionListener(), 2765, 14368, permissionIntent);
 			}
             break;
 		case DEVICE_KIOSK_III:
 			if (CardReader.N) {
-				transport = new UsbController2(context, listener,
+				transport = new UsbHidController(context, listener,
 						new ConnectionListener(), 2765, 10288, permissionIntent);
 			} else if (_productId == 0) {
-				transport = new UsbController2(context, listener,
+				transport = new UsbHidController(context, listener,
 						new ConnectionListener(), 2765, 14096, permissionIntent);
 			} else {
-				transport = new UsbController2(context, listener,
+				transport = new UsbHidController(context, listener,
 						new ConnectionListener(), 2765, _productId, permissionIntent);
 			}
             break;
 		case DEVICE_UNIPAY_I_V_USB:
 			if (CardReader.L) {
-				transport = new UsbController2(context, listener,
+				transport = new UsbHidController(context, listener,
 						new ConnectionListener(), 2765, 12608, permissionIntent);
 			} else {
-				transport = new UsbController2(context, listener,
+				transport = new UsbHidController(context, listener,
 						new ConnectionListener(), 2765, 12592, permissionIntent);
 			}
             break;
 		case DEVICE_VENDI:
-			transport = new UsbController2(context, listener,
+			transport = new UsbHidController(context, listener,
 					new ConnectionListener(), 2765, 13584, permissionIntent);
             break;
 		case DEVICE_VP3300_USB:
-			transport = new UsbController2(context, listener,
+			transport = new UsbHidController(context, listener,
 					new ConnectionListener(), 2765, 13616, permissionIntent);
             break;
 		case DEVICE_VP3300_AJ_USB:
-			transport = new UsbController2(context, listener,
+			transport = new UsbHidController(context, listener,
 					new ConnectionListener(), 2765, 13600, permissionIntent);
             break;
 		case DEVICE_VP3300_BT_USB:
-			transport = new UsbController2(context, listener,
+			transport = new UsbHidController(context, listener,
 					new ConnectionListener(), 2765, 13632, permissionIntent);
             break;
  		case DEVICE_NEO2_USB:
 			// No fallback here: a zero _productId is passed on as zero.
-			transport = new UsbController2(context, listener,
+			transport = new UsbHidController(context, listener,
 					new ConnectionListener(), 2765, _productId, permissionIntent);
             break;
 		case DEVICE_VP2000:
-			transport = new UsbController2(context, listener,
+			transport = new UsbHidController(context, listener,
 					new ConnectionListener(), 2765, 17460, permissionIntent);
 			break;
 		case DEVICE_VP8800:
-			transport = new UsbController2(context, listener,
+			transport = new UsbHidController(context, listener,
 					new ConnectionListener(), 2765, 16912, permissionIntent);
 			break;
 		case DEVICE_SECUREMAG:
-			transport = new UsbController2(context, listener,
+			transport = new UsbHidController(context, listener,
 					new ConnectionListener(), 2765, 8208, permissionIntent);
 			break;
 		case DEVICE_SECUREMAG_KB:
-			transport = new UsbController2(context, listener,
+			transport = new UsbHidController(context, listener,
 					new ConnectionListener(), 2765, 8240, permissionIntent);
 			break;
         // Types with no case of their own, including unlisted ones, use 12560.
         default:
-        	transport = new UsbController2(context, listener,
+        	transport = new UsbHidController(context, listener,
 					new ConnectionListener(), 2765, 12560, permissionIntent);
 		}
 

@@ -9,9 +9,9 @@ import app.device.util.Logger;
 
 class UsbDetachReceiver extends BroadcastReceiver
 {
-    final UsbController2 owner;
+    final UsbHidController owner;
 
-    UsbDetachReceiver(final UsbController2 uc)
+    UsbDetachReceiver(final UsbHidController uc)
     {
         super();
         this.owner = uc;

@@ -1,7 +1,7 @@
 package app.usb.device;
 
 /**
- * Transport-level events that UsbController2 reports to its owner.
+ * Transport-level events that UsbHidController reports to its owner.
  */
 public interface UsbListener {
 

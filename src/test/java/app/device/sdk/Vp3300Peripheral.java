@@ -10,7 +10,7 @@ import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothProfile;
 
-import app.ble.gatt.BluetoothController2;
+import app.ble.gatt.BluetoothLeController;
 import app.device.CardUtils;
 
 import java.io.ByteArrayOutputStream;
@@ -43,11 +43,11 @@ public class Vp3300Peripheral extends BluetoothGattCallback {
         config.put("9F7C", "0");
         for (int i = 0; i < 200 && shadowOf(device).getBluetoothGatts().isEmpty(); i++) Thread.sleep(50);
         gatt = shadowOf(device).getBluetoothGatts().get(0);
-        BluetoothGattService service = new BluetoothGattService(BluetoothController2.serviceUuid, BluetoothGattService.SERVICE_TYPE_PRIMARY);
-        notify = new BluetoothGattCharacteristic(BluetoothController2.readCharUuid, BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0);
-        notify.addDescriptor(new BluetoothGattDescriptor(BluetoothController2.clientConfigUuid, BluetoothGattDescriptor.PERMISSION_WRITE));
+        BluetoothGattService service = new BluetoothGattService(BluetoothLeController.serviceUuid, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        notify = new BluetoothGattCharacteristic(BluetoothLeController.readCharUuid, BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0);
+        notify.addDescriptor(new BluetoothGattDescriptor(BluetoothLeController.clientConfigUuid, BluetoothGattDescriptor.PERMISSION_WRITE));
         service.addCharacteristic(notify);
-        service.addCharacteristic(new BluetoothGattCharacteristic(BluetoothController2.writeCharUuid,
+        service.addCharacteristic(new BluetoothGattCharacteristic(BluetoothLeController.writeCharUuid,
                 BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE));
         ShadowBluetoothGatt shadow = shadowOf(gatt);
         shadow.addDiscoverableService(service);

@@ -16,7 +16,7 @@ import app.device.ReadBuffer;
 import app.device.TransactionData;
 import app.device.TransactionState;
 import app.device.sdk.Vp3300Reader;
-import app.ble.gatt.BluetoothController2;
+import app.ble.gatt.BluetoothLeController;
 
 import com.bralavan.consumersdk.swiper.core.listeners.CCSwiperListener;
 import com.bralavan.consumersdk.swiper.core.terminals.CCSwiper;
@@ -45,7 +45,7 @@ public class IDTechSwiperController implements CCSwiper, DeviceListener {
      */
     public IDTechSwiperController(String address, Context context, CCSwiperListener listener) {
         // register the paired reader with the Bluetooth controller
-        BluetoothController2.setConnectedDevice(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address));
+        BluetoothLeController.setConnectedDevice(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address));
         mListener = listener;
 
         myVP3300Reader = new Vp3300Reader(this, context);
@@ -401,7 +401,7 @@ public class IDTechSwiperController implements CCSwiper, DeviceListener {
     public void disconnect() {
         mHandler.removeCallbacksAndMessages(null);
         stopTransactions();
-        BluetoothController2.setConnectedDevice((BluetoothDevice) null);
+        BluetoothLeController.setConnectedDevice((BluetoothDevice) null);
         myVP3300Reader.close();
     }
 

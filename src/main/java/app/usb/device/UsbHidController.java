@@ -26,7 +26,7 @@ import app.device.util.Logger;
 
 import java.util.Arrays;
 
-public final class UsbController2 {
+public final class UsbHidController {
   private static final String LOG_TAG = "SDK::USB Controller";
   private static final String ACTION_USB_PERMISSION = "com.idtechproducts.usbhid.USB_PERMISSION";
   public static int commandDelay, responseDelay;
@@ -73,7 +73,7 @@ public final class UsbController2 {
 
   private BroadcastReceiver detachReceiver = new UsbDetachReceiver(this);
 
-  public UsbController2(Context ph_context, DeviceCallback ph_callback, UsbListener ph_cardListener, int usbVendorId, int usbProductId, ReaderTransport ph_dataListener) {
+  public UsbHidController(Context ph_context, DeviceCallback ph_callback, UsbListener ph_cardListener, int usbVendorId, int usbProductId, ReaderTransport ph_dataListener) {
     this.dataListener = ph_dataListener;
     this.context = ph_context;
     this.vendorId = usbVendorId;
@@ -907,7 +907,7 @@ public final class UsbController2 {
     }
     //Sleep before sending
     try {
-      Thread.sleep(UsbController2.commandDelay);
+      Thread.sleep(UsbHidController.commandDelay);
     } catch (InterruptedException e1) {
       e1.printStackTrace();
     }
@@ -931,7 +931,7 @@ public final class UsbController2 {
             CardUtils.getDeviceType() == DeviceType.DEVICE_NEO2_USB ||
             CardUtils.getDeviceType() == DeviceType.DEVICE_VP8800) {
       try {
-        Thread.sleep(UsbController2.responseDelay);
+        Thread.sleep(UsbHidController.responseDelay);
       } catch (InterruptedException e) {
         e.printStackTrace();
       }
@@ -1712,7 +1712,7 @@ public final class UsbController2 {
           if (ph_intent.getBooleanExtra(UsbManager.EXTRA_PERMISSION_GRANTED, false)) {
             if (!CardReader.isReady2()) {
               Logger.debug("SDK::USB Controller", "User granted permission");
-              UsbController2.this.cardListener.onAttached();
+              UsbHidController.this.cardListener.onAttached();
             }
           } else {
             Logger.debug("SDK::USB Controller", "User denied permission");

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-public class BluetoothController2 extends Activity {
+public class BluetoothLeController extends Activity {
 
     /**
      * Static, so shared by every instance. The constructor also replaces the static dataListener,
@@ -84,10 +84,10 @@ public class BluetoothController2 extends Activity {
 
 
     public static void setConnectedDevice(BluetoothDevice device) {
-        BluetoothController2.connectedDevice = device;
+        BluetoothLeController.connectedDevice = device;
     }
 
-    public BluetoothController2(Context context, ReaderListener infoListener, ConnectionCallback connectionListener) {
+    public BluetoothLeController(Context context, ReaderListener infoListener, ConnectionCallback connectionListener) {
         super();
         this.context = context;
         delayMs = 200;
