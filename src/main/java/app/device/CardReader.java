@@ -26,21 +26,21 @@ public class CardReader implements ReaderListener, DeviceCallback, SessionListen
     public static final String SERIAL_PORT_PROPERTY = "reader.serial.port";
 
     /** Bluetooth LE: a link opened by connect() is reopened once after a drop. */
-    public static volatile boolean busy2 = false;
+    public static volatile boolean reconnectAfterDrop = false;
     /** A command holds the reader; the listening threads keep off the line meanwhile. */
-    public static volatile boolean busy3 = false;
+    public static volatile boolean commandRunning = false;
     /** connect() waits for the Bluetooth LE link itself, so service discovery does not report it. */
     public static volatile boolean connectCalled = false;
     public static volatile boolean emvEnabled = false;
     /** USB: the reader was attached before, so no permission is asked again. */
-    public static volatile boolean emvEnabled2 = false;
+    public static volatile boolean usbAttachedBefore = false;
     /** Card data was dispatched since the last transaction start. */
-    public static volatile boolean enabled2 = false;
+    public static volatile boolean cardDataDispatched = false;
     public static volatile boolean keyLoaded = false;
     public static volatile boolean swipeEnabled = true;
     public static int maxRetries = 3;
     public static volatile boolean inTransaction = false;
-    public static volatile boolean aborted2 = false;
+    public static volatile boolean aborted = false;
     public static volatile boolean cancelled = false;
     /** With autoDetect, the reader sends card data on its own and the transports listen for it. */
     public static volatile boolean kioskMode = false;
@@ -93,7 +93,7 @@ public class CardReader implements ReaderListener, DeviceCallback, SessionListen
      * True while the reader's bytes go through an app-supplied ReaderTransport in place of the
      * USB link (drainBuffer hands them out); this SDK sets up no such transport.
      */
-    public static boolean isReady2() {
+    public static boolean usesReaderTransport() {
         return false;
     }
 
@@ -105,8 +105,8 @@ public class CardReader implements ReaderListener, DeviceCallback, SessionListen
      * True while the running command is being given up (close() aborts it); the transports then
      * stop waiting for its reply.
      */
-    public static boolean isConnected() {
-        return aborted2;
+    public static boolean isAborted() {
+        return aborted;
     }
 
     /**
@@ -114,7 +114,7 @@ public class CardReader implements ReaderListener, DeviceCallback, SessionListen
      */
     public void open(DeviceType type) {
         close();
-        aborted2 = false;
+        aborted = false;
         CardUtils.setDeviceType(type);
         device.setDeviceType(type);
         switch (type) {
@@ -161,15 +161,15 @@ public class CardReader implements ReaderListener, DeviceCallback, SessionListen
         if (audio != null) {
             if (audio.connect() == TaskManager.ResultCode.SUCCESS) {
                 long end = System.currentTimeMillis() + 16000;
-                while (!audioLink.isConnected() && System.currentTimeMillis() < end && !aborted2) {
+                while (!audioLink.isConnected() && System.currentTimeMillis() < end && !aborted) {
                     sleep(100);
                 }
                 // the connect task leaves the task slot through the main thread
                 while (audio.getTaskType() != TaskManager.TaskType.NONE_TASK && System.currentTimeMillis() < end
-                        && !aborted2) {
+                        && !aborted) {
                     sleep(50);
                 }
-                if (!aborted2) {
+                if (!aborted) {
                     audio.startMsrTask();
                 }
             }
@@ -205,7 +205,7 @@ public class CardReader implements ReaderListener, DeviceCallback, SessionListen
      * at a time holds the reader.
      */
     protected synchronized byte[] sendCommand(String command, int timeout) {
-        busy3 = true;
+        commandRunning = true;
         try {
             if (audio != null) {
                 ReadBuffer reply = new ReadBuffer();
@@ -222,12 +222,12 @@ public class CardReader implements ReaderListener, DeviceCallback, SessionListen
             }
             return null;
         } finally {
-            busy3 = false;
+            commandRunning = false;
         }
     }
 
     public void close() {
-        aborted2 = true;
+        aborted = true;
         if (audio != null) {
             audio.stopTask();
             audioLink.disconnect();
@@ -264,7 +264,7 @@ public class CardReader implements ReaderListener, DeviceCallback, SessionListen
             Logger.debug(TAG, "reader event " + data.retries);
             return;
         }
-        enabled2 = true;
+        cardDataDispatched = true;
         listener.swipeMSRData(data);
     }
 

@@ -2806,7 +2806,7 @@ public class CardUtils
                 }
                 Logger.debug("COMMON", "AFTER EMV LISTENER");
 
-                CardReader.enabled2 = true;
+                CardReader.cardDataDispatched = true;
                 listener.swipeMSRData(result);
 
             }
@@ -2838,7 +2838,7 @@ public class CardUtils
                     result.track1[i] = data[i];
                 }
 
-                CardReader.enabled2 = true;
+                CardReader.cardDataDispatched = true;
 
                 listener.swipeMSRData(result);
 
@@ -2872,7 +2872,7 @@ public class CardUtils
                 result.track1[0] = data[4];
                 result.track1[1] = data[5];
 
-                CardReader.enabled2 = true;
+                CardReader.cardDataDispatched = true;
                 listener.swipeMSRData(result);
 
                 if (msrListener==null) {

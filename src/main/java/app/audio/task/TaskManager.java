@@ -357,9 +357,9 @@ public class TaskManager
     public void stopTask()
     {
         Logger.debug("===task_stop=====", "====  1 ====");
-        // With no task running, only the CardReader.busy3 flag is cleared.
+        // With no task running, only the CardReader.commandRunning flag is cleared.
         if (currentTask == null) {
-            CardReader.busy3 = false;
+            CardReader.commandRunning = false;
             return;
         }
 

@@ -168,7 +168,7 @@ public class BluetoothController extends Activity
             // These flags are cleared on every exit path, stop requests included.
             polling = false;
 
-            CardReader.busy3 = false;
+            CardReader.commandRunning = false;
         }
     }
 
@@ -368,7 +368,7 @@ public class BluetoothController extends Activity
         while ((cur - startTime) <= timedout) {
             // Cancellation is checked only while CardReader.inTransaction is set.
             if (CardReader.inTransaction) {
-                if (CardReader.aborted2 || CardReader.cancelled) {
+                if (CardReader.aborted || CardReader.cancelled) {
                     Log.i("SDK::BT Controller", "## Transaction Cancelled ");
                     return false;
                 }

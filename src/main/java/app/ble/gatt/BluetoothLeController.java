@@ -272,7 +272,7 @@ public class BluetoothLeController extends Activity {
                 responseLock.wait(400);
                 // Returning here leaves responseReady and the chunks untouched for the next read.
                 if(CardReader.kioskMode && CardReader.autoDetect) {
-                    if (CardReader.busy3) {
+                    if (CardReader.commandRunning) {
                         return 0;
                     }
                 }
@@ -349,7 +349,7 @@ public class BluetoothLeController extends Activity {
                         byte[] sendData = CardUtils.buildFrame((byte) 0x05, (byte) 0x01, new byte[0]);
                         writeData(sendData);
                     }
-                    if (CardReader.inTransaction && (CardReader.aborted2 || CardReader.cancelled)) {
+                    if (CardReader.inTransaction && (CardReader.aborted || CardReader.cancelled)) {
                         Log.i("BTLE_Controller", "## Transaction Cancelled ");
                         return 0;
                     }
@@ -431,7 +431,7 @@ public class BluetoothLeController extends Activity {
                 if (timeout <= 0) {
                     return false;
                 }
-                if (CardReader.inTransaction && (CardReader.aborted2 || CardReader.cancelled)) {
+                if (CardReader.inTransaction && (CardReader.aborted || CardReader.cancelled)) {
                     return false;
                 }
                 int respLen = this.readResponseTimeout(rawResponse, timeout);
@@ -942,7 +942,7 @@ public class BluetoothLeController extends Activity {
             // still refers to this thread.
             while (running) {
                 if (CardReader.kioskMode && CardReader.autoDetect) {
-                    if (!CardReader.busy3) {
+                    if (!CardReader.commandRunning) {
 
                         // Marks a read in progress for the duration of this pass.
                         CardReader.dataPending = true;
@@ -1028,7 +1028,7 @@ public class BluetoothLeController extends Activity {
                 }
 
                 // Outside kiosk mode with autoDetect on, this polls about once a second (100 ms
-                // plus 900 ms) while busy3 is false.
+                // plus 900 ms) while commandRunning is false.
                 if ((!CardReader.kioskMode && CardReader.autoDetect) && (CardUtils.getDeviceType() == DeviceType.DEVICE_VP3300_BT || CardUtils.getDeviceType() == DeviceType.DEVICE_VP8800_BT || CardUtils.getDeviceType() == DeviceType.DEVICE_NEO2_BT)) {
 
                     try {
@@ -1037,7 +1037,7 @@ public class BluetoothLeController extends Activity {
                         e.printStackTrace();
                     }
 
-                    if (CardReader.busy3 == false) {
+                    if (CardReader.commandRunning == false) {
                         TransactionData tranData;
                         if (CardUtils.getDeviceType() == DeviceType.DEVICE_VP3300_BT) {
                             if (CardReader.forwardSwipe) {

@@ -36,9 +36,9 @@ class ConnectionStateTask implements Runnable {
                 Log.e("gattCallback", "STATE_DISCONNECTED");
                 BluetoothLeController.connected = false;
                 // The listener hears of the disconnect only in mode 2, or in mode 1 when neither
-                // connectCalled nor busy2 is set.
+                // connectCalled nor reconnectAfterDrop is set.
                 if ((BluetoothLeController.charMode != 1 || (CardReader.connectCalled ||
-                        CardReader.busy2)) && BluetoothLeController.charMode != 2) {
+                        CardReader.reconnectAfterDrop)) && BluetoothLeController.charMode != 2) {
                 } else {
                     BluetoothLeController.dataListener.onDisconnected();
                 }
@@ -48,7 +48,7 @@ class ConnectionStateTask implements Runnable {
                     callback.controller.gatt.close();
                     callback.controller.gatt = null;
                 }
-                if (CardReader.busy2) {
+                if (CardReader.reconnectAfterDrop) {
                     // Reconnect only if the last device is still among the bonded ones
                     boolean flag1 = false;
                     Set<BluetoothDevice> setBonded = BluetoothAdapter.getDefaultAdapter().getBondedDevices();
@@ -58,9 +58,9 @@ class ConnectionStateTask implements Runnable {
                             flag1 = true;
                     }
                     if (flag1) {
-                        // busy2 is cleared before connecting, so one disconnect leads to at most
+                        // reconnectAfterDrop is cleared before connecting, so one disconnect leads to at most
                         // one reconnect.
-                        CardReader.busy2 = false;
+                        CardReader.reconnectAfterDrop = false;
                         callback.controller.connect(BluetoothLeController.connectedDevice);
                     }
                 }

@@ -105,9 +105,9 @@ class ServicesDiscoveredTask implements Runnable {
                     callback.controller.enableNotification();
                     callback.controller.signalConnected();
                     if (CardReader.connectCalled) {
-                        // busy2 makes the next disconnect try one reconnect to the same bonded
+                        // reconnectAfterDrop makes the next disconnect try one reconnect to the same bonded
                         // device.
-                        CardReader.busy2 = true;
+                        CardReader.reconnectAfterDrop = true;
                         CardReader.connectCalled = false;
                     }
                     else {
@@ -162,7 +162,7 @@ class ServicesDiscoveredTask implements Runnable {
 
                 callback.controller.signalConnected();
                 if (CardReader.connectCalled) {
-                    CardReader.busy2 = true;
+                    CardReader.reconnectAfterDrop = true;
                     CardReader.connectCalled = false;
                 }
                 else {

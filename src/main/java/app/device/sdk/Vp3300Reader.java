@@ -130,7 +130,7 @@ public class Vp3300Reader extends CardReader implements DeviceConnection {
                 + (forceOnline ? "DFEF1F0101" : "")
                 + (tags != null ? CardUtils.encodeHex(tags) : "");
         cancelled = false;
-        enabled2 = false;
+        cardDataDispatched = false;
         int status = sendCommand(command, false, data, new ReadBuffer());
         inTransaction = status == STATUS_OK;
         return status;

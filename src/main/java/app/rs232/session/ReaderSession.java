@@ -232,9 +232,9 @@ public class ReaderSession {
 
     public boolean enableSwipe() {
         Logger.b("SDK::RS232", "To enable Swipe...");
-        // A call while disconnected also clears CardReader.busy3.
+        // A call while disconnected also clears CardReader.commandRunning.
         if (!connected) {
-            CardReader.busy3 = false;
+            CardReader.commandRunning = false;
             return false;
         }
 

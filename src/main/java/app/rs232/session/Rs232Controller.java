@@ -593,7 +593,7 @@ public final class Rs232Controller {
         end = System.currentTimeMillis();
         while ((end - start) <= timeout * 1000) {
             if (CardReader.inTransaction) {
-                if (CardReader.aborted2 || CardReader.cancelled) {
+                if (CardReader.aborted || CardReader.cancelled) {
 
                     Log.i("SDK::RS232 Controller", "## Transaction Cancelled ");
                     return true;
@@ -699,7 +699,7 @@ public final class Rs232Controller {
         while (true) {
             int ret = 0;
             if ((end - start) <= CardUtils.timeoutSeconds * 1000) {
-                if (CardReader.isConnected()) {
+                if (CardReader.isAborted()) {
                 	busy = false;
 
                 	return null;
@@ -953,7 +953,7 @@ public final class Rs232Controller {
     }
 
     public boolean isStopped() {
-        if (CardReader.isReady2()) {
+        if (CardReader.usesReaderTransport()) {
             return true;
         }
         return suspended;
@@ -964,7 +964,7 @@ public final class Rs232Controller {
     }
 
     public void startMonitoring() {
-        if (CardReader.isReady2()) {
+        if (CardReader.usesReaderTransport()) {
             return;
         }
         Logger.log("SDK::RS232 Controller","SDK starts monitoring if reader is connected.");
@@ -974,7 +974,7 @@ public final class Rs232Controller {
     }
 
     public void unregisterReceiver() {
-        if (CardReader.isReady2()) {
+        if (CardReader.usesReaderTransport()) {
             suspended = false;
             return;
         }
@@ -1056,7 +1056,7 @@ public final class Rs232Controller {
             }
 
             busy = false;
-            CardReader.busy3 = false;
+            CardReader.commandRunning = false;
         }
     }
 
@@ -1069,7 +1069,7 @@ public final class Rs232Controller {
             byte[] receiveBuffer = new byte[4096];
 
             while (running) {
-                if (CardReader.kioskMode && CardReader.autoDetect && !CardReader.busy3 && !CardUtils.isTransactionInProgress()) {
+                if (CardReader.kioskMode && CardReader.autoDetect && !CardReader.commandRunning && !CardUtils.isTransactionInProgress()) {
                     CardReader.dataPending = true;
 
                     try {
@@ -1131,7 +1131,7 @@ public final class Rs232Controller {
                         }
 
 
-                        if (!CardReader.busy3) {
+                        if (!CardReader.commandRunning) {
                             TransactionData card = null;
                             byte[] response = null;
                             if (CardReader.forwardSwipe) {

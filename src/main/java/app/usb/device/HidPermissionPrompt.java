@@ -7,7 +7,7 @@ import app.device.util.Logger;
 
 /**
  * Same behaviour as HidPermissionRequester: permission is requested only when
- * CardReader.emvEnabled2 is false.
+ * CardReader.usbAttachedBefore is false.
  */
 class HidPermissionPrompt implements UsbHidController.DevicePermissionCallback
 {
@@ -22,7 +22,7 @@ class HidPermissionPrompt implements UsbHidController.DevicePermissionCallback
     @Override
     public void onPermissionNeeded(final UsbDevice device)
     {
-        if( !CardReader.emvEnabled2)
+        if( !CardReader.usbAttachedBefore)
         {
             Logger.log("SDK::USB Controller", "Asking a permission for accessing USB-HID device");
             // The user's answer comes back through owner.permissionIntent.

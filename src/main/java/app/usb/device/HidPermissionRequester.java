@@ -6,7 +6,7 @@ import app.device.CardReader;
 import app.device.util.Logger;
 
 /**
- * Asks for USB permission only while CardReader.emvEnabled2 is false; otherwise it does nothing.
+ * Asks for USB permission only while CardReader.usbAttachedBefore is false; otherwise it does nothing.
  */
 class HidPermissionRequester implements UsbHidController.DevicePermissionCallback {
     final UsbHidController owner;
@@ -17,7 +17,7 @@ class HidPermissionRequester implements UsbHidController.DevicePermissionCallbac
 
     @Override
     public void onPermissionNeeded(final UsbDevice device) {
-        if (!CardReader.emvEnabled2) {
+        if (!CardReader.usbAttachedBefore) {
             Logger.log("SDK::USB Controller", "Asking a permission for accessing USB-HID device");
             // The system reports the user's answer through owner.permissionIntent.
             this.owner.usbManager.requestPermission(device, this.owner.permissionIntent);

@@ -341,12 +341,12 @@ public class UsbController {
     }
 
     /**
-     * When not connected, clears CardReader.busy3 before returning false.
+     * When not connected, clears CardReader.commandRunning before returning false.
      */
     public boolean enableSwipe() {
 		Logger.log("SDK::USB", "To enable Swipe...");
         if(!connected) {
-        	CardReader.busy3 = false;
+        	CardReader.commandRunning = false;
             return false;
         }
         return transport.startPolling();

@@ -89,7 +89,7 @@ public final class UsbHidController {
   }
 
   private int readFrame(byte[] dest) {
-    if (CardReader.isReady2()) {
+    if (CardReader.usesReaderTransport()) {
       return CardReader.drainBuffer(dest);
     }
     if (connection == null)
@@ -197,7 +197,7 @@ public final class UsbHidController {
 
 
   private int readMultiFrame(byte[] dest) {
-    if (CardReader.isReady2()) {
+    if (CardReader.usesReaderTransport()) {
       return CardReader.drainBuffer(dest);
     }
     if (connection == null)
@@ -451,7 +451,7 @@ public final class UsbHidController {
   }
 
   private int readAll(byte[] dest) {
-    if (CardReader.isReady2()) {
+    if (CardReader.usesReaderTransport()) {
       return CardReader.drainBuffer(dest);
     }
     if (this.connection == null)
@@ -566,7 +566,7 @@ public final class UsbHidController {
   }
 
   public int readData(byte[] dest) {
-    if (CardReader.isReady2()) {
+    if (CardReader.usesReaderTransport()) {
       return CardReader.drainBuffer(dest);
     }
     if (this.connection == null)
@@ -645,7 +645,7 @@ public final class UsbHidController {
    *  @return  True if the device was successfully disconnected.
    ***/
   public boolean close() {
-    if (CardReader.isReady2()) {
+    if (CardReader.usesReaderTransport()) {
       return true;
     }
     cancelled = true;
@@ -700,7 +700,7 @@ public final class UsbHidController {
   public boolean waitForResponse(int timeoutSeconds, long start, ReadBuffer refResponse,
                                  boolean shouldCheckForNeoUnavailableResponse) {
     //If we're disconnected, indicate that nothing will happen.
-    if (connection == null && !CardReader.isReady2()) {
+    if (connection == null && !CardReader.usesReaderTransport()) {
       return false;
     }
 
@@ -726,7 +726,7 @@ public final class UsbHidController {
     //Wait for data until the timeout.
     while (end_time - start <= timeoutSeconds * 1000) {
       //Stop waiting once the transaction has been cancelled.
-      if (CardReader.inTransaction && (CardReader.aborted2 || CardReader.cancelled)) {
+      if (CardReader.inTransaction && (CardReader.aborted || CardReader.cancelled)) {
         Log.i(LOG_TAG, "## Transaction Cancelled ");
         return true;
       }
@@ -791,7 +791,7 @@ public final class UsbHidController {
    * @return True if a device was found.
    ***/
   public boolean findDevice(DevicePermissionCallback permissionCallback) {
-    if (CardReader.isReady2()) {
+    if (CardReader.usesReaderTransport()) {
       dataListener.connect();
       return true;
     }
@@ -849,7 +849,7 @@ public final class UsbHidController {
    ***/
   public byte[] sendCommandAsync(byte[] sendData, int commandType) {
     byte[] dataBuffer = null;
-    if ((this.connection == null && !CardReader.isReady2()) || this.busy) {
+    if ((this.connection == null && !CardReader.usesReaderTransport()) || this.busy) {
       Logger.debug(LOG_TAG, "Failed to send a command: ");
       this.busy = false;
       return dataBuffer;
@@ -900,7 +900,7 @@ public final class UsbHidController {
   public byte[] sendAndReceive(byte[] sendData, int commandType) {
     //Get out if we aren't connected.
     byte[] p_response = null;
-    if ((this.connection == null && !CardReader.isReady2()) || this.busy) {
+    if ((this.connection == null && !CardReader.usesReaderTransport()) || this.busy) {
       Logger.debug(LOG_TAG, "Failed to send a command: ");
       this.busy = false;
       return p_response;
@@ -936,7 +936,7 @@ public final class UsbHidController {
         e.printStackTrace();
       }
       while ((end_time - start_time) <= CardUtils.timeoutSeconds * 1000) {
-        if (CardReader.isConnected()) {
+        if (CardReader.isAborted()) {
           this.busy = false;
           return p_response;
         } else {
@@ -1102,7 +1102,7 @@ public final class UsbHidController {
   public byte[] sendOnly(byte[] sendData, int commandType) {
     byte[] response = null;
     //If we don't have a listener or the device is busy, don't go anywhere.
-    if ((this.connection == null && !CardReader.isReady2()) || this.busy) {
+    if ((this.connection == null && !CardReader.usesReaderTransport()) || this.busy) {
       Logger.debug(LOG_TAG, "Failed to send a command: ");
       this.busy = false;
       return response;
@@ -1123,7 +1123,7 @@ public final class UsbHidController {
 
 
   public int writeData(byte[] sendData, int sendDataLen) {
-    if (CardReader.isReady2()) {
+    if (CardReader.usesReaderTransport()) {
       byte[] temp = null;
       if (CardUtils.getDeviceType() == DeviceType.DEVICE_VP3300_AJ_USB ||
               CardUtils.getDeviceType() == DeviceType.DEVICE_UNIPAY_I_V_USB ||
@@ -1252,7 +1252,7 @@ public final class UsbHidController {
    * @return True if there is a valid connection and the thread can start.
    */
   public boolean startListening() {
-    if ((this.connection == null && !CardReader.isReady2())) {
+    if ((this.connection == null && !CardReader.usesReaderTransport())) {
       return false;
     }
     //Log that we're trying to start listening.
@@ -1344,7 +1344,7 @@ public final class UsbHidController {
     //If the device hasn't been initialized, this is immediately a failure.
     if (!(CardUtils.getDeviceType() == DeviceType.DEVICE_SECUREMAG ||
             CardUtils.getDeviceType() == DeviceType.DEVICE_SECUREMAG_KB)) {
-      if ((this.connection == null && !CardReader.isReady2()) || this.busy) {
+      if ((this.connection == null && !CardReader.usesReaderTransport()) || this.busy) {
         return false;
       }
       Logger.debug("SDK::USB Controller", "SDK starts polling card data from reader.");
@@ -1381,7 +1381,7 @@ public final class UsbHidController {
    * @return Whether or not a device has been found.
    **/
   public boolean tryConnect() {
-    if (CardReader.isReady2()) {
+    if (CardReader.usesReaderTransport()) {
       dataListener.connect();
       return true;
     }
@@ -1407,7 +1407,7 @@ public final class UsbHidController {
     if (attached) {
       return false;
     }
-    if (CardReader.isReady2()) {
+    if (CardReader.usesReaderTransport()) {
       dataListener.connect();
       return true;
     }
@@ -1417,7 +1417,7 @@ public final class UsbHidController {
     if (this.findDevice(this.permissionCallback)) {
       Logger.debug("SDK::USB Controller", "USB-HID device is found.");
       Logger.debug("SDK::USB Controller", "Permission Granted");
-      if (CardReader.emvEnabled2) {
+      if (CardReader.usbAttachedBefore) {
         Logger.debug("SDK::USB Controller", "Sending attached for device_filter");
         this.handler.post(this.attachRunnable);
       }
@@ -1433,7 +1433,7 @@ public final class UsbHidController {
    * Return whether or not the broadcast receivers are registered.
    */
   public boolean isReceiverRegistered() {
-    if (CardReader.isReady2()) {
+    if (CardReader.usesReaderTransport()) {
       return true;
     }
     return receiverRegistered;
@@ -1443,7 +1443,7 @@ public final class UsbHidController {
    *  Registers the permission and detach broadcast receivers.
    ***/
   public void registerReceivers() {
-    if (CardReader.isReady2()) {
+    if (CardReader.usesReaderTransport()) {
       return;
     }
     Logger.debug("SDK::USB Controller", "Register a Broadcast receiver to get UsbManager.ACTION_USB_DEVICE_DETACHED.");
@@ -1464,7 +1464,7 @@ public final class UsbHidController {
    *  Starts looking for reattached devices.
    ***/
   public void startMonitoring() {
-    if (CardReader.isReady2()) {
+    if (CardReader.usesReaderTransport()) {
       return;
     }
     Logger.debug("SDK::USB Controller", "SDK starts monitoring if reader is connected.");
@@ -1476,7 +1476,7 @@ public final class UsbHidController {
    * Dismantles the BroadcastReceivers that announce detached devices and cancelled permission.
    ***/
   public void unregisterReceivers() {
-    if (CardReader.isReady2()) {
+    if (CardReader.usesReaderTransport()) {
       receiverRegistered = false;
       return;
     }
@@ -1501,7 +1501,7 @@ public final class UsbHidController {
         return 0;
       }
       transferring = true;
-      if (CardReader.isReady2()) {
+      if (CardReader.usesReaderTransport()) {
         dataListener.send(null);
       } else {
         resLen = this.connection.bulkTransfer(outEndpoint, null, 0, 2300);
@@ -1550,7 +1550,7 @@ public final class UsbHidController {
         int packetLen = 0;
         if (CardUtils.getDeviceType() != DeviceType.DEVICE_MINISMART_II) {
           if ((CardReader.kioskMode == true && CardReader.autoDetect == true) &&
-                  CardReader.busy3 == false &&
+                  CardReader.commandRunning == false &&
                   CardUtils.isTransactionInProgress() == false) {
             CardReader.dataPending = true;
             try {
@@ -1627,7 +1627,7 @@ public final class UsbHidController {
               } catch (InterruptedException e) {
                 e.printStackTrace();
               }
-              if (CardReader.busy3 == false) {
+              if (CardReader.commandRunning == false) {
                 TransactionData data = null;
                 if (CardUtils.getDeviceType() == DeviceType.DEVICE_VP3300_AJ_USB ||
                         (CardUtils.getDeviceType() == DeviceType.DEVICE_VP3300_USB) ||
@@ -1659,7 +1659,7 @@ public final class UsbHidController {
             }
             continue;
           }
-        } else if (CardReader.autoOff == true && CardReader.busy3 == false) {
+        } else if (CardReader.autoOff == true && CardReader.commandRunning == false) {
           CardReader.dataPending = true;
           try {
             Thread.sleep(100);
@@ -1710,7 +1710,7 @@ public final class UsbHidController {
           UsbDevice device = ph_intent.getParcelableExtra(UsbManager.EXTRA_DEVICE);
 
           if (ph_intent.getBooleanExtra(UsbManager.EXTRA_PERMISSION_GRANTED, false)) {
-            if (!CardReader.isReady2()) {
+            if (!CardReader.usesReaderTransport()) {
               Logger.debug("SDK::USB Controller", "User granted permission");
               UsbHidController.this.cardListener.onAttached();
             }
@@ -1875,7 +1875,7 @@ public final class UsbHidController {
           callback.onNotReady();
         }
         busy = false;
-        CardReader.busy3 = false;
+        CardReader.commandRunning = false;
       }
     }
   }
