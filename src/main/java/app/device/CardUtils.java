@@ -1619,8 +1619,7 @@ public class CardUtils
         return encodePaddedHex(frame);
     }
 
-    public static byte[] buildTlv(final Map<String, String> tlvMap, int arg1) {
-        int command = arg1;
+    public static byte[] buildTlv(final Map<String, String> tlvMap, int command) {
         ArrayList<Byte> databuffer = new ArrayList<>();
         int index = 0;
         byte byteCommand = (byte) command;
@@ -2115,38 +2114,38 @@ public class CardUtils
         }
     }
 
-    public static boolean parseCardRecord(byte[] byteData2,
+    public static boolean parseCardRecord(byte[] recordData,
                                           TransactionData data) {
 
-        if (byteData2 == null || byteData2.length < 6)
+        if (recordData == null || recordData.length < 6)
         {
             return false;
         }
 
         int index = 6;
 
-        data.track1 = new byte[byteData2.length];
-        System.arraycopy(byteData2, 0, data.track1, 0, byteData2.length);
+        data.track1 = new byte[recordData.length];
+        System.arraycopy(recordData, 0, data.track1, 0, recordData.length);
 
         // condensed TLV starting with tag FFEE12
-        if (byteData2[0] == (byte) 0x01 && byteData2[1] == 0x00 &&
-            (byteData2[4] == (byte) 0xff &&
-             byteData2[5] == (byte) 0xee &&
-             byteData2[6] == (byte) 0x12))
+        if (recordData[0] == (byte) 0x01 && recordData[1] == 0x00 &&
+            (recordData[4] == (byte) 0xff &&
+             recordData[5] == (byte) 0xee &&
+             recordData[6] == (byte) 0x12))
         {
             data.settings =
-                 CardUtils.toContactlessApplication(byteData2[2]);
+                 CardUtils.toContactlessApplication(recordData[2]);
 
-            data.cancelled = 0x1 == (byteData2[3] & 0x01);
+            data.cancelled = 0x1 == (recordData[3] & 0x01);
             data.encryptType = EncryptType.CAPTURE_ENCRYPT_TYPE_TDES;
 
-            if (0x2 == (byteData2[3] & 0x02)) {
+            if (0x2 == (recordData[3] & 0x02)) {
                 data.encryptType = EncryptType.CAPTURE_ENCRYPT_TYPE_AES;
             }
 
-            byte[] byteData = new byte[byteData2.length - 6];
+            byte[] byteData = new byte[recordData.length - 6];
 
-            System.arraycopy(byteData2, 4, byteData, 0, byteData2.length - 6);
+            System.arraycopy(recordData, 4, byteData, 0, recordData.length - 6);
 
             Map<String, Map<String, byte[]>> tlvMap = parseTlv(byteData);
 
@@ -2171,17 +2170,17 @@ public class CardUtils
         }
 
         // plain track text separated by ';'
-        else if (byteData2[0] == (byte) 0x01 && byteData2[1] == 0x00 &&
-                 byteData2[3] > 0x1f)
+        else if (recordData[0] == (byte) 0x01 && recordData[1] == 0x00 &&
+                 recordData[3] > 0x1f)
         {
             data.settings =
-                 CardUtils.toContactlessApplication(byteData2[2]);
+                 CardUtils.toContactlessApplication(recordData[2]);
 
             data.cancelled = data.settings != ContactlessApplication.CTLS_APPLICATION_MSR_SWIPE;
 
-            byte[] byteData = new byte[byteData2.length - 5];
+            byte[] byteData = new byte[recordData.length - 5];
 
-            System.arraycopy(byteData2, 3, byteData, 0, byteData2.length - 5);
+            System.arraycopy(recordData, 3, byteData, 0, recordData.length - 5);
 
             String[] strData = bytesToString(byteData).split(";");
 
@@ -2216,32 +2215,32 @@ public class CardUtils
         }
 
         // length-prefixed tracks followed by optional DE055 and TLV data
-        else if(byteData2[0] == (byte) 0x03 && byteData2[1] == 0x00 &&
-                byteData2[5] > 31)
+        else if(recordData[0] == (byte) 0x03 && recordData[1] == 0x00 &&
+                recordData[5] > 31)
         {
             data.settings =
-                 CardUtils.toContactlessApplication(byteData2[2]);
+                 CardUtils.toContactlessApplication(recordData[2]);
 
             data.cancelled = data.settings != ContactlessApplication.CTLS_APPLICATION_MSR_SWIPE;
 
-            data.track1Length = byteData2[5];
+            data.track1Length = recordData[5];
 
             if(data.track1Length > 0)
             {
                 byte[] byteData = new byte[data.track1Length];
 
-                System.arraycopy(byteData2, 6, byteData, 0, data.track1Length);
+                System.arraycopy(recordData, 6, byteData, 0, data.track1Length);
 
                 data.cardholderName = bytesToString(byteData);
 
                 index = 6 + data.track1Length;
             }
 
-            data.track2Length = byteData2[index++];
+            data.track2Length = recordData[index++];
 
             if (data.track2Length > 0) {
                 byte[] byteData = new byte[data.track2Length];
-                System.arraycopy(byteData2, index, byteData, 0, data.track2Length);
+                System.arraycopy(recordData, index, byteData, 0, data.track2Length);
                 data.expiryDate = bytesToString(byteData);
                 index += data.track2Length;
             }
@@ -2256,30 +2255,30 @@ public class CardUtils
                 }
             }
 
-            data.de055Indicator = byteData2[index++];
+            data.de055Indicator = recordData[index++];
 
             if(data.de055Indicator == 1)
             {
                 index++;
 
-                data.challengeLength = byteData2[index++];
+                data.challengeLength = recordData[index++];
 
                 if(data.challengeLength > 0)
                 {
                     data.challenge = new byte[data.challengeLength];
 
-                    System.arraycopy(byteData2, index, data.challenge, 0, data.challengeLength);
+                    System.arraycopy(recordData, index, data.challenge, 0, data.challengeLength);
                 }
 
                 index += data.challengeLength;
             }
-            data.responseLength = byteData2.length - (index + 2);
+            data.responseLength = recordData.length - (index + 2);
 
             if(data.responseLength > 0)
             {
                 data.response = new byte[data.responseLength];
 
-                System.arraycopy(byteData2,index,data.response,0,data.responseLength);
+                System.arraycopy(recordData,index,data.response,0,data.responseLength);
             }
 
             return true;
@@ -2709,11 +2708,11 @@ public class CardUtils
 
     public static class MsrFrameParser {
 
-        public static int parseStatus(byte[] byteData2) {
+        public static int parseStatus(byte[] statusData) {
             int msrPacketState = 0xffff;
 
-            if (byteData2[3] == 0x15){
-                msrPacketState = ((short) (byteData2[4]*256 + (byteData2[5] & 0xff))) & msrPacketState;
+            if (statusData[3] == 0x15){
+                msrPacketState = ((short) (statusData[4]*256 + (statusData[5] & 0xff))) & msrPacketState;
             }else{
                 msrPacketState = 0x0002;
             }
