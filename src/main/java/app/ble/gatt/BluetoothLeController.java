@@ -447,10 +447,10 @@ public class BluetoothLeController extends Activity {
                             if (frameLen > respLen - procLen) {
                                 break;
                             }
-                            byte[] cmd2 = new byte[frameLen];
-                            System.arraycopy(rawResponse, procLen, cmd2, 0, frameLen);
-                            dataListener.onResponse(cmd2);
-                            procLen += cmd2.length;
+                            byte[] frame = new byte[frameLen];
+                            System.arraycopy(rawResponse, procLen, frame, 0, frameLen);
+                            dataListener.onResponse(frame);
+                            procLen += frame.length;
                         } else {
                             break;
                         }
@@ -579,13 +579,13 @@ public class BluetoothLeController extends Activity {
                         continue;
                     }
 
-                    byte[] cmd2 = new byte[respLen - procLen];
-                    System.arraycopy(rawResponse, procLen, cmd2, 0, cmd2.length);
+                    byte[] response = new byte[respLen - procLen];
+                    System.arraycopy(rawResponse, procLen, response, 0, response.length);
 
-                    Logger.debug("**getResponse**", CardUtils.toHexString(cmd2));
-                    dataListener.onData(cmd2);
+                    Logger.debug("**getResponse**", CardUtils.toHexString(response));
+                    dataListener.onData(response);
                     waitingResponse = false;
-                    return cmd2;
+                    return response;
                 }
             }
         } else {
@@ -596,13 +596,13 @@ public class BluetoothLeController extends Activity {
             int retry = readResponseTimeout(rawResponse, remaining);
             waitingResponse = false;
             if (retry > 0) {
-                byte[] cmd2 = null;
-                cmd2 = new byte[retry];
-                System.arraycopy(rawResponse, 0, cmd2, 0, cmd2.length);
+                byte[] response = null;
+                response = new byte[retry];
+                System.arraycopy(rawResponse, 0, response, 0, response.length);
                 commandInProgress = false;
-                Logger.debug("**getResponse**", CardUtils.toHexString(cmd2));
-                dataListener.onData(cmd2);
-                return cmd2;
+                Logger.debug("**getResponse**", CardUtils.toHexString(response));
+                dataListener.onData(response);
+                return response;
             }
         }
         commandInProgress = false;
@@ -995,13 +995,13 @@ public class BluetoothLeController extends Activity {
                                 }
                             }
 
-                            byte[] rawResponse2 = new byte[retry];
-                            System.arraycopy(rawResponse, 0, rawResponse2, 0, retry);
+                            byte[] cardRecord = new byte[retry];
+                            System.arraycopy(rawResponse, 0, cardRecord, 0, retry);
                             TransactionData tranData;
 
                             tranData = new TransactionData();
-                            CardUtils.parseCardRecord(rawResponse2, tranData);
-                            Logger.debug("listenForDataOnThread", "got: " + CardUtils.toHexString(rawResponse2));
+                            CardUtils.parseCardRecord(cardRecord, tranData);
+                            Logger.debug("listenForDataOnThread", "got: " + CardUtils.toHexString(cardRecord));
                             dataListener.onEvent(tranData);
                         }
                         try {

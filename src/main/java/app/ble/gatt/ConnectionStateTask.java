@@ -50,14 +50,14 @@ class ConnectionStateTask implements Runnable {
                 }
                 if (CardReader.reconnectAfterDrop) {
                     // Reconnect only if the last device is still among the bonded ones
-                    boolean flag1 = false;
+                    boolean stillBonded = false;
                     Set<BluetoothDevice> setBonded = BluetoothAdapter.getDefaultAdapter().getBondedDevices();
                     String name = BluetoothLeController.connectedDevice.getName();
-                    for (BluetoothDevice device1 : setBonded) {
-                        if (device1.getName() != null && device1.getName().equals(name))
-                            flag1 = true;
+                    for (BluetoothDevice bondedDevice : setBonded) {
+                        if (bondedDevice.getName() != null && bondedDevice.getName().equals(name))
+                            stillBonded = true;
                     }
-                    if (flag1) {
+                    if (stillBonded) {
                         // reconnectAfterDrop is cleared before connecting, so one disconnect leads to at most
                         // one reconnect.
                         CardReader.reconnectAfterDrop = false;

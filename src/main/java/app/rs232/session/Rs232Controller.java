@@ -73,7 +73,7 @@ public final class Rs232Controller {
         int length = 0;
         int end;
         int temp;
-        byte[] b1 = null;
+        byte[] packet = null;
 
         if (port != null && input != null) {
             int no = 0;
@@ -82,7 +82,7 @@ public final class Rs232Controller {
             int maxNo = 6;
 
             while (true) {
-                b1 = new byte[64];
+                packet = new byte[64];
                 if (!stopped) {
                     reading = true;
 
@@ -99,7 +99,7 @@ public final class Rs232Controller {
                             offset++;
                         }
                         if (offset < maxNo) {
-                            no = input.read(b1);
+                            no = input.read(packet);
                         } else {
                             reading = false;
                             break;
@@ -115,11 +115,11 @@ public final class Rs232Controller {
 
                 if (no > 0) {
                     // bytes 13-14 of the first frame hold the payload length
-                    end = (0x000000FF & ((int) b1[13])) << 8 | (0x000000FF & ((int) b1[14]));
+                    end = (0x000000FF & ((int) packet[13])) << 8 | (0x000000FF & ((int) packet[14]));
                     length = end + 16;
 
                     if (length > 63) {
-                        System.arraycopy(b1, 1, arr, 0, 63);
+                        System.arraycopy(packet, 1, arr, 0, 63);
                         temp = 63;
                         boolean completed = false;
                         while (!completed) {
@@ -139,7 +139,7 @@ public final class Rs232Controller {
                                             offset++;
                                         }
                                         if (offset < maxNo) {
-                                            no = input.read(b1);
+                                            no = input.read(packet);
                                         } else {
                                             reading = false;
                                             return 0;
@@ -155,7 +155,7 @@ public final class Rs232Controller {
                                 if ((temp + 63) > arr.length) {
                                     return 0;
                                 }
-                                System.arraycopy(b1, 1, arr, temp, 63);
+                                System.arraycopy(packet, 1, arr, temp, 63);
                                 temp += 63;
                             } else {
 
@@ -173,7 +173,7 @@ public final class Rs232Controller {
                                             offset++;
                                         }
                                         if (offset < maxNo) {
-                                            input.read(b1);
+                                            input.read(packet);
                                         } else {
                                             reading = false;
                                             return 0;
@@ -188,14 +188,14 @@ public final class Rs232Controller {
                                 if ((temp + (length - temp)) > arr.length) {
                                     return 0;
                                 }
-                                System.arraycopy(b1, 1, arr, temp, (length - temp));
+                                System.arraycopy(packet, 1, arr, temp, (length - temp));
                                 temp += (length - temp);
                                 completed = true;
                             }
                         }
 
                     } else {
-                        System.arraycopy(b1, 1, arr, 0, length);
+                        System.arraycopy(packet, 1, arr, 0, length);
                     }
 
                 }
@@ -211,7 +211,7 @@ public final class Rs232Controller {
         int length = 0;
         int end = 0;
         int temp;
-        byte[] b1 = null;
+        byte[] block = null;
 
         if (port != null && input != null) {
             Arrays.fill(responseBuffer, (byte) 0);
@@ -221,7 +221,7 @@ public final class Rs232Controller {
             int maxNo = 6;
 
             while (no != -1) {
-                b1 = new byte[4096];
+                block = new byte[4096];
                 if (!stopped) {
                     reading = true;
 
@@ -238,8 +238,8 @@ public final class Rs232Controller {
                             offset++;
                         }
                         if (offset < maxNo) {
-                            Arrays.fill(b1, (byte) 0);
-                            no = input.read(b1);
+                            Arrays.fill(block, (byte) 0);
+                            no = input.read(block);
                             Logger.log("SDK::RS232 Controller","res: " + no);
                         } else {
                             reading = false;
@@ -259,7 +259,7 @@ public final class Rs232Controller {
                     if (length + no > 4096) {
                         break;
                     }
-                    System.arraycopy(b1, 0, responseBuffer, length, no);
+                    System.arraycopy(block, 0, responseBuffer, length, no);
                     if (length == 0) {
                         end = (0x000000FF & ((int) responseBuffer[13])) << 8 | (0x000000FF & ((int) responseBuffer[14]));
                     }
@@ -350,7 +350,7 @@ public final class Rs232Controller {
     }
 
     private int readUntilIdle(byte[] arr) {
-        byte[] b1 = null;
+        byte[] packet = null;
         int availbytes = 0;
         boolean receivedAllInfo = false;
         int no = 0;
@@ -362,7 +362,7 @@ public final class Rs232Controller {
             Arrays.fill(responseBuffer, (byte) 0);
 
             while (no != -1) {
-                b1 = new byte[64];
+                packet = new byte[64];
                 if (!stopped) {
                     reading = true;
                     try {
@@ -390,7 +390,7 @@ public final class Rs232Controller {
                             reading = false;
                             break;
                         } else if (offset < maxAttempts) {
-                            no = input.read(b1);
+                            no = input.read(packet);
                         } else {
                             reading = false;
                             break;
@@ -408,17 +408,17 @@ public final class Rs232Controller {
                     if (bytesRead + 63 > arr.length) {
                         break;
                     }
-                    System.arraycopy(b1, 1, arr, bytesRead, 63);
+                    System.arraycopy(packet, 1, arr, bytesRead, 63);
                     bytesRead += 63;
                 } else if (no == -1) {
                     break;
                 } else if (no == 0) {
                     continue;
                 } else if (no > 0) {
-                    if (no > b1.length - 1 || bytesRead + no > arr.length) {
+                    if (no > packet.length - 1 || bytesRead + no > arr.length) {
                         break;
                     }
-                    System.arraycopy(b1, 1, arr, bytesRead, no);
+                    System.arraycopy(packet, 1, arr, bytesRead, no);
                     bytesRead += no - 1;
                 }
             }
@@ -439,16 +439,16 @@ public final class Rs232Controller {
     public int receivePacket(byte[] arr) {
         int length;
 
-        byte[] b1;
+        byte[] packet;
 
         length = 0;
-        b1 = null;
+        packet = null;
 
         if (port != null && input != null) {
             int no = 0;
 
             responseBuffer = new byte[4096];
-            b1 = responseBuffer;
+            packet = responseBuffer;
 
             if (!stopped) {
                 reading = true;
@@ -467,7 +467,7 @@ public final class Rs232Controller {
                         offset++;
                     }
                     if (offset < maxNo) {
-                        no = input.read(b1);
+                        no = input.read(packet);
                     } else {
                         reading = false;
                         return 0;
@@ -486,29 +486,29 @@ public final class Rs232Controller {
                 return 0;
             }
 
-            if ((b1[1] == 0x02)) {
-                length = (0x000000FF & ((int) b1[0]));
+            if ((packet[1] == 0x02)) {
+                length = (0x000000FF & ((int) packet[0]));
 
-                if (length == (6 + (0x000000FF & ((int) b1[2])) + (0x000000FF & ((int) b1[3])) * 256) && (length < 64)) {
+                if (length == (6 + (0x000000FF & ((int) packet[2])) + (0x000000FF & ((int) packet[3])) * 256) && (length < 64)) {
                     for (int i = 0; i < (length + 1); i++) {
-                        arr[i] = b1[i + 1];
+                        arr[i] = packet[i + 1];
                     }
 
                     return length;
                 }
             }
 
-            length = (0x000000FF & ((int) b1[0]));
+            length = (0x000000FF & ((int) packet[0]));
 
-            if ((0x000000FF & ((int) b1[0])) < 64) {
+            if ((0x000000FF & ((int) packet[0])) < 64) {
 
                 for (int i = 0; i < (length + 1); i++) {
-                    arr[i] = b1[i + 1];
+                    arr[i] = packet[i + 1];
                 }
 
                 return length;
 
-            } else if ((0x000000FF & ((int) b1[0])) == 191) {
+            } else if ((0x000000FF & ((int) packet[0])) == 191) {
                 // every 64th byte is a frame header: 191 marks a full frame, 1..63 the size of the last one
                 int realLength = 0;
                 int currentDataByte = 0;
@@ -517,7 +517,7 @@ public final class Rs232Controller {
                 for (int i = 0; i + dataByte < 4096; i++) {
 
                     if ((i + dataByte) % 64 == 0) {
-                        currentDataByte = (0x000000FF & ((int) b1[i + dataByte]));
+                        currentDataByte = (0x000000FF & ((int) packet[i + dataByte]));
 
                         if (currentDataByte == 191) {
                             realLength = realLength + 63;
@@ -529,7 +529,7 @@ public final class Rs232Controller {
                                 int startPos = dataByte + 1;
 
                                 for (int k = 0; k < currentDataByte; k++) {
-                                    arr[i + k] = b1[i + startPos + k];
+                                    arr[i + k] = packet[i + startPos + k];
 
                                 }
 
@@ -541,7 +541,7 @@ public final class Rs232Controller {
                         dataByte++;
                     }
 
-                    arr[i] = b1[i + dataByte];
+                    arr[i] = packet[i + dataByte];
 
                 }
 
@@ -735,13 +735,13 @@ public final class Rs232Controller {
                 return new byte[] { 0 };
             }
             if (ret > 0) {
-            	byte[] a1 = new byte[ret];
-            	System.arraycopy(arr, 0, a1, 0, ret);
+            	byte[] response = new byte[ret];
+            	System.arraycopy(arr, 0, response, 0, ret);
             	busy = false;
-            	Logger.log("**getResponse**", CardUtils.toHexString(a1));
+            	Logger.log("**getResponse**", CardUtils.toHexString(response));
 
-            	listener.onDataReceived(a1);
-            	return a1;
+            	listener.onDataReceived(response);
+            	return response;
             }
             Logger.log("**getResponse**", "NULL");
             busy = false;
@@ -793,8 +793,8 @@ public final class Rs232Controller {
         }
 
         if (port != null && output != null) {
-            byte[] b1 = null;
-            byte[] b3 = null;
+            byte[] frames = null;
+            byte[] frame = null;
             int nb = 0;
             int part = 0;
 
@@ -802,40 +802,40 @@ public final class Rs232Controller {
                 // split into 64-byte frames (0x02 first, 0x03 middle, 0x04 last), 63 payload bytes each
                 nb = (bytes - 1) / 63 + 1 + (bytes - 1);
 
-                b1 = new byte[nb];
+                frames = new byte[nb];
 
-                nb = 1 + (b1.length / 64);
+                nb = 1 + (frames.length / 64);
 
                 while (part < nb) {
                     if (part == (nb - 1)) {
-                        b1[(64 * part)] = (byte) 0x04;
-                        System.arraycopy(b, 1 + (63 * part), b1, 1 + (64 * part), (bytes - 1) - (63 * part));
+                        frames[(64 * part)] = (byte) 0x04;
+                        System.arraycopy(b, 1 + (63 * part), frames, 1 + (64 * part), (bytes - 1) - (63 * part));
                     } else if (part == 0) {
-                        b1[0] = (byte) 0x02;
-                        System.arraycopy(b, 1, b1, 1, 63);
+                        frames[0] = (byte) 0x02;
+                        System.arraycopy(b, 1, frames, 1, 63);
                     } else {
-                        b1[(64 * part)] = (byte) 0x03;
-                        System.arraycopy(b, 1 + (63 * part), b1, 1 + (64 * part), 63);
+                        frames[(64 * part)] = (byte) 0x03;
+                        System.arraycopy(b, 1 + (63 * part), frames, 1 + (64 * part), 63);
                     }
                     part++;
                 }
                 part = 0;
-                while (part * 64 < b1.length) {
-                    b3 = new byte[64];
-                    if ((part + 1) * 64 > b1.length) {
-                        System.arraycopy(b1, part * 64, b3, 0, (b1.length - (part * 64)));
+                while (part * 64 < frames.length) {
+                    frame = new byte[64];
+                    if ((part + 1) * 64 > frames.length) {
+                        System.arraycopy(frames, part * 64, frame, 0, (frames.length - (part * 64)));
                     } else {
-                        System.arraycopy(b1, part * 64, b3, 0, 64);
+                        System.arraycopy(frames, part * 64, frame, 0, 64);
                     }
 
                     if (!stopped) {
                         reading = true;
                         try {
-                            if (((part + 1) * 64) > b1.length) {
-                                res = b1.length - (part * 64);
-                                output.write(b3, 0, res);
+                            if (((part + 1) * 64) > frames.length) {
+                                res = frames.length - (part * 64);
+                                output.write(frame, 0, res);
                             } else {
-                                output.write(b3, 0, 64);
+                                output.write(frame, 0, 64);
                                 res = 64;
                             }
                         } catch (IOException e) {
@@ -987,11 +987,11 @@ public final class Rs232Controller {
     public int flushOutput() {
         int res = 0;
         if (port != null && output != null) {
-            byte[] b3 = new byte[0];
+            byte[] empty = new byte[0];
             if (!stopped) {
                 reading = true;
                 try {
-                    output.write(b3);
+                    output.write(empty);
                 } catch (IOException e) {
                 }
                 reading = false;
