@@ -46,7 +46,7 @@ final class HttpRequester {
             if (params != null)
                 endpoint = UrlBuilder.buildUrl(endpoint, params);
 
-            connection = openConnection2(endpoint, headers);
+            connection = openConnection(endpoint, headers);
             connection.setRequestMethod("GET");
 
             CCConsumerLogger.logRequest(TAG, "GET", baseEndpoint, headers);
@@ -147,7 +147,7 @@ final class HttpRequester {
      * @return New open connection
      * @throws IOException If unable to load URL or open connection
      */
-    private static HttpURLConnection openConnection2(String address,
+    private static HttpURLConnection openConnection(String address,
                                                      HashMap<String, String> headers) throws IOException {
         URL url = new URL(address);
         HttpURLConnection connection;

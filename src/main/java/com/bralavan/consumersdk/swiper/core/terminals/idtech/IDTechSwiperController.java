@@ -66,11 +66,11 @@ public class IDTechSwiperController implements CCSwiper, DeviceListener {
         String date;
         String time;
 
-        SimpleDateFormat df = new SimpleDateFormat("yyMMdd");  //date of transaction in YYMMDD format
-        date = df.format(new Date());
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyMMdd");  //date of transaction in YYMMDD format
+        date = dateFormat.format(new Date());
 
-        SimpleDateFormat df2 = new SimpleDateFormat("HHmmss");
-        time = df2.format(new Date());
+        SimpleDateFormat timeFormat = new SimpleDateFormat("HHmmss");
+        time = timeFormat.format(new Date());
 
         myVP3300Reader.fillBuffer(readBuffer);
         String ksn = CardUtils.encodeHex(readBuffer.data);
@@ -604,22 +604,22 @@ public class IDTechSwiperController implements CCSwiper, DeviceListener {
     }
 
     @Override
-    public void sendAmountConfirmationResult(boolean b) {
+    public void sendAmountConfirmationResult(boolean userConfirmed) {
 
     }
 
     @Override
-    public void sendApplicationSelectionResult(Integer integer) {
+    public void sendApplicationSelectionResult(Integer selection) {
 
     }
 
     @Override
-    public void sendOnlineProcessingResult(boolean b, String s, String s1, String s2, String s3) {
+    public void sendOnlineProcessingResult(boolean isSuccess, String responseCode, String authCode, String hostResponse, String tlvData) {
 
     }
 
     @Override
-    public void setDebugEnabled(boolean b) {
+    public void setDebugEnabled(boolean enabled) {
 
     }
 
