@@ -2,7 +2,6 @@ package com.pelleza
 
 import android.content.Intent
 import android.os.Bundle
-import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import io.reactivex.Observable
@@ -30,7 +29,7 @@ abstract class HostActivity<R : ViewRouter<*, *, *, *>, D> : AppCompatActivity()
         intentSubject.onNext(intent)
         val root = FrameLayout(this)
         setContentView(root)
-        val rootRouter = rootPlugin().buildRouter(root as ViewGroup)
+        val rootRouter = rootPlugin().buildRouter(root)
         router = rootRouter
         root.addView(rootRouter.view)
         rootRouter.dispatchAttach()

@@ -90,7 +90,7 @@ internal class LinkClientImpl(
             // {a="on", b="x"} gives {a=true, b="x"}. A missing institution or missing flags give
             // an empty map.
             return it.institution?.flags?.mapValues { entry ->
-                when (entry.value as String) {
+                when (entry.value) {
                     "on" -> true
                     "off" -> false
                     else -> entry.value
