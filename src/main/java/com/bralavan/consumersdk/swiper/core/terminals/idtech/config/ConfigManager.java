@@ -67,9 +67,9 @@ public class ConfigManager {
         CardUtils.encodeHex(readBuffer.data);
         Log.d(TAG, strStatus);
 
-        Map obj = CardUtils.parseTlv(readBuffer.data);
-        if(obj != null){
-            Map<String, Object> tlvObj = (Map) obj.get("tags");
+        Map tlv = CardUtils.parseTlv(readBuffer.data);
+        if(tlv != null){
+            Map<String, Object> tlvObj = (Map) tlv.get("tags");
             byte[] tlvValue = (byte[])tlvObj.get("9F7C");
             return CardUtils.bytesToString(tlvValue);
 
