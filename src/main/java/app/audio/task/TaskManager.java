@@ -231,7 +231,7 @@ public class TaskManager
         commandTask = new CommandTask(this, connection, cmd);
 
 
-        commandTask.signalStopped((ReadBuffer) null);      // means no response was expected.
+        commandTask.signalStopped(null);      // means no response was expected.
 
 
         return ResultCode.SUCCESS;

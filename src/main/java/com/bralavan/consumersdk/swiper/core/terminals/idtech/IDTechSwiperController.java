@@ -1,7 +1,6 @@
 package com.bralavan.consumersdk.swiper.core.terminals.idtech;
 
 import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -401,7 +400,7 @@ public class IDTechSwiperController implements CCSwiper, DeviceListener {
     public void disconnect() {
         mHandler.removeCallbacksAndMessages(null);
         stopTransactions();
-        BluetoothLeController.setConnectedDevice((BluetoothDevice) null);
+        BluetoothLeController.setConnectedDevice(null);
         myVP3300Reader.close();
     }
 
@@ -434,7 +433,7 @@ public class IDTechSwiperController implements CCSwiper, DeviceListener {
             // With no encrypted tags the reader is answered with a null response and no card is
             // delivered; from here on keys is non-empty.
             if (transactionState.keys == null || transactionState.keys.size() == 0) {
-                myVP3300Reader.sendResponse((byte[]) null);
+                myVP3300Reader.sendResponse(null);
                 return;
             }
 
