@@ -3,6 +3,7 @@ package app.ble.gatt;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothProfile;
 import android.util.Log;
 
 import app.device.CardReader;
@@ -31,8 +32,7 @@ class ConnectionStateTask implements Runnable {
     public void run() {
         Log.i("onConnectionStateChange", "Status: " + status);
         switch (newState) {
-            // 0 is the Android value for STATE_DISCONNECTED.
-            case 0:
+            case BluetoothProfile.STATE_DISCONNECTED:
                 Log.e("gattCallback", "STATE_DISCONNECTED");
                 BluetoothLeController.connected = false;
                 // The listener hears of the disconnect only in mode 2, or in mode 1 when neither
@@ -68,9 +68,8 @@ class ConnectionStateTask implements Runnable {
             default:
                 Log.e("gattCallback", "STATE_OTHER");
                 break;
-            // 2 is the Android value for STATE_CONNECTED; the discovery result arrives in
-            // onServicesDiscovered.
-            case 2:
+            // The discovery result arrives in onServicesDiscovered.
+            case BluetoothProfile.STATE_CONNECTED:
                 Log.i("gattCallback", "STATE_CONNECTED");
                 BluetoothLeController.connected = false;
                 callback.controller.notifyReady = false;
