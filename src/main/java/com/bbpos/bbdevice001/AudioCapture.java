@@ -20,9 +20,7 @@ class AudioCapture extends CaptureBase {
     private static final int bufferSize;
     static {
         // Fifty times the minimum buffer size.
-        int minBufferSize = 5 * 10 * AudioRecord.getMinBufferSize(SRATE, SCHNL, ENCODING);
-
-        bufferSize = minBufferSize;
+        bufferSize = 5 * 10 * AudioRecord.getMinBufferSize(SRATE, SCHNL, ENCODING);
     }
 
     private AudioRecord recorder;
@@ -68,8 +66,7 @@ class AudioCapture extends CaptureBase {
         // Convert the recorded bytes to shorts
         final short[] samples = new short[b.length / 2];
         for (int i=0; i<b.length; i+=2) {
-            short value = (short)((b[i] & 0xFF) | ((b[i+1] & 0xFF) << 8));
-            samples[i/2] = value;
+            samples[i/2] = (short)((b[i] & 0xFF) | ((b[i+1] & 0xFF) << 8));
         }
 
         return samples;
