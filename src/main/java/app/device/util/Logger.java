@@ -22,10 +22,6 @@ public final class Logger {
         debug(tag, message);
     }
 
-    public static void b(String tag, String message) {
-        debug(tag, message);
-    }
-
     public static void warn(String tag, String message) {
         if (CardUtils.loggingEnabled) {
             Log.w(tag, String.valueOf(message));

@@ -15,7 +15,7 @@ class DeviceAttachTask implements Runnable {
      * listener on success.
      */
     public void run() {
-        Logger.b("SDK::RS232 Controller", "Sending attached for device_filter");
+        Logger.log("SDK::RS232 Controller", "Sending attached for device_filter");
         controller.deviceCallback.onConnected();
     }
 

@@ -65,7 +65,7 @@ public class ReaderSession {
         controller.stopPolling();
         // write //
         cmd = CardUtils.buildSendCommand(command);
-        Logger.b("**sendCommand**", CardUtils.toHexString(cmd) + " timeout: " + timeout);
+        Logger.log("**sendCommand**", CardUtils.toHexString(cmd) + " timeout: " + timeout);
         byte[] ret = controller.sendCommand(cmd, timeout);
         // end write //
 
@@ -79,7 +79,7 @@ public class ReaderSession {
         controller.stopPolling();
 
         int ret = controller.flushOutput();
-        Logger.b("**writeNothing:", " ret = " + ret);
+        Logger.log("**writeNothing:", " ret = " + ret);
     }
 
     /**
@@ -98,7 +98,7 @@ public class ReaderSession {
         controller.stopPolling();
         // write //
         cmd = CardUtils.buildSendCommand(command);
-        Logger.b("**sendCommand**", CardUtils.toHexString(cmd) + " timeout: " + timeout);
+        Logger.log("**sendCommand**", CardUtils.toHexString(cmd) + " timeout: " + timeout);
         byte[] ret = controller.sendCommandNoReply(cmd, timeout);
         // end write //
         if (CardUtils.isPartnerDevice())
@@ -175,7 +175,7 @@ public class ReaderSession {
                                 byte[] one = {0x00};
                                 controller.sendWithoutResponse(one, 5);
 
-                                Logger.b("**Wakeup: Zero Packet **" + elapsed, " Zero Packet  ");
+                                Logger.log("**Wakeup: Zero Packet **" + elapsed, " Zero Packet  ");
                             } else {
                                 Thread.sleep(300);
                             }
@@ -224,14 +224,14 @@ public class ReaderSession {
     }
 
     public boolean enableListen() {
-        Logger.b("SDK::RS232", "To enable Listen...");
+        Logger.log("SDK::RS232", "To enable Listen...");
         if (!connected)
             return false;
         return controller.startListening();
     }
 
     public boolean enableSwipe() {
-        Logger.b("SDK::RS232", "To enable Swipe...");
+        Logger.log("SDK::RS232", "To enable Swipe...");
         // A call while disconnected also clears CardReader.commandRunning.
         if (!connected) {
             CardReader.commandRunning = false;
