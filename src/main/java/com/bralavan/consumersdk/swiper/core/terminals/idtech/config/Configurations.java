@@ -31,7 +31,6 @@ abstract class Configurations {
      * positioned on the next element.
      */
     private static Aid readInAid(JsonReader jsonReader) throws IOException {
-        Aid aid;
         String name = "";
         String value = "";
 
@@ -47,8 +46,7 @@ abstract class Configurations {
             }
         }
         jsonReader.endObject();
-        aid = new Aid(name, value);
-        return aid;
+        return new Aid(name, value);
     }
 
     //Reads in AID list from configuration file
@@ -75,7 +73,6 @@ abstract class Configurations {
      * Absent fields become "", so they add nothing to the formatted bytes.
      */
     private static Capk readInCapk(JsonReader jsonReader) throws IOException {
-        Capk capk;
         String name = "";
         String hashValue = "";
         String encryptionAlgorithm = "";
@@ -115,8 +112,7 @@ abstract class Configurations {
         }
         jsonReader.endObject();
         // The arguments follow the constructor's order, not the order of the JSON keys.
-        capk = new Capk(name, exponent, encryptionAlgorithm, hashAlgorithm, hashValue, modulus, modulusLength);
-        return capk;
+        return new Capk(name, exponent, encryptionAlgorithm, hashAlgorithm, hashValue, modulus, modulusLength);
     }
 
     private static List<Capk> readInCapkList(JsonReader jsonReader) throws IOException {
