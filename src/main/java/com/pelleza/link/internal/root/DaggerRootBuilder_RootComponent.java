@@ -81,7 +81,7 @@ public final class DaggerRootBuilder_RootComponent extends RootBuilder.RootCompo
     interactor.dataProvider = Preconditions.checkNotNull(rootDependencies.configurationProvider(), "Cannot return null from a non-@Nullable component method");
     interactor.linkSdkEnvironment = featureFlags();
     interactor.linkSdkAnalytics = getAnalytics();
-    interactor.linkConfigStateReducer = Preconditions.checkNotNull(rootModule.provideLinkOpenStateFactory(hostActivity(), Preconditions.checkNotNull(rootDependencies.ruxCorrelationIdProvider(), "Cannot return null from a non-@Nullable component method"), rootModule.provideConfigurationStateStore(hostActivity())), "Cannot return null from a non-@Nullable @Provides method");
+    interactor.linkStateFactory = Preconditions.checkNotNull(rootModule.provideLinkOpenStateFactory(hostActivity(), Preconditions.checkNotNull(rootDependencies.ruxCorrelationIdProvider(), "Cannot return null from a non-@Nullable component method"), rootModule.provideConfigurationStateStore(hostActivity())), "Cannot return null from a non-@Nullable @Provides method");
     interactor.linkConfigurationStateStore = Preconditions.checkNotNull(rootModule.provideConfigurationStateStore(hostActivity()), "Cannot return null from a non-@Nullable @Provides method");
     interactor.onlineProvider = Preconditions.checkNotNull(rootModule.provideActivityHelper(hostActivity()), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -76,7 +76,7 @@ internal class LinkRootInteractor :
     lateinit var linkSdkAnalytics: LinkSdkAnalytics
 
     @Inject
-    lateinit var linkConfigStateReducer: LinkStateFactory
+    lateinit var linkStateFactory: LinkStateFactory
 
     @Inject
     lateinit var linkConfigurationStateStore: LinkConfigurationStateStores.ConfigurationStateStore
@@ -129,7 +129,7 @@ internal class LinkRootInteractor :
             .toObservable()
             .compose(ConfigResponse.responseTransformer())
             .let { resultObservable ->
-                linkConfigStateReducer.observeLinkState(configuration, resultObservable)
+                linkStateFactory.observeLinkState(configuration, resultObservable)
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -181,8 +181,8 @@ internal class LinkRootInteractor :
     private fun handleDeprecationLevel(
         deprecationInfo: DeprecationInfo?,
         environment: PlaidEnvironment,
-        includeMessages: Map<String, String>,
-        function: () -> Unit
+        deprecationMessages: Map<String, String>,
+        onContinue: () -> Unit
     ): Boolean {
         // False means the caller loads normally: checks are off for this environment, no info was
         // sent, or the level is "none".
@@ -190,7 +190,7 @@ internal class LinkRootInteractor :
             return false
         }
         // A server message for messageKey is preferred; the local upgrade string is the fallback.
-        val message = includeMessages[deprecationInfo.messageKey] ?: activity.resources.getString(
+        val message = deprecationMessages[deprecationInfo.messageKey] ?: activity.resources.getString(
             R.string.please_upgrade_your_sdk_version,
             "1.3.1"
         )
@@ -205,13 +205,13 @@ internal class LinkRootInteractor :
             }
             "warning" -> {
                 // "warning": loading continues only after the user presses OK.
-                showDeprecatedDialog(message, function)
+                showDeprecatedDialog(message, onContinue)
                 return true
             }
             "log" -> {
                 // "log": the error is recorded and loading continues at once.
                 Logger.logException(PlaidUnsupportedSdkVersionException(message))
-                function()
+                onContinue()
                 return true
             }
             else -> Logger.logError("Was passed an unsupported deprecated level $deprecationInfo")
@@ -247,19 +247,19 @@ internal class LinkRootInteractor :
         private val SERVER_LOCALE = Locale.ENGLISH
     }
 
-    private fun showDeprecatedDialog(deprecatedMessage: String, function: () -> Unit) {
+    private fun showDeprecatedDialog(deprecatedMessage: String, onOk: () -> Unit) {
         // Not cancelable, so OK is the only way past the dialog.
         AlertDialog.Builder(activity)
             .setTitle(R.string.deprecated_client_version)
             .setMessage(deprecatedMessage)
-            .setPositiveButton(android.R.string.ok, DeprecationDialogClickListener(function))
+            .setPositiveButton(android.R.string.ok, DeprecationDialogClickListener(onOk))
             .setCancelable(false)
             .show()
     }
 
-    private class DeprecationDialogClickListener(private val function: () -> Unit) : DialogInterface.OnClickListener {
+    private class DeprecationDialogClickListener(private val onOk: () -> Unit) : DialogInterface.OnClickListener {
         override fun onClick(di: DialogInterface, i: Int) {
-            function()
+            onOk()
         }
     }
 
