@@ -56,10 +56,10 @@ public final class LinkWebViewComponent implements LinkWebViewComponentContract 
         // Each injection reads the dependencies again; a null value throws NullPointerException
         // with the given message, and earlier fields stay set.
         PresenterInjector.injectPresenter(interactor, presenterProvider.get());
-        LinkWebViewMembersInjector.injectEventListener(interactor, Preconditions.checkNotNull(dependencies.getActivity(), "Cannot return null from a non-@Nullable component method"));
-        LinkWebViewMembersInjector.injectRouter(interactor, Preconditions.checkNotNull(dependencies.getConfigurationStream(), "Cannot return null from a non-@Nullable component method"));
-        LinkWebViewMembersInjector.injectFooter(interactor, Preconditions.checkNotNull(dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
-        LinkWebViewMembersInjector.injectSession(interactor, Preconditions.checkNotNull(dependencies.getLinkWebviewListener(), "Cannot return null from a non-@Nullable component method"));
+        LinkWebViewMembersInjector.injectActivity(interactor, Preconditions.checkNotNull(dependencies.getActivity(), "Cannot return null from a non-@Nullable component method"));
+        LinkWebViewMembersInjector.injectConfigurationStream(interactor, Preconditions.checkNotNull(dependencies.getConfigurationStream(), "Cannot return null from a non-@Nullable component method"));
+        LinkWebViewMembersInjector.injectLinkSdkAnalytics(interactor, Preconditions.checkNotNull(dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
+        LinkWebViewMembersInjector.injectLinkWebviewListener(interactor, Preconditions.checkNotNull(dependencies.getLinkWebviewListener(), "Cannot return null from a non-@Nullable component method"));
         return interactor;
     }
 

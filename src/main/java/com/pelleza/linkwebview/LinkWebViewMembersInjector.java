@@ -11,21 +11,21 @@ import com.pelleza.LoadingTracker;
  */
 public final class LinkWebViewMembersInjector {
 
-  public static void injectEventListener(LinkWebviewInteractor instance, HostActivity<?, ?> activity
+  public static void injectActivity(LinkWebviewInteractor instance, HostActivity<?, ?> activity
   ) {
     instance.activity = activity;
   }
 
-  public static void injectRouter(LinkWebviewInteractor instance, DataStore configurationStream) {
+  public static void injectConfigurationStream(LinkWebviewInteractor instance, DataStore configurationStream) {
     instance.configurationStream = configurationStream;
   }
 
-  public static void injectFooter(LinkWebviewInteractor instance, LinkSdkAnalytics linkSdkAnalytics
+  public static void injectLinkSdkAnalytics(LinkWebviewInteractor instance, LinkSdkAnalytics linkSdkAnalytics
   ) {
     instance.linkSdkAnalytics = linkSdkAnalytics;
   }
 
-  public static void injectSession(LinkWebviewInteractor instance,
+  public static void injectLinkWebviewListener(LinkWebviewInteractor instance,
       LoadingTracker linkWebviewListener) {
     instance.linkWebviewListener = linkWebviewListener;
   }
