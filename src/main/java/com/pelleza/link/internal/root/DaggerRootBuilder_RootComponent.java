@@ -70,12 +70,12 @@ public final class DaggerRootBuilder_RootComponent extends RootBuilder.RootCompo
 
   @Override
   public LoadingTracker getLinkWebviewListener() {
-    return Preconditions.checkNotNull(rootModule.provideLinkEventsFactory(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(rootModule.provideWebViewListener(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public void inject(LinkRootInteractor interactor) {
-    PresenterInjector.injectPresenter(interactor, Preconditions.checkNotNull(rootModule.provideRouter(), "Cannot return null from a non-@Nullable @Provides method"));
+    PresenterInjector.injectPresenter(interactor, Preconditions.checkNotNull(rootModule.providePresenter(), "Cannot return null from a non-@Nullable @Provides method"));
     interactor.activity = hostActivity();
     interactor.configurationListener = Preconditions.checkNotNull(rootDependencies.linkEventStore(), "Cannot return null from a non-@Nullable component method");
     interactor.dataProvider = Preconditions.checkNotNull(rootDependencies.configurationProvider(), "Cannot return null from a non-@Nullable component method");

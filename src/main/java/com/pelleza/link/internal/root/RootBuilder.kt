@@ -86,7 +86,7 @@ internal class RootBuilder(dependency: RootDependencies) :
         private val view: LinkRootView
     ) {
         @Provides
-        fun provideRouter(): LinkRootPresenter {
+        fun providePresenter(): LinkRootPresenter {
             // Wraps the same view instance that LinkRootRouter receives.
             return LinkRootPresenter(view = view)
         }
@@ -115,7 +115,7 @@ internal class RootBuilder(dependency: RootDependencies) :
         }
 
         @Provides
-        fun provideLinkEventsFactory(): LoadingTracker {
+        fun provideWebViewListener(): LoadingTracker {
             // Inner-class instance, bound to the same interactor that createView hands to
             // LinkRootRouter.
             return interactor.WebViewListener()
