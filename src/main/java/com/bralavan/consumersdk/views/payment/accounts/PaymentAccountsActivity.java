@@ -167,7 +167,7 @@ public final class PaymentAccountsActivity extends CCConsumerAndroidPayActivity 
      * Binds the header and list views and builds the adapter. It must run after setContentView and
      * before any account callback, since those use adapter and editButton.
      */
-    private void fetchPublicKey() {    
+    private void bindViews() {    
 	    ((Button)findViewById(R.id.button_title)).setText(R.string.accounts_text);
 	    findViewById(R.id.button_back).setOnClickListener(new BackClickListener(this));
 	    findViewById(R.id.button_add_new_card).setOnClickListener(new AddCardClickListener(this));
@@ -307,7 +307,7 @@ public final class PaymentAccountsActivity extends CCConsumerAndroidPayActivity 
         
         // editMode is restored before this, so the adapter is built with it. The adapter exists
         // before fetchAccounts can call back into showAccounts.
-        fetchPublicKey();
+        bindViews();
         setEditButtonLabel(editMode);
         fetchAccounts();
     }
