@@ -174,7 +174,7 @@ public final class PaymentAccountsActivity extends CCConsumerAndroidPayActivity 
 	    editButton = (Button) findViewById(R.id.button_edit);
 	    editButton.setOnClickListener(new EditModeToggleListener(this));
 	    editButton = (Button) findViewById(R.id.button_edit);
-	    editButton.setOnClickListener(new EditModeToggleSecondListener(this));
+	    editButton.setOnClickListener(new EditModeToggleListener(this));
         RecyclerView recyclerViewAccounts = (RecyclerView) findViewById(R.id.recycler_view_accounts);
         recyclerViewAccounts.setLayoutManager(new LinearLayoutManager(this));
         recyclerViewAccounts.setHasFixedSize(true);
