@@ -1,6 +1,7 @@
 package com.bralavan.consumersdk.views.payment;
 
 import android.content.DialogInterface;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AlertDialog;
@@ -45,7 +46,7 @@ public abstract class CCConsumerBaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Phones are locked to portrait
         if (getResources().getBoolean(R.bool.is_phone)) {
-            setRequestedOrientation(1);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
     }
 }
