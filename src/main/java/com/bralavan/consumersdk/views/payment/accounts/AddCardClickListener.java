@@ -3,7 +3,7 @@ package com.bralavan.consumersdk.views.payment.accounts;
 import android.view.View;
 
 /**
- * Opens CreateAccountActivity through getBuyButtonStyle, with request code 10.
+ * Opens CreateAccountActivity through openCreateAccount, with request code 10.
  */
 class AddCardClickListener implements View.OnClickListener {
 
@@ -15,7 +15,7 @@ class AddCardClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.getBuyButtonStyle();
+        activity.openCreateAccount();
     }
 
 }

@@ -189,7 +189,7 @@ public final class PaymentAccountsActivity extends CCConsumerAndroidPayActivity 
 	 * These three fields are assigned only here, and onCreate calls this only when
 	 * isAndroidPayEnabled() is true.
 	 */
-	private void getConfirmationStyle() {
+	private void bindAndroidPayViews() {
 		androidPayLayout = (LinearLayout)findViewById(R.id.linear_layout_android_pay);
 		setupAndroidPayLayout = (LinearLayout)findViewById(R.id.linear_layout_setup_android_pay);
 		androidPayTotalText = (TextView) findViewById(R.id.text_view_android_pay_total);
@@ -199,7 +199,7 @@ public final class PaymentAccountsActivity extends CCConsumerAndroidPayActivity 
     /**
      * Request code 10 makes onActivityResult reload the list when CreateAccountActivity returns.
      */
-    final void getBuyButtonStyle() {
+    final void openCreateAccount() {
         Intent addNewCardIntent = new Intent(this,  CreateAccountActivity.class);
         addNewCardIntent.putExtra("MAC", mac);
 		this.startActivityForResult(addNewCardIntent, 10);
@@ -300,7 +300,7 @@ public final class PaymentAccountsActivity extends CCConsumerAndroidPayActivity 
         //Apply items
         if( isAndroidPayEnabled() )
         {
-        	getConfirmationStyle();
+        	bindAndroidPayViews();
         }
         
         
