@@ -34,7 +34,7 @@ public class BluetoothController extends Activity
     private static boolean searchingBonded;
     private Set<BluetoothDevice> bondedDevices;
     private Context context = null;
-    private ConnectionCallback deviceType = null;
+    private ConnectionCallback connectionCallback = null;
     private IntentFilter filter = null;
     private boolean broadcastPending = false;
     private BroadcastReceiver receiver = null;
@@ -61,13 +61,13 @@ public class BluetoothController extends Activity
      * readerListener is static, so the newest controller's listener receives events for every
      * instance.
      */
-    public BluetoothController(Context context, ReaderListener listener, ConnectionCallback devType)
+    public BluetoothController(Context context, ReaderListener listener, ConnectionCallback connectionCallback)
     {
 
         this.context = context;
 
         readerListener = listener;
-        this.deviceType = devType;
+        this.connectionCallback = connectionCallback;
         readBuffer = new byte[1024];
         maxRetries = 200;
     }
