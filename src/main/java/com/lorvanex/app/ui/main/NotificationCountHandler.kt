@@ -8,7 +8,7 @@ import com.lorvanex.app.repository.models.UserModel
  * (ApiResponse<UserModel>) -> Unit callback is expected.
  */
 internal object NotificationCountHandler : (ApiResponse<UserModel>) -> Unit {
-    override fun invoke(it: ApiResponse<UserModel>) {
-        val data = it.data
+    override fun invoke(response: ApiResponse<UserModel>) {
+        val data = response.data
     }
 }

@@ -269,11 +269,11 @@ class MyBusinessFragment : Fragment() {
         // view is destroyed.
         viewModel.createBusiness(businessNewDetails).observe(viewLifecycleOwner,
                 object : Observer<ApiResponse<BusinessResponseModel>>{
-                    override fun onChanged(it: ApiResponse<BusinessResponseModel>) {
-                        if (it != null) {
+                    override fun onChanged(value: ApiResponse<BusinessResponseModel>) {
+                        if (value != null) {
                             // Passes navigate = true so a successful creation opens the manage
                             // screen.
-                            handleBusinessResponse(it, true)
+                            handleBusinessResponse(value, true)
                         }
                     }
                 })
@@ -294,9 +294,9 @@ class MyBusinessFragment : Fragment() {
 
         viewModel.getBusiness().observe(viewLifecycleOwner,
                 object : Observer<ApiResponse<BusinessResponseModel>> {
-                    override fun onChanged(it: ApiResponse<BusinessResponseModel>) {
-                        if (it != null) {
-                            handleBusinessResponse(it);
+                    override fun onChanged(value: ApiResponse<BusinessResponseModel>) {
+                        if (value != null) {
+                            handleBusinessResponse(value);
                         }
                     }
                 })
