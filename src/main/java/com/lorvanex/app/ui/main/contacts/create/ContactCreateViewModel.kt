@@ -82,27 +82,27 @@ class ContactCreateViewModel(application: Application) : AndroidViewModel(applic
     }
 
   fun removeContact(
-    it: String?,
+    groupId: String?,
     callback:  (ApiResponse<Any>) -> Unit
   ) {
     // Without a selected contact, an empty contactId is sent instead of stopping early. A null
     // channel sid is also sent as "". As a result, the request always carries one-element lists.
     val contactId = contactAutoSuggestModel.get()?.contactId ?: ""
     return contactRepository.removeContact(ContactCreateRequestModel(
-      channelSids = listOf(it ?: ""),
+      channelSids = listOf(groupId ?: ""),
       contactIds = listOf(contactId)
     ), callback);
   }
 
   fun addContact(
-    it: String?,
+    groupId: String?,
     callback:  (ApiResponse<Any>) -> Unit
   ) {
     // Applies the same fallbacks as removeContact: an empty contactId and an empty channel sid
     // when either is missing.
     val contactId = contactAutoSuggestModel.get()?.contactId ?: ""
     return contactRepository.addContact(ContactCreateRequestModel(
-      channelSids = listOf(it ?: ""),
+      channelSids = listOf(groupId ?: ""),
       contactIds = listOf(contactId)
     ), callback);
   }
