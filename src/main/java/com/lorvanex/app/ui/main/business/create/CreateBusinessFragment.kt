@@ -294,16 +294,16 @@ class CreateBusinessFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICl
      * Loading emissions only show the wheel. Success requires a non-empty id, after which the user
      * is reloaded through me().
      */
-    private fun handleBusinessResponse(it: ApiResponse<BusinessResponseModel>) {
-        if (it.loading) {
+    private fun handleBusinessResponse(response: ApiResponse<BusinessResponseModel>) {
+        if (response.loading) {
             showProgressWheel()
         }
 
-        if (it.loading) {
+        if (response.loading) {
             return
         }
 
-        if (it.data != null && it.data?.id != null && !TextUtils.isEmpty(it.data!!.id)) {
+        if (response.data != null && response.data?.id != null && !TextUtils.isEmpty(response.data!!.id)) {
             viewModel.me {
                 if (it.loading) { return@me }
                 hideProgressWheel()
@@ -323,11 +323,11 @@ class CreateBusinessFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICl
         } else {
             hideProgressWheel()
             // message takes priority over error. If both are empty, no snackbar is shown.
-            if (!TextUtils.isEmpty(it.message)) {
-                view?.let { it1 -> showSnackBar(it1, it.message, Type.ERROR) }
+            if (!TextUtils.isEmpty(response.message)) {
+                view?.let { it1 -> showSnackBar(it1, response.message, Type.ERROR) }
             } else {
-                if (it.error != null && !TextUtils.isEmpty(it.error)) {
-                    view?.let { it1 -> showSnackBar(it1, it.error ?: "", Type.ERROR) }
+                if (response.error != null && !TextUtils.isEmpty(response.error)) {
+                    view?.let { it1 -> showSnackBar(it1, response.error ?: "", Type.ERROR) }
                 }
             }
         }

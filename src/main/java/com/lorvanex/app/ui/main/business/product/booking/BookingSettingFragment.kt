@@ -220,17 +220,17 @@ class BookingSettingFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICl
         }
     }
 
-    internal fun handleSyncUpdate(it: ApiResponse<Any>) {
-        it.loading.let { show ->
+    internal fun handleSyncUpdate(response: ApiResponse<Any>) {
+        response.loading.let { show ->
             if (show) showProgressWheel()
             else hideProgressWheel()
         }
         // After link or unlink finishes, whether it succeeded or failed, settings are reloaded so
         // isGoogleCalendar matches the server.
-        if (!it.loading) {
+        if (!response.loading) {
             fetchMe()
-            if (!TextUtils.isEmpty(it.error.orEmpty())) view?.let { v1 ->
-                showSnackBar(v1, it.error.orEmpty(), Type.ERROR)
+            if (!TextUtils.isEmpty(response.error.orEmpty())) view?.let { v1 ->
+                showSnackBar(v1, response.error.orEmpty(), Type.ERROR)
             }
         }
     }
@@ -304,18 +304,18 @@ class BookingSettingFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICl
         }
     }
 
-    private fun handleUpdate(it: ApiResponse<Any>) {
-        it.loading.let { show ->
+    private fun handleUpdate(response: ApiResponse<Any>) {
+        response.loading.let { show ->
             if (show) showProgressWheel()
             else hideProgressWheel()
         }
-        if (!it.loading) {
+        if (!response.loading) {
             // Success is judged by a non-empty message, and a fixed text is shown instead of that
             // message. The error text is shown only when message is empty.
-            if (!TextUtils.isEmpty(it.message)) view?.let { v1 ->
+            if (!TextUtils.isEmpty(response.message)) view?.let { v1 ->
                 showSnackBar(v1, "Booking settings updated", Type.SUCCESS)
-            } else if (!TextUtils.isEmpty(it.error.orEmpty())) {
-                view?.let { v1 -> showSnackBar(v1, it.error.orEmpty(), Type.ERROR) }
+            } else if (!TextUtils.isEmpty(response.error.orEmpty())) {
+                view?.let { v1 -> showSnackBar(v1, response.error.orEmpty(), Type.ERROR) }
             }
         }
     }

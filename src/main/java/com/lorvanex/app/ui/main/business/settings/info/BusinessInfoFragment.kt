@@ -684,16 +684,16 @@ class BusinessInfoFragment :
      * Unlike handleBusinessResponse, this refreshes only products, services, languages and the
      * established year.
      */
-    internal fun handleItemUpdate(it: ApiResponse<BusinessResponseModel>, status: String? = null) {
-        if (it.loading) {
+    internal fun handleItemUpdate(response: ApiResponse<BusinessResponseModel>, status: String? = null) {
+        if (response.loading) {
             showProgressWheel()
         } else {
             hideProgressWheel()
         }
 
-        if (!it.loading && it.data != null) {
+        if (!response.loading && response.data != null) {
             // Handle Response
-            val model = it.data
+            val model = response.data
             if (model != null) {
                 viewModel.services.value = model.services
                 viewModel.languages.value = model.languages
@@ -710,14 +710,14 @@ class BusinessInfoFragment :
         }
     }
 
-    internal fun handleBusinessResponse(it: ApiResponse<BusinessResponseModel>, status: String? = null) {
-        if (it.loading) {
+    internal fun handleBusinessResponse(response: ApiResponse<BusinessResponseModel>, status: String? = null) {
+        if (response.loading) {
             showProgressWheel()
         } else {
             hideProgressWheel()
         }
 
-        if (!it.loading && it.data != null) {
+        if (!response.loading && response.data != null) {
             // With no status, as on the first load, no snackbar is shown.
             if (status != null) {
                 when (status) {
@@ -735,7 +735,7 @@ class BusinessInfoFragment :
             }
 
             // Handle Response
-            val model = it.data
+            val model = response.data
             if (model != null) {
                 viewModel.businessResponseModel = model
                 // Update Id And Customer Id
@@ -894,12 +894,12 @@ class BusinessInfoFragment :
         }
     }
 
-    private fun handleSocialConnection(it: ApiResponse<ArrayList<SocialConnectionModel>>) {
+    private fun handleSocialConnection(response: ApiResponse<ArrayList<SocialConnectionModel>>) {
         // While loading, or when there is no data, both flags stay false as reset by
         // getSocialConnections.
-        if (!it.loading && it.data != null) {
+        if (!response.loading && response.data != null) {
             // Update Social Connections
-            (it.data as ArrayList<SocialConnectionModel>).map { i ->
+            (response.data as ArrayList<SocialConnectionModel>).map { i ->
                 if (TextUtils.equals(i.type, "facebook")) {
                     viewModel.isfB.set(true)
                 }

@@ -232,10 +232,10 @@ class BusinessVideoFragment : SwipeListAddFragment()
 	}
 
 	private fun handleBusinessResponse(
-		it: ApiResponse<BusinessResponseModel>, refreshing: Boolean = false)
+		response: ApiResponse<BusinessResponseModel>, refreshing: Boolean = false)
 	{
 		// Handle loading
-		if (it.loading && !refreshing)
+		if (response.loading && !refreshing)
 		{
 			requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer_media_container)
 				.visibility = View.VISIBLE
@@ -249,7 +249,7 @@ class BusinessVideoFragment : SwipeListAddFragment()
 				.stopShimmer()
 		}
 
-		if (!it.loading)
+		if (!response.loading)
 		{
 			// Only a refresh started the spinner, so only a refresh needs to stop it.
 			if (refreshing) requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)?.isRefreshing = false
@@ -258,9 +258,9 @@ class BusinessVideoFragment : SwipeListAddFragment()
 			when
 			{
 				/* API request is successfully -> pass data to RecyclerView */
-				it.data != null ->
+				response.data != null ->
 				{
-					it.data?.let { data ->
+					response.data?.let { data ->
 						viewModel.locationId = data.id ?: ""
 
 						val emptyStateModel: EmptyStateModel

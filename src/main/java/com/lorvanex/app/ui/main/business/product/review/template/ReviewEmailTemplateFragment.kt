@@ -177,12 +177,12 @@ class ReviewEmailTemplateFragment : Fragment() {
         })
     }
 
-    private fun handleSettings(it: ApiResponse<AccountSettingsModel>) {
+    private fun handleSettings(response: ApiResponse<AccountSettingsModel>) {
         // Loading emissions and responses without data change nothing, so the fields keep their
         // earlier values.
-        if (it.loading.not()) {
-            if (it.data != null) {
-                it.data?.run {
+        if (response.loading.not()) {
+            if (response.data != null) {
+                response.data?.run {
 
                     viewModel.formMsg.set(reviewText)
                     viewModel.emailMsg.set(comment)
@@ -210,10 +210,10 @@ class ReviewEmailTemplateFragment : Fragment() {
                 // (redirect) and comment (email message). The same pairs are used when reading the
                 // editors back.
                 val fragment = childFragmentManager.findFragmentById(R.id.fragment_request_form_message) as CommonEMailFragment
-                fragment.setHTML(it.data?.reviewText ?: "")
-                (childFragmentManager.findFragmentById(R.id.fragment_review_redirect_message) as CommonEMailFragment).setHTML(it.data?.reviewRedirectMessage
+                fragment.setHTML(response.data?.reviewText ?: "")
+                (childFragmentManager.findFragmentById(R.id.fragment_review_redirect_message) as CommonEMailFragment).setHTML(response.data?.reviewRedirectMessage
                         ?: "")
-                (childFragmentManager.findFragmentById(R.id.fragment_request_email_message) as CommonEMailFragment).setHTML(it.data?.comment
+                (childFragmentManager.findFragmentById(R.id.fragment_request_email_message) as CommonEMailFragment).setHTML(response.data?.comment
                         ?: "")
             }
         }

@@ -88,17 +88,17 @@ class BusinessLanguageFragment : ListFragment() {
         }
     }
 
-    internal fun handleBusinessResponse(it: ApiResponse<BusinessResponseModel>){
+    internal fun handleBusinessResponse(response: ApiResponse<BusinessResponseModel>){
         //--> Handle progress
-        if (it.loading)
+        if (response.loading)
             showProgressWheel(this)
         else
             hideProgressWheel()
 
         // The list is replaced only once loading has ended and the response has data. A response
         // without data leaves the held list as it is.
-        if (!it.loading && it.data != null)
-            it.data?.let {
+        if (!response.loading && response.data != null)
+            response.data?.let {
                 viewModel.languages.value = it.languages
             }
     }

@@ -85,17 +85,17 @@ class BusinessServiceFragment : ListFragment() {
         }
     }
 
-    internal fun handleBusinessResponse(it: ApiResponse<BusinessResponseModel>){
+    internal fun handleBusinessResponse(response: ApiResponse<BusinessResponseModel>){
         //--> Handle progress
-        if (it.loading)
+        if (response.loading)
             showProgressWheel(this)
         else
             hideProgressWheel()
 
         // The list is replaced only after loading ends with data. A response without data leaves
         // the held list unchanged.
-        if (!it.loading && it.data != null)
-            it.data?.let {
+        if (!response.loading && response.data != null)
+            response.data?.let {
                 viewModel.services.value = it.services
             }
     }

@@ -141,21 +141,21 @@ class TeamMembersFragment : SwipeListAddFragment() {
      * as success and reloads the list. Otherwise a non-empty error is shown, and the message is
      * checked first.
      */
-    internal fun handleResponse(it: ApiResponse<Any>) {
-        if (it.loading)
+    internal fun handleResponse(response: ApiResponse<Any>) {
+        if (response.loading)
             showProgressWheel(this)
         else
             hideProgressWheel()
 
-        if (!it.loading) {
-            if (!TextUtils.isEmpty(it.message)) {
+        if (!response.loading) {
+            if (!TextUtils.isEmpty(response.message)) {
                 viewModel.refresh()
-            } else if (it.error != null && !TextUtils.isEmpty(it.error)) {
+            } else if (response.error != null && !TextUtils.isEmpty(response.error)) {
                 view?.let { v ->
                     showSnackBar(
                         this,
                         v,
-                        (it.error ?: ""),
+                        (response.error ?: ""),
                         type = Type.ERROR
                     )
                 }

@@ -235,16 +235,16 @@ class ReviewAddSiteFragment : ListFragment() {
     /**
      * handle update
      *
-     * @param [it]
+     * @param [response]
      */
-    private fun handleUpdate(it: ApiResponse<Any>) {
+    private fun handleUpdate(response: ApiResponse<Any>) {
         // Once the response stops loading, the screen returns to the previous one whatever the
         // outcome.
-        if (it.loading)
+        if (response.loading)
             showProgressWheel()
         else
             hideProgressWheel()
-        if (!it.loading)
+        if (!response.loading)
             findNavController().popBackStack()
     }
 
@@ -263,11 +263,11 @@ class ReviewAddSiteFragment : ListFragment() {
     /**
      * handle sites
      *
-     * @param [it]
+     * @param [response]
      */
-    private fun handleSites(it: ApiResponse<ArrayList<ReviewBusinessSiteModel>>) {
+    private fun handleSites(response: ApiResponse<ArrayList<ReviewBusinessSiteModel>>) {
         // The shimmer placeholder stands in for the list while sites load.
-        if (it.loading) {
+        if (response.loading) {
             requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer_products_container)?.let {
                 it.visibility = View.VISIBLE
                 it.startShimmer()
@@ -279,16 +279,16 @@ class ReviewAddSiteFragment : ListFragment() {
             }
         }
         // An empty list gets neither the other option nor the header, so the list stays blank.
-        if (!it.loading && it.data != null) {
-            if (it.data?.isNotEmpty() == true) {
+        if (!response.loading && response.data != null) {
+            if (response.data?.isNotEmpty() == true) {
                 // The other option is appended last, after the real sites.
-                it.data?.add(
+                response.data?.add(
                     ReviewBusinessSiteModel(
                         siteName = "other",
                         other = true
                     )
                 )
-                adapter.setTypedData(it.data)
+                adapter.setTypedData(response.data)
                 val model =
                     TitleModel(
                         0,

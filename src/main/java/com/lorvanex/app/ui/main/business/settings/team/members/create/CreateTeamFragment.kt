@@ -269,51 +269,51 @@ class CreateTeamFragment : ListFragment() {
         }
     }
 
-    private fun updateCustomerResponse(it: ApiResponse<Any>) {
-        if (it.loading) {
+    private fun updateCustomerResponse(response: ApiResponse<Any>) {
+        if (response.loading) {
             showProgressWheel()
         }
         // Any finished result without an error, with or without data, moves on to reloading the
         // permissions.
-        if (!it.loading && !TextUtils.isEmpty(it.error)) {
+        if (!response.loading && !TextUtils.isEmpty(response.error)) {
             hideProgressWheel()
-            view?.let { v -> showSnackBar(v, it.error ?: "", Type.ERROR) }
-        } else if (!it.loading) {
+            view?.let { v -> showSnackBar(v, response.error ?: "", Type.ERROR) }
+        } else if (!response.loading) {
             viewModel.getCustomerPermission(viewModel.teamResponseModel?.id ?: "").observe(viewLifecycleOwner) { res ->
                 getPermissionResponse(res)
             }
         }
     }
 
-    private fun createCustomerResponse(it: ApiResponse<String>) {
-        if (it.loading) {
+    private fun createCustomerResponse(response: ApiResponse<String>) {
+        if (response.loading) {
             showProgressWheel()
         }
         // A new user's id must be non-empty to go on. It is stored in viewModel.userId for the
         // permission request and the welcome message. A server message is shown in preference to
         // an error text.
-        if (!TextUtils.isEmpty(it.data) && !it.loading) {
-            viewModel.userId = it.data ?: ""
-            viewModel.getCustomerPermission(it.data ?: "").observe(viewLifecycleOwner) { res ->
+        if (!TextUtils.isEmpty(response.data) && !response.loading) {
+            viewModel.userId = response.data ?: ""
+            viewModel.getCustomerPermission(response.data ?: "").observe(viewLifecycleOwner) { res ->
                 getPermissionResponse(res)
             }
-        } else if (!TextUtils.isEmpty(it.message)) {
+        } else if (!TextUtils.isEmpty(response.message)) {
             hideProgressWheel()
-            view?.let { v -> showSnackBar(v, it.message, Type.ERROR) }
-        } else if (it.error != null && !TextUtils.isEmpty(it.error)) {
+            view?.let { v -> showSnackBar(v, response.message, Type.ERROR) }
+        } else if (response.error != null && !TextUtils.isEmpty(response.error)) {
             hideProgressWheel()
-            view?.let { v -> showSnackBar(v, it.error ?: "", Type.ERROR) }
+            view?.let { v -> showSnackBar(v, response.error ?: "", Type.ERROR) }
         }
     }
 
-    private fun getPermissionResponse(it: ApiResponse<TeamPermissionModel>) {
-        if (it.loading) {
+    private fun getPermissionResponse(response: ApiResponse<TeamPermissionModel>) {
+        if (response.loading) {
             showProgressWheel()
         }
-        if (!it.loading) {
-            if (it.data == null) {
+        if (!response.loading) {
+            if (response.data == null) {
                 hideProgressWheel()
-                view?.let { v -> showSnackBar(v, it.error ?: "Could not load permissions", Type.ERROR) }
+                view?.let { v -> showSnackBar(v, response.error ?: "Could not load permissions", Type.ERROR) }
                 return
             }
             // The request gets the id of every permission whose productId matches a selected
@@ -327,7 +327,7 @@ class CreateTeamFragment : ListFragment() {
             adapter.data.forEach { data ->
                 if (data is ProductModel) {
                     if (data.selected) {
-                        it.data?.permissions?.forEach { item ->
+                        response.data?.permissions?.forEach { item ->
                             item?.permissions?.forEach { permission ->
                                 if (TextUtils.equals(permission?.productId, data.productId.id)) {
                                     request.permissions.add(permission?.id ?: "")
@@ -343,21 +343,21 @@ class CreateTeamFragment : ListFragment() {
         }
     }
 
-    private fun createPermissionResponse(it: ApiResponse<TeamPermissionResponseModel>) {
-        if (it.loading) {
+    private fun createPermissionResponse(response: ApiResponse<TeamPermissionResponseModel>) {
+        if (response.loading) {
             showProgressWheel()
         }
         // The welcome message is sent only when its text is non-empty. Otherwise the flow finishes
         // here.
-        if (!it.loading && !TextUtils.isEmpty(it.error)) {
+        if (!response.loading && !TextUtils.isEmpty(response.error)) {
             hideProgressWheel()
-            view?.let { v -> showSnackBar(v, it.error ?: "", Type.ERROR) }
-        } else if (!TextUtils.isEmpty(viewModel.teamWelcomeMsg.message) && !it.loading) {
+            view?.let { v -> showSnackBar(v, response.error ?: "", Type.ERROR) }
+        } else if (!TextUtils.isEmpty(viewModel.teamWelcomeMsg.message) && !response.loading) {
             viewModel.createWelcomeMessage(viewModel.userId, viewModel.teamWelcomeMsg)
                 .observe(viewLifecycleOwner) { res ->
                     createWelcomeResponse(res)
                 }
-        } else if (!it.loading) {
+        } else if (!response.loading) {
             hideProgressWheel()
             if (viewModel.teamResponseModel != null) {
                 view?.let { v -> showSnackBar(v, "User Updated Successfully", Type.SUCCESS) }
