@@ -40,8 +40,8 @@ class ComposeViewModel constructor(application: Application) : AndroidViewModel(
      */
     val userModel: UserModel? =  Session.getUserData(getApplication())
 
-    fun createContact(it: ContactCreateRequestModel, callback: (ApiResponse<ContactAutoSuggestModel>) -> Unit) {
-        contactRepository.createContact(it, callback)
+    fun createContact(request: ContactCreateRequestModel, callback: (ApiResponse<ContactAutoSuggestModel>) -> Unit) {
+        contactRepository.createContact(request, callback)
     }
 
     /**

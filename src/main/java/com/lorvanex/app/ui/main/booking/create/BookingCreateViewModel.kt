@@ -504,15 +504,15 @@ class BookingCreateViewModel(application: Application) : AndroidViewModel(applic
         return timeSlots
     }
 
-    fun createBooking(it: BookingCreateRequestModel, callback: (ApiResponse<BookingCreateResponseModel>) -> Unit) {
-        bookingRepository.createBooking(it, callback)
+    fun createBooking(request: BookingCreateRequestModel, callback: (ApiResponse<BookingCreateResponseModel>) -> Unit) {
+        bookingRepository.createBooking(request, callback)
     }
 
-    suspend fun update(id: String, it: BookingCreateRequestModel): Boolean = withContext(Dispatchers.IO) {
+    suspend fun update(id: String, request: BookingCreateRequestModel): Boolean = withContext(Dispatchers.IO) {
         return@withContext updateBookingTask(
             this@BookingCreateViewModel,
             id,
-            it
+            request
         )
     }
 
@@ -693,11 +693,11 @@ class BookingCreateViewModel(application: Application) : AndroidViewModel(applic
         }
     }
 
-    suspend fun reschedule(uuid: String, it: BookingRequestModel): Boolean = withContext(Dispatchers.IO) {
+    suspend fun reschedule(uuid: String, request: BookingRequestModel): Boolean = withContext(Dispatchers.IO) {
         return@withContext rescheduleBookingTask(
             this@BookingCreateViewModel,
             uuid,
-            it
+            request
         )
     }
 

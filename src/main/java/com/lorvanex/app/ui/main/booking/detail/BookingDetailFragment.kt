@@ -145,12 +145,12 @@ class BookingDetailFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
         }
         /**Booking Messenger Button*/
         viewModel.getTwilio()?.observe(viewLifecycleOwner, object : Observer<ApiResponse<AccountSettingsModel>> {
-            override fun onChanged(it: ApiResponse<AccountSettingsModel>) {
-                if (!it.loading) {
+            override fun onChanged(value: ApiResponse<AccountSettingsModel>) {
+                if (!value.loading) {
                     // This is false only when the response carries an empty twilio list. A null
                     // data or null list gives null == 0, which is false, so messaging stays
                     // allowed.
-                    viewModel.allowTwilio = !(it.data?.twilio?.size == 0)
+                    viewModel.allowTwilio = !(value.data?.twilio?.size == 0)
                 }
             }
         })
@@ -173,27 +173,27 @@ class BookingDetailFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
      */
     fun getDetials() {
         viewModel.getDetail().observe(viewLifecycleOwner, object : Observer<ApiResponse<AppointmentModel>> {
-            override fun onChanged(it: ApiResponse<AppointmentModel>) {
-                if (!it.loading) {
-                    if (it.data != null) {
-                        viewModel.appointmentModel.set(it.data)
+            override fun onChanged(value: ApiResponse<AppointmentModel>) {
+                if (!value.loading) {
+                    if (value.data != null) {
+                        viewModel.appointmentModel.set(value.data)
 
                         // Some responses have no nested contact object. A contact is then built
                         // from the flat customer fields, so that actionCall and actionEmail still
                         // have a phone number and an email address.
                         if (viewModel.appointmentModel.get() != null && viewModel.appointmentModel.get()?.contact == null) {
                             viewModel.appointmentModel.get()?.contact = ContactAutoSuggestModel(
-                                firstName = it.data?.firstName,
-                                lastName = it.data?.lastName,
-                                email = it.data?.customerEmail,
-                                mobile = it.data?.customerPhone
+                                firstName = value.data?.firstName,
+                                lastName = value.data?.lastName,
+                                email = value.data?.customerEmail,
+                                mobile = value.data?.customerPhone
                             )
                         }
 
                         // A new list is set, rather than the existing one mutated, so LiveData
                         // observers of mutableLiveServiceData are notified.
                         val list = ObservableArrayList<AppointmentModel>()
-                        list.add(it.data)
+                        list.add(value.data)
                         viewModel.mutableLiveServiceData.value = list
                         if (viewModel.appointmentModel.get()?.status != Status.CANCELED.name.lowercase(
                                 Locale.getDefault()
@@ -209,7 +209,7 @@ class BookingDetailFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
 
                     } else {
                         // A null error still shows a snackbar, with empty text.
-                        view?.let { innerView -> showSnackBar(innerView, it.error ?: "", Type.ERROR) }
+                        view?.let { innerView -> showSnackBar(innerView, value.error ?: "", Type.ERROR) }
                     }
                     // This runs on the error path too, so the edit button's visibility then
                     // depends on whichever model was last set.
@@ -255,29 +255,29 @@ class BookingDetailFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
                         if (DialogInterface.BUTTON_POSITIVE == resultCode) {
                             viewModel.cancel()
                                 .observe(this@BookingDetailFragment.viewLifecycleOwner, object : Observer<ApiResponse<Any>> {
-                                    override fun onChanged(it: ApiResponse<Any>) {
-                                        if (it.loading) {
+                                    override fun onChanged(value: ApiResponse<Any>) {
+                                        if (value.loading) {
                                             showProgressWheel(this@BookingDetailFragment)
                                         } else {
                                             hideProgressWheel()
                                         }
-                                        if (!it.loading) {
+                                        if (!value.loading) {
                                             // An empty or null error counts as success. The screen
                                             // is popped first, and the snackbar is anchored to the
                                             // tapped button, which is then hidden so it cannot be
                                             // pressed again.
-                                            if (TextUtils.isEmpty(it.error)) {
+                                            if (TextUtils.isEmpty(value.error)) {
                                                 callBackPress()
                                                 this@BookingDetailFragment.showSnackBar(
                                                     view,
-                                                    it.message,
+                                                    value.message,
                                                     Type.SUCCESS
                                                 )
                                                 view.visibility = View.GONE
                                             } else {
                                                 this@BookingDetailFragment.showSnackBar(
                                                     view,
-                                                    it.error ?: "",
+                                                    value.error ?: "",
                                                     Type.ERROR
                                                 )
                                             }
@@ -304,22 +304,22 @@ class BookingDetailFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
                         if (DialogInterface.BUTTON_POSITIVE == resultCode) {
                             viewModel.confirm()
                                 .observe(this@BookingDetailFragment.viewLifecycleOwner, object : Observer<ApiResponse<AppointmentModel>> {
-                                    override fun onChanged(it: ApiResponse<AppointmentModel>) {
-                                        if (it.loading) {
+                                    override fun onChanged(value: ApiResponse<AppointmentModel>) {
+                                        if (value.loading) {
                                             showProgressWheel(this@BookingDetailFragment)
                                         } else {
                                             hideProgressWheel()
                                         }
-                                        if (!it.loading) {
-                                            if (TextUtils.isEmpty(it.error)) {
+                                        if (!value.loading) {
+                                            if (TextUtils.isEmpty(value.error)) {
                                                 // On success the model is replaced with the server
                                                 // copy, so the timeline reflects the confirmed
                                                 // state.
-                                                viewModel.appointmentModel.set(it.data)
+                                                viewModel.appointmentModel.set(value.data)
                                                 updateTimeline()
                                                 this@BookingDetailFragment.showSnackBar(
                                                     view,
-                                                    it.message,
+                                                    value.message,
                                                     Type.SUCCESS
                                                 )
                                                 view.visibility = View.GONE
@@ -327,7 +327,7 @@ class BookingDetailFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
                                             } else {
                                                 this@BookingDetailFragment.showSnackBar(
                                                     view,
-                                                    it.error ?: "",
+                                                    value.error ?: "",
                                                     Type.ERROR
                                                 )
                                             }
@@ -798,16 +798,16 @@ class BookingDetailFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
                             // observed and nothing happens.
                             viewModel.resend(ReSendPaymentLinkRequestModel(false, false))
                                 ?.observe(this@BookingDetailFragment.viewLifecycleOwner, object : Observer<ApiResponse<Any>> {
-                                    override fun onChanged(it: ApiResponse<Any>) {
-                                        if (it.loading) {
+                                    override fun onChanged(value: ApiResponse<Any>) {
+                                        if (value.loading) {
                                             showProgressWheel(this@BookingDetailFragment)
                                         } else {
                                             hideProgressWheel()
                                         }
-                                        if (it.message == "success") {
+                                        if (value.message == "success") {
                                             this@BookingDetailFragment.showSnackBar(
                                                 view,
-                                                it.message?.replaceFirstChar {
+                                                value.message?.replaceFirstChar {
                                                     it.uppercase()
                                                 } ?: "",
                                                 Type.SUCCESS
