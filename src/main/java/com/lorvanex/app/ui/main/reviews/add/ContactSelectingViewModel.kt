@@ -129,8 +129,8 @@ class ContactSelectingViewModel(application: Application) : AndroidViewModel(app
         template.set("${templateVal.replace("{{business_name}}", data?.bussinessName.orEmpty(), true)}\n${data?.reviewShareableUrl.orEmpty()}")
     }
 
-    fun createContact(it: ContactCreateRequestModel, callback: (ApiResponse<ContactAutoSuggestModel>) -> Unit) {
-        contactRepository.createContact(it, callback)
+    fun createContact(request: ContactCreateRequestModel, callback: (ApiResponse<ContactAutoSuggestModel>) -> Unit) {
+        contactRepository.createContact(request, callback)
     }
 
     fun me(callback: (ApiResponse<UserModel>) -> Unit) {

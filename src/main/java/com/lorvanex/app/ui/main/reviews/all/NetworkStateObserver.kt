@@ -7,7 +7,7 @@ internal class NetworkStateObserver(private val adapter: AllReviewAdapter) : Obs
     /**
      * Forwards each network state to the adapter unchanged, with no filtering here.
      */
-    override fun onChanged(it: NetworkState) {
-        adapter.setNetworkState(it)
+    override fun onChanged(value: NetworkState) {
+        adapter.setNetworkState(value)
     }
 }
