@@ -10,7 +10,7 @@ class DownloadResponseCallback(
     private val callback: (DownloadResponse<ResponseBody>) -> Unit
 ) : (DownloadResponse<ResponseBody>) -> Unit {
 
-    override fun invoke(it: DownloadResponse<ResponseBody>) {
-        callback(it)
+    override fun invoke(response: DownloadResponse<ResponseBody>) {
+        callback(response)
     }
 }

@@ -20,11 +20,11 @@ class GetFielsCallback(
     private val callback: (DownloadResponse<ResponseBody>) -> Unit
 ) : (ApiResponse<CreateInvoiceDataModel>) -> Unit {
 
-    override fun invoke(it: ApiResponse<CreateInvoiceDataModel>) {
+    override fun invoke(response: ApiResponse<CreateInvoiceDataModel>) {
         // Loading updates never reach the caller.
-        if (it.loading) return
-        // Inside run, it still refers to the outer response, not the link.
-        it.data?.invoicePdfLink?.takeIf { it.isNotEmpty() }?.run {
+        if (response.loading) return
+        // Inside run, the link is the receiver; the body reads it again from response.
+        response.data?.invoicePdfLink?.takeIf { it.isNotEmpty() }?.run {
             fun downloadPdf(
                 userId: String,
                 context: Context,
@@ -34,7 +34,7 @@ class GetFielsCallback(
                     userId,
                     invoiceId,
                     context,
-                    it.data?.invoicePdfLink ?: "",
+                    response.data?.invoicePdfLink ?: "",
                     invoiceNumber,
                     createdDate
                 ) { b ->
@@ -43,7 +43,7 @@ class GetFielsCallback(
             }
 
             // The link is stored on the model before the download starts.
-            model.createInvoiceDataModel.invoicePdfLink = it.data?.invoicePdfLink ?: null
+            model.createInvoiceDataModel.invoicePdfLink = response.data?.invoicePdfLink ?: null
             downloadPdf(userId, context) { state ->
                 callback(state)
             }
