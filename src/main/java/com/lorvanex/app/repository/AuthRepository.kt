@@ -179,7 +179,7 @@ class AuthRepository(private val authApi: AuthApi) {
      * Sends the same request type as the calendar sync and Google connect calls. Nothing from the
      * reply is stored in Session.
      */
-    fun connectSocialLoginFacebook(it: BookingGoogleCalendarRequestModel): LiveData<ApiResponse<Any>> {
+    fun connectSocialLoginFacebook(bookingGoogleCalendarRequestModel: BookingGoogleCalendarRequestModel): LiveData<ApiResponse<Any>> {
 
         return object : NetworkBoundResource<Any, String>() {
             override fun shouldFetch(data: Any?): Boolean {
@@ -187,7 +187,7 @@ class AuthRepository(private val authApi: AuthApi) {
             }
 
             override fun createCall(): Call<ApiResponse<Any>> {
-                return authApi.connectSocialLoginFb(it)
+                return authApi.connectSocialLoginFb(bookingGoogleCalendarRequestModel)
             }
 
             override fun saveCallResult(item: Any?) {
@@ -212,7 +212,7 @@ class AuthRepository(private val authApi: AuthApi) {
         }.asLiveData()
     }
 
-    fun connectSocialLoginGoogle(it: BookingGoogleCalendarRequestModel): LiveData<ApiResponse<Any>> {
+    fun connectSocialLoginGoogle(bookingGoogleCalendarRequestModel: BookingGoogleCalendarRequestModel): LiveData<ApiResponse<Any>> {
 
         return object : NetworkBoundResource<Any, String>() {
             override fun shouldFetch(data: Any?): Boolean {
@@ -220,7 +220,7 @@ class AuthRepository(private val authApi: AuthApi) {
             }
 
             override fun createCall(): Call<ApiResponse<Any>> {
-                return authApi.connectSocialLoginGoogle(it)
+                return authApi.connectSocialLoginGoogle(bookingGoogleCalendarRequestModel)
             }
 
             override fun saveCallResult(item: Any?) {
@@ -486,7 +486,7 @@ class AuthRepository(private val authApi: AuthApi) {
     }
 
     fun connectBusinessGmb(
-        it: BusinessGmbRequestModel,
+        gmbRequestModel: BusinessGmbRequestModel,
         callback: (ApiResponse<BusinessGmbResponseModel>) -> Unit
     ) {
 
@@ -498,7 +498,7 @@ class AuthRepository(private val authApi: AuthApi) {
             )
         )
 
-        val call = authApi.googleMyBusiness(it)
+        val call = authApi.googleMyBusiness(gmbRequestModel)
 
         call.enqueue(object : Callback<BusinessGmbResponseModel> {
             override fun onResponse(

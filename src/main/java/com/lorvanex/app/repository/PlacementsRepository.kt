@@ -162,7 +162,7 @@ class PlacementsRepository(
         }.asLiveData()
     }
 
-    fun listFbPosts(it: PostRequestModel): LiveData<ApiResponse<Any>> {
+    fun listFbPosts(postRequestModel: PostRequestModel): LiveData<ApiResponse<Any>> {
         return object : NetworkBoundResource<Any, String>() {
             override fun saveCallResult(item: Any?) = Unit
 
@@ -173,14 +173,14 @@ class PlacementsRepository(
     }
 
     fun createQuestions(
-        it: PlacementQuestionModel
+        placementQuestionModel: PlacementQuestionModel
     ): LiveData<ApiResponse<PlacementQuestionResponseModel>> {
         return object : NetworkBoundResource<PlacementQuestionResponseModel, String>() {
             override fun saveCallResult(item: PlacementQuestionResponseModel?) = Unit
 
             override fun shouldFetch(data: PlacementQuestionResponseModel?) = true
 
-            override fun createCall() = placementsApi.createQuestion(it)
+            override fun createCall() = placementsApi.createQuestion(placementQuestionModel)
         }.asLiveData()
     }
 
@@ -197,23 +197,23 @@ class PlacementsRepository(
 
     // Like the other writes here, the result is not stored. Observers get only the server's
     // response for this one request.
-    fun updateQuestion(id: String, it: PlacementQuestionModel): LiveData<ApiResponse<Any>> {
+    fun updateQuestion(id: String, placementQuestionModel: PlacementQuestionModel): LiveData<ApiResponse<Any>> {
         return object : NetworkBoundResource<Any, String>() {
             override fun saveCallResult(item: Any?) = Unit
 
             override fun shouldFetch(data: Any?) = true
 
-            override fun createCall() = placementsApi.updateQuestion(id, it)
+            override fun createCall() = placementsApi.updateQuestion(id, placementQuestionModel)
         }.asLiveData()
     }
 
-    fun deleteQuestion(id: String, it: PlacementQuestionModel): LiveData<ApiResponse<Any>> {
+    fun deleteQuestion(id: String, placementQuestionModel: PlacementQuestionModel): LiveData<ApiResponse<Any>> {
         return object : NetworkBoundResource<Any, String>() {
             override fun saveCallResult(item: Any?) = Unit
 
             override fun shouldFetch(data: Any?) = true
 
-            override fun createCall() = placementsApi.deleteQuestion(id, it)
+            override fun createCall() = placementsApi.deleteQuestion(id, placementQuestionModel)
         }.asLiveData()
     }
 
@@ -221,14 +221,14 @@ class PlacementsRepository(
 
     fun addAnswer(
         id: String,
-        it: PlacementQuestionModel
+        placementQuestionModel: PlacementQuestionModel
     ): LiveData<ApiResponse<TopAnswersModel>> {
         return object : NetworkBoundResource<TopAnswersModel, String>() {
             override fun saveCallResult(item: TopAnswersModel?) = Unit
 
             override fun shouldFetch(data: TopAnswersModel?) = true
 
-            override fun createCall() = placementsApi.addAnswer(id, it)
+            override fun createCall() = placementsApi.addAnswer(id, placementQuestionModel)
         }.asLiveData()
     }
 
@@ -245,28 +245,28 @@ class PlacementsRepository(
     fun updateAnswer(
         id: String,
         id2: String,
-        it: PlacementQuestionModel
+        placementQuestionModel: PlacementQuestionModel
     ): LiveData<ApiResponse<Any>> {
         return object : NetworkBoundResource<Any, String>() {
             override fun saveCallResult(item: Any?) = Unit
 
             override fun shouldFetch(data: Any?) = true
 
-            override fun createCall() = placementsApi.updateAnswer(id, id2, it)
+            override fun createCall() = placementsApi.updateAnswer(id, id2, placementQuestionModel)
         }.asLiveData()
     }
 
     fun deleteAnswer(
         id: String,
         id2: String,
-        it: PlacementQuestionModel
+        placementQuestionModel: PlacementQuestionModel
     ): LiveData<ApiResponse<Any>> {
         return object : NetworkBoundResource<Any, String>() {
             override fun saveCallResult(item: Any?) = Unit
 
             override fun shouldFetch(data: Any?) = true
 
-            override fun createCall() = placementsApi.deleteAnswer(id, id2, it)
+            override fun createCall() = placementsApi.deleteAnswer(id, id2, placementQuestionModel)
         }.asLiveData()
     }
 

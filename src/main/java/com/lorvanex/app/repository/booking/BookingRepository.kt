@@ -197,12 +197,12 @@ class BookingRepository constructor(
         })
     }
 
-    fun createBooking(it: BookingCreateRequestModel,
+    fun createBooking(bookingCreateRequestModel: BookingCreateRequestModel,
                       callback: (ApiResponse<BookingCreateResponseModel>) -> Unit){
         // Same loading, failure and status-code handling as getNoPagedMessage. The envelope's data
         // is passed through without unwrapping.
         callback(ApiResponse(data = null, isLoading = true))
-        appointmentApi.createBooking(it).enqueue(  object : retrofit2.Callback<ApiResponse<BookingCreateResponseModel>> {
+        appointmentApi.createBooking(bookingCreateRequestModel).enqueue(  object : retrofit2.Callback<ApiResponse<BookingCreateResponseModel>> {
             override fun onFailure(call: Call<ApiResponse<BookingCreateResponseModel>>, t: Throwable) {
                 callback(ApiResponse(data = null, message = t.localizedMessage ?: "Something went wrong", isLoading = false))
             }
@@ -244,12 +244,12 @@ class BookingRepository constructor(
 
         })
     }
-    fun createButton(it: AccountSettingsModel,
+    fun createButton(accountSettingsModel: AccountSettingsModel,
                       callback: (ApiResponse<AccountSettingsModel>) -> Unit){
         // Same flow as createBooking, sending the model to createBookingButton and returning the
         // response's data field.
         callback(ApiResponse(data = null, isLoading = true))
-        appointmentApi.createBookingButton(it).enqueue(  object : retrofit2.Callback<ApiResponse<AccountSettingsModel>> {
+        appointmentApi.createBookingButton(accountSettingsModel).enqueue(  object : retrofit2.Callback<ApiResponse<AccountSettingsModel>> {
             override fun onFailure(call: Call<ApiResponse<AccountSettingsModel>>, t: Throwable) {
                 callback(ApiResponse(data = null, message = t.localizedMessage ?: "Something went wrong", isLoading = false))
             }

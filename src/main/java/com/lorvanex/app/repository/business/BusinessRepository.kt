@@ -198,10 +198,10 @@ class BusinessRepository(private val businessApi: BusinessApi) {
         }.asLiveData()
     }
     /**
-     * `it` is passed straight to the API call. Unlike the update methods, this returns LiveData,
+     * `businessId` is passed straight to the API call. Unlike the update methods, this returns LiveData,
      * so the result arrives only while the LiveData is observed.
      */
-    fun getSocialData(it: String): LiveData<ApiResponse<ArrayList<SocialConnectionModel>>> {
+    fun getSocialData(businessId: String): LiveData<ApiResponse<ArrayList<SocialConnectionModel>>> {
         return object : NetworkBoundResource<ArrayList<SocialConnectionModel>, String>() {
             override fun shouldFetch(data: ArrayList<SocialConnectionModel>?): Boolean {
                 return true
@@ -210,7 +210,7 @@ class BusinessRepository(private val businessApi: BusinessApi) {
 
             }
             override fun createCall(): Call<ApiResponse<ArrayList<SocialConnectionModel>>> {
-                return businessApi.getSocialData(it)
+                return businessApi.getSocialData(businessId)
             }
         }.asLiveData()
     }
@@ -219,7 +219,7 @@ class BusinessRepository(private val businessApi: BusinessApi) {
      * Response typed Any. The same unsync model type is used for the GMB variant below, which
      * calls a different endpoint.
      */
-    fun unSyncBusinessFb(it: BusinessSocialUnsyncModel): LiveData<ApiResponse<Any>> {
+    fun unSyncBusinessFb(businessSocialUnsyncModel: BusinessSocialUnsyncModel): LiveData<ApiResponse<Any>> {
         return object : NetworkBoundResource<Any, String>() {
             override fun shouldFetch(data: Any?): Boolean {
                 return true
@@ -228,11 +228,11 @@ class BusinessRepository(private val businessApi: BusinessApi) {
 
             }
             override fun createCall(): Call<ApiResponse<Any>> {
-                return businessApi.unsyncBusinessFb(it)
+                return businessApi.unsyncBusinessFb(businessSocialUnsyncModel)
             }
         }.asLiveData()
     }
-    fun unSyncBusinessGmb(it: BusinessSocialUnsyncModel): LiveData<ApiResponse<Any>> {
+    fun unSyncBusinessGmb(businessSocialUnsyncModel: BusinessSocialUnsyncModel): LiveData<ApiResponse<Any>> {
         return object : NetworkBoundResource<Any, String>() {
             override fun shouldFetch(data: Any?): Boolean {
                 return true
@@ -241,7 +241,7 @@ class BusinessRepository(private val businessApi: BusinessApi) {
 
             }
             override fun createCall(): Call<ApiResponse<Any>> {
-                return businessApi.unsyncBusinessGMB(it)
+                return businessApi.unsyncBusinessGMB(businessSocialUnsyncModel)
             }
         }.asLiveData()
     }
@@ -265,7 +265,7 @@ class BusinessRepository(private val businessApi: BusinessApi) {
     /**
      * Response typed Any. The request model is sent unchanged.
      */
-    fun syncBusinessFb(it: BusinessFbRequestModel): LiveData<ApiResponse<Any>> {
+    fun syncBusinessFb(businessFbRequestModel: BusinessFbRequestModel): LiveData<ApiResponse<Any>> {
         return object : NetworkBoundResource<Any, String>() {
             override fun shouldFetch(data: Any?): Boolean {
                 return true
@@ -274,7 +274,7 @@ class BusinessRepository(private val businessApi: BusinessApi) {
 
             }
             override fun createCall(): Call<ApiResponse<Any>> {
-                return businessApi.syncBusinessFb(it)
+                return businessApi.syncBusinessFb(businessFbRequestModel)
             }
         }.asLiveData()
     }
@@ -285,7 +285,7 @@ class BusinessRepository(private val businessApi: BusinessApi) {
      */
     fun updateBusinessLogo(
         id: String,
-        it: BusinessLogoRequestModel,
+        businessLogoRequestModel: BusinessLogoRequestModel,
         callback: (ApiResponse<ApiResponse<Any>>) -> Unit
     ) {
         // The loading state is sent at once on the caller's thread, before the request is queued.
@@ -293,7 +293,7 @@ class BusinessRepository(private val businessApi: BusinessApi) {
         callback(ApiResponse(result = null, isLoading = true))
         // enqueue runs the request in the background. With Retrofit on Android, onResponse and
         // onFailure come back on the main thread, so the callback may touch UI there.
-        businessApi.updateBusinessLogo(id, it).enqueue(object : Callback<ApiResponse<Any>> {
+        businessApi.updateBusinessLogo(id, businessLogoRequestModel).enqueue(object : Callback<ApiResponse<Any>> {
             override fun onFailure(call: Call<ApiResponse<Any>>, t: Throwable) {
                 // localizedMessage can be null for some Throwables, hence the fallback text.
                 callback(
@@ -335,11 +335,11 @@ class BusinessRepository(private val businessApi: BusinessApi) {
      */
     fun updateBusinessContact(
         id: String,
-        it: BusinessContactRequestModel,
+        businessContactRequestModel: BusinessContactRequestModel,
         callback: (ApiResponse<BusinessResponseModel>) -> Unit
     ) {
         callback(ApiResponse(result = null, isLoading = true))
-        businessApi.updateBusinessContact(id, it).enqueue(object : Callback<BusinessResponseModel> {
+        businessApi.updateBusinessContact(id, businessContactRequestModel).enqueue(object : Callback<BusinessResponseModel> {
             override fun onFailure(call: Call<BusinessResponseModel>, t: Throwable) {
                 callback(
                     ApiResponse(
@@ -370,11 +370,11 @@ class BusinessRepository(private val businessApi: BusinessApi) {
     }
     fun updateBusinessProducts(
         id: String,
-        it: BusinessProductsRequestModel,
+        businessProductsRequestModel: BusinessProductsRequestModel,
         callback: (ApiResponse<BusinessResponseModel>) -> Unit
     ) {
         callback(ApiResponse(result = null, isLoading = true))
-        businessApi.updateBusinessProducts(id, it)
+        businessApi.updateBusinessProducts(id, businessProductsRequestModel)
             .enqueue(object : Callback<BusinessResponseModel> {
                 override fun onFailure(call: Call<BusinessResponseModel>, t: Throwable) {
                     callback(
@@ -406,11 +406,11 @@ class BusinessRepository(private val businessApi: BusinessApi) {
     }
     fun updateBusinessServices(
         id: String,
-        it: BusinessServiceRequestModel,
+        businessServiceRequestModel: BusinessServiceRequestModel,
         callback: (ApiResponse<BusinessResponseModel>) -> Unit
     ) {
         callback(ApiResponse(result = null, isLoading = true))
-        businessApi.updateBusinessServices(id, it)
+        businessApi.updateBusinessServices(id, businessServiceRequestModel)
             .enqueue(object : Callback<BusinessResponseModel> {
                 override fun onFailure(call: Call<BusinessResponseModel>, t: Throwable) {
                     callback(
@@ -442,11 +442,11 @@ class BusinessRepository(private val businessApi: BusinessApi) {
     }
     fun updateBusinessLanguages(
         id: String,
-        it: BusinessLanguageRequestModel,
+        businessLanguageRequestModel: BusinessLanguageRequestModel,
         callback: (ApiResponse<BusinessResponseModel>) -> Unit
     ) {
         callback(ApiResponse(result = null, isLoading = true))
-        businessApi.updateBusinessLanguages(id, it)
+        businessApi.updateBusinessLanguages(id, businessLanguageRequestModel)
             .enqueue(object : Callback<BusinessResponseModel> {
                 override fun onFailure(call: Call<BusinessResponseModel>, t: Throwable) {
                     callback(
@@ -478,11 +478,11 @@ class BusinessRepository(private val businessApi: BusinessApi) {
     }
     fun updateBusinessEstdYr(
         id: String,
-        it: BusinessEstdRequestModel,
+        businessEstdRequestModel: BusinessEstdRequestModel,
         callback: (ApiResponse<BusinessResponseModel>) -> Unit
     ) {
         callback(ApiResponse(result = null, isLoading = true))
-        businessApi.updateBusinessEstdYr(id, it)
+        businessApi.updateBusinessEstdYr(id, businessEstdRequestModel)
             .enqueue(object : Callback<BusinessResponseModel> {
                 override fun onFailure(call: Call<BusinessResponseModel>, t: Throwable) {
                     callback(
@@ -514,11 +514,11 @@ class BusinessRepository(private val businessApi: BusinessApi) {
     }
     fun updateBusinessHours(
         id: String,
-        it: BusinessHourRequestModel,
+        businessHourRequestModel: BusinessHourRequestModel,
         callback: (ApiResponse<BusinessResponseModel>) -> Unit
     ) {
         callback(ApiResponse(result = null, isLoading = true))
-        businessApi.updateBusinessHours(id, it).enqueue(object : Callback<BusinessResponseModel> {
+        businessApi.updateBusinessHours(id, businessHourRequestModel).enqueue(object : Callback<BusinessResponseModel> {
             override fun onFailure(call: Call<BusinessResponseModel>, t: Throwable) {
                 // The network failure fills both `error` and `errors` with the same message. That
                 // keeps callers that read either field consistent with the HTTP error branch
@@ -572,11 +572,11 @@ class BusinessRepository(private val businessApi: BusinessApi) {
     }
     fun updateBusinessPhoto(
         id: String,
-        it: BusinessPhotoRequestModel,
+        businessPhotoRequestModel: BusinessPhotoRequestModel,
         callback: (ApiResponse<BusinessResponseModel>) -> Unit
     ) {
         callback(ApiResponse(result = null, isLoading = true))
-        businessApi.updateBusinessPhoto(id, it)
+        businessApi.updateBusinessPhoto(id, businessPhotoRequestModel)
             .enqueue(object : Callback<BusinessResponseModel> {
                 override fun onFailure(call: Call<BusinessResponseModel>, t: Throwable) {
                     callback(
@@ -628,7 +628,7 @@ class BusinessRepository(private val businessApi: BusinessApi) {
     /**
      * Response typed Any, so only success, failure and loading state are meaningful to callers.
      */
-    fun syncBusinessGmb(it: GmbSyncRequestModel): LiveData<ApiResponse<Any>> {
+    fun syncBusinessGmb(gmbSyncRequestModel: GmbSyncRequestModel): LiveData<ApiResponse<Any>> {
         return object : NetworkBoundResource<Any, String>() {
             override fun shouldFetch(data: Any?): Boolean {
                 return true
@@ -637,14 +637,14 @@ class BusinessRepository(private val businessApi: BusinessApi) {
 
             }
             override fun createCall(): Call<ApiResponse<Any>> {
-                return businessApi.syncGmb(it)
+                return businessApi.syncGmb(gmbSyncRequestModel)
             }
         }.asLiveData()
     }
     /**
      * Response typed Any. The request model is sent unchanged.
      */
-    fun syncImportBusinessGmb(it: BusinessLocationGmbRequestModel): LiveData<ApiResponse<Any>> {
+    fun syncImportBusinessGmb(businessLocationGmbRequestModel: BusinessLocationGmbRequestModel): LiveData<ApiResponse<Any>> {
         return object : NetworkBoundResource<Any, String>() {
             override fun shouldFetch(data: Any?): Boolean {
                 return true
@@ -653,17 +653,17 @@ class BusinessRepository(private val businessApi: BusinessApi) {
 
             }
             override fun createCall(): Call<ApiResponse<Any>> {
-                return businessApi.syncImportBusinessGMB(it)
+                return businessApi.syncImportBusinessGMB(businessLocationGmbRequestModel)
             }
         }.asLiveData()
     }
     fun updateBusinessVideos(
         id: String,
-        it: BusinessVideoRequestModel,
+        businessVideoRequestModel: BusinessVideoRequestModel,
         callback: (ApiResponse<BusinessResponseModel>) -> Unit
     ) {
         callback(ApiResponse(result = null, isLoading = true))
-        businessApi.updateBusinessVideos(id, it)
+        businessApi.updateBusinessVideos(id, businessVideoRequestModel)
             .enqueue(object : Callback<BusinessResponseModel> {
                 override fun onFailure(call: Call<BusinessResponseModel>, t: Throwable) {
                     callback(

@@ -204,12 +204,12 @@ class ContactRepository(
         })
     }
 
-    fun createContact(it: ContactCreateRequestModel, callback: (ApiResponse<ContactAutoSuggestModel>) -> Unit) {
+    fun createContact(contactCreateRequestModel: ContactCreateRequestModel, callback: (ApiResponse<ContactAutoSuggestModel>) -> Unit) {
         callback.invoke(ApiResponse(data = null, isLoading = true))
         // A request without contact_id creates a new contact. One with an id goes through
         // updateContact instead.
-        if (it.contactId == null) {
-            contactApi.createContact(1, it).enqueue(object : Callback<ApiResponse<ContactAutoSuggestModel>> {
+        if (contactCreateRequestModel.contactId == null) {
+            contactApi.createContact(1, contactCreateRequestModel).enqueue(object : Callback<ApiResponse<ContactAutoSuggestModel>> {
                 override fun onFailure(call: Call<ApiResponse<ContactAutoSuggestModel>>, t: Throwable) {
                     callback.invoke(ApiResponse(message = t.localizedMessage ?: "Something went wrong", isLoading = false))
                 }
@@ -244,7 +244,7 @@ class ContactRepository(
             })
         } else {
             // The update path has no 400 branch, so error is only filled from a successful body.
-            contactApi.updateContact(1, it).enqueue(object : Callback<ApiResponse<ContactAutoSuggestModel>> {
+            contactApi.updateContact(1, contactCreateRequestModel).enqueue(object : Callback<ApiResponse<ContactAutoSuggestModel>> {
                 override fun onFailure(call: Call<ApiResponse<ContactAutoSuggestModel>>, t: Throwable) {
                     callback.invoke(ApiResponse(message = t.localizedMessage ?: "Something went wrong", isLoading = false))
                 }
@@ -263,9 +263,9 @@ class ContactRepository(
     }
 
     // The request model is sent as is. There is no create/update split here as in createContact.
-    fun removeContact(it: ContactCreateRequestModel, callback: (ApiResponse<Any>) -> Unit) {
+    fun removeContact(contactCreateRequestModel: ContactCreateRequestModel, callback: (ApiResponse<Any>) -> Unit) {
         callback.invoke(ApiResponse(data = null, isLoading = true))
-        contactApi.removeContacts(it).enqueue(object : Callback<ApiResponse<Any>> {
+        contactApi.removeContacts(contactCreateRequestModel).enqueue(object : Callback<ApiResponse<Any>> {
             override fun onFailure(call: Call<ApiResponse<Any>>, t: Throwable) {
                 callback.invoke(ApiResponse(message = t.localizedMessage ?: "Something went wrong", isLoading = false))
             }
@@ -284,9 +284,9 @@ class ContactRepository(
         })
     }
 
-    fun addContact(it: ContactCreateRequestModel, callback: (ApiResponse<Any>) -> Unit) {
+    fun addContact(contactCreateRequestModel: ContactCreateRequestModel, callback: (ApiResponse<Any>) -> Unit) {
         callback.invoke(ApiResponse(data = null, isLoading = true))
-        contactApi.addContacts(it).enqueue(object : Callback<ApiResponse<Any>> {
+        contactApi.addContacts(contactCreateRequestModel).enqueue(object : Callback<ApiResponse<Any>> {
             override fun onFailure(call: Call<ApiResponse<Any>>, t: Throwable) {
                 callback.invoke(ApiResponse(message = t.localizedMessage ?: "Something went wrong", isLoading = false))
             }
@@ -304,9 +304,9 @@ class ContactRepository(
         })
     }
 
-    fun addNote(id: String, it: ContactNotesRequestModel, callback: (ApiResponse<ContactNotesResponseModel>) -> Unit) {
+    fun addNote(id: String, contactNotesRequestModel: ContactNotesRequestModel, callback: (ApiResponse<ContactNotesResponseModel>) -> Unit) {
         callback.invoke(ApiResponse(data = null, isLoading = true))
-        contactApi.addNotes(id, it).enqueue(object : Callback<ApiResponse<ContactNotesResponseModel>> {
+        contactApi.addNotes(id, contactNotesRequestModel).enqueue(object : Callback<ApiResponse<ContactNotesResponseModel>> {
             override fun onFailure(call: Call<ApiResponse<ContactNotesResponseModel>>, t: Throwable) {
                 callback.invoke(ApiResponse(message = t.localizedMessage ?: "Something went wrong", isLoading = false))
             }
@@ -323,9 +323,9 @@ class ContactRepository(
         })
     }
 
-    fun removeNote(id: String, it: ContactNotesRequestModel, callback: (ApiResponse<ContactNotesResponseModel>) -> Unit) {
+    fun removeNote(id: String, contactNotesRequestModel: ContactNotesRequestModel, callback: (ApiResponse<ContactNotesResponseModel>) -> Unit) {
         callback.invoke(ApiResponse(data = null, isLoading = true))
-        contactApi.removeNotes(id, it).enqueue(object : Callback<ApiResponse<ContactNotesResponseModel>> {
+        contactApi.removeNotes(id, contactNotesRequestModel).enqueue(object : Callback<ApiResponse<ContactNotesResponseModel>> {
             override fun onFailure(call: Call<ApiResponse<ContactNotesResponseModel>>, t: Throwable) {
                 callback.invoke(ApiResponse(message = t.localizedMessage ?: "Something went wrong", isLoading = false))
             }

@@ -25,11 +25,11 @@ class LinkBankRepository(private val linkBankApi: LinkBankApi,
                          private val networkExecutor:Executor = Executor(Runnable::run)) {
 
 
-    fun getAccessToken(it: AccessTokenRequestModel, callback:(ApiResponse<AccessTokenResponseModel>) -> Unit){
+    fun getAccessToken(accessTokenRequestModel: AccessTokenRequestModel, callback:(ApiResponse<AccessTokenResponseModel>) -> Unit){
         // The loading state is delivered synchronously, before the request is queued, so callers
         // always see it before any result.
         callback.invoke(ApiResponse(data = null, isLoading = true))
-      val call =  linkBankApi.getAccessToken(it)
+      val call =  linkBankApi.getAccessToken(accessTokenRequestModel)
         call.enqueue(object :Callback<ApiResponse<AccessTokenResponseModel>>{
             override fun onFailure(call: Call<ApiResponse<AccessTokenResponseModel>>, t: Throwable) {
                 // localizedMessage is null for throwables created without a message. The fixed
@@ -53,9 +53,9 @@ class LinkBankRepository(private val linkBankApi: LinkBankApi,
         })
     }
 
-    fun getBank(it:String, callback: (ApiResponse<AccountDeatilsResponseModel>) -> Unit){
+    fun getBank(accessToken:String, callback: (ApiResponse<AccountDeatilsResponseModel>) -> Unit){
         callback.invoke(ApiResponse(data = null, isLoading = true))
-        linkBankApi.getBank(it).enqueue(object : Callback<ApiResponse<AccountDeatilsResponseModel>>{
+        linkBankApi.getBank(accessToken).enqueue(object : Callback<ApiResponse<AccountDeatilsResponseModel>>{
             override fun onFailure(call: Call<ApiResponse<AccountDeatilsResponseModel>>, t: Throwable) {
                 callback.invoke(ApiResponse(message = t.localizedMessage?:"Something went wrong", isLoading = false))
             }
@@ -153,9 +153,9 @@ class LinkBankRepository(private val linkBankApi: LinkBankApi,
         })
     }
 
-    fun postBoarding(it: OnBoardingResponseModel, callback: (ApiResponse<OnBoardingResponseModel>) -> Unit){
+    fun postBoarding(onBoardingResponseModel: OnBoardingResponseModel, callback: (ApiResponse<OnBoardingResponseModel>) -> Unit){
         callback.invoke(ApiResponse(data = null, isLoading = true))
-        linkBankApi.postOnboarding(it).enqueue(object :Callback<OnBoardingResponseModel>{
+        linkBankApi.postOnboarding(onBoardingResponseModel).enqueue(object :Callback<OnBoardingResponseModel>{
             override fun onFailure(call: Call<OnBoardingResponseModel>, t: Throwable) {
                 callback.invoke(ApiResponse(message = t.localizedMessage?:"Something went wrong", isLoading = false))
             }

@@ -216,7 +216,7 @@ class InvoiceRepository(
 
 
 
-   fun createInvoice(it: CreateInvoiceDataModel, callback:(ApiResponse<CreateInvoiceDataModel>)->Unit){
+   fun createInvoice(createInvoiceDataModel: CreateInvoiceDataModel, callback:(ApiResponse<CreateInvoiceDataModel>)->Unit){
 
 
        // The loading state is sent synchronously before the request is queued. One final success
@@ -228,7 +228,7 @@ class InvoiceRepository(
            )
        )
 
-        invoiceApi.createInvoice(it).enqueue(object : Callback<ApiResponse<CreateInvoiceDataModel>> {
+        invoiceApi.createInvoice(createInvoiceDataModel).enqueue(object : Callback<ApiResponse<CreateInvoiceDataModel>> {
             override fun onResponse(
                 call: Call<ApiResponse<CreateInvoiceDataModel>>,
                 response: Response<ApiResponse<CreateInvoiceDataModel>>
