@@ -85,11 +85,11 @@ internal class LinkClientImpl(
     }
 
     private object ConfigMapper : Function<ConfigResponse, Map<String, Any>> {
-        override fun apply(it: ConfigResponse): Map<String, Any> {
+        override fun apply(t: ConfigResponse): Map<String, Any> {
             // "on" maps to true, "off" to false, and any other value is kept as is. For example,
             // {a="on", b="x"} gives {a=true, b="x"}. A missing institution or missing flags give
             // an empty map.
-            return it.institution?.flags?.mapValues { entry ->
+            return t.institution?.flags?.mapValues { entry ->
                 when (entry.value) {
                     "on" -> true
                     "off" -> false
@@ -103,11 +103,11 @@ internal class LinkClientImpl(
         /**
          * Picks the first item whose tokenType is 0.
          */
-        override fun apply(it: ConfigResponse) =
-            Optional.ofNullable(it.institution?.items?.firstOrNull { item -> item.tokenType == 0 })
+        override fun apply(t: ConfigResponse) =
+            Optional.ofNullable(t.institution?.items?.firstOrNull { item -> item.tokenType == 0 })
     }
 
     private object ErrorToAbsent : Function<Throwable, Optional<String>> {
-        override fun apply(it: Throwable) = Optional.empty<String>()
+        override fun apply(t: Throwable) = Optional.empty<String>()
     }
 }

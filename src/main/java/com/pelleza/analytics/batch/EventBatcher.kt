@@ -176,8 +176,8 @@ internal class EventBatcher<EventType, Api, Handler : AnalyticsBatchHandler> (
      */
     private object ErrorReporter : Consumer<Throwable> {
         // If writing fails before the list is cleared, the events stay batched for the next flush.
-        override fun accept(it: Throwable) {
-            Logger.wtf(it)
+        override fun accept(t: Throwable) {
+            Logger.wtf(t)
         }
     }
 }
