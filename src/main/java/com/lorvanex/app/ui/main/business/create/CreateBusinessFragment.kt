@@ -324,10 +324,10 @@ class CreateBusinessFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICl
             hideProgressWheel()
             // message takes priority over error. If both are empty, no snackbar is shown.
             if (!TextUtils.isEmpty(response.message)) {
-                view?.let { it1 -> showSnackBar(it1, response.message, Type.ERROR) }
+                view?.let { fragmentView -> showSnackBar(fragmentView, response.message, Type.ERROR) }
             } else {
                 if (response.error != null && !TextUtils.isEmpty(response.error)) {
-                    view?.let { it1 -> showSnackBar(it1, response.error ?: "", Type.ERROR) }
+                    view?.let { fragmentView -> showSnackBar(fragmentView, response.error ?: "", Type.ERROR) }
                 }
             }
         }

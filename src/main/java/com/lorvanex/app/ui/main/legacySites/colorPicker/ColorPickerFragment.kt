@@ -190,7 +190,7 @@ class ColorPickerFragment : Fragment(), AdapterItemOnClickListener {
             // a view exists.
             jsResponseModel = viewModel.gson.fromJson(it, ColorsJSResponseModel::class.java)
             if(!jsResponseModel.errorMessage.isNullOrEmpty()) {
-                view?.let { v1 -> showSnackBar(v1, jsResponseModel.errorMessage.toString(), Type.ERROR) }
+                view?.let { fragmentView -> showSnackBar(fragmentView, jsResponseModel.errorMessage.toString(), Type.ERROR) }
             }
         }
     }

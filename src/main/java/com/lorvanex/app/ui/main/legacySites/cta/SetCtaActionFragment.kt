@@ -138,8 +138,8 @@ class SetCtaActionFragment : Fragment(), BindingDefaultRecyclerViewAdapter.IClic
         // after a successful save. An empty secondary selection blocks the step with an error
         // instead.
         currentPage = if(currentPage =="secondaryCTAPage" && selectedSecondaryCTA == null){
-             view?.let { v1 ->
-                 showSnackBar(v1, "Select Secondary CTA", Type.ERROR)
+             view?.let { fragmentView ->
+                 showSnackBar(fragmentView, "Select Secondary CTA", Type.ERROR)
              }
              return
          } else if (currentPage == "mainCTADescription" || currentPage=="secondaryCTADescription" || currentPage == "ctaContent"){
@@ -415,12 +415,12 @@ class SetCtaActionFragment : Fragment(), BindingDefaultRecyclerViewAdapter.IClic
                     }
                 }
                 setCurrentScreen()
-                view?.let { v1 ->
-                    showSnackBar(v1, "CTA saved successfully", Type.SUCCESS)
+                view?.let { fragmentView ->
+                    showSnackBar(fragmentView, "CTA saved successfully", Type.SUCCESS)
                 }
             } else {
-                view?.let { v1 ->
-                    showSnackBar(v1, "Something went wrong, Please check network connection and try again", Type.ERROR)
+                view?.let { fragmentView ->
+                    showSnackBar(fragmentView, "Something went wrong, Please check network connection and try again", Type.ERROR)
                 }
             }
         }

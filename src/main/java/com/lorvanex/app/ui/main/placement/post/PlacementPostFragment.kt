@@ -196,7 +196,7 @@ class PlacementPostFragment :
                     PlacementTabFragmentDirections.actionPlacementPostFilter()
                 )
             } else {
-                view?.let { v1 -> showSnackBar(v1, "Connect Facebook or Google", Type.ERROR) }
+                view?.let { fragmentView -> showSnackBar(fragmentView, "Connect Facebook or Google", Type.ERROR) }
             }
 
 

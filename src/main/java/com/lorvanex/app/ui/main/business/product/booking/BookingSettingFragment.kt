@@ -118,7 +118,7 @@ class BookingSettingFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICl
                                 intent.putExtra("content", data.accountSettings.confirmationEmailContent.orEmpty())
                             }, 100)
                         }
-                    } else view?.let { v1 -> showSnackBar(v1, it.message, Type.ERROR) }
+                    } else view?.let { fragmentView -> showSnackBar(fragmentView, it.message, Type.ERROR) }
                 }
             }
         }
@@ -183,9 +183,9 @@ class BookingSettingFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICl
                                     if (it.loading) showProgressWheel()
                                     else {
                                         hideProgressWheel()
-                                        if (it.data != null) view?.let { v1 ->
-                                            showSnackBar(v1, "Successfully created.", Type.SUCCESS)
-                                        } else view?.let { v1 -> showSnackBar(v1, it.message, Type.ERROR) }
+                                        if (it.data != null) view?.let { fragmentView ->
+                                            showSnackBar(fragmentView, "Successfully created.", Type.SUCCESS)
+                                        } else view?.let { fragmentView -> showSnackBar(fragmentView, it.message, Type.ERROR) }
                                     }
                                 }
                             }
@@ -216,7 +216,7 @@ class BookingSettingFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICl
         } catch (e: ApiException) {
             // A cancelled or failed sign-in arrives here as ApiException and is logged and reported.
             e.printStackTrace()
-            view?.let { v1 -> showSnackBar(v1, "Google sign-in failed", Type.ERROR) }
+            view?.let { fragmentView -> showSnackBar(fragmentView, "Google sign-in failed", Type.ERROR) }
         }
     }
 
@@ -229,8 +229,8 @@ class BookingSettingFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICl
         // isGoogleCalendar matches the server.
         if (!response.loading) {
             fetchMe()
-            if (!TextUtils.isEmpty(response.error.orEmpty())) view?.let { v1 ->
-                showSnackBar(v1, response.error.orEmpty(), Type.ERROR)
+            if (!TextUtils.isEmpty(response.error.orEmpty())) view?.let { fragmentView ->
+                showSnackBar(fragmentView, response.error.orEmpty(), Type.ERROR)
             }
         }
     }
@@ -269,7 +269,7 @@ class BookingSettingFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICl
                             notifyCustom()
                         }
                     }
-                } else view?.let { v1 -> showSnackBar(v1, it.message, Type.ERROR) }
+                } else view?.let { fragmentView -> showSnackBar(fragmentView, it.message, Type.ERROR) }
             }
         }
     }
@@ -312,10 +312,10 @@ class BookingSettingFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICl
         if (!response.loading) {
             // Success is judged by a non-empty message, and a fixed text is shown instead of that
             // message. The error text is shown only when message is empty.
-            if (!TextUtils.isEmpty(response.message)) view?.let { v1 ->
-                showSnackBar(v1, "Booking settings updated", Type.SUCCESS)
+            if (!TextUtils.isEmpty(response.message)) view?.let { fragmentView ->
+                showSnackBar(fragmentView, "Booking settings updated", Type.SUCCESS)
             } else if (!TextUtils.isEmpty(response.error.orEmpty())) {
-                view?.let { v1 -> showSnackBar(v1, response.error.orEmpty(), Type.ERROR) }
+                view?.let { fragmentView -> showSnackBar(fragmentView, response.error.orEmpty(), Type.ERROR) }
             }
         }
     }

@@ -209,9 +209,9 @@ class PaymentSettingFragment : Fragment() {
             // A non-empty message counts as success. The error text is shown only when no message
             // is present.
             if (!TextUtils.isEmpty(response.message))
-                view?.let { v1 -> showSnackBar(v1, "Payment settings updated", Type.SUCCESS) }
+                view?.let { fragmentView -> showSnackBar(fragmentView, "Payment settings updated", Type.SUCCESS) }
             else if (response.error != null && !TextUtils.isEmpty(response.error)) {
-                view?.let { v1 -> showSnackBar(v1, response.error ?: "", Type.ERROR) }
+                view?.let { fragmentView -> showSnackBar(fragmentView, response.error ?: "", Type.ERROR) }
             }
         }
     }

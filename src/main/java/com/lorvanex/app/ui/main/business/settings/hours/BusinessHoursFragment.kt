@@ -89,9 +89,9 @@ class BusinessHoursFragment : ListFragment() {
                                             } else {
                                                 // The view is null once the fragment's view is
                                                 // destroyed, so the snackbar is skipped then.
-                                                this@BusinessHoursFragment.view?.let { it1 ->
+                                                this@BusinessHoursFragment.view?.let { fragmentView ->
                                                     showSnackBar(
-                                                        it1,
+                                                        fragmentView,
                                                         "Invalid time timeSlots",
                                                         Type.ERROR
                                                     )
@@ -139,9 +139,9 @@ class BusinessHoursFragment : ListFragment() {
                                                     "$hour:$minute"
                                                 adapter.notifyDataSetChanged()
                                             } else {
-                                                this@BusinessHoursFragment.view?.let { it1 ->
+                                                this@BusinessHoursFragment.view?.let { fragmentView ->
                                                     showSnackBar(
-                                                        it1,
+                                                        fragmentView,
                                                         "Invalid time timeSlots",
                                                         Type.ERROR
                                                     )
@@ -309,21 +309,21 @@ class BusinessHoursFragment : ListFragment() {
             // the response message, then the error field.
             if(it.data != null){
                 if(!TextUtils.isEmpty(it.data?.error)){
-                    view?.let { it1 ->
-                        showSnackBar(it1, it.data?.error ?: "", Type.ERROR)
+                    view?.let { fragmentView ->
+                        showSnackBar(fragmentView, it.data?.error ?: "", Type.ERROR)
                     }
                 }else{
-                    view?.let { it1 ->
-                        showSnackBar(it1, "Business hour updated successfully", Type.SUCCESS)
+                    view?.let { fragmentView ->
+                        showSnackBar(fragmentView, "Business hour updated successfully", Type.SUCCESS)
                     }
                 }
             }else if(!TextUtils.isEmpty(it.message)){
-                view?.let { it1 ->
-                    showSnackBar(it1, it.message, Type.ERROR)
+                view?.let { fragmentView ->
+                    showSnackBar(fragmentView, it.message, Type.ERROR)
                 }
             }else if(it.error != null && !TextUtils.isEmpty(it.error)){
-                view?.let { it1 ->
-                    showSnackBar(it1, it.error ?: "", Type.ERROR)
+                view?.let { fragmentView ->
+                    showSnackBar(fragmentView, it.error ?: "", Type.ERROR)
                 }
             }
 

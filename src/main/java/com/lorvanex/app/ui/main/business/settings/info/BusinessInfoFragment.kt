@@ -574,8 +574,8 @@ class BusinessInfoFragment :
                 handleBusinessResponse(it, "form")
             }
         } else {
-            view?.let { it1 ->
-                showSnackBar(it1, viewModel.formError.get() ?: "", Type.ERROR)
+            view?.let { fragmentView ->
+                showSnackBar(fragmentView, viewModel.formError.get() ?: "", Type.ERROR)
             }
         }
     }
@@ -638,7 +638,7 @@ class BusinessInfoFragment :
             // The ApiException status code indicates the detailed failure reason.
             // Please refer to the GoogleSignInStatusCodes class reference for more information.
             e.printStackTrace()
-            view?.let { v1 -> showSnackBar(v1, "Google sign-in failed", Type.ERROR) }
+            view?.let { fragmentView -> showSnackBar(fragmentView, "Google sign-in failed", Type.ERROR) }
         }
     }
 
@@ -661,8 +661,8 @@ class BusinessInfoFragment :
                         )
                     )
 
-                    view?.let { it1 ->
-                        showSnackBar(it1, "Business Logo updated successfully", Type.SUCCESS)
+                    view?.let { fragmentView ->
+                        showSnackBar(fragmentView, "Business Logo updated successfully", Type.SUCCESS)
                     }
                 }
             }
@@ -722,13 +722,13 @@ class BusinessInfoFragment :
             if (status != null) {
                 when (status) {
                     "logo" -> {
-                        view?.let { it1 ->
-                            showSnackBar(it1, "Business Logo updated successfully", Type.SUCCESS)
+                        view?.let { fragmentView ->
+                            showSnackBar(fragmentView, "Business Logo updated successfully", Type.SUCCESS)
                         }
                     }
                     "form" -> {
-                        view?.let { it1 ->
-                            showSnackBar(it1, "Business settings updated successfully", Type.SUCCESS)
+                        view?.let { fragmentView ->
+                            showSnackBar(fragmentView, "Business settings updated successfully", Type.SUCCESS)
                         }
                     }
                 }

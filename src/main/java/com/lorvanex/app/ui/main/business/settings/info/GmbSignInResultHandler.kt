@@ -91,8 +91,8 @@ internal class GmbSignInResultHandler(private val fragment: BusinessInfoFragment
                                     // A null or empty error counts as success and falls through to
                                     // the refresh below.
                                     if (t.error != null && !TextUtils.isEmpty(t.error)) {
-                                        fragment.view?.let { v1 ->
-                                            fragment.showSnackBar(v1, t.error ?: "", Type.ERROR)
+                                        fragment.view?.let { fragmentView ->
+                                            fragment.showSnackBar(fragmentView, t.error ?: "", Type.ERROR)
                                         }
                                         return
                                     }
@@ -101,8 +101,8 @@ internal class GmbSignInResultHandler(private val fragment: BusinessInfoFragment
                                 }
                             })
                         } else {
-                            fragment.view?.let { v1 ->
-                                fragment.showSnackBar(v1, "Google Location is required",
+                            fragment.view?.let { fragmentView ->
+                                fragment.showSnackBar(fragmentView, "Google Location is required",
                                     Type.ERROR
                                 )
                             }
@@ -135,8 +135,8 @@ internal class GmbSignInResultHandler(private val fragment: BusinessInfoFragment
                                         return
                                     }
                                     if (t.error != null && !TextUtils.isEmpty(t.error)) {
-                                        fragment.view?.let { v1 ->
-                                            fragment.showSnackBar(v1, t.error ?: "", Type.ERROR)
+                                        fragment.view?.let { fragmentView ->
+                                            fragment.showSnackBar(fragmentView, t.error ?: "", Type.ERROR)
                                         }
                                         return
                                     }
@@ -149,8 +149,8 @@ internal class GmbSignInResultHandler(private val fragment: BusinessInfoFragment
                 }
             }.show(fragment.childFragmentManager, "GmbPageFragment")
         } else {
-            fragment.view?.let { v1 ->
-                fragment.showSnackBar(v1, "No google accounts", Type.ERROR)
+            fragment.view?.let { fragmentView ->
+                fragment.showSnackBar(fragmentView, "No google accounts", Type.ERROR)
             }
         }
     }

@@ -69,8 +69,8 @@ class AcceptPaymentFragment : Fragment() {
                     } ?: PaymentSiteSettingsResponse()
                     // With no options, an error is shown and the list gets no adapter.
                     if (viewModel.paymentAcceptType.optionValue.isNullOrEmpty()) {
-                        view?.let { it1 ->
-                            showSnackBar(it1, "No Payment Type Found.", Type.ERROR)
+                        view?.let { fragmentView ->
+                            showSnackBar(fragmentView, "No Payment Type Found.", Type.ERROR)
                         }
                     } else {
                         recyclerAdapter.typedData = viewModel.paymentAcceptType.optionValue

@@ -390,7 +390,7 @@ class PersonalInfoFragment : Fragment() {
             else -> null
         }
         error?.let {
-            if (show) view?.let { it1 -> showSnackBar(it1, error, Type.ERROR) }
+            if (show) view?.let { fragmentView -> showSnackBar(fragmentView, error, Type.ERROR) }
             return false
         }
         return true
