@@ -91,7 +91,7 @@ class BusinessLocationFragment : Fragment(), OnMapReadyCallback {
             if (viewModel.validate() == "") {
                 updateLocation()
             } else {
-                view?.let { it1 -> showSnackBar(it1, viewModel.validate(), Type.ERROR) }
+                view?.let { fragmentView -> showSnackBar(fragmentView, viewModel.validate(), Type.ERROR) }
             }
         }
         return super.onOptionsItemSelected(item)
@@ -156,9 +156,9 @@ class BusinessLocationFragment : Fragment(), OnMapReadyCallback {
                             showProgressWheel(this@BusinessLocationFragment)
                         } else {
                             hideProgressWheel()
-                            it.data?.let { it1 ->
-                                if (it1.isNotEmpty()) {
-                                    viewModel.stateArrayList = it1 as ArrayList<StateOfAmericaModel>
+                            it.data?.let { states ->
+                                if (states.isNotEmpty()) {
+                                    viewModel.stateArrayList = states as ArrayList<StateOfAmericaModel>
                                 }
                             }
                             createState()
@@ -248,7 +248,7 @@ class BusinessLocationFragment : Fragment(), OnMapReadyCallback {
             } else {
                 hideProgressWheel()
                 if (it.data != null) {
-                    view?.let { it1 -> showSnackBar(it1, "Business location updated successfully", Type.SUCCESS) }
+                    view?.let { fragmentView -> showSnackBar(fragmentView, "Business location updated successfully", Type.SUCCESS) }
                     findNavController().popBackStack()
                 }
             }
