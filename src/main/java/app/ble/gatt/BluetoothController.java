@@ -34,7 +34,7 @@ public class BluetoothController extends Activity
     private static boolean searchingBonded;
     private Set<BluetoothDevice> bondedDevices;
     private Context context = null;
-    private ConnectionCallback deviceType = null;
+    private ConnectionCallback connectionCallback = null;
     private IntentFilter filter = null;
     private boolean broadcastPending = false;
     private BroadcastReceiver receiver = null;
@@ -61,13 +61,13 @@ public class BluetoothController extends Activity
      * readerListener is static, so the newest controller's listener receives events for every
      * instance.
      */
-    public BluetoothController(Context context, ReaderListener listener, ConnectionCallback devType)
+    public BluetoothController(Context context, ReaderListener listener, ConnectionCallback connectionCallback)
     {
 
         this.context = context;
 
         readerListener = listener;
-        this.deviceType = devType;
+        this.connectionCallback = connectionCallback;
         readBuffer = new byte[1024];
         maxRetries = 200;
     }
@@ -168,7 +168,7 @@ public class BluetoothController extends Activity
             // These flags are cleared on every exit path, stop requests included.
             polling = false;
 
-            CardReader.busy3 = false;
+            CardReader.commandRunning = false;
         }
     }
 
@@ -368,7 +368,7 @@ public class BluetoothController extends Activity
         while ((cur - startTime) <= timedout) {
             // Cancellation is checked only while CardReader.inTransaction is set.
             if (CardReader.inTransaction) {
-                if (CardReader.aborted2 || CardReader.cancelled) {
+                if (CardReader.aborted || CardReader.cancelled) {
                     Log.i("SDK::BT Controller", "## Transaction Cancelled ");
                     return false;
                 }

@@ -3,6 +3,7 @@ package app.ble.gatt;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothProfile;
 import android.util.Log;
 
 import app.device.CardReader;
@@ -31,16 +32,15 @@ class ConnectionStateTask implements Runnable {
     public void run() {
         Log.i("onConnectionStateChange", "Status: " + status);
         switch (newState) {
-            // 0 is the Android value for STATE_DISCONNECTED.
-            case 0:
+            case BluetoothProfile.STATE_DISCONNECTED:
                 Log.e("gattCallback", "STATE_DISCONNECTED");
-                BluetoothController2.connected = false;
+                BluetoothLeController.connected = false;
                 // The listener hears of the disconnect only in mode 2, or in mode 1 when neither
-                // connectCalled nor busy2 is set.
-                if ((BluetoothController2.charMode != 1 || (CardReader.connectCalled ||
-                        CardReader.busy2)) && BluetoothController2.charMode != 2) {
+                // connectCalled nor reconnectAfterDrop is set.
+                if ((BluetoothLeController.charMode != 1 || (CardReader.connectCalled ||
+                        CardReader.reconnectAfterDrop)) && BluetoothLeController.charMode != 2) {
                 } else {
-                    BluetoothController2.dataListener.onDisconnected();
+                    BluetoothLeController.dataListener.onDisconnected();
                 }
                 // Closing and nulling the handle lets ServicesDiscoveredTask see a null gatt and
                 // drop its cached characteristics.
@@ -48,31 +48,30 @@ class ConnectionStateTask implements Runnable {
                     callback.controller.gatt.close();
                     callback.controller.gatt = null;
                 }
-                if (CardReader.busy2) {
+                if (CardReader.reconnectAfterDrop) {
                     // Reconnect only if the last device is still among the bonded ones
-                    boolean flag1 = false;
+                    boolean stillBonded = false;
                     Set<BluetoothDevice> setBonded = BluetoothAdapter.getDefaultAdapter().getBondedDevices();
-                    String name = BluetoothController2.connectedDevice.getName();
-                    for (BluetoothDevice device1 : setBonded) {
-                        if (device1.getName() != null && device1.getName().equals(name))
-                            flag1 = true;
+                    String name = BluetoothLeController.connectedDevice.getName();
+                    for (BluetoothDevice bondedDevice : setBonded) {
+                        if (bondedDevice.getName() != null && bondedDevice.getName().equals(name))
+                            stillBonded = true;
                     }
-                    if (flag1) {
-                        // busy2 is cleared before connecting, so one disconnect leads to at most
+                    if (stillBonded) {
+                        // reconnectAfterDrop is cleared before connecting, so one disconnect leads to at most
                         // one reconnect.
-                        CardReader.busy2 = false;
-                        callback.controller.connect(BluetoothController2.connectedDevice);
+                        CardReader.reconnectAfterDrop = false;
+                        callback.controller.connect(BluetoothLeController.connectedDevice);
                     }
                 }
                 break;
             default:
                 Log.e("gattCallback", "STATE_OTHER");
                 break;
-            // 2 is the Android value for STATE_CONNECTED; the discovery result arrives in
-            // onServicesDiscovered.
-            case 2:
+            // The discovery result arrives in onServicesDiscovered.
+            case BluetoothProfile.STATE_CONNECTED:
                 Log.i("gattCallback", "STATE_CONNECTED");
-                BluetoothController2.connected = false;
+                BluetoothLeController.connected = false;
                 callback.controller.notifyReady = false;
                 gatt.discoverServices();
                 callback.controller.pendingChunks.clear();

@@ -1,5 +1,6 @@
 package com.lorvanex.app.ui.manager
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -68,11 +69,11 @@ class MangerLoginFragment : ListFragment() {
         val adapter = RecyclerViewAdapter()
         // Tapping a business row stores that row's customer as the X user id and the row as super
         // user data before viewModel.me is called.
-        adapter.listener = { any, _, _ ->
-            when (any) {
+        adapter.listener = { item, _, _ ->
+            when (item) {
                 is UserModel -> {
-                    Session.setXUserId(requireContext(), any.customer)
-                    Session.setSuperUserData(requireContext(), any)
+                    Session.setXUserId(requireContext(), item.customer)
+                    Session.setSuperUserData(requireContext(), item)
                     viewModel.me {
                         // The callback can fire more than once. The progress wheel shows while
                         // loading, and the app restarts once loading ends.
@@ -154,7 +155,7 @@ class MangerLoginFragment : ListFragment() {
 
                     Session.setUserData(requireContext(), UserModel())
                     // Clears both the "SESSION" preferences and the default preferences.
-                    requireContext().getSharedPreferences("SESSION", 0).edit().clear().apply()
+                    requireContext().getSharedPreferences("SESSION", Context.MODE_PRIVATE).edit().clear().apply()
                     PreferenceManager.getDefaultSharedPreferences(requireContext()).edit().clear().apply()
                     val db = LorvanexDb.getInstance(requireContext())
                     GlobalScope.launch {

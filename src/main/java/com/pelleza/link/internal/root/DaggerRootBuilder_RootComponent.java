@@ -55,7 +55,7 @@ public final class DaggerRootBuilder_RootComponent extends RootBuilder.RootCompo
 
   @Override
   public LinkSdkAnalytics getAnalytics() {
-    return Preconditions.checkNotNull(rootDependencies.networkClient(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(rootDependencies.analytics(), "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
@@ -70,18 +70,18 @@ public final class DaggerRootBuilder_RootComponent extends RootBuilder.RootCompo
 
   @Override
   public LoadingTracker getLinkWebviewListener() {
-    return Preconditions.checkNotNull(rootModule.provideLinkEventsFactory(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(rootModule.provideWebViewListener(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public void inject(LinkRootInteractor interactor) {
-    PresenterInjector.injectPresenter(interactor, Preconditions.checkNotNull(rootModule.provideRouter(), "Cannot return null from a non-@Nullable @Provides method"));
+    PresenterInjector.injectPresenter(interactor, Preconditions.checkNotNull(rootModule.providePresenter(), "Cannot return null from a non-@Nullable @Provides method"));
     interactor.activity = hostActivity();
     interactor.configurationListener = Preconditions.checkNotNull(rootDependencies.linkEventStore(), "Cannot return null from a non-@Nullable component method");
     interactor.dataProvider = Preconditions.checkNotNull(rootDependencies.configurationProvider(), "Cannot return null from a non-@Nullable component method");
     interactor.linkSdkEnvironment = featureFlags();
     interactor.linkSdkAnalytics = getAnalytics();
-    interactor.linkConfigStateReducer = Preconditions.checkNotNull(rootModule.provideLinkOpenStateFactory(hostActivity(), Preconditions.checkNotNull(rootDependencies.ruxCorrelationIdProvider(), "Cannot return null from a non-@Nullable component method"), rootModule.provideConfigurationStateStore(hostActivity())), "Cannot return null from a non-@Nullable @Provides method");
+    interactor.linkStateFactory = Preconditions.checkNotNull(rootModule.provideLinkOpenStateFactory(hostActivity(), Preconditions.checkNotNull(rootDependencies.ruxCorrelationIdProvider(), "Cannot return null from a non-@Nullable component method"), rootModule.provideConfigurationStateStore(hostActivity())), "Cannot return null from a non-@Nullable @Provides method");
     interactor.linkConfigurationStateStore = Preconditions.checkNotNull(rootModule.provideConfigurationStateStore(hostActivity()), "Cannot return null from a non-@Nullable @Provides method");
     interactor.onlineProvider = Preconditions.checkNotNull(rootModule.provideActivityHelper(hostActivity()), "Cannot return null from a non-@Nullable @Provides method");
   }

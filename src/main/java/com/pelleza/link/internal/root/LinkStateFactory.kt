@@ -2,7 +2,7 @@ package com.pelleza.link.internal.root
 
 import com.pelleza.InstitutionMetadata
 import com.pelleza.LinkConfigurationState
-import com.pelleza.LinkConfigurationState2
+import com.pelleza.LinkConfigurationStateStores
 import com.pelleza.Optional
 import com.pelleza.RuxCorrelationIdProvider
 import com.pelleza.linkbase.models.configuration.LinkConfiguration
@@ -11,7 +11,7 @@ import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 
 internal class LinkStateFactory(
-    private val linkConfigurationStateStore: LinkConfigurationState2.ConfigurationStateStore,
+    private val linkConfigurationStateStore: LinkConfigurationStateStores.ConfigurationStateStore,
     private var ruxCorrelationIdProvider: RuxCorrelationIdProvider,
     private val redirectUrl: String
 ) {
@@ -32,10 +32,10 @@ internal class LinkStateFactory(
                     openId = openId,
                     configuration = config,
                     ruxCorrelationId = ruxCorrelationId,
-                    eventLogger = linkGetResult.eventLogger(),
-                    dataStore = linkGetResult.dataStore(),
-                    networkClient = linkGetResult.networkClient(),
-                    component = linkGetResult.component()
+                    linkSessionId = linkGetResult.linkSessionId(),
+                    deprecationInfo = linkGetResult.deprecationInfo(),
+                    deprecationMessages = linkGetResult.deprecationMessages(),
+                    linkToken = linkGetResult.linkToken()
                 )
             }
         ).take(1)

@@ -13,7 +13,7 @@ import com.pelleza.ConfigurationListener
 import com.pelleza.DataStore
 import com.pelleza.EventLogger
 import com.pelleza.HostActivity
-import com.pelleza.LinkConfigurationState2
+import com.pelleza.LinkConfigurationStateStores
 import com.pelleza.LinkSdkAnalytics
 import com.pelleza.LoadingTracker
 import com.pelleza.NativeFlowRouter
@@ -40,7 +40,7 @@ internal class RootBuilder(dependency: RootDependencies) :
         fun eventLogger(): EventLogger
         fun plaidOptions(): PlaidOptions
         fun dataStore(): DataStore
-        fun networkClient(): LinkSdkAnalytics
+        fun analytics(): LinkSdkAnalytics
         fun featureFlags(): AnalyticsEnvironment
         fun ruxCorrelationIdProvider(): RuxCorrelationIdProvider
         fun linkEventStore(): ConfigurationListener
@@ -86,7 +86,7 @@ internal class RootBuilder(dependency: RootDependencies) :
         private val view: LinkRootView
     ) {
         @Provides
-        fun provideRouter(): LinkRootPresenter {
+        fun providePresenter(): LinkRootPresenter {
             // Wraps the same view instance that LinkRootRouter receives.
             return LinkRootPresenter(view = view)
         }
@@ -105,7 +105,7 @@ internal class RootBuilder(dependency: RootDependencies) :
         fun provideLinkOpenStateFactory(
             ribActivity: HostActivity<*, *>,
             ruxCorrelationIdProvider: RuxCorrelationIdProvider,
-            linkConfigurationStateStore: LinkConfigurationState2.ConfigurationStateStore
+            linkConfigurationStateStore: LinkConfigurationStateStores.ConfigurationStateStore
         ): LinkStateFactory {
             return LinkStateFactory(
                 linkConfigurationStateStore = linkConfigurationStateStore,
@@ -115,16 +115,16 @@ internal class RootBuilder(dependency: RootDependencies) :
         }
 
         @Provides
-        fun provideLinkEventsFactory(): LoadingTracker {
+        fun provideWebViewListener(): LoadingTracker {
             // Inner-class instance, bound to the same interactor that createView hands to
             // LinkRootRouter.
             return interactor.WebViewListener()
         }
 
         @Provides
-        fun provideConfigurationStateStore(activity: HostActivity<*, *>): LinkConfigurationState2.ConfigurationStateStore {
+        fun provideConfigurationStateStore(activity: HostActivity<*, *>): LinkConfigurationStateStores.ConfigurationStateStore {
             // The store comes from the host activity, not from this component.
-            return LinkConfigurationState2.forActivity(activity)
+            return LinkConfigurationStateStores.forActivity(activity)
         }
     }
 }

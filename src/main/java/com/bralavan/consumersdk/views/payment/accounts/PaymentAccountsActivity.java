@@ -167,14 +167,14 @@ public final class PaymentAccountsActivity extends CCConsumerAndroidPayActivity 
      * Binds the header and list views and builds the adapter. It must run after setContentView and
      * before any account callback, since those use adapter and editButton.
      */
-    private void fetchPublicKey() {    
+    private void bindViews() {    
 	    ((Button)findViewById(R.id.button_title)).setText(R.string.accounts_text);
 	    findViewById(R.id.button_back).setOnClickListener(new BackClickListener(this));
 	    findViewById(R.id.button_add_new_card).setOnClickListener(new AddCardClickListener(this));
 	    editButton = (Button) findViewById(R.id.button_edit);
 	    editButton.setOnClickListener(new EditModeToggleListener(this));
 	    editButton = (Button) findViewById(R.id.button_edit);
-	    editButton.setOnClickListener(new EditModeToggleSecondListener(this));
+	    editButton.setOnClickListener(new EditModeToggleListener(this));
         RecyclerView recyclerViewAccounts = (RecyclerView) findViewById(R.id.recycler_view_accounts);
         recyclerViewAccounts.setLayoutManager(new LinearLayoutManager(this));
         recyclerViewAccounts.setHasFixedSize(true);
@@ -189,7 +189,7 @@ public final class PaymentAccountsActivity extends CCConsumerAndroidPayActivity 
 	 * These three fields are assigned only here, and onCreate calls this only when
 	 * isAndroidPayEnabled() is true.
 	 */
-	private void getConfirmationStyle() {
+	private void bindAndroidPayViews() {
 		androidPayLayout = (LinearLayout)findViewById(R.id.linear_layout_android_pay);
 		setupAndroidPayLayout = (LinearLayout)findViewById(R.id.linear_layout_setup_android_pay);
 		androidPayTotalText = (TextView) findViewById(R.id.text_view_android_pay_total);
@@ -199,7 +199,7 @@ public final class PaymentAccountsActivity extends CCConsumerAndroidPayActivity 
     /**
      * Request code 10 makes onActivityResult reload the list when CreateAccountActivity returns.
      */
-    final void getBuyButtonStyle() {
+    final void openCreateAccount() {
         Intent addNewCardIntent = new Intent(this,  CreateAccountActivity.class);
         addNewCardIntent.putExtra("MAC", mac);
 		this.startActivityForResult(addNewCardIntent, 10);
@@ -300,14 +300,14 @@ public final class PaymentAccountsActivity extends CCConsumerAndroidPayActivity 
         //Apply items
         if( isAndroidPayEnabled() )
         {
-        	getConfirmationStyle();
+        	bindAndroidPayViews();
         }
         
         
         
         // editMode is restored before this, so the adapter is built with it. The adapter exists
         // before fetchAccounts can call back into showAccounts.
-        fetchPublicKey();
+        bindViews();
         setEditButtonLabel(editMode);
         fetchAccounts();
     }

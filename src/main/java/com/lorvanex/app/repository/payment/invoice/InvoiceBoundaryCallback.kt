@@ -99,9 +99,9 @@ class InvoiceBoundaryCallback(
                 ) {
                     if (response.isSuccessful) {
                         if (response.body()?.data != null) {
-                            val offset = (response.body()?.data as PagedDataModel<List<CreateInvoiceDataModel>>?)?.offset
-                            val total = (response.body()?.data as PagedDataModel<List<CreateInvoiceDataModel>>?)?.total
-                            val object1 = (response.body()?.data as PagedDataModel<List<CreateInvoiceDataModel>>?)?.data ?: emptyList()
+                            val offset = response.body()?.data?.offset
+                            val total = response.body()?.data?.total
+                            val invoices = response.body()?.data?.data ?: emptyList()
                             retry = null
                             Log.d(TAG, "----------------------- onZeroItemsLoaded")
 
@@ -109,7 +109,7 @@ class InvoiceBoundaryCallback(
                             // The page is handed over on retryExecutor, and the helper slot is
                             // freed only after that is done.
                             retryExecutor.execute {
-                                handleResponse("subredditName", object1)
+                                handleResponse("subredditName", invoices)
                                 it.recordSuccess()
                             }
                             // Example with pageSize 20: offset 0 and total 45 give start 20;
@@ -191,12 +191,12 @@ class InvoiceBoundaryCallback(
                 ) {
                     if (response.isSuccessful) {
                         if (response.body()?.data != null) {
-                            val offset = (response.body()?.data as PagedDataModel<List<CreateInvoiceDataModel>>?)?.offset
-                            val total = (response.body()?.data as PagedDataModel<List<CreateInvoiceDataModel>>?)?.total
-                            val object1 = (response.body()?.data as PagedDataModel<List<CreateInvoiceDataModel>>?)?.data ?: emptyList()
+                            val offset = response.body()?.data?.offset
+                            val total = response.body()?.data?.total
+                            val invoices = response.body()?.data?.data ?: emptyList()
                             retry = null
                             retryExecutor.execute {
-                                handleResponse("subredditName", object1)
+                                handleResponse("subredditName", invoices)
                                 it.recordSuccess()
                             }
 

@@ -216,7 +216,7 @@ class InvoiceRepository(
 
 
 
-   fun createInvoice(it: CreateInvoiceDataModel, callback:(ApiResponse<CreateInvoiceDataModel>)->Unit){
+   fun createInvoice(createInvoiceDataModel: CreateInvoiceDataModel, callback:(ApiResponse<CreateInvoiceDataModel>)->Unit){
 
 
        // The loading state is sent synchronously before the request is queued. One final success
@@ -228,7 +228,7 @@ class InvoiceRepository(
            )
        )
 
-        invoiceApi.createInvoice(it).enqueue(object : Callback<ApiResponse<CreateInvoiceDataModel>> {
+        invoiceApi.createInvoice(createInvoiceDataModel).enqueue(object : Callback<ApiResponse<CreateInvoiceDataModel>> {
             override fun onResponse(
                 call: Call<ApiResponse<CreateInvoiceDataModel>>,
                 response: Response<ApiResponse<CreateInvoiceDataModel>>
@@ -622,7 +622,7 @@ class InvoiceRepository(
         callback(ApiResponse(null, isLoading = true))
 
         // Every filter is passed through as given, nulls included. Nothing is defaulted here.
-        invoiceApi.getYearToDateSalesOne(noPaging,orderBy,anyTime,limit,offset,startDate,endDate)
+        invoiceApi.getYearToDateSalesCall(noPaging,orderBy,anyTime,limit,offset,startDate,endDate)
             .enqueue(object : Callback<ApiResponse<List<SummaryYearToDateModel>>> {
                 override fun onResponse(
                     call: Call<ApiResponse<List<SummaryYearToDateModel>>>,

@@ -1,7 +1,6 @@
 package com.bralavan.consumersdk.swiper.core.terminals.idtech;
 
 import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -16,7 +15,7 @@ import app.device.ReadBuffer;
 import app.device.TransactionData;
 import app.device.TransactionState;
 import app.device.sdk.Vp3300Reader;
-import app.ble.gatt.BluetoothController2;
+import app.ble.gatt.BluetoothLeController;
 
 import com.bralavan.consumersdk.swiper.core.listeners.CCSwiperListener;
 import com.bralavan.consumersdk.swiper.core.terminals.CCSwiper;
@@ -45,7 +44,7 @@ public class IDTechSwiperController implements CCSwiper, DeviceListener {
      */
     public IDTechSwiperController(String address, Context context, CCSwiperListener listener) {
         // register the paired reader with the Bluetooth controller
-        BluetoothController2.setConnectedDevice(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address));
+        BluetoothLeController.setConnectedDevice(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address));
         mListener = listener;
 
         myVP3300Reader = new Vp3300Reader(this, context);
@@ -66,11 +65,11 @@ public class IDTechSwiperController implements CCSwiper, DeviceListener {
         String date;
         String time;
 
-        SimpleDateFormat df = new SimpleDateFormat("yyMMdd");  //date of transaction in YYMMDD format
-        date = df.format(new Date());
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyMMdd");  //date of transaction in YYMMDD format
+        date = dateFormat.format(new Date());
 
-        SimpleDateFormat df2 = new SimpleDateFormat("HHmmss");
-        time = df2.format(new Date());
+        SimpleDateFormat timeFormat = new SimpleDateFormat("HHmmss");
+        time = timeFormat.format(new Date());
 
         myVP3300Reader.fillBuffer(readBuffer);
         String ksn = CardUtils.encodeHex(readBuffer.data);
@@ -401,7 +400,7 @@ public class IDTechSwiperController implements CCSwiper, DeviceListener {
     public void disconnect() {
         mHandler.removeCallbacksAndMessages(null);
         stopTransactions();
-        BluetoothController2.setConnectedDevice((BluetoothDevice) null);
+        BluetoothLeController.setConnectedDevice(null);
         myVP3300Reader.close();
     }
 
@@ -434,7 +433,7 @@ public class IDTechSwiperController implements CCSwiper, DeviceListener {
             // With no encrypted tags the reader is answered with a null response and no card is
             // delivered; from here on keys is non-empty.
             if (transactionState.keys == null || transactionState.keys.size() == 0) {
-                myVP3300Reader.sendResponse((byte[]) null);
+                myVP3300Reader.sendResponse(null);
                 return;
             }
 
@@ -604,22 +603,22 @@ public class IDTechSwiperController implements CCSwiper, DeviceListener {
     }
 
     @Override
-    public void sendAmountConfirmationResult(boolean b) {
+    public void sendAmountConfirmationResult(boolean userConfirmed) {
 
     }
 
     @Override
-    public void sendApplicationSelectionResult(Integer integer) {
+    public void sendApplicationSelectionResult(Integer selection) {
 
     }
 
     @Override
-    public void sendOnlineProcessingResult(boolean b, String s, String s1, String s2, String s3) {
+    public void sendOnlineProcessingResult(boolean isSuccess, String responseCode, String authCode, String hostResponse, String tlvData) {
 
     }
 
     @Override
-    public void setDebugEnabled(boolean b) {
+    public void setDebugEnabled(boolean enabled) {
 
     }
 

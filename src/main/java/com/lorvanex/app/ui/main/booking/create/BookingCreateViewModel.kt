@@ -14,7 +14,7 @@ import com.bralavan.consumersdk.domain.CCConsumerAccount
 import com.lorvanex.app.R
 import com.lorvanex.app.repository.booking.BookingRepository
 import com.lorvanex.app.repository.business.BusinessRepository
-import com.lorvanex.app.repository.models.AccountSettingsModel2
+import com.lorvanex.app.repository.models.AccountSettingsWithTimeZoneModel
 import com.lorvanex.app.repository.models.ApiResponse
 import com.lorvanex.app.repository.models.AppointmentModel
 import com.lorvanex.app.repository.models.BookingRequestModel
@@ -75,7 +75,7 @@ class BookingCreateViewModel(application: Application) : AndroidViewModel(applic
 
     var bookingcreateModel = BookingCreateRequestModel()
 
-    var accountSettingsModel: AccountSettingsModel2? = null
+    var accountSettingsModel: AccountSettingsWithTimeZoneModel? = null
 
     var appointmentModel: AppointmentModel = AppointmentModel()
 
@@ -396,7 +396,7 @@ class BookingCreateViewModel(application: Application) : AndroidViewModel(applic
         }
     }
 
-    fun getAvailableSlots2(currentDate: Date): ArrayList<String> {
+    fun getAvailableSlots(currentDate: Date): ArrayList<String> {
         var date = currentDate
 
         val timeSlots = arrayListOf<String>()
@@ -409,8 +409,7 @@ class BookingCreateViewModel(application: Application) : AndroidViewModel(applic
                 if (businessHoursItemsModel?.openAllday == true) {
                     // Open all day is treated as 00:00 to 24:00; hour 24 rolls into midnight of
                     // the next day.
-                    val temp = createSlot(0, 0, 24, 0, isToday, Utils.getFormattedCommon(date, "d").toInt(), Utils.getFormattedCommon(date, "M").toInt(), Utils.getFormattedCommon(date, "yyyy").toInt())
-                    timeSlots.addAll(temp)
+                    timeSlots.addAll(createSlot(0, 0, 24, 0, isToday, Utils.getFormattedCommon(date, "d").toInt(), Utils.getFormattedCommon(date, "M").toInt(), Utils.getFormattedCommon(date, "yyyy").toInt()))
                 } else {
                     val slots = businessHoursItemsModel?.slots
                     slots?.forEach {
@@ -419,10 +418,9 @@ class BookingCreateViewModel(application: Application) : AndroidViewModel(applic
                         if (startTime.isNotEmpty() && endTime.isNotEmpty()) {
                             val start = startTime?.split(":")
                             val end = endTime?.split(":")
-                            val temp = createSlot(start?.get(0)?.trim()?.toInt() ?: 0, start?.get(1)?.trim()?.toInt()
+                            timeSlots.addAll(createSlot(start?.get(0)?.trim()?.toInt() ?: 0, start?.get(1)?.trim()?.toInt()
                                     ?: 0, end?.get(0)?.trim()?.toInt()
-                                    ?: 0, end?.get(1)?.trim()?.toInt() ?: 0, isToday, Utils.getFormattedCommon(date, "d").toInt(), Utils.getFormattedCommon(date, "M").toInt(), Utils.getFormattedCommon(date, "yyyy").toInt())
-                            timeSlots.addAll(temp)
+                                    ?: 0, end?.get(1)?.trim()?.toInt() ?: 0, isToday, Utils.getFormattedCommon(date, "d").toInt(), Utils.getFormattedCommon(date, "M").toInt(), Utils.getFormattedCommon(date, "yyyy").toInt()))
                         }
                     }
                 }
@@ -506,15 +504,15 @@ class BookingCreateViewModel(application: Application) : AndroidViewModel(applic
         return timeSlots
     }
 
-    fun createBooking(it: BookingCreateRequestModel, callback: (ApiResponse<BookingCreateResponseModel>) -> Unit) {
-        bookingRepository.createBooking(it, callback)
+    fun createBooking(request: BookingCreateRequestModel, callback: (ApiResponse<BookingCreateResponseModel>) -> Unit) {
+        bookingRepository.createBooking(request, callback)
     }
 
-    suspend fun update(id: String, it: BookingCreateRequestModel): Boolean = withContext(Dispatchers.IO) {
+    suspend fun update(id: String, request: BookingCreateRequestModel): Boolean = withContext(Dispatchers.IO) {
         return@withContext updateBookingTask(
             this@BookingCreateViewModel,
             id,
-            it
+            request
         )
     }
 
@@ -645,7 +643,7 @@ class BookingCreateViewModel(application: Application) : AndroidViewModel(applic
 
     fun getDayObject(date: Date): BusinessHoursItemModel? {
         // Only English weekday names match; any other name returns null, which leaves
-        // getAvailableSlots2 with no slots and createEnabledDays with no enabled day.
+        // getAvailableSlots with no slots and createEnabledDays with no enabled day.
         when (Utils.getFormattedCommon(date, "EEEE").lowercase(Locale.getDefault())) {
             "monday" -> {
                 return serviceDetailModel?.businessHours?.monday ?: BusinessHoursItemModel()
@@ -695,11 +693,11 @@ class BookingCreateViewModel(application: Application) : AndroidViewModel(applic
         }
     }
 
-    suspend fun reschedule(uuid: String, it: BookingRequestModel): Boolean = withContext(Dispatchers.IO) {
+    suspend fun reschedule(uuid: String, request: BookingRequestModel): Boolean = withContext(Dispatchers.IO) {
         return@withContext rescheduleBookingTask(
             this@BookingCreateViewModel,
             uuid,
-            it
+            request
         )
     }
 

@@ -145,12 +145,12 @@ class BookingDetailFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
         }
         /**Booking Messenger Button*/
         viewModel.getTwilio()?.observe(viewLifecycleOwner, object : Observer<ApiResponse<AccountSettingsModel>> {
-            override fun onChanged(it: ApiResponse<AccountSettingsModel>) {
-                if (!it.loading) {
+            override fun onChanged(value: ApiResponse<AccountSettingsModel>) {
+                if (!value.loading) {
                     // This is false only when the response carries an empty twilio list. A null
                     // data or null list gives null == 0, which is false, so messaging stays
                     // allowed.
-                    viewModel.allowTwilio = !(it.data?.twilio?.size == 0)
+                    viewModel.allowTwilio = !(value.data?.twilio?.size == 0)
                 }
             }
         })
@@ -173,27 +173,27 @@ class BookingDetailFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
      */
     fun getDetials() {
         viewModel.getDetail().observe(viewLifecycleOwner, object : Observer<ApiResponse<AppointmentModel>> {
-            override fun onChanged(it: ApiResponse<AppointmentModel>) {
-                if (!it.loading) {
-                    if (it.data != null) {
-                        viewModel.appointmentModel.set(it.data)
+            override fun onChanged(value: ApiResponse<AppointmentModel>) {
+                if (!value.loading) {
+                    if (value.data != null) {
+                        viewModel.appointmentModel.set(value.data)
 
                         // Some responses have no nested contact object. A contact is then built
                         // from the flat customer fields, so that actionCall and actionEmail still
                         // have a phone number and an email address.
                         if (viewModel.appointmentModel.get() != null && viewModel.appointmentModel.get()?.contact == null) {
                             viewModel.appointmentModel.get()?.contact = ContactAutoSuggestModel(
-                                firstName = it.data?.firstName,
-                                lastName = it.data?.lastName,
-                                email = it.data?.customerEmail,
-                                mobile = it.data?.customerPhone
+                                firstName = value.data?.firstName,
+                                lastName = value.data?.lastName,
+                                email = value.data?.customerEmail,
+                                mobile = value.data?.customerPhone
                             )
                         }
 
                         // A new list is set, rather than the existing one mutated, so LiveData
                         // observers of mutableLiveServiceData are notified.
                         val list = ObservableArrayList<AppointmentModel>()
-                        list.add(it.data)
+                        list.add(value.data)
                         viewModel.mutableLiveServiceData.value = list
                         if (viewModel.appointmentModel.get()?.status != Status.CANCELED.name.lowercase(
                                 Locale.getDefault()
@@ -209,7 +209,7 @@ class BookingDetailFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
 
                     } else {
                         // A null error still shows a snackbar, with empty text.
-                        view?.let { it1 -> showSnackBar(it1, it.error ?: "", Type.ERROR) }
+                        view?.let { innerView -> showSnackBar(innerView, value.error ?: "", Type.ERROR) }
                     }
                     // This runs on the error path too, so the edit button's visibility then
                     // depends on whichever model was last set.
@@ -255,29 +255,29 @@ class BookingDetailFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
                         if (DialogInterface.BUTTON_POSITIVE == resultCode) {
                             viewModel.cancel()
                                 .observe(this@BookingDetailFragment.viewLifecycleOwner, object : Observer<ApiResponse<Any>> {
-                                    override fun onChanged(it: ApiResponse<Any>) {
-                                        if (it.loading) {
+                                    override fun onChanged(value: ApiResponse<Any>) {
+                                        if (value.loading) {
                                             showProgressWheel(this@BookingDetailFragment)
                                         } else {
                                             hideProgressWheel()
                                         }
-                                        if (!it.loading) {
+                                        if (!value.loading) {
                                             // An empty or null error counts as success. The screen
                                             // is popped first, and the snackbar is anchored to the
                                             // tapped button, which is then hidden so it cannot be
                                             // pressed again.
-                                            if (TextUtils.isEmpty(it.error)) {
+                                            if (TextUtils.isEmpty(value.error)) {
                                                 callBackPress()
                                                 this@BookingDetailFragment.showSnackBar(
                                                     view,
-                                                    it.message,
+                                                    value.message,
                                                     Type.SUCCESS
                                                 )
                                                 view.visibility = View.GONE
                                             } else {
                                                 this@BookingDetailFragment.showSnackBar(
                                                     view,
-                                                    it.error ?: "",
+                                                    value.error ?: "",
                                                     Type.ERROR
                                                 )
                                             }
@@ -304,22 +304,22 @@ class BookingDetailFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
                         if (DialogInterface.BUTTON_POSITIVE == resultCode) {
                             viewModel.confirm()
                                 .observe(this@BookingDetailFragment.viewLifecycleOwner, object : Observer<ApiResponse<AppointmentModel>> {
-                                    override fun onChanged(it: ApiResponse<AppointmentModel>) {
-                                        if (it.loading) {
+                                    override fun onChanged(value: ApiResponse<AppointmentModel>) {
+                                        if (value.loading) {
                                             showProgressWheel(this@BookingDetailFragment)
                                         } else {
                                             hideProgressWheel()
                                         }
-                                        if (!it.loading) {
-                                            if (TextUtils.isEmpty(it.error)) {
+                                        if (!value.loading) {
+                                            if (TextUtils.isEmpty(value.error)) {
                                                 // On success the model is replaced with the server
                                                 // copy, so the timeline reflects the confirmed
                                                 // state.
-                                                viewModel.appointmentModel.set(it.data)
+                                                viewModel.appointmentModel.set(value.data)
                                                 updateTimeline()
                                                 this@BookingDetailFragment.showSnackBar(
                                                     view,
-                                                    it.message,
+                                                    value.message,
                                                     Type.SUCCESS
                                                 )
                                                 view.visibility = View.GONE
@@ -327,7 +327,7 @@ class BookingDetailFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
                                             } else {
                                                 this@BookingDetailFragment.showSnackBar(
                                                     view,
-                                                    it.error ?: "",
+                                                    value.error ?: "",
                                                     Type.ERROR
                                                 )
                                             }
@@ -347,7 +347,7 @@ class BookingDetailFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
      */
     fun actionCall() {
         if (hasCallPhonePermission(this@BookingDetailFragment)) {
-            val intent = Intent(Intent.ACTION_CALL, Uri.parse("tel:" + (viewModel.appointmentModel.get() as AppointmentModel?)?.contact?.mobile))
+            val intent = Intent(Intent.ACTION_CALL, Uri.parse("tel:" + viewModel.appointmentModel.get()?.contact?.mobile))
             startActivity(intent)
         }
     }
@@ -383,10 +383,10 @@ class BookingDetailFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
      * secondTime is never reset, so every later miss goes straight to the error.
      */
     fun contactDetails() {
-        if (!TextUtils.isEmpty((viewModel.appointmentModel.get() as AppointmentModel?)?.contact?.id)) {
+        if (!TextUtils.isEmpty(viewModel.appointmentModel.get()?.contact?.id)) {
             findNavController().navigate(
                 BookingDetailFragmentDirections.actionContactDetailFragment(
-                    id = (viewModel.appointmentModel.get() as AppointmentModel?)?.contact?.id
+                    id = viewModel.appointmentModel.get()?.contact?.id
                 )
             )
         } else {
@@ -412,7 +412,7 @@ class BookingDetailFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
             if (viewModel.allowTwilio) {
                 findNavController().navigate(
                     BookingDetailFragmentDirections.actionCompose(
-                        viewModel.appointmentModel.get() as AppointmentModel?,
+                        viewModel.appointmentModel.get(),
                         Type.SMS.value
                     )
                 )
@@ -425,7 +425,7 @@ class BookingDetailFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
     fun actionEmail() {
         findNavController().navigate(
             BookingDetailFragmentDirections.actionCompose(
-                viewModel.appointmentModel.get() as AppointmentModel?, Type.EMAIL.value
+                viewModel.appointmentModel.get(), Type.EMAIL.value
             )
         )
     }
@@ -458,7 +458,7 @@ class BookingDetailFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
     fun updateTimeline() {
         // The timeline step is derived from three inputs: the booking status, the end date against
         // now, and the linked payment's source and status.
-        val status = (viewModel.appointmentModel.get() as AppointmentModel?)?.status?.lowercase(
+        val status = viewModel.appointmentModel.get()?.status?.lowercase(
             Locale.getDefault()
         )
 
@@ -468,35 +468,35 @@ class BookingDetailFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
             status == Status.PENDING.name.lowercase(Locale.ROOT) ->
                 Status.SCHEDULED.value
 
-            ((viewModel.appointmentModel.get() as AppointmentModel?)?.appointmentEndDate?.time
+            (viewModel.appointmentModel.get()?.appointmentEndDate?.time
                 ?: 0L) < Date().time -> {
                 // Past bookings follow these rules. A draft payment from a booking is COMPLETED. A
                 // partial payment that is past open, due, pending, accepted, processing and
                 // capture is also COMPLETED. For example, partialPayment true with status "paid"
                 // is COMPLETED, not PAID.
-                if ((viewModel.appointmentModel.get() as AppointmentModel?)?.paymentId?.status == "draft" && (viewModel.appointmentModel.get() as AppointmentModel?)?.paymentId?.source == "booking") {
+                if (viewModel.appointmentModel.get()?.paymentId?.status == "draft" && viewModel.appointmentModel.get()?.paymentId?.source == "booking") {
                     Status.COMPLETED.value
-                } else if ((viewModel.appointmentModel.get() as AppointmentModel?)?.paymentId?.partialPayment == true && ((viewModel.appointmentModel.get() as AppointmentModel?)?.paymentId?.status != "open"
-                            && (viewModel.appointmentModel.get() as AppointmentModel?)?.paymentId?.status != "due"
-                            && (viewModel.appointmentModel.get() as AppointmentModel?)?.paymentId?.status != "pending"
-                            && (viewModel.appointmentModel.get() as AppointmentModel?)?.paymentId?.status != "accepted"
-                            && (viewModel.appointmentModel.get() as AppointmentModel?)?.paymentId?.status != "processing"
-                            && (viewModel.appointmentModel.get() as AppointmentModel?)?.paymentId?.status != "capture"
+                } else if (viewModel.appointmentModel.get()?.paymentId?.partialPayment == true && (viewModel.appointmentModel.get()?.paymentId?.status != "open"
+                            && viewModel.appointmentModel.get()?.paymentId?.status != "due"
+                            && viewModel.appointmentModel.get()?.paymentId?.status != "pending"
+                            && viewModel.appointmentModel.get()?.paymentId?.status != "accepted"
+                            && viewModel.appointmentModel.get()?.paymentId?.status != "processing"
+                            && viewModel.appointmentModel.get()?.paymentId?.status != "capture"
                     )) {
                     Status.COMPLETED.value
-                } else if ((viewModel.appointmentModel.get() as AppointmentModel?)?.paymentId?.source == "booking" &&
-                    ((viewModel.appointmentModel.get() as AppointmentModel?)?.paymentId?.status != "open"
-                            && (viewModel.appointmentModel.get() as AppointmentModel?)?.paymentId?.status != "due"
-                            && (viewModel.appointmentModel.get() as AppointmentModel?)?.paymentId?.status != "pending")
+                } else if (viewModel.appointmentModel.get()?.paymentId?.source == "booking" &&
+                    (viewModel.appointmentModel.get()?.paymentId?.status != "open"
+                            && viewModel.appointmentModel.get()?.paymentId?.status != "due"
+                            && viewModel.appointmentModel.get()?.paymentId?.status != "pending")
                 ) {
                     Status.PAID.value
-                } else if ((viewModel.appointmentModel.get() as AppointmentModel?)?.paymentId?.source == "booking" &&
-                    ((viewModel.appointmentModel.get() as AppointmentModel?)?.paymentId?.status == "open"
-                            || (viewModel.appointmentModel.get() as AppointmentModel?)?.paymentId?.status == "due")
+                } else if (viewModel.appointmentModel.get()?.paymentId?.source == "booking" &&
+                    (viewModel.appointmentModel.get()?.paymentId?.status == "open"
+                            || viewModel.appointmentModel.get()?.paymentId?.status == "due")
                 ) {
                     Status.INVOICED.value
-                } else if ((viewModel.appointmentModel.get() as AppointmentModel?)?.paymentId?.source == "booking" &&
-                    (viewModel.appointmentModel.get() as AppointmentModel?)?.paymentId?.status == "pending"
+                } else if (viewModel.appointmentModel.get()?.paymentId?.source == "booking" &&
+                    viewModel.appointmentModel.get()?.paymentId?.status == "pending"
                 ) {
                     Status.INVOICED.value
                 } else {
@@ -509,13 +509,13 @@ class BookingDetailFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
                 // to the start. A missing start uses now, so the difference is computed between
                 // two equal times.
                 val startTime =
-                    if (((viewModel.appointmentModel.get() as AppointmentModel?)?.appointmentEndDate?.time ?: 0L) >= Date().time &&
-                        ((viewModel.appointmentModel.get() as AppointmentModel?)?.appointmentStartDate?.time ?: 0L) <= Date().time
+                    if ((viewModel.appointmentModel.get()?.appointmentEndDate?.time ?: 0L) >= Date().time &&
+                        (viewModel.appointmentModel.get()?.appointmentStartDate?.time ?: 0L) <= Date().time
                     ) {
                         "Started"
                     } else {
                         "Starts in " + Utils.getDateTimeDifference(
-                            Date(), (viewModel.appointmentModel.get() as AppointmentModel?)?.appointmentStartDate
+                            Date(), viewModel.appointmentModel.get()?.appointmentStartDate
                                 ?: Date()
                         )
                     }
@@ -524,19 +524,19 @@ class BookingDetailFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
                 // Upcoming bookings follow these rules. A partial payment always shows CONFIRMED,
                 // even when its status is paid or capture.
                 when {
-                    (viewModel.appointmentModel.get() as AppointmentModel?)?.paymentId?.partialPayment == true -> {
+                    viewModel.appointmentModel.get()?.paymentId?.partialPayment == true -> {
                         Status.CONFIRMED.value
                     }
-                    (viewModel.appointmentModel.get() as AppointmentModel?)?.paymentId?.source == "booking" &&
-                            ((viewModel.appointmentModel.get() as AppointmentModel?)?.paymentId?.status == "paid"
-                                    || (viewModel.appointmentModel.get() as AppointmentModel?)?.paymentId?.status == "accepted"
-                                    || (viewModel.appointmentModel.get() as AppointmentModel?)?.paymentId?.status == "processing"
+                    viewModel.appointmentModel.get()?.paymentId?.source == "booking" &&
+                            (viewModel.appointmentModel.get()?.paymentId?.status == "paid"
+                                    || viewModel.appointmentModel.get()?.paymentId?.status == "accepted"
+                                    || viewModel.appointmentModel.get()?.paymentId?.status == "processing"
                                     )
                     -> {
                         Status.PREPAID.value
                     }
-                    (viewModel.appointmentModel.get() as AppointmentModel?)?.paymentId?.source == "booking" &&
-                            (viewModel.appointmentModel.get() as AppointmentModel?)?.paymentId?.status == "capture" -> {
+                    viewModel.appointmentModel.get()?.paymentId?.source == "booking" &&
+                            viewModel.appointmentModel.get()?.paymentId?.status == "capture" -> {
                         Status.PREPAID.value
                     }
                     else -> {
@@ -759,8 +759,8 @@ class BookingDetailFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
 
     fun onViewInvoice() {
         // The null check on invoiceId guards the non-null assertion below.
-        if (viewModel.appointmentModel.get() != null && (viewModel.appointmentModel.get() as AppointmentModel?)?.invoiceId != null) {
-            viewModel.getInvoiceDetail((viewModel.appointmentModel.get() as AppointmentModel?)?.invoiceId!!) {
+        if (viewModel.appointmentModel.get() != null && viewModel.appointmentModel.get()?.invoiceId != null) {
+            viewModel.getInvoiceDetail(viewModel.appointmentModel.get()?.invoiceId!!) {
                 if (it.loading) {
                     showProgressWheel(this@BookingDetailFragment)
                 } else {
@@ -798,16 +798,16 @@ class BookingDetailFragment : Fragment(), BindingDefaultRecyclerViewAdapter.ICli
                             // observed and nothing happens.
                             viewModel.resend(ReSendPaymentLinkRequestModel(false, false))
                                 ?.observe(this@BookingDetailFragment.viewLifecycleOwner, object : Observer<ApiResponse<Any>> {
-                                    override fun onChanged(it: ApiResponse<Any>) {
-                                        if (it.loading) {
+                                    override fun onChanged(value: ApiResponse<Any>) {
+                                        if (value.loading) {
                                             showProgressWheel(this@BookingDetailFragment)
                                         } else {
                                             hideProgressWheel()
                                         }
-                                        if (it.message == "success") {
+                                        if (value.message == "success") {
                                             this@BookingDetailFragment.showSnackBar(
                                                 view,
-                                                it.message?.replaceFirstChar {
+                                                value.message?.replaceFirstChar {
                                                     it.uppercase()
                                                 } ?: "",
                                                 Type.SUCCESS

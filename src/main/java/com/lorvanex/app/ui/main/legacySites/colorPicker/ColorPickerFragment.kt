@@ -92,18 +92,18 @@ class ColorPickerFragment : Fragment(), AdapterItemOnClickListener {
         // Throws unless this fragment sits exactly two levels under a WebsiteBuilderBaseFragment,
         // because both a null and a wrong grandparent fail the cast.
         val mainFragment = parentFragment?.parentFragment as WebsiteBuilderBaseFragment
-        val venueRV = mainFragment.requireView().findViewById<FragmentContainerView>(R.id.website_host_fragment)
-        bottomSheetBehavior = AnchorBottomSheetBehavior.from(venueRV)
+        val bottomSheetView = mainFragment.requireView().findViewById<FragmentContainerView>(R.id.website_host_fragment)
+        bottomSheetBehavior = AnchorBottomSheetBehavior.from(bottomSheetView)
 
-        // The sheet starts in state 4, and onHandleClick toggles it between 4 and 3.
-        bottomSheetBehavior.state = 4
+        // The sheet starts collapsed, and onHandleClick toggles it between collapsed and expanded.
+        bottomSheetBehavior.state = AnchorBottomSheetBehavior.STATE_COLLAPSED
         val displayMetrics = Resources.getSystem().getDisplayMetrics()
         val height = displayMetrics.heightPixels
-        val layoutParams: ViewGroup.LayoutParams = venueRV.layoutParams
+        val layoutParams: ViewGroup.LayoutParams = bottomSheetView.layoutParams
         // The sheet takes 40% of the full display height and peeks at 20%. On a 2000 px display
         // that is 800 px and 400 px.
         layoutParams.height = (height * 0.40).toInt()
-        venueRV.layoutParams = layoutParams
+        bottomSheetView.layoutParams = layoutParams
         bottomSheetBehavior.peekHeight = (height  * 0.20).toInt()
 
 
@@ -128,10 +128,10 @@ class ColorPickerFragment : Fragment(), AdapterItemOnClickListener {
     }
 
     fun onHandleClick(){
-        if(bottomSheetBehavior.state == 4)
-            bottomSheetBehavior.state = 3
+        if(bottomSheetBehavior.state == AnchorBottomSheetBehavior.STATE_COLLAPSED)
+            bottomSheetBehavior.state = AnchorBottomSheetBehavior.STATE_EXPANDED
         else
-            bottomSheetBehavior.state = 4
+            bottomSheetBehavior.state = AnchorBottomSheetBehavior.STATE_COLLAPSED
     }
 
 
@@ -190,7 +190,7 @@ class ColorPickerFragment : Fragment(), AdapterItemOnClickListener {
             // a view exists.
             jsResponseModel = viewModel.gson.fromJson(it, ColorsJSResponseModel::class.java)
             if(!jsResponseModel.errorMessage.isNullOrEmpty()) {
-                view?.let { v1 -> showSnackBar(v1, jsResponseModel.errorMessage.toString(), Type.ERROR) }
+                view?.let { fragmentView -> showSnackBar(fragmentView, jsResponseModel.errorMessage.toString(), Type.ERROR) }
             }
         }
     }

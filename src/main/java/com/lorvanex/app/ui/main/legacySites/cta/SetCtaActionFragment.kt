@@ -126,10 +126,10 @@ class SetCtaActionFragment : Fragment(), BindingDefaultRecyclerViewAdapter.IClic
 
     fun onHandleClick() {
         // Toggle the bottom sheet between its two resting states
-        if (bottomSheetBehavior.state == 4) {
-            bottomSheetBehavior.state = 3
+        if (bottomSheetBehavior.state == AnchorBottomSheetBehavior.STATE_COLLAPSED) {
+            bottomSheetBehavior.state = AnchorBottomSheetBehavior.STATE_EXPANDED
         } else {
-            bottomSheetBehavior.state = 4;
+            bottomSheetBehavior.state = AnchorBottomSheetBehavior.STATE_COLLAPSED;
         }
     }
 
@@ -138,8 +138,8 @@ class SetCtaActionFragment : Fragment(), BindingDefaultRecyclerViewAdapter.IClic
         // after a successful save. An empty secondary selection blocks the step with an error
         // instead.
         currentPage = if(currentPage =="secondaryCTAPage" && selectedSecondaryCTA == null){
-             view?.let { v1 ->
-                 showSnackBar(v1, "Select Secondary CTA", Type.ERROR)
+             view?.let { fragmentView ->
+                 showSnackBar(fragmentView, "Select Secondary CTA", Type.ERROR)
              }
              return
          } else if (currentPage == "mainCTADescription" || currentPage=="secondaryCTADescription" || currentPage == "ctaContent"){
@@ -393,34 +393,34 @@ class SetCtaActionFragment : Fragment(), BindingDefaultRecyclerViewAdapter.IClic
                     }
 
                     "ctaContent"->{
-                        val jsonObject1 = JSONObject()
-                        val jsonArray1 = JSONArray()
+                        val descriptionJson = JSONObject()
+                        val jsonArray = JSONArray()
                         try {
-                            jsonObject1.put("key", descriptionCTAContent?.key)
-                            jsonObject1.put("text", requireView().descriptionEditText.text.toString())
-                            jsonArray1.put(jsonObject1)
+                            descriptionJson.put("key", descriptionCTAContent?.key)
+                            descriptionJson.put("text", requireView().descriptionEditText.text.toString())
+                            jsonArray.put(descriptionJson)
                             if(headerCTAContent !=null) {
-                                val jsonObject2 = JSONObject()
-                                jsonObject2.put("key", headerCTAContent?.key)
-                                jsonObject2.put(
+                                val headerJson = JSONObject()
+                                headerJson.put("key", headerCTAContent?.key)
+                                headerJson.put(
                                     "text",
                                     requireView().headerEditText.text.toString()
                                 )
-                                jsonArray1.put(jsonObject2)
+                                jsonArray.put(headerJson)
                             }
-                            setCTAFuntion(jsonArray1.toString())
+                            setCTAFuntion(jsonArray.toString())
                         } catch (e: JSONException) {
                             e.printStackTrace()
                         }
                     }
                 }
                 setCurrentScreen()
-                view?.let { v1 ->
-                    showSnackBar(v1, "CTA saved successfully", Type.SUCCESS)
+                view?.let { fragmentView ->
+                    showSnackBar(fragmentView, "CTA saved successfully", Type.SUCCESS)
                 }
             } else {
-                view?.let { v1 ->
-                    showSnackBar(v1, "Something went wrong, Please check network connection and try again", Type.ERROR)
+                view?.let { fragmentView ->
+                    showSnackBar(fragmentView, "Something went wrong, Please check network connection and try again", Type.ERROR)
                 }
             }
         }

@@ -247,7 +247,7 @@ class ChatPageViewModel(application: Application) : AndroidViewModel(application
                 }
                 // This stores the thread id, not a location. A template turns a null id into the
                 // text "null".
-                val contactId = "${messengerModel.get()?.id}"
+                val messengerId = "${messengerModel.get()?.id}"
 
 
                 val type = if (itemList?.optJSONObject(index)?.has("type") == true) {
@@ -268,7 +268,7 @@ class ChatPageViewModel(application: Application) : AndroidViewModel(application
                     message = message ?: "",
                     createdAt = date,
                     avatar = avatar ?: "",
-                    messengerId = contactId,
+                    messengerId = messengerId,
                     messageType = type ?: "",
                     media = media ?: "",
                     isSMS = messengerModel.get()?.activityType == "sms"
@@ -323,16 +323,16 @@ class ChatPageViewModel(application: Application) : AndroidViewModel(application
                 }
 
 
-            val contactId = "${messengerModel.get()?.id}"
+            val messengerId = "${messengerModel.get()?.id}"
 
             // Either "id" or "_id" is accepted. With both absent, optString gives "".
-            val mid = if (data?.optJSONObject("data")?.has("id") == true) {
+            val messageId = if (data?.optJSONObject("data")?.has("id") == true) {
                 data?.optJSONObject("data")?.optString("id") ?: ""
             } else {
                 data?.optJSONObject("data")?.optString("_id") ?: ""
             }
 
-            val messages =
+            val messageText =
                 if (data?.getJSONObject("data")?.has("text") == true) {
                     data?.optJSONObject("data")?.optString("text")
                         ?: ""
@@ -373,12 +373,12 @@ class ChatPageViewModel(application: Application) : AndroidViewModel(application
                     ?.optString("media") ?: ""
 
             val msgModel = ChatFaceBookResponseModel(
-                id = mid,
+                id = messageId,
                 fromUser = fromUser,
-                message = messages,
+                message = messageText,
                 createdAt = createdAtStamp,
                 avatar = avatar,
-                messengerId = contactId,
+                messengerId = messengerId,
                 messageType = messageType,
                 media = media,
                 isSMS = isSMS
@@ -490,10 +490,10 @@ class ChatPageViewModel(application: Application) : AndroidViewModel(application
                         .contains(".jpg") || item.media.lowercase(Locale.US)
                         .contains(".jpeg") || item.media.lowercase(Locale.US)
                         .contains(".png") || item.media.lowercase(Locale.US)
-                        .contains(".heic") || (item.media.isNotEmpty() && !Utils.getExtension(item.media))
+                        .contains(".heic") || (item.media.isNotEmpty() && !Utils.hasExtension(item.media))
                 ) {
                     // Extensions match as case-insensitive substrings anywhere in the URL. Any
-                    // non-empty media that Utils.getExtension rejects also counts.
+                    // non-empty media that Utils.hasExtension rejects also counts.
                     mediaMesageList.add(item)
 
                     mediaPreviewModel.add(MediaPreviewModel(
@@ -531,14 +531,14 @@ class ChatPageViewModel(application: Application) : AndroidViewModel(application
 
         // Copies into a fresh ArrayList because sortTheArray takes ArrayList. It reads
         // liveMessageList.value rather than the observer's argument.
-        val swap = Observer<List<ChatFaceBookResponseModel>> {
-            val test = arrayListOf<ChatFaceBookResponseModel>()
+        val historyObserver = Observer<List<ChatFaceBookResponseModel>> {
+            val messagesCopy = arrayListOf<ChatFaceBookResponseModel>()
             liveMessageList.value?.forEach {
-                test.add(it)
+                messagesCopy.add(it)
             }
-            sortTheArray(test)
+            sortTheArray(messagesCopy)
         }
-        liveMessageList.observe(fm, swap)
+        liveMessageList.observe(fm, historyObserver)
         fetchChatHistory(messengerModel.get()?.id)
     }
     fun fetchChatHistory(id: String?) {
@@ -550,7 +550,7 @@ class ChatPageViewModel(application: Application) : AndroidViewModel(application
             // history listener.
             socketPagination(size, from)
         } else {
-            messengerRepository.getFaceBookMessages(id, 1000, ChatPageViewModelFetchChatHistory2)
+            messengerRepository.getFaceBookMessages(id, 1000, discardChatHistory)
         }
 
     }
@@ -576,7 +576,7 @@ class ChatPageViewModel(application: Application) : AndroidViewModel(application
      */
     suspend fun notify(id: String?,requestModel: NotifyRequestModel):Boolean{
         return withContext(Dispatchers.IO){
-            chatPageViewModelNotify2(this@ChatPageViewModel, id ?: "", requestModel)
+            notify(this@ChatPageViewModel, id ?: "", requestModel)
         }
     }
 
@@ -682,7 +682,7 @@ class ChatPageViewModel(application: Application) : AndroidViewModel(application
 
     suspend fun readAtCoroutine():Boolean{
         return withContext(Dispatchers.IO){
-            chatPageViewModelReadAtCoroutine2(this@ChatPageViewModel)
+            readAtCoroutine(this@ChatPageViewModel)
         }
     }
 

@@ -121,9 +121,8 @@ class MyViewPagerAdapter(context: Context,images:ArrayList<MediaPreviewModel>) :
     }
     private fun getYoutubeVideoIdFromUrl(inUrl: String): String? {
         if (inUrl.contains("youtu.be")){
-            val value= inUrl.lastIndexOf("/")
-            var result= inUrl.substring(value+1)
-            return result
+            val lastSlashIndex= inUrl.lastIndexOf("/")
+            return inUrl.substring(lastSlashIndex+1)
         }
         val pattern = "(?<=watch\\?v=|/videos/|embed\\/)[^#\\&\\?]*"
         val compiledPattern: Pattern = Pattern.compile(pattern)

@@ -123,19 +123,18 @@ class ProfileViewModel(application: Application): AndroidViewModel(application){
         )
     }
 
-    fun updateProfilePic(it: String): LiveData<ApiResponse<Any>>{
+    fun updateProfilePic(imageUrl: String): LiveData<ApiResponse<Any>>{
         return profileRepository.updateProfilePic(
             userId,
             ProfilePicRequest(
-               it
+               imageUrl
             )
         )
     }
 
     fun updateTFA(): LiveData<ApiResponse<ProfileResponseModel>>{
         // A switch that was never set counts as disabled.
-        val t = ProfileRequest(isTwoFactorAuthEnabled = isTFA.get() ?: false)
-        return profileRepository.updateTFA(userId,t)
+        return profileRepository.updateTFA(userId, ProfileRequest(isTwoFactorAuthEnabled = isTFA.get() ?: false))
     }
 
     /**

@@ -34,7 +34,6 @@ import com.lorvanex.app.utils.showProgressWheel
 import com.lorvanex.app.utils.showSnackBar
 import com.segment.analytics.Analytics
 import com.segment.analytics.Properties
-import java.io.Serializable
 import java.util.Locale
 
 class ShareLinkFragment : Fragment() {
@@ -59,8 +58,7 @@ class ShareLinkFragment : Fragment() {
         // as arguments in a navigation graph at certain destinations
         arguments?.let {
             // receive navigation arguments
-            val contactModel1 = ShareLinkFragmentArgs.fromBundle(it).contactModel?.source
-            viewModel.selectedContact = contactModel1
+            viewModel.selectedContact = ShareLinkFragmentArgs.fromBundle(it).contactModel?.source
             viewModel.allowTwilio =(ShareLinkFragmentArgs.fromBundle(it).contactModel?.isTwilio?:false)
             // SMS starts selected only when the contact has a mobile number and the Twilio flag is
             // set. A missing contact model leaves the flag false.
@@ -184,7 +182,7 @@ class ShareLinkFragment : Fragment() {
                     hideProgressWheel()
                     // Locale.US keeps the lowercasing independent of the device language, so
                     // "Success" matches SUCCESS.
-                    if ((it.message as String).lowercase(Locale.US) == Type.SUCCESS.name.lowercase(Locale.US)) {
+                    if (it.message.lowercase(Locale.US) == Type.SUCCESS.name.lowercase(Locale.US)) {
                         viewModel.logQuickpayRequestSent()
                         viewModel.logPaymentRequestSent()
                         // Resets the shared amount so the next link does not reuse it.
@@ -211,7 +209,7 @@ class ShareLinkFragment : Fragment() {
                         // Receivers listen for the LINK_DATA action and read the list from the
                         // "linkData" extra as a Serializable.
                         LocalBroadcastManager.getInstance(requireContext())
-                            .sendBroadcast(Intent(LINK_DATA).putExtra("linkData", dataList as Serializable))
+                            .sendBroadcast(Intent(LINK_DATA).putExtra("linkData", dataList))
                         // On the first payment, navigation waits for the firstCount response, and
                         // the first-time event is logged only when the total is known and at most
                         // 1.

@@ -165,14 +165,14 @@ class TransactionListViewModel(application: Application) : AndroidViewModel(appl
         profileRepository.me(getApplication(), callback)
     }
 
-    fun unlockInvoices(it: UnlockInvoicesModel) =
-        accountRepository.unlockInvoices(userModel?.id ?: "", it)
+    fun unlockInvoices(unlockInvoicesModel: UnlockInvoicesModel) =
+        accountRepository.unlockInvoices(userModel?.id ?: "", unlockInvoicesModel)
 
     fun postBoarding(
-        it: OnBoardingResponseModel,
+        onBoardingResponseModel: OnBoardingResponseModel,
         callback: (ApiResponse<OnBoardingResponseModel>) -> Unit
     ) =
-        linkBankRepository.postBoarding(it, callback)
+        linkBankRepository.postBoarding(onBoardingResponseModel, callback)
 
     /**
      * Assigned in the second init block below, not here, because that block runs after
@@ -291,12 +291,12 @@ class TransactionListViewModel(application: Application) : AndroidViewModel(appl
      */
     suspend fun getMccCode(): Boolean =
         withContext(Dispatchers.IO) {
-            val data = this.getMCCCode(getApplication()
+            val apiResponse = this.getMCCCode(getApplication()
             )
 
-            data.payload?.let { response ->
+            apiResponse.payload?.let { response ->
                 withContext(Dispatchers.Main) {
-                    val data = response.data as String?
+                    val data = response.data
                     if (!data.isNullOrEmpty()) {
                         Session.setMccCode(getApplication(), data ?: "")
                         mccCode = data ?: ""
@@ -306,7 +306,7 @@ class TransactionListViewModel(application: Application) : AndroidViewModel(appl
 
             var result = false
             withContext(Dispatchers.Main) {
-                result = data.wasSuccessful
+                result = apiResponse.wasSuccessful
             }
 
             result
@@ -396,8 +396,8 @@ class TransactionListViewModel(application: Application) : AndroidViewModel(appl
 
                     // Each action's position is recorded before it is copied into the observable
                     // list.
-                    firstTimePaymentResponse.actions?.forEachIndexed { index, it ->
-                        it.actionItemPosition = index
+                    firstTimePaymentResponse.actions?.forEachIndexed { index, action ->
+                        action.actionItemPosition = index
                     }
 
                     // The list is changed in place. ObservableArrayList observers see the changes,

@@ -93,8 +93,8 @@ class PaymentTipFragment : Fragment() {
         viewModel.isCustomTip = isCustomTip
 
         val selectedTipValue = arguments?.let { PaymentTipFragmentArgs.fromBundle(it).value } ?: 0.0
-        val doubleRating = String.format(Locale.US, "%.2f", selectedTipValue).toDouble()
-        viewModel.selectedTip.set(doubleRating)
+        val roundedTip = String.format(Locale.US, "%.2f", selectedTipValue).toDouble()
+        viewModel.selectedTip.set(roundedTip)
 
         view?.findViewById<TextView>(R.id.receiptRate)?.text = "$" + viewModel.getTotalAmount()
         view?.findViewById<TextView>(R.id.receiptItemRate)?.text = viewModel.getAddingString()
@@ -142,8 +142,8 @@ class PaymentTipFragment : Fragment() {
         // The tip is read again from the navigation arguments, not from selectedTip, and is
         // rounded the same way as on screen.
         val selectedTipValue = arguments?.let { PaymentTipFragmentArgs.fromBundle(it).value } ?: 0.0
-        val doubleRating = String.format(Locale.US, "%.2f", selectedTipValue).toDouble()
-        viewModel.paymentRequestModel.tip = doubleRating
+        val roundedTip = String.format(Locale.US, "%.2f", selectedTipValue).toDouble()
+        viewModel.paymentRequestModel.tip = roundedTip
         viewModel.paymentRequestModel.tipCustom = viewModel.isCustomTip
         // An invoice number is attached only when the flow began on the invoice detail screen.
         if (viewModel.startFrom == Type.INVOICE_DETAIL.name)
@@ -153,35 +153,35 @@ class PaymentTipFragment : Fragment() {
             Observer { handlePayResponse(it) })
     }
 
-    private fun handlePayResponse(it: ApiResponse<PaymentResponseModel>) {
-        if (it.loading) {
+    private fun handlePayResponse(response: ApiResponse<PaymentResponseModel>) {
+        if (response.loading) {
             showProgressWheel()
         } else {
             hideProgressWheel()
         }
         // Only settled responses are handled. Non-null data means success; otherwise message is
         // checked before error.
-        if (!it.loading) {
-            if (it.data != null) {
-                context?.let { it1 -> Session.setIsFirstTimePaymentsShown(it1, true) }
-                context?.let { it1 ->
+        if (!response.loading) {
+            if (response.data != null) {
+                context?.let { ctx -> Session.setIsFirstTimePaymentsShown(ctx, true) }
+                context?.let { ctx ->
                     SessionDebug.setForcePaymentActionCenterShow(
-                        it1,
+                        ctx,
                         false
                     )
                 }
-                it.data?.paymentMethod?.let { it1 ->
+                response.data?.paymentMethod?.let { paymentMethod ->
                     viewModel.logManualTransactionComplete(
-                        it1
+                        paymentMethod
                     )
-                    viewModel.logPaymentRequestComplete(it1)
+                    viewModel.logPaymentRequestComplete(paymentMethod)
                 }
                 // On the first payment, navigation waits until the count request settles. The
                 // analytics event fires only when at most one listing exists, e.g. total 1 means
                 // this payment is the only one. The flag is set at once, so later payments skip
                 // this branch.
                 if (!Session.getFirstPaymentDone(requireContext())) {
-                    val ob = Observer<ApiResponse<PagedDataModel<List<InvoiceListingResponseModel>>>> { countResponse ->
+                    val countObserver = Observer<ApiResponse<PagedDataModel<List<InvoiceListingResponseModel>>>> { countResponse ->
                         if (countResponse.loading) {
                             showProgressWheel()
                         } else {
@@ -197,27 +197,27 @@ class PaymentTipFragment : Fragment() {
 
                             }
                             // Navigation happens whether or not the count request returned data.
-                            navigateTo(it)
+                            navigateTo(response)
                         }
                     }
-                    viewModel.getFirstCount().observe(viewLifecycleOwner, ob)
+                    viewModel.getFirstCount().observe(viewLifecycleOwner, countObserver)
                     Session.setFirstPayment(requireContext(), true)
                 } else {
-                    navigateTo(it)
+                    navigateTo(response)
                 }
-            } else if (!TextUtils.isEmpty(it.message)) {
-                view?.let { it1 ->
+            } else if (!TextUtils.isEmpty(response.message)) {
+                view?.let { fragmentView ->
                     showSnackBar(
-                        it1,
-                        it.message,
+                        fragmentView,
+                        response.message,
                         Type.ERROR
                     )
                 }
-            } else if (it.error != null && !TextUtils.isEmpty(it.error)) {
-                view?.let { it1 ->
+            } else if (response.error != null && !TextUtils.isEmpty(response.error)) {
+                view?.let { fragmentView ->
                     showSnackBar(
-                        it1,
-                        it.error.orEmpty(),
+                        fragmentView,
+                        response.error.orEmpty(),
                         Type.ERROR
                     )
                 }
@@ -233,9 +233,9 @@ class PaymentTipFragment : Fragment() {
         if (viewModel.startFrom == Type.INVOICE_DETAIL.name) {
             updateConnectToContact(apiResponse.data)
         } else {
-            view?.let { it1 ->
+            view?.let { fragmentView ->
                 showSnackBar(
-                    it1, "Payment done successfully", Type.SUCCESS
+                    fragmentView, "Payment done successfully", Type.SUCCESS
                 )
             }
             findNavController().navigate(
@@ -261,21 +261,21 @@ class PaymentTipFragment : Fragment() {
     }
 
     private fun handleContactConnectResponse(
-        it: ApiResponse<Any>,
+        response: ApiResponse<Any>,
         order: PaymentResponseModel?
     ) {
-        if (it.loading) {
+        if (response.loading) {
             showProgressWheel()
         } else {
             hideProgressWheel()
         }
-        if (!it.loading) {
+        if (!response.loading) {
             // A non-empty message counts as success here. A non-empty error shows a generic text
             // and stays on this screen. If both are empty, nothing is shown.
-            if (!TextUtils.isEmpty(it.message)) {
-                view?.let { it1 ->
+            if (!TextUtils.isEmpty(response.message)) {
+                view?.let { fragmentView ->
                     showSnackBar(
-                        it1,
+                        fragmentView,
                         "Payment done successfully",
                         Type.SUCCESS
                     )
@@ -285,10 +285,10 @@ class PaymentTipFragment : Fragment() {
                         order
                     )
                 )
-            } else if (!TextUtils.isEmpty(it.error)) {
-                view?.let { it1 ->
+            } else if (!TextUtils.isEmpty(response.error)) {
+                view?.let { fragmentView ->
                     showSnackBar(
-                        it1,
+                        fragmentView,
                         "Error ! Please try later",
                         Type.ERROR
                     )

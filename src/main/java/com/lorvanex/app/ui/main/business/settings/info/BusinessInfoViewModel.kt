@@ -30,7 +30,6 @@ import com.lorvanex.app.repository.models.business.BusinessNewRequestModel
 import com.lorvanex.app.repository.models.business.BusinessProductsModel
 import com.lorvanex.app.repository.models.business.BusinessProductsRequestModel
 import com.lorvanex.app.repository.models.business.BusinessResponseModel
-import com.lorvanex.app.repository.models.business.BusinessSearchResponseModel
 import com.lorvanex.app.repository.models.business.BusinessServiceRequestModel
 import com.lorvanex.app.repository.models.business.BusinessServicesModel
 import com.lorvanex.app.repository.models.business.BusinessSocialUnsyncModel
@@ -274,30 +273,30 @@ class BusinessInfoViewModel(application: Application) : AndroidViewModel(applica
         return businessRepository.unSyncBusinessFb(BusinessSocialUnsyncModel(userId = locationId))
     }
 
-    fun syncBusinessFb(it: BusinessFbRequestModel): LiveData<ApiResponse<Any>> {
-        return businessRepository.syncBusinessFb(it)
+    fun syncBusinessFb(request: BusinessFbRequestModel): LiveData<ApiResponse<Any>> {
+        return businessRepository.syncBusinessFb(request)
     }
 
-    fun getCategories(it: String): LiveData<ApiResponse<PagedDataModel<List<CategoriesModel>>>> {
-        return businessRepository.getCategories(it)
+    fun getCategories(search: String): LiveData<ApiResponse<PagedDataModel<List<CategoriesModel>>>> {
+        return businessRepository.getCategories(search)
     }
 
     var categories = MutableLiveData<ArrayList<CategoriesModel>>()
     var selectedCategory: CategoriesModel = CategoriesModel()
 
     fun googleMyBusiness(
-        it: BusinessGmbRequestModel,
+        request: BusinessGmbRequestModel,
         callback: (ApiResponse<BusinessGmbResponseModel>) -> Unit
     ) {
-        authRepository.connectBusinessGmb(it, callback)
+        authRepository.connectBusinessGmb(request, callback)
     }
 
-    fun syncGmbAccount(it: GmbSyncRequestModel): LiveData<ApiResponse<Any>> {
-        return businessRepository.syncBusinessGmb(it)
+    fun syncGmbAccount(request: GmbSyncRequestModel): LiveData<ApiResponse<Any>> {
+        return businessRepository.syncBusinessGmb(request)
     }
 
-    fun syncImportGmbAccount(it: BusinessLocationGmbRequestModel): LiveData<ApiResponse<Any>> {
-        return businessRepository.syncImportBusinessGmb(it)
+    fun syncImportGmbAccount(request: BusinessLocationGmbRequestModel): LiveData<ApiResponse<Any>> {
+        return businessRepository.syncImportBusinessGmb(request)
     }
 
     fun unSyncGmbAccount(): LiveData<ApiResponse<Any>> {
@@ -353,7 +352,7 @@ class BusinessInfoViewModel(application: Application) : AndroidViewModel(applica
             // The list is built in full and then assigned once, so observers see one change per
             // search. A null payload gives an empty list.
             val models = ObservableArrayList<BusinessSearchModelContext>()
-            (response.payload as List<BusinessSearchResponseModel>?)?.forEach { m ->
+            response.payload?.forEach { m ->
                 models.add(
                     BusinessSearchModelContext(
                         model = m,
@@ -370,8 +369,8 @@ class BusinessInfoViewModel(application: Application) : AndroidViewModel(applica
     /**
      * If the picked item has no model, newBusiness keeps its previous value.
      */
-    fun createRequest(it: BusinessSearchModelContext) {
-        it.model?.let {
+    fun createRequest(searchContext: BusinessSearchModelContext) {
+        searchContext.model?.let {
             newBusiness = BusinessNewRequestModel(
                 locationName = it.businessName,
                 address = it.address,

@@ -28,7 +28,6 @@ import com.lorvanex.app.ui.main.messenger.media.GetMediaActivity
 import com.lorvanex.app.ui.main.messenger.swipeview.SwipeMediaViewActivity
 import com.lorvanex.app.utils.fragments.SwipeListAddFragment
 import com.lorvanex.app.utils.showSnackBar
-import java.io.Serializable
 
 class BusinessVideoFragment : SwipeListAddFragment()
 {
@@ -76,7 +75,7 @@ class BusinessVideoFragment : SwipeListAddFragment()
 				{
 					var i = Intent(requireContext(),
 						SwipeMediaViewActivity::class.java)
-					i.putExtra("media", viewModel.mediaPreviewModel as Serializable)
+					i.putExtra("media", viewModel.mediaPreviewModel)
 					i.putExtra("selectedPosition", viewModel.mediaListModel.indexOf(item))
 					i.putExtra("first_name", "")
 					startActivity(i)
@@ -119,7 +118,7 @@ class BusinessVideoFragment : SwipeListAddFragment()
 				{
 					var i = Intent(requireContext(),
 						SwipeMediaViewActivity::class.java)
-					i.putExtra("media", viewModel.mediaPreviewModel as Serializable)
+					i.putExtra("media", viewModel.mediaPreviewModel)
 					i.putExtra("selectedPosition", viewModel.mediaListModel.indexOf(item))
 					i.putExtra("first_name", "")
 					startActivity(i)
@@ -233,10 +232,10 @@ class BusinessVideoFragment : SwipeListAddFragment()
 	}
 
 	private fun handleBusinessResponse(
-		it: ApiResponse<BusinessResponseModel>, refreshing: Boolean = false)
+		response: ApiResponse<BusinessResponseModel>, refreshing: Boolean = false)
 	{
 		// Handle loading
-		if (it.loading && !refreshing)
+		if (response.loading && !refreshing)
 		{
 			requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer_media_container)
 				.visibility = View.VISIBLE
@@ -250,7 +249,7 @@ class BusinessVideoFragment : SwipeListAddFragment()
 				.stopShimmer()
 		}
 
-		if (!it.loading)
+		if (!response.loading)
 		{
 			// Only a refresh started the spinner, so only a refresh needs to stop it.
 			if (refreshing) requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)?.isRefreshing = false
@@ -259,9 +258,9 @@ class BusinessVideoFragment : SwipeListAddFragment()
 			when
 			{
 				/* API request is successfully -> pass data to RecyclerView */
-				it.data != null ->
+				response.data != null ->
 				{
-					it.data?.let { data ->
+					response.data?.let { data ->
 						viewModel.locationId = data.id ?: ""
 
 						val emptyStateModel: EmptyStateModel

@@ -31,7 +31,6 @@ import com.lorvanex.app.repository.models.enums.InvoiceStatus
 import com.lorvanex.app.repository.models.enums.Type
 import com.lorvanex.app.repository.models.payment.invoice.InvoiceDeleteRequestModel
 import com.lorvanex.app.repository.models.payment.invoice.ServicesItemModel
-import com.lorvanex.app.repository.models.payment.invoice.recurring.common.RecurringInvoiceModel
 import com.lorvanex.app.ui.main.payment.invoice.detail.activity.InvoiceActivityFragment
 import com.lorvanex.app.utils.MyShareLinkReceiver
 import com.lorvanex.app.utils.SessionDebug
@@ -304,13 +303,13 @@ class InvoiceDetailFragment : Fragment() {
 
     fun callWebserviceRecurringDetail() {
         lifecycleScope.launch {
-            viewModel.createInvoiceDataModel.recurringInvoiceId?.let { it1 -> viewModel.getRecurringDetail(it1) }
+            viewModel.createInvoiceDataModel.recurringInvoiceId?.let { recurringInvoiceId -> viewModel.getRecurringDetail(recurringInvoiceId) }
         }
     }
 
     private fun callWebserviceRecurringHistory() {
         lifecycleScope.launch {
-            viewModel.createInvoiceDataModel.recurringInvoiceId?.let { it1 -> viewModel.getRecurringHistory(it1) }
+            viewModel.createInvoiceDataModel.recurringInvoiceId?.let { recurringInvoiceId -> viewModel.getRecurringHistory(recurringInvoiceId) }
         }
     }
 
@@ -444,7 +443,7 @@ class InvoiceDetailFragment : Fragment() {
             // Notifies MyShareLinkReceiver about the chosen share target. Mutable, since the chooser
             // fills in the chosen component (from Android 12 getBroadcast throws without a flag).
             val pendingIntent = PendingIntent.getBroadcast(context,0,myIntent,PendingIntent.FLAG_UPDATE_CURRENT or
-                (if (android.os.Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_MUTABLE else 0))
+                (if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0))
 
             val shareIntent = Intent(Intent.ACTION_SEND)
             shareIntent.type = "text/plain"
@@ -453,7 +452,7 @@ class InvoiceDetailFragment : Fragment() {
 
             // createChooser with an IntentSender exists from API 22. Below that the chooser opens
             // without notifying MyShareLinkReceiver.
-            if (android.os.Build.VERSION.SDK_INT >= 22) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP_MR1) {
                 startActivity(Intent.createChooser(shareIntent,"Choose one",pendingIntent.intentSender))
             }else{
                 startActivity(Intent.createChooser(shareIntent,"Choose one"))
@@ -609,10 +608,10 @@ class InvoiceDetailFragment : Fragment() {
             // result is null and is reported as a failure.
             val result =
                 viewModel.createInvoiceDataModel.recurringInvoiceId?.let {
-                    viewModel.createInvoiceDataModel.gdPayment?.id?.let { it1 ->
+                    viewModel.createInvoiceDataModel.gdPayment?.id?.let { paymentId ->
                         viewModel.cancelRecurringInvoices(
                             it,
-                            it1, "invoice"
+                            paymentId, "invoice"
                         )
                     }
                 }
@@ -645,7 +644,7 @@ class InvoiceDetailFragment : Fragment() {
         viewModel.createInvoiceDataModel.isOnEditMode = true
         findNavController().navigate(
             InvoiceDetailFragmentDirections.actionSelectEditInvoice(
-                null,false,null,null,viewModel.createInvoiceDataModel,viewModel.recurringInvoiceModel.get() as RecurringInvoiceModel?,"recurring",editSingleInvoice,
+                null,false,null,null,viewModel.createInvoiceDataModel,viewModel.recurringInvoiceModel.get(),"recurring",editSingleInvoice,
                 viewModel.recurringHistoryList?.toTypedArray()
             )
         )

@@ -103,15 +103,15 @@ class ReviewAddSiteFragment : ListFragment() {
         }
         // Keeps a single selection: only the tapped site stays selected, and a full refresh
         // redraws every row's state.
-        adapter.setListener { o, _, _ ->
-            if (o as? ReviewBusinessSiteModel != null) {
+        adapter.setListener { item, _, _ ->
+            if (item as? ReviewBusinessSiteModel != null) {
                 // Matches the entry appended in handleSites and switches the form to free-form
                 // name and icon input.
-                viewModel.otherService.set(TextUtils.equals(o.siteName, "other"))
-                viewModel.selectedService = o
-                for (o2 in adapter.data) {
-                    if (o2 as? ReviewBusinessSiteModel != null) {
-                        o2.selected = TextUtils.equals(o2.id, o.id)
+                viewModel.otherService.set(TextUtils.equals(item.siteName, "other"))
+                viewModel.selectedService = item
+                for (row in adapter.data) {
+                    if (row as? ReviewBusinessSiteModel != null) {
+                        row.selected = TextUtils.equals(row.id, item.id)
                     }
                 }
                 adapter.notifyDataSetChanged()
@@ -130,9 +130,9 @@ class ReviewAddSiteFragment : ListFragment() {
             val intent = Intent(requireContext(), GetMediaActivity::class.java)
             intent.putExtra("type", "image")
             intent.putExtra("selectionCount", 1)
-            // Request code 100 must match the check in onActivityResult. Only one image can be
+            // The request code must match the check in onActivityResult. Only one image can be
             // picked.
-            startActivityForResult(intent, 100)
+            startActivityForResult(intent, URL_SELECTING)
         }
     }
 
@@ -144,10 +144,10 @@ class ReviewAddSiteFragment : ListFragment() {
      * @param data
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == 100) {
+        if (requestCode == URL_SELECTING) {
             if (resultCode == RESULT_OK) {
                 // Only the first returned URL is used, since selection is limited to one.
-                val selectedUrl = data?.getStringArrayListExtra("selectedUrl")
+                val selectedUrl = data?.getStringArrayListExtra(SELECTED_URL)
                 viewModel.serviceImage.set(selectedUrl?.get(0))
             }
         }
@@ -235,16 +235,16 @@ class ReviewAddSiteFragment : ListFragment() {
     /**
      * handle update
      *
-     * @param [it]
+     * @param [response]
      */
-    private fun handleUpdate(it: ApiResponse<Any>) {
+    private fun handleUpdate(response: ApiResponse<Any>) {
         // Once the response stops loading, the screen returns to the previous one whatever the
         // outcome.
-        if (it.loading)
+        if (response.loading)
             showProgressWheel()
         else
             hideProgressWheel()
-        if (!it.loading)
+        if (!response.loading)
             findNavController().popBackStack()
     }
 
@@ -263,11 +263,11 @@ class ReviewAddSiteFragment : ListFragment() {
     /**
      * handle sites
      *
-     * @param [it]
+     * @param [response]
      */
-    private fun handleSites(it: ApiResponse<ArrayList<ReviewBusinessSiteModel>>) {
+    private fun handleSites(response: ApiResponse<ArrayList<ReviewBusinessSiteModel>>) {
         // The shimmer placeholder stands in for the list while sites load.
-        if (it.loading) {
+        if (response.loading) {
             requireView().findViewById<ShimmerFrameLayout>(R.id.shimmer_products_container)?.let {
                 it.visibility = View.VISIBLE
                 it.startShimmer()
@@ -279,16 +279,16 @@ class ReviewAddSiteFragment : ListFragment() {
             }
         }
         // An empty list gets neither the other option nor the header, so the list stays blank.
-        if (!it.loading && it.data != null) {
-            if (it.data?.isNotEmpty() == true) {
+        if (!response.loading && response.data != null) {
+            if (response.data?.isNotEmpty() == true) {
                 // The other option is appended last, after the real sites.
-                it.data?.add(
+                response.data?.add(
                     ReviewBusinessSiteModel(
                         siteName = "other",
                         other = true
                     )
                 )
-                adapter.setTypedData(it.data)
+                adapter.setTypedData(response.data)
                 val model =
                     TitleModel(
                         0,

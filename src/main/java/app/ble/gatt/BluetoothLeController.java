@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-public class BluetoothController2 extends Activity {
+public class BluetoothLeController extends Activity {
 
     /**
      * Static, so shared by every instance. The constructor also replaces the static dataListener,
@@ -84,10 +84,10 @@ public class BluetoothController2 extends Activity {
 
 
     public static void setConnectedDevice(BluetoothDevice device) {
-        BluetoothController2.connectedDevice = device;
+        BluetoothLeController.connectedDevice = device;
     }
 
-    public BluetoothController2(Context context, ReaderListener infoListener, ConnectionCallback connectionListener) {
+    public BluetoothLeController(Context context, ReaderListener infoListener, ConnectionCallback connectionListener) {
         super();
         this.context = context;
         delayMs = 200;
@@ -272,7 +272,7 @@ public class BluetoothController2 extends Activity {
                 responseLock.wait(400);
                 // Returning here leaves responseReady and the chunks untouched for the next read.
                 if(CardReader.kioskMode && CardReader.autoDetect) {
-                    if (CardReader.busy3) {
+                    if (CardReader.commandRunning) {
                         return 0;
                     }
                 }
@@ -349,7 +349,7 @@ public class BluetoothController2 extends Activity {
                         byte[] sendData = CardUtils.buildFrame((byte) 0x05, (byte) 0x01, new byte[0]);
                         writeData(sendData);
                     }
-                    if (CardReader.inTransaction && (CardReader.aborted2 || CardReader.cancelled)) {
+                    if (CardReader.inTransaction && (CardReader.aborted || CardReader.cancelled)) {
                         Log.i("BTLE_Controller", "## Transaction Cancelled ");
                         return 0;
                     }
@@ -431,7 +431,7 @@ public class BluetoothController2 extends Activity {
                 if (timeout <= 0) {
                     return false;
                 }
-                if (CardReader.inTransaction && (CardReader.aborted2 || CardReader.cancelled)) {
+                if (CardReader.inTransaction && (CardReader.aborted || CardReader.cancelled)) {
                     return false;
                 }
                 int respLen = this.readResponseTimeout(rawResponse, timeout);
@@ -447,10 +447,10 @@ public class BluetoothController2 extends Activity {
                             if (frameLen > respLen - procLen) {
                                 break;
                             }
-                            byte[] cmd2 = new byte[frameLen];
-                            System.arraycopy(rawResponse, procLen, cmd2, 0, frameLen);
-                            dataListener.onResponse(cmd2);
-                            procLen += cmd2.length;
+                            byte[] frame = new byte[frameLen];
+                            System.arraycopy(rawResponse, procLen, frame, 0, frameLen);
+                            dataListener.onResponse(frame);
+                            procLen += frame.length;
                         } else {
                             break;
                         }
@@ -579,13 +579,13 @@ public class BluetoothController2 extends Activity {
                         continue;
                     }
 
-                    byte[] cmd2 = new byte[respLen - procLen];
-                    System.arraycopy(rawResponse, procLen, cmd2, 0, cmd2.length);
+                    byte[] response = new byte[respLen - procLen];
+                    System.arraycopy(rawResponse, procLen, response, 0, response.length);
 
-                    Logger.debug("**getResponse**", CardUtils.toHexString(cmd2));
-                    dataListener.onData(cmd2);
+                    Logger.debug("**getResponse**", CardUtils.toHexString(response));
+                    dataListener.onData(response);
                     waitingResponse = false;
-                    return cmd2;
+                    return response;
                 }
             }
         } else {
@@ -596,13 +596,13 @@ public class BluetoothController2 extends Activity {
             int retry = readResponseTimeout(rawResponse, remaining);
             waitingResponse = false;
             if (retry > 0) {
-                byte[] cmd2 = null;
-                cmd2 = new byte[retry];
-                System.arraycopy(rawResponse, 0, cmd2, 0, cmd2.length);
+                byte[] response = null;
+                response = new byte[retry];
+                System.arraycopy(rawResponse, 0, response, 0, response.length);
                 commandInProgress = false;
-                Logger.debug("**getResponse**", CardUtils.toHexString(cmd2));
-                dataListener.onData(cmd2);
-                return cmd2;
+                Logger.debug("**getResponse**", CardUtils.toHexString(response));
+                dataListener.onData(response);
+                return response;
             }
         }
         commandInProgress = false;
@@ -942,7 +942,7 @@ public class BluetoothController2 extends Activity {
             // still refers to this thread.
             while (running) {
                 if (CardReader.kioskMode && CardReader.autoDetect) {
-                    if (!CardReader.busy3) {
+                    if (!CardReader.commandRunning) {
 
                         // Marks a read in progress for the duration of this pass.
                         CardReader.dataPending = true;
@@ -995,13 +995,13 @@ public class BluetoothController2 extends Activity {
                                 }
                             }
 
-                            byte[] rawResponse2 = new byte[retry];
-                            System.arraycopy(rawResponse, 0, rawResponse2, 0, retry);
+                            byte[] cardRecord = new byte[retry];
+                            System.arraycopy(rawResponse, 0, cardRecord, 0, retry);
                             TransactionData tranData;
 
                             tranData = new TransactionData();
-                            CardUtils.parseCardRecord(rawResponse2, tranData);
-                            Logger.debug("listenForDataOnThread", "got: " + CardUtils.toHexString(rawResponse2));
+                            CardUtils.parseCardRecord(cardRecord, tranData);
+                            Logger.debug("listenForDataOnThread", "got: " + CardUtils.toHexString(cardRecord));
                             dataListener.onEvent(tranData);
                         }
                         try {
@@ -1028,7 +1028,7 @@ public class BluetoothController2 extends Activity {
                 }
 
                 // Outside kiosk mode with autoDetect on, this polls about once a second (100 ms
-                // plus 900 ms) while busy3 is false.
+                // plus 900 ms) while commandRunning is false.
                 if ((!CardReader.kioskMode && CardReader.autoDetect) && (CardUtils.getDeviceType() == DeviceType.DEVICE_VP3300_BT || CardUtils.getDeviceType() == DeviceType.DEVICE_VP8800_BT || CardUtils.getDeviceType() == DeviceType.DEVICE_NEO2_BT)) {
 
                     try {
@@ -1037,7 +1037,7 @@ public class BluetoothController2 extends Activity {
                         e.printStackTrace();
                     }
 
-                    if (CardReader.busy3 == false) {
+                    if (CardReader.commandRunning == false) {
                         TransactionData tranData;
                         if (CardUtils.getDeviceType() == DeviceType.DEVICE_VP3300_BT) {
                             if (CardReader.forwardSwipe) {
