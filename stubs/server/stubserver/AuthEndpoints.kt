@@ -6,6 +6,8 @@ import com.google.gson.JsonObject
 import okhttp3.mockwebserver.MockResponse
 import java.security.MessageDigest
 import java.util.UUID
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
 import kotlin.random.Random
 
 /**
@@ -28,7 +30,7 @@ class AuthEndpoints : Endpoints {
         routes.post("api/users/reset-password", auth = false) { resetPasswordToken(it) }
         routes.post("api/users/change-password") { changePassword(it) }
 
-        routes.get("users/me") { Reply.json(publicUser(it.user!!).apply { addProperty("review_shareable_url", BusinessEndpoints.reviewPage(it)) }) }
+        routes.get("users/me") { Reply.json(publicUser(it.user!!).apply { addProperty("review_shareable_url", BusinessEndpoints.reviewPage(it)); addProperty("userHash", userHash(it.userId)) }) }
         routes.get("users/enterprise/location") { locations(it) }
         // Asked by the welcome screen before anyone is signed in, too.
         routes.get("users/platform-settings", auth = false) { platformSettings(it) }
@@ -289,6 +291,16 @@ class AuthEndpoints : Endpoints {
 
     companion object {
         val DEFAULT_WIDGETS = listOf("myBusiness", "sites", "placement", "booking", "payments", "contactHub", "messenger", "reviews", "activity", "notificationWidget")
+
+        /** The key of the support chat's identity hashes: held by this server only, never sent. */
+        private const val SUPPORT_CHAT_SECRET = "stand-in-support-chat-secret"
+
+        /** The support chat's identity hash of a user, which users/me hands the app: HMAC-SHA256 of the user's id, in hex. */
+        fun userHash(userId: String): String {
+            val mac = Mac.getInstance("HmacSHA256")
+            mac.init(SecretKeySpec(SUPPORT_CHAT_SECRET.toByteArray(), "HmacSHA256"))
+            return mac.doFinal(userId.toByteArray()).joinToString("") { "%02x".format(it) }
+        }
 
         /** The user as the app sees it: without the password's hash. */
         fun publicUser(user: JsonObject): JsonObject = user.deepCopy().apply {

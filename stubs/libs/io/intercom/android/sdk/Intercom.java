@@ -53,6 +53,10 @@ public class Intercom {
         this.userHash = userHash;
     }
 
+    public String getUserHash() {
+        return userHash;
+    }
+
     public void updateUser(UserAttributes attributes) {
         this.userAttributes = attributes;
     }

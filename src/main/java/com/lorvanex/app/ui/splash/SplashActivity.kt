@@ -22,7 +22,6 @@ import com.lorvanex.app.ui.onboarding.OnBoardingActivity
 import com.lorvanex.app.ui.trial.TrialActivity
 import com.lorvanex.app.utils.PelriVanProvider
 import com.lorvanex.app.utils.Feature
-import com.lorvanex.app.utils.IntercomIdentifyHasher
 import com.lorvanex.app.utils.Session
 import com.lorvanex.app.utils.UserManager
 import com.lorvanex.app.utils.Utils
@@ -177,11 +176,8 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun initializeIntercom(data: UserModel) {
-        val userHash = IntercomIdentifyHasher.createHash(
-            getString(R.string.INTERCOM_SECRET_ID),
-            data.id
-        )
-        Intercom.client().setUserHash(userHash)
+        // The back end signs the hash; the user it has just sent (users/me) is the one in Session.
+        Intercom.client().setUserHash(Session.getUserData(this)?.userHash)
 
         val registration = Registration.create().withUserId(data.id)
         Intercom.client().registerIdentifiedUser(registration)

@@ -6,10 +6,12 @@ import com.lorvanex.app.R
 import com.lorvanex.app.ui.main.MainActivity
 import com.lorvanex.app.ui.onboarding.OnBoardingActivity
 import com.lorvanex.app.utils.Session
+import io.intercom.android.sdk.Intercom
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubserver.AuthEndpoints
 import stubserver.BranchLinks
 
 /** The start: the splash routes by the stored session, and a Branch link signs in with its token. */
@@ -35,6 +37,7 @@ class SplashJobsTest : StartJobTest() {
         storeSession(account("owner@example.com", "trial"))
         launch(SplashActivity::class.java)
         awaitStarted(MainActivity::class.java)
+        assertEquals(AuthEndpoints.userHash(Session.getUserData(app)!!.id), Intercom.client().userHash)
     }
 
     @Test
