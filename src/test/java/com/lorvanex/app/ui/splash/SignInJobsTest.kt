@@ -14,12 +14,14 @@ import com.lorvanex.app.ui.splash.signup.SignUpFragment
 import com.lorvanex.app.utils.Feature
 import com.lorvanex.app.utils.PelriVanProvider
 import com.lorvanex.app.utils.Session
+import io.intercom.android.sdk.Intercom
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubserver.AuthEndpoints
 import stubserver.SignInServices
 
 /** Sign-in, sign-up and password jobs, each from the welcome screen. */
@@ -58,6 +60,7 @@ class SignInJobsTest : StartJobTest() {
 
         awaitStarted(MainActivity::class.java)
         assertTrue(Session.getToken(app).isNotEmpty())
+        assertEquals(AuthEndpoints.userHash(user.get("_id").asString), Intercom.client().userHash)
     }
 
     private fun findEditText(group: android.view.ViewGroup): EditText? {

@@ -45,7 +45,6 @@ import com.lorvanex.app.ui.splash.SplashViewModel
 import com.lorvanex.app.ui.splash.login.tfa.TFAFragment
 import com.lorvanex.app.utils.PelriVanProvider
 import com.lorvanex.app.utils.Feature
-import com.lorvanex.app.utils.IntercomIdentifyHasher
 import com.lorvanex.app.utils.Session
 import com.lorvanex.app.utils.hideKeyboard
 import com.lorvanex.app.utils.hideProgressWheel
@@ -532,10 +531,8 @@ class LoginFragment : Fragment() {
      * INTERCOM : Initialise Intercom for customer messaging support
      */
     internal fun initializeIntercom(data: UserModel) {
-        val userHash =
-            IntercomIdentifyHasher.createHash(getString(R.string.INTERCOM_SECRET_ID), data.id)
-        // inject the user hash into the SDK
-        Intercom.client().setUserHash(userHash)
+        // inject the user hash the back end signed into the SDK
+        Intercom.client().setUserHash(data.userHash)
         val userRegistration = Registration.create().withUserId(data.id)
         Intercom.client().registerIdentifiedUser(userRegistration);
         val userAttributes = UserAttributes.Builder()
