@@ -124,7 +124,7 @@ class SignInJobsTest : StartJobTest() {
 
     @Test
     fun forgotPasswordSetsANewPasswordAndSignsInWithIt() {
-        account("rosa@example.com", "customer")
+        val user = account("rosa@example.com", "customer")
         val splash = welcome()
         val code = splash.forgotPassword("rosa@example.com")
         code.tieOnetimePassword.setText(if (otp("reset") == "0000") "1111" else "0000")
@@ -134,6 +134,7 @@ class SignInJobsTest : StartJobTest() {
 
         awaitStarted(MainActivity::class.java)
         assertEquals("rosa@example.com", Session.getUserData(app)!!.userEmail)
+        assertEquals(AuthEndpoints.userHash(user.get("_id").asString), Intercom.client().userHash)
     }
 
     @Test

@@ -47,7 +47,6 @@ import com.lorvanex.app.ui.splash.login.tfa.TFAFragment
 import com.lorvanex.app.ui.trial.TrialActivity
 import com.lorvanex.app.utils.PelriVanProvider
 import com.lorvanex.app.utils.Feature
-import com.lorvanex.app.utils.IntercomIdentifyHasher
 import com.lorvanex.app.utils.Session
 import com.lorvanex.app.utils.hideKeyboard
 import com.lorvanex.app.utils.hideProgressWheel
@@ -639,14 +638,12 @@ class ResetPasswordFragment : Fragment() {
 
     /**
      * The user hash is set before registration, so the identified user is registered with it. The
-     * hash comes from the resource key and the user id.
+     * hash is the one the back end signed and sent with the user.
      */
     private fun initializeIntercom(data: UserModel) {
 
-        val secretKey = getString(R.string.INTERCOM_SECRET_ID)
         // Identify the user in Intercom
-        val hashedUserId = IntercomIdentifyHasher.createHash(secretKey, data.id)
-        Intercom.client().setUserHash(hashedUserId)
+        Intercom.client().setUserHash(data.userHash)
         val registration = Registration.create().withUserId(data.id)
         Intercom.client().registerIdentifiedUser(registration)
         val userAttributes = UserAttributes.Builder().withName(data.fullName).withEmail(data.userEmail).build()
