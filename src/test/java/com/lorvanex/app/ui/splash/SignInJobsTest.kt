@@ -120,6 +120,7 @@ class SignInJobsTest : StartJobTest() {
 
         awaitStarted(OnBoardingActivity::class.java)
         assertEquals("trial", Session.getUserData(app)!!.roleId.roleName)
+        assertEquals(AuthEndpoints.userHash(Session.getUserData(app)!!.id), Intercom.client().userHash)
     }
 
     @Test

@@ -47,7 +47,6 @@ import com.lorvanex.app.ui.splash.login.tfa.TFAFragment
 import com.lorvanex.app.ui.trial.TrialActivity
 import com.lorvanex.app.utils.PelriVanProvider
 import com.lorvanex.app.utils.Feature
-import com.lorvanex.app.utils.IntercomIdentifyHasher
 import com.lorvanex.app.utils.Session
 import com.lorvanex.app.utils.analytics.signUp
 import com.lorvanex.app.utils.hideKeyboard
@@ -477,11 +476,7 @@ class SignUpFragment : Fragment() {
 
     private fun initializeIntercom(userModel: UserModel) {
         val userId = userModel.id
-        val hash = IntercomIdentifyHasher.createHash(
-            secret = getString(R.string.INTERCOM_SECRET_ID),
-            message = userId
-        )
-        Intercom.client().setUserHash(hash)
+        Intercom.client().setUserHash(userModel.userHash)
         val intercomUser = Registration.create().withUserId(userId)
         Intercom.client().registerIdentifiedUser(intercomUser)
         val userAttributes =
