@@ -55,8 +55,13 @@ class SignInJobsTest : StartJobTest() {
         code.setText(if (otp("tfa") == "0000") "1111" else "0000")
         tfa.requireView().findViewById<android.view.View>(R.id.action_submit).tap()
         await("wrong code message") { tfa.dialog!!.window!!.decorView.findViewById<android.widget.TextView>(com.google.android.material.R.id.snackbar_text)?.text?.takeIf { it == "Invalid OTP" } }
-        code.setText(otp("tfa"))
-        tfa.requireView().findViewById<android.view.View>(R.id.action_submit).tap()
+        // The screen turns: the system makes the dialog again, and the right code still signs in.
+        val turned = launched.last().recreate().get() as SplashActivity
+        val again = await("two-factor dialog after turning") {
+            turned.shown<LoginFragment>(R.id.splash_nav_host_fragment).childFragmentManager.findFragmentByTag("TFAFragment") as? TFAFragment
+        }
+        await("code field after turning") { (again.view as? android.view.ViewGroup)?.let { findEditText(it) } }.setText(otp("tfa"))
+        again.requireView().findViewById<android.view.View>(R.id.action_submit).tap()
 
         awaitStarted(MainActivity::class.java)
         assertTrue(Session.getToken(app).isNotEmpty())

@@ -85,7 +85,7 @@ abstract class StartJobTest {
         }
     }
 
-    private val launched = ArrayList<ActivityController<*>>()
+    protected val launched = ArrayList<ActivityController<*>>()
 
     @After
     fun stopBackEnd() {

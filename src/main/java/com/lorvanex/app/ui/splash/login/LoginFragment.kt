@@ -111,6 +111,8 @@ class LoginFragment : Fragment() {
         configGoogleSignIn()
         registerFBLoginCallback()
         setClickListeners()
+        // A code dialog the system made again (after a rotation) has lost its listener: give it again.
+        (childFragmentManager.findFragmentByTag("TFAFragment") as? TFAFragment)?.listener = { getMe(true) }
 
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             callBackPress()

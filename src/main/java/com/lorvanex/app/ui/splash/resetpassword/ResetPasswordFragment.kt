@@ -131,6 +131,8 @@ class ResetPasswordFragment : Fragment() {
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             callBackPress()
         }
+        // A code dialog the system made again (after a rotation) has lost its listener: give it again.
+        (childFragmentManager.findFragmentByTag("TFAFragment") as? TFAFragment)?.listener = { getMe(true) }
 
 
         // Track the screen view with Segment

@@ -111,6 +111,8 @@ class SignUpFragment : Fragment() {
                 .build()
 
         mGoogleSignInClient = GoogleSignIn.getClient(requireActivity(), gso)
+        // A code dialog the system made again (after a rotation) has lost its listener: give it again.
+        (childFragmentManager.findFragmentByTag("TFAFragment") as? TFAFragment)?.listener = { getMe(true) }
 
         requireView().findViewById<MaterialButton>(R.id.action_facebook_sign_up).visibility = View.GONE
 

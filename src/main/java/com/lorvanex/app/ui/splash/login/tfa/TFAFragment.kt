@@ -25,10 +25,10 @@ class TFAFragment : BaseDialogFragment() {
 
     private lateinit var viewModel: TFAViewModel
     /**
-     * Set only in newInstance and not kept in the arguments bundle, so an instance created any
-     * other way has no listener.
+     * Set in newInstance and not kept in the arguments bundle: the owner sets it again on the
+     * instance the system makes again, which it finds by the tag "TFAFragment".
      */
-    private lateinit var listener: (data: LoginResponseModel) -> Unit
+    internal lateinit var listener: (data: LoginResponseModel) -> Unit
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
