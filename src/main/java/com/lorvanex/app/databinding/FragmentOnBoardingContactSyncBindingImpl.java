@@ -163,7 +163,7 @@ public class FragmentOnBoardingContactSyncBindingImpl extends FragmentOnBoarding
 
 
 
-                    fragment.syncContact();
+                    fragment.skipSync();
                 }
                 break;
             }
@@ -182,7 +182,7 @@ public class FragmentOnBoardingContactSyncBindingImpl extends FragmentOnBoarding
 
 
 
-                    fragment.skipSync();
+                    fragment.syncContact();
                 }
                 break;
             }
