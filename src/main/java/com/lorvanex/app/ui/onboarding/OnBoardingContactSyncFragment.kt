@@ -23,6 +23,7 @@ import com.lorvanex.app.R
 import com.lorvanex.app.databinding.FragmentOnBoardingContactSyncBinding
 import com.lorvanex.app.repository.models.FirstUserExperienceModel
 import com.lorvanex.app.repository.models.enums.Type
+import com.lorvanex.app.ui.main.MainActivity
 import com.lorvanex.app.ui.main.actioncenter.logUploadContacts
 import com.lorvanex.app.ui.main.actioncenter.UploadContactsMetadata
 import com.lorvanex.app.utils.Session
@@ -115,9 +116,11 @@ class OnBoardingContactSyncFragment : Fragment() {
             hideProgressWheel()
 
             if (response) {
-                // Destination changes only when the update succeeds; on failure the user stays on
-                // this screen.
+                // Destination changes and the dashboard opens only when the update succeeds; on
+                // failure the user stays on this screen.
                 viewModel.destination = "complete"
+                startActivity(Intent(context, MainActivity::class.java))
+                activity?.finishAffinity()
             } else {
                 showMessage("Failed", Type.ERROR)
             }
