@@ -46,6 +46,12 @@ class NewTrialJobTest : StartJobTest() {
         val trial = launch(NewTrialActivity::class.java, awaitStarted(NewTrialActivity::class.java))
 
         trial.step<NewTrialSplashFragment, FragmentNewTrialSplashBinding>().actionContinue.tap()
+        // Back from the phone step, the welcome screen still lists each missing detail once.
+        trial.step<BusinessPhoneFragment, FragmentBusinessPhoneBinding>()
+        trial.onBackPressedDispatcher.onBackPressed()
+        val welcome = trial.step<NewTrialSplashFragment, FragmentNewTrialSplashBinding>()
+        assertEquals(2, await("the missing details listed") { welcome.suggestionsRecyclerView.adapter?.itemCount })
+        welcome.actionContinue.tap()
         val phone = trial.step<BusinessPhoneFragment, FragmentBusinessPhoneBinding>()
         // The first step's top button logs out; the next step's is a back arrow that goes back.
         assertEquals("Log out", phone.actionBack3.text.toString())

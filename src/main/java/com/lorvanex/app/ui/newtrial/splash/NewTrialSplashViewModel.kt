@@ -17,10 +17,11 @@ class NewTrialSplashViewModel(application: Application) : AndroidViewModel(appli
     var data: NewTrialData? = NewTrialManager.getData(application)
 
     /**
-     * Appends without clearing. TextUtils.isEmpty treats null as empty, so a missing business
-     * lists both items.
+     * Clears the list first, so a recreated view lists each item once. TextUtils.isEmpty treats
+     * null as empty, so a missing business lists both items.
      */
     fun setItems() {
+        items.value?.clear()
         if (TextUtils.isEmpty(data?.newBusiness?.phone)) {
             items.value?.add(NewTrialSplashItem("Business Phone Number"))
         }
