@@ -43,10 +43,11 @@ class GattWriter extends DataWriter {
                 final byte[] packet = new byte[count];
                 System.arraycopy(data, i, packet, 0, count);
 
-                characteristic.setValue(packet);
-                gatt.writeCharacteristic(characteristic);
-
+                // The lock is held from the write to the wait, so the acknowledgement's notify,
+                // which must take the lock, cannot come before this thread waits.
                 synchronized (lock) {
+                    characteristic.setValue(packet);
+                    gatt.writeCharacteristic(characteristic);
                     try {
                         lock.wait();
                     } catch (InterruptedException e) {
