@@ -3,11 +3,13 @@ package com.bralavan.consumersdk.domain;
 import com.bralavan.consumersdk.utils.CCConsumerLogger;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Error reported to the callbacks. The response code stays 0 when the error did not come from an
  * HTTP status.
  */
-public class CCConsumerError {
+public class CCConsumerError implements Serializable {
 
     @SerializedName("responseCode")
     private int mResponseCode;

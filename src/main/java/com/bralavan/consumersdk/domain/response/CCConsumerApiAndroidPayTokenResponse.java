@@ -54,7 +54,8 @@ public class CCConsumerApiAndroidPayTokenResponse extends CCConsumerApiResponse
 
     /**
      * Reads must follow writeToParcel exactly: transaction id, total, token, currency,
-     * descriptions, email. Reordering either method shifts every later field.
+     * descriptions, email, merchant transaction id, error. Reordering either method shifts every
+     * later field.
      */
     protected CCConsumerApiAndroidPayTokenResponse(Parcel in) {
         mGoogleTransactionId = in.readString();
@@ -65,6 +66,8 @@ public class CCConsumerApiAndroidPayTokenResponse extends CCConsumerApiResponse
         mCCCurrency = (CCConsumerCurrency) in.readValue(CCConsumerCurrency.class.getClassLoader());
         mPaymentDescriptions = in.createStringArray();
         mEmail = in.readString();
+        mMerchantTransactionId = in.readString();
+        mCCConsumerError = (CCConsumerError) in.readValue(CCConsumerError.class.getClassLoader());
     }
 
     @Override
@@ -167,5 +170,7 @@ public class CCConsumerApiAndroidPayTokenResponse extends CCConsumerApiResponse
         // A null array is written as length -1 and read back as null by createStringArray.
         dest.writeStringArray(mPaymentDescriptions);
         dest.writeString(mEmail);
+        dest.writeString(mMerchantTransactionId);
+        dest.writeValue(mCCConsumerError);
     }
 }
