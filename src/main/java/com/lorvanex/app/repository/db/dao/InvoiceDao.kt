@@ -25,10 +25,11 @@ interface InvoiceDao {
     fun getAllPaged(): DataSource.Factory<Int, CreateInvoiceDataModel>
 
     /**
-     * An empty status list matches no rows. With order false, the CASE yields NULL for every row,
-     * so createdAt does not affect the order.
+     * An empty status list matches no rows. orderBy names the sort key as a bound value: id,
+     * invoice_due, created_at or amount picks that column; any other name sorts by nothing. With
+     * order false, the second CASE yields NULL for every row, so createdAt does not affect the order.
      */
-    @Query("SELECT * FROM was_invoice where status in(:status) order by (:orderBy) desc , case when :order then createdAt  end desc")
+    @Query("SELECT * FROM was_invoice where status in(:status) order by case :orderBy when 'id' then id when 'invoice_due' then invoiceDue when 'created_at' then createdAt when 'amount' then invoiceAmount end desc , case when :order then createdAt  end desc")
     fun getAllPagedCondition(status: List<String>, orderBy: String, order: Boolean): DataSource.Factory<Int, CreateInvoiceDataModel>
 
     /**
