@@ -87,7 +87,7 @@ class PaymentEndpoints : Endpoints {
         }
         routes.get("invoice-api/transactions/overview/sales") { call -> yearToDate(call) }
         routes.get("invoice-api/transactions/overview/sources") { call -> topSources(call) }
-        routes.get("invoice-api/transaction/overview/services") { call -> topServices(call) }
+        routes.get("invoice-api/transactions/overview/services") { call -> topServices(call) }
         routes.put("invoice-api/transactions/{id}/cancel") { call -> cancelRow(call) }
         routes.put("invoice-api/transactions/{id}/delete") { call ->
             val row = payment(call, call.path("id"))?.takeIf { it.str("status") in OUTSTANDING }

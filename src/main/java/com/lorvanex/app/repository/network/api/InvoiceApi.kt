@@ -158,7 +158,7 @@ interface InvoiceApi {
         @Query("endDate") endDate: String? = null,
     ): Response<ApiResponse<List<SummaryYearToDateModel>>>
 
-    @GET("transaction/overview/services")
+    @GET("transactions/overview/services")
     suspend fun getTopServices(
         @Query("nopaging") noPaging: Boolean? = null,
         @Query("orderBy") orderBy: String? = null,
