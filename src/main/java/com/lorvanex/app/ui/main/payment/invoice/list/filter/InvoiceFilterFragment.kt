@@ -8,12 +8,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvanex.app.R
 import com.lorvanex.app.repository.models.payment.invoice.InvoiceFilterModel
+import com.lorvanex.app.ui.main.payment.invoice.list.InvoiceListViewModel
 import com.lorvanex.app.ui.main.payment.list.TransactionListViewModel
 import com.lorvanex.app.utils.adapters.RecyclerViewAdapter
 import com.lorvanex.app.utils.fragments.ListFragment
 
 class InvoiceFilterFragment : ListFragment() {
     private lateinit var viewModel: TransactionListViewModel
+    private lateinit var invoiceListViewModel: InvoiceListViewModel
 
 
     companion object {
@@ -26,8 +28,10 @@ class InvoiceFilterFragment : ListFragment() {
         super.onCreate(savedInstanceState)
         activity?.let {
             // Scoped to the activity, so this screen shares its sort choice and filter state with
-            // other fragments of the same activity.
+            // other fragments of the same activity. Both the transaction list and the invoice list
+            // open it, so the choice goes to the view model of each.
             viewModel = ViewModelProvider(it).get(TransactionListViewModel::class.java)
+            invoiceListViewModel = ViewModelProvider(it).get(InvoiceListViewModel::class.java)
         }
     }
 
@@ -51,6 +55,7 @@ class InvoiceFilterFragment : ListFragment() {
         super.onStop()
         // Filtering runs once when the screen stops. Taps only record the choice.
         viewModel.filter()
+        invoiceListViewModel.filter()
     }
 
     private fun init() {
@@ -59,6 +64,7 @@ class InvoiceFilterFragment : ListFragment() {
             when (item) {
                 is InvoiceFilterModel -> {
                     viewModel.selectedInvoiceFilterSortByModel = item
+                    invoiceListViewModel.selectedInvoiceFilterSortByModel = item
                     // Mark only the tapped entry as selected
                     adapter.data.map {
                         if (it is InvoiceFilterModel)
