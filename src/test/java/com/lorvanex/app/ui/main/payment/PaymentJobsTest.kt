@@ -173,6 +173,13 @@ class PaymentJobsTest : PaymentJobTest() {
         val under = sale.requireView().findViewById<View>(R.id.actionCompleteSale).let { b -> IntArray(2).also(b::getLocationInWindow)[1] + b.height + 10f }
         main.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 540f, under, 0))
         assertTrue(!shadowOf(keyboard).isSoftInputVisible)
+        // A receipt the back end fails to send says so, and the screen keeps the address for another try.
+        val refused = java.util.concurrent.atomic.AtomicBoolean()
+        server.routes.raw { r -> if (r.requestUrl?.encodedPath.orEmpty().endsWith("/send-receipt") && refused.compareAndSet(false, true)) stubserver.Reply.error(502, "The receipt could not be sent") else null }
+        sale.requireView().findViewById<android.widget.EditText>(R.id.paymentEmailEdit)!!.setText("rita@mail.example")
+        sale.requireView().findViewById<View>(R.id.actionCompleteSale)!!.tap()
+        waitFor("the failed receipt's error") { main.snackbarShown("The receipt could not be sent") }
+        assertTrue(main.current() === sale && sale.requireView().findViewById<android.widget.EditText>(R.id.paymentEmailEdit)!!.text.toString() == "rita@mail.example")
         // The receipt by e-mail, then the sale is attached to a contact.
         sale.requireView().findViewById<android.widget.EditText>(R.id.paymentEmailEdit)!!.setText("rita@mail.example")
         sale.requireView().findViewById<View>(R.id.actionCompleteSale)!!.tap()

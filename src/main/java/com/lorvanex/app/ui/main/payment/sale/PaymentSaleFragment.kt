@@ -181,9 +181,14 @@ class PaymentSaleFragment : Fragment() {
         if (response.loading) showProgressWheel(this)
         else hideProgressWheel()
 
-        // Any finished response clears the fields and navigates away, whether or not it carried a
-        // message.
+        // A failed send of a receipt the user asked for shows its error and keeps the fields and
+        // the screen, so it can be sent again. Any other finished response clears the fields and
+        // navigates away, whether or not it carried a message.
         if (!response.loading) {
+            if (!response.error.isNullOrEmpty() && !(TextUtils.isEmpty(viewModel.textReceipt.get()) && TextUtils.isEmpty(viewModel.emailReceipt.get()))) {
+                view?.let { itView -> showSnackBar(this, itView, response.error ?: "", Type.ERROR) }
+                return
+            }
             if (!TextUtils.isEmpty(response.message)) {
                 view?.let { itView -> showSnackBar(this,itView,response.message,Type.SUCCESS) }
             }
