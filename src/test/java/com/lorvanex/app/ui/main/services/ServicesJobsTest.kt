@@ -55,6 +55,11 @@ class ServicesJobsTest : ContactsJobTest() {
 
         // Edit: the form is filled from the stored service
         val id = saved.get("_id").asString
+        // A 20 percent deposit, as the payment screen saves it, is kept through the edit
+        services.update(id, JsonObject().apply {
+            addProperty("payment", true); addProperty("allow_partial_payment", true)
+            addProperty("minimum_payment_type", "percentage"); addProperty("minimum_payment_percentage", 20.0)
+        })
         main.navigate(R.id.servicesCreateFragment, Bundle().apply { putString("id", id) })
         val edit = main.shown<ServicesCreateFragment>()
         waitFor("the stored name") { edit.form().serviceNameEdit.text.toString() == "Haircut" }
@@ -62,6 +67,8 @@ class ServicesJobsTest : ContactsJobTest() {
         edit.onOptionsItemSelected(RoboMenuItem(R.id.action_save))
         waitFor("the update") { services.get(id)!!.get("title").asString == "Long haircut" }
         assertEquals("40.00", services.get(id)!!.get("price").asString)
+        assertEquals("percentage", services.get(id)!!.get("minimum_payment_type").asString)
+        assertEquals(20.0, services.get(id)!!.get("minimum_payment_percentage").asDouble, 0.0)
     }
 
     @Test

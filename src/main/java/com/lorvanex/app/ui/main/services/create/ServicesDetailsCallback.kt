@@ -181,7 +181,7 @@ internal class ServicesDetailsCallback(private val fragment: ServicesCreateFragm
                                 fragment.viewModel.servicesResponseModel.get()?.minimumPaymentAmount.toString()
                             )
                         } else if (fragment.viewModel.servicesResponseModel.get()?.minimumPaymentType == fragment.activity?.resources?.getString(
-                                R.string.full_payment
+                                R.string.percentage
                             )?.lowercase(Locale.getDefault())
                         ) {
 
