@@ -55,7 +55,7 @@ class ReminderSelectFragment : Fragment() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (viewModel.selected != null ) {
                 view.findViewById<TimePicker>(R.id.startTimeView)?.hour = viewModel.selected?.hour?.toIntOrNull() ?: 0
-                view.findViewById<TimePicker>(R.id.startTimeView)?.minute = viewModel.selected?.hour?.toIntOrNull() ?: 0
+                view.findViewById<TimePicker>(R.id.startTimeView)?.minute = viewModel.selected?.min?.toIntOrNull() ?: 0
 
             } else {
                 // A new reminder has nothing to delete, so the delete button is hidden and the
