@@ -101,6 +101,9 @@ class ReminderSelectFragment : Fragment() {
             } else {
                 viewModel.appointmentReminderTimeNew?.add(AppointmentReminderTimeNewModel(totalMin, hour.toString(), minute.toString()))
             }
+            // The entry just written is now the one being edited, so the next change replaces it
+            // and delete finds it.
+            viewModel.selected = viewModel.appointmentReminderTimeNew?.let { if (position != -1) it[position] else it.last() }
 
             viewModel.appointmentReminderTimeNew
         }
