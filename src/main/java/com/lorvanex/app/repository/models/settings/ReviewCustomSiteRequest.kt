@@ -10,8 +10,8 @@ class ReviewCustomSiteRequest(
     var customLinks: ArrayList<CustomReviewLinkModel>? = null
 ) : Parcelable {
 
-    // Nothing is read from the parcel; the links are not parcelled.
-    constructor(parcel: Parcel) : this()
+    // The links go through the parcel as a typed list, rebuilt with CustomReviewLinkModel's CREATOR.
+    constructor(parcel: Parcel) : this(parcel.createTypedArrayList(CustomReviewLinkModel.CREATOR))
 
     /**
      * Zero means the contents hold no file descriptors.
@@ -21,6 +21,7 @@ class ReviewCustomSiteRequest(
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeTypedList(customLinks)
     }
 
     /**
