@@ -689,6 +689,29 @@ class BusinessJobsTest : ContactsJobTest() {
     }
 
     @Test
+    fun firstReviewSiteIsAddedWhenNoneIsSetYet() {
+        user.getAsJsonArray("products").add(JsonObject().apply {
+            addProperty("status", 1)
+            add("product_id", JsonObject().apply { addProperty("product_name", "review-request") })
+        })
+        // Account settings that hold no custom review sites yet
+        user.add("account_settings", JsonObject())
+        storeUser()
+        val main = startMain()
+        main.businessSettings("Reviews")
+        val sites = main.shown<ReviewSettingsFragment>().childFragmentManager.findFragmentById(R.id.reviewSitesFragment) as ReviewSitesFragment
+        waitFor("the add button") { sites.view?.findViewById<View>(R.id.addReviewService) != null }
+        sites.requireView().findViewById<View>(R.id.addReviewService).performClick()
+        val add = main.shown<ReviewAddSiteFragment>()
+        waitFor("the review sites") { rows(add).contains("Houzz") }
+        tapRow(add, "Houzz")
+        DataBindingUtil.getBinding<FragmentReviewAddSiteBinding>(add.requireView())!!.reviewSiteUrlEditText.setText("https://houzz.example/ann")
+        add.onOptionsItemSelected(RoboMenuItem(R.id.action_update))
+        waitFor("the added site") { settings().getAsJsonArray("custom_links")?.size() == 1 }
+        assertEquals("https://houzz.example/ann", settings().getAsJsonArray("custom_links")[0].asJsonObject.get("urls").asString)
+    }
+
+    @Test
     fun reviewRequestSettingsAreSavedWithTheSmsImagePicked() {
         user.getAsJsonArray("products").add(JsonObject().apply {
             addProperty("status", 1)

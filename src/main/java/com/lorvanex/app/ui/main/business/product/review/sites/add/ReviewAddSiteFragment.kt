@@ -211,9 +211,10 @@ class ReviewAddSiteFragment : ListFragment() {
                     )
                 } else
                     link
-            // The new link is appended to the existing list, and the whole list is sent. If
-            // customLinks is null, nothing is sent and the screen stays open.
-            viewModel.customLinks?.customLinks?.add(reviewSiteReq)
+            // The new link is appended to the existing list (a business with none yet starts
+            // one), and the whole list is sent. If customLinks is null, nothing is sent and the
+            // screen stays open.
+            viewModel.customLinks?.customLinks = (viewModel.customLinks?.customLinks ?: arrayListOf()).apply { add(reviewSiteReq) }
             viewModel.customLinks?.let {
                 viewModel.addNewSite(
                     it
