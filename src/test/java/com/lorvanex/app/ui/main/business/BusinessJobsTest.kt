@@ -179,6 +179,29 @@ class BusinessJobsTest : ContactsJobTest() {
     }
 
     @Test
+    fun productDialogTurnedWithTheScreenClosesAndOpenedAgainAddsTheProduct() {
+        val main = startMain()
+        main.businessSettings("Business Information")
+        val info = main.shown<BusinessInfoFragment>()
+        val binding = DataBindingUtil.getBinding<FragmentBusinessInfoBinding>(info.requireView())!!
+        waitFor("the business") { binding.businessNameEditText.text.toString() == "Ann's Bakery" }
+        info.requireView().findViewById<View>(R.id.businessProductBtn).performClick()
+        info.dialog("AttributeFragment").type("Sourdough loaf")
+        // The screen turned with the dialog up: the dialog closes, and opened again it adds the product
+        val turned = controller!!.recreate().get()
+        val again = turned.shown<BusinessInfoFragment>()
+        waitFor("the dialog closed") { again.childFragmentManager.findFragmentByTag("AttributeFragment") == null }
+        val againBinding = DataBindingUtil.getBinding<FragmentBusinessInfoBinding>(again.requireView())!!
+        waitFor("the business again") { againBinding.businessNameEditText.text.toString() == "Ann's Bakery" }
+        again.requireView().findViewById<View>(R.id.businessProductBtn).performClick()
+        val add = again.dialog("AttributeFragment")
+        add.type("Sourdough loaf")
+        add.tap(R.id.action_submit)
+        waitFor("the product") { businessNow().getAsJsonArray("products")?.size() == 1 }
+        assertEquals("Sourdough loaf", businessNow().getAsJsonArray("products")[0].asJsonObject.get("product_name").asString)
+    }
+
+    @Test
     fun businessHoursSwitchADayOnAndSave() {
         val main = startMain()
         main.businessSettings("Business Hours")

@@ -21,8 +21,8 @@ class AttributeFragment : BaseDialogFragment() {
 
     private var hintFromParent: String = "Enter attribute name"
     /**
-     * Only newInstance sets content, listener and type, so an instance built any other way throws
-     * on first access of them.
+     * Only newInstance sets content, listener and type. A dialog the system recreates has none of
+     * them, so onActivityCreated closes it before any is read.
      */
     private lateinit var content: String
     private lateinit var listener: (value: String) -> Unit
@@ -49,6 +49,11 @@ class AttributeFragment : BaseDialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+
+        if (!::listener.isInitialized) {
+            dismiss()
+            return
+        }
 
         // The label always shows the caller's hint; the placeholder below is overridden only for
         // the three known types.
