@@ -428,6 +428,34 @@ class BusinessJobsTest : ContactsJobTest() {
     }
 
     @Test
+    fun teamOptionsTurnedWithTheScreenCloseAndOpenedAgainDisableTheMember() {
+        employeeManager()
+        val bo = server.store.collection("users").insert(JsonObject().apply {
+            addProperty("first_name", "Bo"); addProperty("last_name", "Ray"); addProperty("user_email", "bo@shop.example")
+            addProperty("status", "active"); add("created_by", JsonObject().apply { addProperty("_id", userId) })
+            add("role_id", JsonObject().apply { addProperty("role_name", "staff") })
+        }).get("_id").asString
+        val main = startMain()
+        main.businessSettings("Team")
+        val team = main.shown<TeamMembersFragment>()
+        val members = team.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor("Bo's row") { texts(members); members.childCount == 1 && members.getChildAt(0).findViewById<View>(R.id.team_options_btn) != null }
+        members.getChildAt(0).findViewById<View>(R.id.team_options_btn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        team.dialog("teamOptionFragment")
+        // The screen turned with the options up: they close, and opened again they act on Bo
+        val turned = controller!!.recreate().get()
+        val again = turned.shown<TeamMembersFragment>()
+        waitFor("the options closed") { again.childFragmentManager.findFragmentByTag("teamOptionFragment") == null }
+        val rows = again.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor("Bo's row again") { texts(rows); rows.childCount == 1 && rows.getChildAt(0).findViewById<View>(R.id.team_options_btn) != null }
+        rows.getChildAt(0).findViewById<View>(R.id.team_options_btn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        again.dialog("teamOptionFragment").requireView().findViewById<View>(R.id.action_disable).performClick()
+        waitFor("Bo disabled") { server.store.collection("users").get(bo)!!.get("status").asString == "inactive" }
+    }
+
+    @Test
     fun businessAddressIsSetWithTheMapPin() {
         val main = startMain()
         main.businessSettings("Business Information")

@@ -25,8 +25,8 @@ class TeamOptionsFragment : BaseDialogFragment() {
 
     companion object {
         /**
-         * Sets the fields directly; listener is lateinit, so an instance built without this
-         * factory fails when any action is tapped.
+         * Sets the fields directly. An instance built without this factory, as the system
+         * recreates it, has no listener and is closed in onActivityCreated.
          */
         fun newInstance(
             data: TeamResponseModel,
@@ -56,6 +56,11 @@ class TeamOptionsFragment : BaseDialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+
+        if (!::listener.isInitialized) {
+            dismiss()
+            return
+        }
 
         // TextUtils.equals tolerates null; only the exact string "inactive" yields false, so null
         // or any other status counts as active.
