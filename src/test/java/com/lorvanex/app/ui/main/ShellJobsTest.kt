@@ -26,6 +26,7 @@ import com.lorvanex.app.ui.main.gpvStatus.GpvStatusFragment
 import com.lorvanex.app.ui.main.home.HomeFragment
 import com.lorvanex.app.ui.main.home.pro.ProUpgradeFragment
 import com.lorvanex.app.ui.main.home.reorder.ReOrderFragment
+import com.lorvanex.app.ui.main.messenger.chat.ChatPageFragment
 import com.lorvanex.app.ui.main.myaccount.password.ChangePasswordFragment
 import com.lorvanex.app.ui.main.myaccount.profile.ProfileFragment
 import com.lorvanex.app.ui.main.notification.NotificationFragment
@@ -38,6 +39,9 @@ import com.lorvanex.app.utils.Feature
 import com.lorvanex.app.utils.PelriVanProvider
 import com.lorvanex.app.utils.Session
 import com.lorvanex.app.utils.SessionDebug
+import com.lorvanex.app.utils.deeplink.BranchDeepLink
+import com.lorvanex.app.utils.deeplink.DeepLinkUtils
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -482,6 +486,24 @@ class ShellJobsTest : ContactsJobTest() {
             version.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0f, 0f, 0))
         }
         main.shown<com.lorvanex.app.ui.main.debugMenu.DebugMenuFragment>()
+    }
+
+    @Test
+    fun aSupportChatLinkToAConversationOpensThatConversation() {
+        val bo = contact("Bo", "Ray", mobile = "5551234567")
+        val thread = record("messenger") {
+            addProperty("owner", userId)
+            addProperty("activity_type", "sms")
+            addProperty("status", "active")
+            addProperty("receiver", "5551234567")
+            addProperty("contact", bo.get("_id").asString)
+            add("lead", JsonObject().apply { addProperty("_id", "lead1"); addProperty("uuid", "chan-1"); addProperty("first_name", "Bo") })
+        }
+        // The link from the support chat, as the splash keeps it from the link service's answer.
+        DeepLinkUtils.deepLink = BranchDeepLink.Builder(JSONObject(mapOf("+clicked_branch_link" to true, "page_id" to "messenger",
+            "source" to "intercom", "id" to thread.get("_id").asString))).build()
+        val chat = startMain().shown<ChatPageFragment>()
+        assertEquals(thread.get("_id").asString, chat.viewModel.messengerModel.get()!!.id)
     }
 
     @Test

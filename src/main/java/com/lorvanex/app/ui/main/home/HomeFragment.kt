@@ -314,12 +314,13 @@ class HomeFragment : Fragment() {
                     findNavController().navigate(action)
                 }
                 "messenger" -> {
+                    val threadId = DeepLinkUtils.deepLink?.id
                     if (DeepLinkUtils.deepLink?.source.equals("intercom")) {
                         viewModel.logIntercomMessengerOnBoarding()
                         DeepLinkUtils.deepLink = null
                     }
                     val action =
-                            HomeFragmentDirections.actionMessengerTabFragment(DeepLinkUtils.deepLink?.id)
+                            HomeFragmentDirections.actionMessengerTabFragment(threadId)
                     findNavController().navigate(action)
                     DeepLinkUtils.deepLink = null
                 }
