@@ -86,7 +86,7 @@ class GetMediaFragment : Fragment() {
             }
 
             findNavController().navigate(
-                GetMediaFragmentDirections.actionGetMediaFragmentToChatPageFragment()
+                GetMediaFragmentDirections.actionGetMediaFragmentToChatPageFragment(urls = mediaUrlToSend?.filterNotNull()?.toTypedArray())
             )
         }
     }
