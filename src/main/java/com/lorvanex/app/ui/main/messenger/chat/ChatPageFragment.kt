@@ -121,9 +121,8 @@ class ChatPageFragment : ListFragment(), BindingDefaultRecyclerViewAdapter.IClic
     private var showProgressWheel = false
     private val args: ChatPageFragmentArgs by navArgs()
     /**
-     * Pagination gate. It is cleared before a page is considered and set again only if a page
-     * request is issued, so once no further page is requested, later upward scrolls no longer
-     * page.
+     * Pagination gate. It is cleared when the top of the list is reached and set again when the
+     * chat list next arrives, so one page is requested at a time.
      */
     private var loading = true
     /**
