@@ -14,12 +14,14 @@ import com.lorvanex.app.ui.splash.signup.SignUpFragment
 import com.lorvanex.app.utils.Feature
 import com.lorvanex.app.utils.PelriVanProvider
 import com.lorvanex.app.utils.Session
+import io.intercom.android.sdk.Intercom
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubserver.AuthEndpoints
 import stubserver.SignInServices
 
 /** Sign-in, sign-up and password jobs, each from the welcome screen. */
@@ -53,11 +55,17 @@ class SignInJobsTest : StartJobTest() {
         code.setText(if (otp("tfa") == "0000") "1111" else "0000")
         tfa.requireView().findViewById<android.view.View>(R.id.action_submit).tap()
         await("wrong code message") { tfa.dialog!!.window!!.decorView.findViewById<android.widget.TextView>(com.google.android.material.R.id.snackbar_text)?.text?.takeIf { it == "Invalid OTP" } }
-        code.setText(otp("tfa"))
-        tfa.requireView().findViewById<android.view.View>(R.id.action_submit).tap()
+        // The screen turns: the system makes the dialog again, and the right code still signs in.
+        val turned = launched.last().recreate().get() as SplashActivity
+        val again = await("two-factor dialog after turning") {
+            turned.shown<LoginFragment>(R.id.splash_nav_host_fragment).childFragmentManager.findFragmentByTag("TFAFragment") as? TFAFragment
+        }
+        await("code field after turning") { (again.view as? android.view.ViewGroup)?.let { findEditText(it) } }.setText(otp("tfa"))
+        again.requireView().findViewById<android.view.View>(R.id.action_submit).tap()
 
         awaitStarted(MainActivity::class.java)
         assertTrue(Session.getToken(app).isNotEmpty())
+        assertEquals(AuthEndpoints.userHash(user.get("_id").asString), Intercom.client().userHash)
     }
 
     private fun findEditText(group: android.view.ViewGroup): EditText? {
@@ -117,11 +125,12 @@ class SignInJobsTest : StartJobTest() {
 
         awaitStarted(OnBoardingActivity::class.java)
         assertEquals("trial", Session.getUserData(app)!!.roleId.roleName)
+        assertEquals(AuthEndpoints.userHash(Session.getUserData(app)!!.id), Intercom.client().userHash)
     }
 
     @Test
     fun forgotPasswordSetsANewPasswordAndSignsInWithIt() {
-        account("rosa@example.com", "customer")
+        val user = account("rosa@example.com", "customer")
         val splash = welcome()
         val code = splash.forgotPassword("rosa@example.com")
         code.tieOnetimePassword.setText(if (otp("reset") == "0000") "1111" else "0000")
@@ -131,6 +140,7 @@ class SignInJobsTest : StartJobTest() {
 
         awaitStarted(MainActivity::class.java)
         assertEquals("rosa@example.com", Session.getUserData(app)!!.userEmail)
+        assertEquals(AuthEndpoints.userHash(user.get("_id").asString), Intercom.client().userHash)
     }
 
     @Test

@@ -47,7 +47,6 @@ import com.lorvanex.app.ui.splash.login.tfa.TFAFragment
 import com.lorvanex.app.ui.trial.TrialActivity
 import com.lorvanex.app.utils.PelriVanProvider
 import com.lorvanex.app.utils.Feature
-import com.lorvanex.app.utils.IntercomIdentifyHasher
 import com.lorvanex.app.utils.Session
 import com.lorvanex.app.utils.analytics.signUp
 import com.lorvanex.app.utils.hideKeyboard
@@ -112,6 +111,8 @@ class SignUpFragment : Fragment() {
                 .build()
 
         mGoogleSignInClient = GoogleSignIn.getClient(requireActivity(), gso)
+        // A code dialog the system made again (after a rotation) has lost its listener: give it again.
+        (childFragmentManager.findFragmentByTag("TFAFragment") as? TFAFragment)?.listener = { getMe(true) }
 
         requireView().findViewById<MaterialButton>(R.id.action_facebook_sign_up).visibility = View.GONE
 
@@ -477,11 +478,7 @@ class SignUpFragment : Fragment() {
 
     private fun initializeIntercom(userModel: UserModel) {
         val userId = userModel.id
-        val hash = IntercomIdentifyHasher.createHash(
-            secret = getString(R.string.INTERCOM_SECRET_ID),
-            message = userId
-        )
-        Intercom.client().setUserHash(hash)
+        Intercom.client().setUserHash(userModel.userHash)
         val intercomUser = Registration.create().withUserId(userId)
         Intercom.client().registerIdentifiedUser(intercomUser)
         val userAttributes =

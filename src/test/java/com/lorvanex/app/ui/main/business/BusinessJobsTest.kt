@@ -179,6 +179,29 @@ class BusinessJobsTest : ContactsJobTest() {
     }
 
     @Test
+    fun productDialogTurnedWithTheScreenClosesAndOpenedAgainAddsTheProduct() {
+        val main = startMain()
+        main.businessSettings("Business Information")
+        val info = main.shown<BusinessInfoFragment>()
+        val binding = DataBindingUtil.getBinding<FragmentBusinessInfoBinding>(info.requireView())!!
+        waitFor("the business") { binding.businessNameEditText.text.toString() == "Ann's Bakery" }
+        info.requireView().findViewById<View>(R.id.businessProductBtn).performClick()
+        info.dialog("AttributeFragment").type("Sourdough loaf")
+        // The screen turned with the dialog up: the dialog closes, and opened again it adds the product
+        val turned = controller!!.recreate().get()
+        val again = turned.shown<BusinessInfoFragment>()
+        waitFor("the dialog closed") { again.childFragmentManager.findFragmentByTag("AttributeFragment") == null }
+        val againBinding = DataBindingUtil.getBinding<FragmentBusinessInfoBinding>(again.requireView())!!
+        waitFor("the business again") { againBinding.businessNameEditText.text.toString() == "Ann's Bakery" }
+        again.requireView().findViewById<View>(R.id.businessProductBtn).performClick()
+        val add = again.dialog("AttributeFragment")
+        add.type("Sourdough loaf")
+        add.tap(R.id.action_submit)
+        waitFor("the product") { businessNow().getAsJsonArray("products")?.size() == 1 }
+        assertEquals("Sourdough loaf", businessNow().getAsJsonArray("products")[0].asJsonObject.get("product_name").asString)
+    }
+
+    @Test
     fun businessHoursSwitchADayOnAndSave() {
         val main = startMain()
         main.businessSettings("Business Hours")
@@ -402,6 +425,34 @@ class BusinessJobsTest : ContactsJobTest() {
         main.shown<TeamMembersFragment>()
         assertEquals("Roy", server.store.collection("users").get(bo)!!.get("last_name").asString)
         assertEquals(listOf("p-messenger"), server.store.collection("user_permissions").find { it.get("user_id").asString == bo }.map { it.get("product_id").asString })
+    }
+
+    @Test
+    fun teamOptionsTurnedWithTheScreenCloseAndOpenedAgainDisableTheMember() {
+        employeeManager()
+        val bo = server.store.collection("users").insert(JsonObject().apply {
+            addProperty("first_name", "Bo"); addProperty("last_name", "Ray"); addProperty("user_email", "bo@shop.example")
+            addProperty("status", "active"); add("created_by", JsonObject().apply { addProperty("_id", userId) })
+            add("role_id", JsonObject().apply { addProperty("role_name", "staff") })
+        }).get("_id").asString
+        val main = startMain()
+        main.businessSettings("Team")
+        val team = main.shown<TeamMembersFragment>()
+        val members = team.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor("Bo's row") { texts(members); members.childCount == 1 && members.getChildAt(0).findViewById<View>(R.id.team_options_btn) != null }
+        members.getChildAt(0).findViewById<View>(R.id.team_options_btn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        team.dialog("teamOptionFragment")
+        // The screen turned with the options up: they close, and opened again they act on Bo
+        val turned = controller!!.recreate().get()
+        val again = turned.shown<TeamMembersFragment>()
+        waitFor("the options closed") { again.childFragmentManager.findFragmentByTag("teamOptionFragment") == null }
+        val rows = again.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor("Bo's row again") { texts(rows); rows.childCount == 1 && rows.getChildAt(0).findViewById<View>(R.id.team_options_btn) != null }
+        rows.getChildAt(0).findViewById<View>(R.id.team_options_btn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        again.dialog("teamOptionFragment").requireView().findViewById<View>(R.id.action_disable).performClick()
+        waitFor("Bo disabled") { server.store.collection("users").get(bo)!!.get("status").asString == "inactive" }
     }
 
     @Test
@@ -686,6 +737,29 @@ class BusinessJobsTest : ContactsJobTest() {
         (alert!!.dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor("Houzz deleted") { settings().getAsJsonArray("custom_links").single { it.asJsonObject.get("site").asString == "Houzz" }.asJsonObject.get("status")?.asString == "deleted" }
         waitFor("its row gone") { rows(shownSites).let { "Yelp" in it && "Houzz" !in it } }
+    }
+
+    @Test
+    fun firstReviewSiteIsAddedWhenNoneIsSetYet() {
+        user.getAsJsonArray("products").add(JsonObject().apply {
+            addProperty("status", 1)
+            add("product_id", JsonObject().apply { addProperty("product_name", "review-request") })
+        })
+        // Account settings that hold no custom review sites yet
+        user.add("account_settings", JsonObject())
+        storeUser()
+        val main = startMain()
+        main.businessSettings("Reviews")
+        val sites = main.shown<ReviewSettingsFragment>().childFragmentManager.findFragmentById(R.id.reviewSitesFragment) as ReviewSitesFragment
+        waitFor("the add button") { sites.view?.findViewById<View>(R.id.addReviewService) != null }
+        sites.requireView().findViewById<View>(R.id.addReviewService).performClick()
+        val add = main.shown<ReviewAddSiteFragment>()
+        waitFor("the review sites") { rows(add).contains("Houzz") }
+        tapRow(add, "Houzz")
+        DataBindingUtil.getBinding<FragmentReviewAddSiteBinding>(add.requireView())!!.reviewSiteUrlEditText.setText("https://houzz.example/ann")
+        add.onOptionsItemSelected(RoboMenuItem(R.id.action_update))
+        waitFor("the added site") { settings().getAsJsonArray("custom_links")?.size() == 1 }
+        assertEquals("https://houzz.example/ann", settings().getAsJsonArray("custom_links")[0].asJsonObject.get("urls").asString)
     }
 
     @Test
