@@ -135,7 +135,7 @@ class InvoiceRepository(
             refreshNetworkState.value = NetworkState.LOADING
             getAllInvoice(0, pageSize, status, search, sortBy, sortOrder, include ?: false, exclude) { response ->
                 response.data?.let { insertResultIntoDb(status ?: "", it) }
-                refreshNetworkState.value = NetworkState.LOADED
+                refreshNetworkState.value = response.error?.let { NetworkState.error(it) } ?: NetworkState.LOADED
             }
             refreshNetworkState
         }
