@@ -47,10 +47,10 @@ interface InvoiceDao {
     fun getAllDB(search: String, status: List<String>, orderBy: String, order: Boolean): LiveData<kotlin.collections.List<CreateInvoiceDataModel>>
 
     @Query("delete  from was_service_items where invoiceLocalId in (:ids)")
-    fun deleteTransactionFromList(ids: String)
+    fun deleteTransactionFromList(ids: kotlin.collections.List<String>)
 
     @Query("delete  from was_invoice where localInvoiceId in (:ids)")
-    fun deleteInvoiceFromList(ids: String)
+    fun deleteInvoiceFromList(ids: kotlin.collections.List<String>)
 
     /**
      * Room expands the list into one bound parameter per id.

@@ -7,7 +7,6 @@ import androidx.paging.DataSource;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
 import androidx.room.paging.LimitOffsetDataSource;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -44,13 +43,6 @@ public final class InvoiceDao_Impl implements InvoiceDao {
    * LiveData and paged queries.
    */
   private final Converters __converters = new Converters();
-
-  /**
-   * Compiled once and reused across calls. It takes exactly one argument.
-   */
-  private final SharedSQLiteStatement __preparedStmtOfDeleteInvoiceFromList;
-
-  private final SharedSQLiteStatement __preparedStmtOfDeleteTransactionFromList;
 
   /**
    * Statements are only described here. Nothing is compiled until first use.
@@ -444,27 +436,6 @@ public final class InvoiceDao_Impl implements InvoiceDao {
         }
       }
     };
-    // Compiled on the first acquire, then reused for every deleteInvoiceFromList call.
-    this.__preparedStmtOfDeleteInvoiceFromList = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        // The IN list has exactly one placeholder, so ids is compared as one whole value against
-        // invoice_id. A null ids binds NULL, which matches no row.
-        final String _query = "DELETE FROM Invoices WHERE invoice_id IN (?)";
-        return _query;
-      }
-    };
-    // The same reuse as deleteInvoiceFromList, but matching the transactionId column.
-    this.__preparedStmtOfDeleteTransactionFromList = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        // This matches the flat transactionId column, not transaction_transactionId, which holds
-        // the transaction id of the nested gdPayment object. With one placeholder, ids is compared
-        // as a single value.
-        final String _query = "DELETE FROM Invoices WHERE transactionId IN (?)";
-        return _query;
-      }
-    };
   }
 
   /**
@@ -503,19 +474,24 @@ public final class InvoiceDao_Impl implements InvoiceDao {
   }
 
   /**
-   * Removes rows by invoice_id, using the statement prepared once in the constructor.
+   * Removes rows by invoice_id, one bound placeholder per id, as deleteInvoiceList does.
    */
   @Override
-  public void deleteInvoiceFromList(final String ids) {
+  public void deleteInvoiceFromList(final List<String> ids) {
     __db.assertNotSuspendingTransaction();
-    // acquire hands out the shared compiled statement. The matching release in the finally block
-    // must run on every path so the statement can be reused by later calls.
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteInvoiceFromList.acquire();
+    StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("DELETE FROM Invoices WHERE invoice_id IN (");
+    StringUtil.appendPlaceholders(_stringBuilder, ids.size());
+    _stringBuilder.append(")");
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_stringBuilder.toString());
     int _argIndex = 1;
-    if (ids == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, ids);
+    for (String _item : ids) {
+      if (_item == null) {
+        _stmt.bindNull(_argIndex);
+      } else {
+        _stmt.bindString(_argIndex, _item);
+      }
+      _argIndex ++;
     }
     // Binding happens before the transaction opens, and only the execute runs inside it. A failure
     // there rolls back.
@@ -525,22 +501,27 @@ public final class InvoiceDao_Impl implements InvoiceDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      // Released after endTransaction, inside finally, so the statement goes back even when the
-      // delete throws.
-      __preparedStmtOfDeleteInvoiceFromList.release(_stmt);
     }
   }
 
   @Override
-  public void deleteTransactionFromList(final String ids) {
+  public void deleteTransactionFromList(final List<String> ids) {
     __db.assertNotSuspendingTransaction();
-    // Same acquire-and-release contract as deleteInvoiceFromList, on the second shared statement.
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteTransactionFromList.acquire();
+    StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    // This matches the flat transactionId column, not transaction_transactionId, which holds the
+    // transaction id of the nested gdPayment object.
+    _stringBuilder.append("DELETE FROM Invoices WHERE transactionId IN (");
+    StringUtil.appendPlaceholders(_stringBuilder, ids.size());
+    _stringBuilder.append(")");
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_stringBuilder.toString());
     int _argIndex = 1;
-    if (ids == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, ids);
+    for (String _item : ids) {
+      if (_item == null) {
+        _stmt.bindNull(_argIndex);
+      } else {
+        _stmt.bindString(_argIndex, _item);
+      }
+      _argIndex ++;
     }
     __db.beginTransaction();
     try {
@@ -548,7 +529,6 @@ public final class InvoiceDao_Impl implements InvoiceDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfDeleteTransactionFromList.release(_stmt);
     }
   }
 
@@ -3354,7 +3334,7 @@ public final class InvoiceDao_Impl implements InvoiceDao {
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // The placeholder count changes with the list size, so the statement is compiled again on
-    // every call instead of being held in a SharedSQLiteStatement like the two fixed deletes.
+    // every call, as in the two other deletes.
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     // Placeholders are filled in list order starting at 1. A null entry binds NULL and removes no

@@ -208,10 +208,10 @@ class InvoiceRepository(
     }
 
     fun deleteInvoicesFromList(ss:String){
-        db.invoiceDao().deleteInvoiceFromList(ss)
+        db.invoiceDao().deleteInvoiceFromList(ss.split(","))
     }
     fun deleteTransactionFromList(ss:String){
-        db.invoiceDao().deleteTransactionFromList(ss)
+        db.invoiceDao().deleteTransactionFromList(ss.split(","))
     }
 
 
