@@ -11,11 +11,14 @@ import com.lorvanex.app.repository.models.NetworkState
 import com.lorvanex.app.repository.models.NotificationModel
 import com.lorvanex.app.repository.models.SignUpRequestModel
 import com.lorvanex.app.repository.models.UserModel
+import com.lorvanex.app.repository.models.payment.invoicenew.InvoiceListingResponseModel
 import com.lorvanex.app.repository.network.RetrofitClientInstance
 import com.lorvanex.app.repository.network.api.AuthApi
 import com.lorvanex.app.repository.network.api.NotificationApi
 import com.lorvanex.app.repository.network.api.ProfileApi
+import com.lorvanex.app.repository.network.api.RecurringInvoiceApi
 import com.lorvanex.app.repository.notification.NotificationRepository
+import com.lorvanex.app.repository.payment.recurring.RecurringRepository
 import com.lorvanex.app.utils.Session
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -119,5 +122,32 @@ class DataLayerJobsTest {
             .filter { it.encodedPath == "/notifications" }.map { it.queryParameter("start") }
         // The page at 20 is the last (25 in all), so reading at the 25th asks for no page at 30.
         assertEquals(listOf("0", "10", "20"), offsets.distinct())
+    }
+
+    @Test
+    fun recurringHistoryHeadsItsSectionsOnceAcrossPages() {
+        val userId = server.store.collection("users").insert(JsonObject().apply { addProperty("user_email", "bo@example.com") })
+            .get("_id").asString
+        Session.setToken(app, server.store.issueToken(userId))
+        // The series' next invoice, scheduled, and 24 past ones: 25 in all, newest first.
+        for (i in 1..25) {
+            server.store.collection("invoices").insert(JsonObject().apply {
+                addProperty("owner", userId); addProperty("id", "${1000 + i}"); addProperty("recurring_invoice_id", "series")
+                addProperty("invoice_status", if (i == 25) "scheduled" else "paid")
+            })
+            server.store.collection("payments").insert(JsonObject().apply {
+                addProperty("owner", userId); addProperty("invoice_id", "${1000 + i}")
+                addProperty("created_at", String.format("2024-01-%02dT10:00:00.000Z", i))
+            })
+        }
+
+        val listing = RecurringRepository(RetrofitClientInstance.getInvoiceInstance(app).create(RecurringInvoiceApi::class.java))
+            .getAllNewPaged("series", 20, null, null, "created_at", "desc", null, null, EmptyStateModel())
+        var list: PagedList<InvoiceListingResponseModel>? = null
+        listing.pagedList.observeForever { list = it }
+        await { list?.takeIf { it.loadedCount > 0 } }
+        await { list?.let { it.loadAround(it.size - 1); it.loadedCount.takeIf { n -> n == 25 } } }
+        // The second page goes on under the first page's "Previous Invoices".
+        assertEquals(listOf("Next recurring Invoice", "Previous Invoices"), list!!.filter { it.showTile }.map { it.sectionTitle })
     }
 }

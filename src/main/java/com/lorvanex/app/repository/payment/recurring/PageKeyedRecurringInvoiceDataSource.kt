@@ -48,6 +48,12 @@ class PageKeyedRecurringInvoiceDataSource(
     var fromStart = true
 
     /**
+     * Status of the last item delivered, so an appended page's first item follows the page before
+     * it as every other item follows the one before it.
+     */
+    private var lastStatus: String? = null
+
+    /**
      * The old retry is cleared before it runs, so a retry that fails again can store a fresh one
      * instead of replaying a stale lambda. It runs on retryExecutor rather than the caller's
      * thread.
@@ -235,25 +241,12 @@ class PageKeyedRecurringInvoiceDataSource(
                         val items = data?.data
                             ?: emptyList()
                         val arData = ArrayList<InvoiceListingResponseModel>()
-                        // Same per-page section rule as loadBefore. The first item gets "Next
-                        // recurring Invoice" if scheduled, otherwise "Previous Invoices". An item
-                        // after a scheduled one gets "Previous Invoices".
+                        // The list's first header came with the first page. Here only an item
+                        // after a scheduled one opens "Previous Invoices", the page's first item
+                        // judged by the last item of the page before.
                         items.forEachIndexed { index, invoiceListingResponseModel ->
-                            if (index == 0) {
-                                if ("scheduled".equals(
-                                        invoiceListingResponseModel.status,
-                                        true
-                                    )
-                                ) {
-                                    invoiceListingResponseModel.sectionTitle =
-                                        "Next recurring Invoice"
-                                    invoiceListingResponseModel.showTile = true
-                                } else {
-                                    invoiceListingResponseModel.sectionTitle = "Previous Invoices"
-                                    invoiceListingResponseModel.showTile = true
-                                }
-                            } else if (index != 0 && "scheduled".equals(
-                                    items[index - 1].status,
+                            if ("scheduled".equals(
+                                    if (index == 0) lastStatus else items[index - 1].status,
                                     true
                                 )
                             ) {
@@ -262,6 +255,7 @@ class PageKeyedRecurringInvoiceDataSource(
                             }
                             arData.add(invoiceListingResponseModel)
                         }
+                        items.lastOrNull()?.let { lastStatus = it.status }
                         val pageItems =
                             if (arData.isEmpty()) emptyList<InvoiceListingResponseModel>() else arData
 
@@ -344,7 +338,7 @@ class PageKeyedRecurringInvoiceDataSource(
                 val data = response.body()?.data
                 val items = data?.data ?: emptyList()
                 val arData = ArrayList<InvoiceListingResponseModel>()
-                // Same per-page section rule as the paged loads, applied to the first page.
+                // Same per-page section rule as loadBefore, applied to the first page.
                 items.forEachIndexed { index, invoiceListingResponseModel ->
                     if (index == 0) {
                         if ("scheduled".equals(
@@ -369,6 +363,7 @@ class PageKeyedRecurringInvoiceDataSource(
                     }
                     arData.add(invoiceListingResponseModel)
                 }
+                lastStatus = items.lastOrNull()?.status
                 val pageItems =
                     if (arData.isEmpty()) emptyList<InvoiceListingResponseModel>() else arData
 
