@@ -20,6 +20,7 @@ import com.lorvanex.app.repository.network.api.RecurringInvoiceApi
 import com.lorvanex.app.repository.notification.NotificationRepository
 import com.lorvanex.app.repository.payment.recurring.RecurringRepository
 import com.lorvanex.app.utils.Session
+import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -149,5 +150,14 @@ class DataLayerJobsTest {
         await { list?.let { it.loadAround(it.size - 1); it.loadedCount.takeIf { n -> n == 25 } } }
         // The second page goes on under the first page's "Previous Invoices".
         assertEquals(listOf("Next recurring Invoice", "Previous Invoices"), list!!.filter { it.showTile }.map { it.sectionTitle })
+    }
+
+    @Test
+    fun clearingNotificationsAnsweredWithNoContentIsASuccess() {
+        server.routes.raw { r -> if (r.requestUrl?.encodedPath.orEmpty().endsWith("/users/clear/notifications")) MockResponse().setResponseCode(204) else null }
+        var cleared: ApiResponse<String>? = null
+        NotificationRepository(RetrofitClientInstance.getInstance(app).create(NotificationApi::class.java))
+            .cleartSubNotificationList { cleared = it }
+        assertEquals("success", await { cleared?.takeIf { !it.loading } }.error)
     }
 }

@@ -122,11 +122,9 @@ class NotificationRepository(
                 response: Response<ApiResponse<String>>
             ) {
                 if (response.isSuccessful) {
-                    response.body()?.let {
-                        // The body's content is not passed on; only the success marker reaches the
-                        // caller.
-                        callback(ApiResponse(errorMessage = "success", loading = false))
-                    }
+                    // The body's content is not passed on, and an empty body (no content) is a
+                    // success too; only the success marker reaches the caller.
+                    callback(ApiResponse(errorMessage = "success", loading = false))
                 } else {
                     callback(ApiResponse(errorMessage = response.message() ?: "Something went wrong", loading = false))
                 }
