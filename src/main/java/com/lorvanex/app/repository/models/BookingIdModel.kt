@@ -1,6 +1,7 @@
 package com.lorvanex.app.repository.models
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class BookingIdModel(
     @SerializedName("lead_type")
@@ -64,4 +65,4 @@ data class BookingIdModel(
     var updatedAt: String = "",
     @SerializedName("__v")
     var v: Int = 0
-)
+) : Serializable

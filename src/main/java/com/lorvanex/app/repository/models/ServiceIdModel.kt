@@ -3,6 +3,7 @@ package com.lorvanex.app.repository.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /** The service a booking is for. */
 data class ServiceIdModel(
@@ -11,7 +12,7 @@ data class ServiceIdModel(
     var title: String? = null,
     @SerializedName("description")
     var descripton: String? = null
-) : Parcelable {
+) : Parcelable, Serializable {
     constructor(parcel: Parcel) : this(
         parcel.readString(),
         parcel.readString(),

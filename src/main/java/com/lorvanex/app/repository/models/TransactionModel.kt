@@ -111,7 +111,7 @@ data class TransactionModel(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        TODO("bookingId"),
+        parcel.readValue(BookingIdModel::class.java.classLoader) as BookingIdModel?,
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
@@ -320,6 +320,7 @@ data class TransactionModel(
         parcel.writeString(token)
         parcel.writeString(account)
         parcel.writeString(orderid)
+        parcel.writeValue(bookingId)
         parcel.writeString(serviceId)
         parcel.writeString(customerName)
         parcel.writeString(customerEmail)

@@ -56,6 +56,7 @@ import com.lorvanex.app.ui.main.payment.invoice.create.send.InvoiceOptionSendFra
 import com.lorvanex.app.ui.main.payment.invoice.detail.InvoiceDetailFragment
 import com.lorvanex.app.ui.main.payment.invoice.list.filter.InvoiceFilterFragment
 import com.lorvanex.app.ui.main.payment.invoice.detail.markaspaid.MarkasPaidFragment
+import com.lorvanex.app.ui.main.payment.invoice.detail.markaspaid.MarkasPaidFragmentArgs
 import com.lorvanex.app.ui.main.payment.invoice.detail.markaspaid.MarkasPaidViaFragment
 import com.lorvanex.app.ui.main.payment.invoice.sent.InvoiceSentFragment
 import com.lorvanex.app.ui.main.payment.invoice.service.ServicesItemsFragment
@@ -345,6 +346,9 @@ class PaymentJobsTest : PaymentJobTest() {
             detail.requireView().findViewById<View>(R.id.btn_mark_as_paid)!!.isShown
         }
         detail.requireView().findViewById<View>(R.id.btn_mark_as_paid)!!.tap()
+        // Its arguments read back from a parcel, as after the system ended the app, keep the payment.
+        val saved = android.os.Parcel.obtain().run { writeBundle(main.shown<MarkasPaidFragment>().requireArguments()); setDataPosition(0); readBundle()!! }
+        assertEquals("1025", MarkasPaidFragmentArgs.fromBundle(saved).transactionModel!!.invoiceId)
         main.shown<MarkasPaidFragment>().requireView().findViewById<View>(R.id.cl_paid_via)!!.tapShown()
         main.shown<MarkasPaidViaFragment>().requireView().findViewById<View>(R.id.cl_cash)!!.tapShown()
         main.onBackPressedDispatcher.onBackPressed()
