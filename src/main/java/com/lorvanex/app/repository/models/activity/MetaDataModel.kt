@@ -127,7 +127,7 @@ data class MetaDataModel(
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readInt(),
-        TODO("messenger"),
+        parcel.readParcelable(MessengerModel::class.java.classLoader)!!,
         TODO("lead"),
         parcel.readString()!!,
         parcel.readString()!!,
@@ -225,6 +225,7 @@ data class MetaDataModel(
         parcel.writeString(createdAt)
         parcel.writeString(updatedAt)
         parcel.writeInt(v)
+        parcel.writeParcelable(messenger, flags)
         parcel.writeParcelable(lead, flags)
         parcel.writeString(firstName)
         parcel.writeString(lastName)
