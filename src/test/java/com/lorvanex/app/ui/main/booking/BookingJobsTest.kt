@@ -16,6 +16,7 @@ import com.google.gson.JsonObject
 import com.lorvanex.app.R
 import com.lorvanex.app.ui.main.MainActivity
 import com.lorvanex.app.ui.main.booking.compose.ComposeFragment
+import com.lorvanex.app.ui.main.booking.create.BookingCollectViaFragment
 import com.lorvanex.app.ui.main.booking.create.BookingCreateFragment
 import com.lorvanex.app.ui.main.booking.create.BookingCreateViewModel
 import com.lorvanex.app.ui.main.booking.create.BookingLocationFragment
@@ -197,6 +198,27 @@ class BookingJobsTest : ContactsJobTest() {
         assertEquals(day("yyyy-MM-dd") + "T10:00:00.000Z", saved.get("appointment_start_date").asString)
         assertEquals("confirmed", saved.get("status").asString)
         assertEquals("Your appointment with Lee Salon has been confirmed", saved.get("customer_message").asString)
+    }
+
+    @Test
+    fun paymentLinkSheetTurnedWithTheScreenCloses() {
+        service("Haircut")
+        contact("Bo", "Ray", email = "bo@shop.example")
+        val main = startMain()
+        val create = main.fillBooking("Haircut")
+        // Collect payment on, through a payment link
+        create.viewModel.collectPayment.set(true)
+        create.onCollectViaClick()
+        val via = main.shown<BookingCollectViaFragment>()
+        via.updatePayment(via.getString(R.string.send_payment_link))
+        via.onOptionsItemSelected(RoboMenuItem(R.id.action_save))
+        val booking = main.shown<BookingCreateFragment>()
+        booking.onOptionsItemSelected(RoboMenuItem(R.id.action_save))
+        waitFor("the payment link sheet") { booking.childFragmentManager.findFragmentByTag("optionFragment")?.view != null }
+        // The screen turned with the sheet up: the sheet, which lost Bo's name and its listener, closes
+        val turned = controller!!.recreate().get()
+        val again = turned.shown<BookingCreateFragment>()
+        waitFor("the sheet closed") { again.childFragmentManager.findFragmentByTag("optionFragment") == null }
     }
 
     @Test

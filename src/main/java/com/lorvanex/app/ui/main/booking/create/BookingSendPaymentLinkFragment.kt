@@ -17,8 +17,8 @@ import com.lorvanex.app.databinding.FragmentBookingSendPaymentLinkBinding
 class BookingSendPaymentLinkFragment : BottomSheetDialogFragment(){
     private var name = ""
     /**
-     * This is only assigned in newInstance, so sendPayment skips the call if the fragment was
-     * built any other way.
+     * This is only assigned in newInstance. A sheet the system recreates has neither it nor the
+     * name, so onActivityCreated closes it; sendPayment still skips the call without it.
      */
     private lateinit var listener: (String) -> Unit
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -37,6 +37,11 @@ class BookingSendPaymentLinkFragment : BottomSheetDialogFragment(){
 
         // Shows the name passed to newInstance. It stays empty if none was given.
         view.findViewById<TextView>(R.id.textView108)?.text = name
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        if (!::listener.isInitialized) dismiss()
     }
 
     /**
