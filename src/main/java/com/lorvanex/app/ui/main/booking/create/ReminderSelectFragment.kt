@@ -47,9 +47,14 @@ class ReminderSelectFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Copies the reminders passed in into the view model list. A null argument adds nothing.
-        if (args.reminderList != null) viewModel.appointmentReminderTimeNew?.addAll(args.reminderList?.toList() ?: emptyList())
-        // selected is the reminder being edited. Null means a new reminder is being added.
-        viewModel.selected = args.selectReminder
+        // Only a new view model takes them: a view made again over the same one (a turned screen,
+        // a return from the back stack) keeps the list and the choice as the user left them.
+        if (!viewModel.argumentsCopied) {
+            if (args.reminderList != null) viewModel.appointmentReminderTimeNew?.addAll(args.reminderList?.toList() ?: emptyList())
+            // selected is the reminder being edited. Null means a new reminder is being added.
+            viewModel.selected = args.selectReminder
+            viewModel.argumentsCopied = true
+        }
 
         // TimePicker hour/minute setters need API 23
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -77,6 +82,8 @@ class ReminderSelectFragment : Fragment() {
 
             val position = viewModel.appointmentReminderTimeNew?.indexOf( save) ?: -1
             viewModel.appointmentReminderTimeNew?.removeAt(position)
+            // Nothing is edited any more, so back on this screen the picker adds a new reminder.
+            viewModel.selected = null
 
             // The list is sent back as an array, because that is the type the navigation argument
             // takes.

@@ -10,4 +10,6 @@ import com.lorvanex.app.repository.models.services.AppointmentReminderTimeNewMod
 class ReminderSelectViewModel(application: Application) : AndroidViewModel(application) {
    var appointmentReminderTimeNew: java.util.ArrayList<AppointmentReminderTimeNewModel> = arrayListOf()
    var selected: AppointmentReminderTimeNewModel? = null
+   /** Set once the fragment's arguments are in the list, so a view made again adds them only once. */
+   var argumentsCopied = false
 }
