@@ -535,16 +535,24 @@ class BusinessJobsTest : ContactsJobTest() {
 
     @Test
     fun googleListingIsSyncedThroughItsSignIn() {
-        val main = startMain()
-        main.businessSettings("Business Information")
-        val info = main.shown<BusinessInfoFragment>()
-        val binding = DataBindingUtil.getBinding<FragmentBusinessInfoBinding>(info.requireView())!!
-        waitFor("the business") { binding.businessNameEditText.text.toString() == "Ann's Bakery" }
-        binding.businessGmbBtn.performClick()
-        val google = shadowOf(main).nextStartedActivityForResult
-        shadowOf(main).receiveResult(google.intent, Activity.RESULT_OK, GoogleServices.signInResult("ann@gmail.example",
-            listOf("111" to "Ann's group"), mapOf("111" to listOf("222" to "Ann's Bakery Austin"))))
-        val picker = info.dialog("GmbPageFragment")
+        val first = startMain()
+        first.businessSettings("Business Information")
+        // The sign-in from the shown screen's Google button puts up the account picker
+        fun signIn(main: MainActivity): DialogFragment {
+            val info = main.shown<BusinessInfoFragment>()
+            val binding = DataBindingUtil.getBinding<FragmentBusinessInfoBinding>(info.requireView())!!
+            waitFor("the business") { binding.businessNameEditText.text.toString() == "Ann's Bakery" }
+            binding.businessGmbBtn.performClick()
+            val google = shadowOf(main).nextStartedActivityForResult
+            shadowOf(main).receiveResult(google.intent, Activity.RESULT_OK, GoogleServices.signInResult("ann@gmail.example",
+                listOf("111" to "Ann's group"), mapOf("111" to listOf("222" to "Ann's Bakery Austin"))))
+            return info.dialog("GmbPageFragment")
+        }
+        signIn(first)
+        // The screen turned with the picker up: it closes, and the sign-in again puts it up
+        val main = controller!!.recreate().get()
+        waitFor("the picker closed") { main.shown<BusinessInfoFragment>().childFragmentManager.findFragmentByTag("GmbPageFragment") == null }
+        val picker = signIn(main)
         val locations = picker.requireView().findViewById<Spinner>(R.id.gmb_locations)
         waitFor("the account's locations") { (locations.adapter?.count ?: 0) == 2 }
         locations.setSelection(1)

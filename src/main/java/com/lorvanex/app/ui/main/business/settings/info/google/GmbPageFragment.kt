@@ -62,6 +62,11 @@ class GmbPageFragment : BaseDialogFragment {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
+        if (!::listener.isInitialized) {
+            dismiss()
+            return
+        }
+
         val gmbAccountAdapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, gmbAccounts)
 
         val pagesSpinner: Spinner = requireView().findViewById(R.id.gmb_pages)
@@ -200,7 +205,8 @@ class GmbPageFragment : BaseDialogFragment {
     companion object {
         /**
          * The values are assigned straight to the new instance's fields rather than passed in an
-         * arguments Bundle.
+         * arguments Bundle. A dialog the system recreates has no listener and no accounts, so
+         * onActivityCreated closes it.
          */
         fun newInstance(
             hint: String,
