@@ -18,6 +18,7 @@ import com.lorvanex.app.R
 import com.lorvanex.app.databinding.FragmentBusinessInfoBinding
 import com.lorvanex.app.ui.main.business.settings.hours.BusinessHoursFragment
 import com.lorvanex.app.ui.main.business.settings.info.BusinessInfoFragment
+import com.lorvanex.app.ui.main.business.settings.info.fb.FbPagesViewModel
 import com.lorvanex.app.ui.main.business.settings.media.BusinessImageFragment
 import com.lorvanex.app.ui.main.business.settings.media.BusinessMediaFragment
 import com.lorvanex.app.ui.main.contacts.ContactsJobTest
@@ -567,19 +568,27 @@ class BusinessJobsTest : ContactsJobTest() {
     @Test
     fun facebookPageIsConnectedThroughItsLogin() {
         FacebookGraph.serve()
-        val main = startMain()
-        main.businessSettings("Business Information")
-        val info = main.shown<BusinessInfoFragment>()
-        val binding = DataBindingUtil.getBinding<FragmentBusinessInfoBinding>(info.requireView())!!
-        waitFor("the business") { binding.businessNameEditText.text.toString() == "Ann's Bakery" }
-        binding.businessFbBtn.performClick()
-        val login = shadowOf(main).nextStartedActivityForResult
-        shadowOf(main).receiveResult(login.intent, Activity.RESULT_OK,
-            FacebookGraph.loginResult(login.intent, "ann@fb.example", listOf("901" to "Ann's Bakery page")))
-        val picker = info.dialog("FbPageFragment")
-        // Picking the page fetches its link
-        waitFor("the page's link") { info.viewModel.fbPageUrl.isNotEmpty() }
-        picker.tap(R.id.action_submit)
+        val first = startMain()
+        first.businessSettings("Business Information")
+        // The login from the shown screen's Facebook button puts up the page picker
+        fun logIn(main: MainActivity): DialogFragment {
+            val info = main.shown<BusinessInfoFragment>()
+            val binding = DataBindingUtil.getBinding<FragmentBusinessInfoBinding>(info.requireView())!!
+            waitFor("the business") { binding.businessNameEditText.text.toString() == "Ann's Bakery" }
+            binding.businessFbBtn.performClick()
+            val login = shadowOf(main).nextStartedActivityForResult
+            shadowOf(main).receiveResult(login.intent, Activity.RESULT_OK,
+                FacebookGraph.loginResult(login.intent, "ann@fb.example", listOf("901" to "Ann's Bakery page")))
+            val picker = info.dialog("FbPageFragment")
+            // Picking the page fetches its link
+            waitFor("the page's link") { ViewModelProvider(picker)[FbPagesViewModel::class.java].fbPage.get() != null && info.viewModel.fbPageUrl.isNotEmpty() }
+            return picker
+        }
+        logIn(first)
+        // The screen turned with the picker up: it closes, and the login again puts it up
+        val main = controller!!.recreate().get()
+        waitFor("the picker closed") { main.shown<BusinessInfoFragment>().childFragmentManager.findFragmentByTag("FbPageFragment") == null }
+        logIn(main).tap(R.id.action_submit)
         waitFor("the page connected") { server.store.collection("social_connections").find { it.get("type").asString == "facebook" }.isNotEmpty() }
         assertEquals("https://www.facebook.com/901", server.store.collection("social_connections").find().single()
             .getAsJsonObject("social_data").get("url").asString)

@@ -50,6 +50,11 @@ class FbPagesFragment:BaseDialogFragment() {
     }
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        // Only newInstance sets the listener and pages; a dialog the system recreates has neither.
+        if (!::listener.isInitialized) {
+            dismiss()
+            return
+        }
         // ArrayAdapter shows each page by its toString().
         val adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, fbPages)
         requireView().findViewById<Spinner>(R.id.fb_pages).adapter = adapter
