@@ -515,18 +515,29 @@ class BusinessJobsTest : ContactsJobTest() {
             addProperty("state", "GA")
             addProperty("zip", "30308")
         })
-        val main = startMain()
-        main.businessSettings("Business Information")
-        val info = main.shown<BusinessInfoFragment>()
+        val first = startMain()
+        first.businessSettings("Business Information")
+        // On the shown screen Google's result for the name typed, picked, puts up the confirmation
+        fun pick(main: MainActivity): BusinessInfoFragment {
+            val info = main.shown<BusinessInfoFragment>()
+            val binding = DataBindingUtil.getBinding<FragmentBusinessInfoBinding>(info.requireView())!!
+            waitFor("the business") { binding.businessNameEditText.text.toString() == "Ann's Bakery" }
+            // A finger on the name field, then the name typed
+            val name = binding.businessNameEditText.apply { layOutScreen() }
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { name.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 10f, 10f, 0)) }
+            name.setText("Bob")
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))  // the search waits for a pause in typing
+            waitFor("the Google result") { rows(info, R.id.business_recycler_view).contains("Bob's Bakery") }
+            tapRow(info, "Bob's Bakery", R.id.business_recycler_view)
+            info.dialog("BusinessAddressConfirm")
+            return info
+        }
+        pick(first)
+        // The screen turned with the confirmation up: it closes, and the result picked again asks anew
+        val main = controller!!.recreate().get()
+        waitFor("the confirmation closed") { main.shown<BusinessInfoFragment>().childFragmentManager.findFragmentByTag("BusinessAddressConfirm") == null }
+        val info = pick(main)
         val binding = DataBindingUtil.getBinding<FragmentBusinessInfoBinding>(info.requireView())!!
-        waitFor("the business") { binding.businessNameEditText.text.toString() == "Ann's Bakery" }
-        // A finger on the name field, then the name typed
-        val name = binding.businessNameEditText.apply { layOutScreen() }
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { name.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 10f, 10f, 0)) }
-        name.setText("Bob")
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))  // the search waits for a pause in typing
-        waitFor("the Google result") { rows(info, R.id.business_recycler_view).contains("Bob's Bakery") }
-        tapRow(info, "Bob's Bakery", R.id.business_recycler_view)
         info.dialog("BusinessAddressConfirm").tap(R.id.action_submit)
         waitFor("the picked business stored") { businessNow().get("locationName").asString == "Bob's Bakery" }
         assertEquals(listOf("415 Peachtree Street", "Atlanta", "GA", "30308"), listOf("address", "city", "state", "zip").map { businessNow().get(it).asString })

@@ -28,8 +28,8 @@ class BusinessAddressUpdateFragment : BaseDialogFragment() {
 
     private lateinit var listener: (BUTTON:String) -> Unit
     /**
-     * Must be set through newInstance before the view is created, since init() reads both models
-     * unchecked.
+     * Must be set through newInstance before the view is created, since the binding and init() read
+     * both models unchecked. A dialog the system recreates has neither, so onCreateView closes it.
      */
     lateinit var businessResponseModel: BusinessResponseModel
     lateinit var businessNewRequestModel: BusinessNewRequestModel
@@ -40,6 +40,10 @@ class BusinessAddressUpdateFragment : BaseDialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        if (!::listener.isInitialized) {
+            dismiss()
+            return null
+        }
         val binding = DataBindingUtil.inflate<FragmentBusinessAddressUpdateBinding>(
             inflater,
             R.layout.fragment_business_address_update, container, false
