@@ -31,8 +31,8 @@ class PaymentButtonFragment : BaseDialogFragment() {
    */
   private var isPaymentActivated: Boolean? = true
   /**
-   * Set only by newInstance; clicking a button on an instance built any other way throws, because
-   * the lateinit is unset.
+   * Set only by newInstance, as are the flags above. A dialog the system recreates has none of
+   * them, so onActivityCreated closes it before any button is wired.
    */
   private lateinit var listener: ((type: String) -> Unit)
   private lateinit var viewModel: PaymentButtonViewModel
@@ -55,6 +55,11 @@ class PaymentButtonFragment : BaseDialogFragment() {
 
   override fun onActivityCreated(savedInstanceState: Bundle?) {
     super.onActivityCreated(savedInstanceState)
+
+    if (!::listener.isInitialized) {
+      dismiss()
+      return
+    }
 
     // Each button dismisses first, then passes its fixed key to the listener; callers match on
     // these exact strings.
