@@ -158,13 +158,13 @@ class WebsiteBuilderViewModel(application: Application)  : AndroidViewModel(appl
 
     // Cover image
     private suspend  fun postCoverImageChanges():Boolean = withContext(Dispatchers.IO){
-        postCroppedImage("vertical_crop")
-        postCroppedImage("horizontal_crop")
-        // Compiling builds its url from the cropped-photo models, so both uploads go first. A null
-        // fileUrl is sent as url('null').
+        if (!postCroppedImage("vertical_crop")) return@withContext false
+        if (!postCroppedImage("horizontal_crop")) return@withContext false
+        // Compiling builds its url from the cropped-photo models, so both uploads go first; each
+        // step that fails stops the task, so no url('null') is compiled.
         if (!compileCroppedImage("vertical_crop")) return@withContext false
         if (!compileCroppedImage("horizontal_crop")) return@withContext false
-        downloadSelectCoverPhoto()
+        if (!downloadSelectCoverPhoto()) return@withContext false
         // apply the selected cover photo to the banner of the chosen orientation
         val selectedBannerPhotoModel = if (orientation == "horizontal") {
             CompileWebsiteChangesBodyModel("bannerBgPic", "url('${selectedCoverPhotoModel?.fileUrl}')")

@@ -350,15 +350,19 @@ class SitesJobsTest : StartJobTest() {
         val continueCover = editor(CoverImageFragment::class.java).requireView().findViewById<TextView>(R.id.ci_continueBtn)
         assertEquals(app.getString(R.string.btn_continue), continueCover.text.toString())
         assertEquals(true to true, viewModel.horizontalCropImgBitmap!!.run { width > height } to viewModel.verticalCropImgBitmap!!.run { height > width })
+        // The picked photo is refused once as the cover is saved: the task fails, and runs again.
+        val refused = java.util.concurrent.atomic.AtomicBoolean(false)
+        server.routes.raw { r -> if (r.requestUrl?.encodedPath.orEmpty().endsWith("/medias/shutterstock/image") && refused.compareAndSet(false, true)) stubserver.Reply.error(502, "The photo could not be licensed") else null }
         continueCover.tap()
-        // Both crops are uploaded; the mobile banner shows the tall one (uploaded first).
-        val crops = await("the crops uploaded") {
-            server.store.collection("medias").find { it.get("key").asString.startsWith("edits/") }.takeIf { it.size == 2 }
+        // The banner gets the picked photo, not url('null').
+        val variables = { server.store.collection("legacy_websites").get(website.get("_id").asString)!!.getAsJsonObject("variables") }
+        await("the banner") {
+            variables().get("bannerBgPic")?.asString?.takeIf { it == "url('${server.url}sites-api/medias/files/licensed-${viewModel.selectedCoverPhotoId}.png')" }
         }
-        await("the mobile banner") {
-            server.store.collection("legacy_websites").get(website.get("_id").asString)!!.getAsJsonObject("variables")
-                .get("bannerMobBgPic")?.asString?.takeIf { it == "url('${crops[0].get("fileUrl").asString}')" }
-        }
+        // Both crops are uploaded on each run; the mobile banner shows the last run's tall one (uploaded first).
+        val crops = server.store.collection("medias").find { it.get("key").asString.startsWith("edits/") }
+        assertEquals(4, crops.size)
+        assertEquals("url('${crops[2].get("fileUrl").asString}')", variables().get("bannerMobBgPic").asString)
         // The steps after it: the heading, then about us, then the call to action.
         editor(AddHeadingFragment::class.java).binding<FragmentAddHeadingBinding>().run {
             continueBtn.tap()
