@@ -1,8 +1,8 @@
 package app.device;
 
 /**
- * Values are exposed through getters only. Every field is a primitive, so a clone shares no state
- * with its source.
+ * Values are exposed through getters; only statusCode, the output wave direction, also has a
+ * setter. Every field is a primitive, so a clone shares no state with its source.
  */
 public class ReaderInfo implements Cloneable {
 
@@ -23,8 +23,13 @@ public class ReaderInfo implements Cloneable {
         return this.keyIndex;
     }
 
+    /** The output wave direction: 0 plays the wave as generated, 1 inverted. */
     public short getStatusCode() {
         return this.statusCode;
+    }
+
+    public void setStatusCode(short statusCode) {
+        this.statusCode = statusCode;
     }
 
     public short getErrorCode() {

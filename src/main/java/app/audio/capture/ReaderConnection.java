@@ -185,8 +185,12 @@ public class ReaderConnection implements TaskContext {
         }
     }
 
-    /** Plays the bytes as FSK at 300 baud, after 20 mark bits of lead-in, and waits until played. */
+    /**
+     * Plays the bytes as FSK at 300 baud, after 20 mark bits of lead-in, in the config's output wave
+     * direction, and waits until played.
+     */
     private void play(byte[] data) {
+        int direction = config.getStatusCode() == 0 ? 1 : -1;
         int spb = CaptureConnection.SAMPLES_PER_BIT;
         short[] samples = new short[(20 + data.length * 10 + 4) * spb];
         double phase = 0;
@@ -203,7 +207,7 @@ public class ReaderConnection implements TaskContext {
         for (int bit : bits) {
             double step = 2 * Math.PI * (bit == 1 ? 2400 : 2000) / CaptureConnection.SAMPLE_RATE;
             for (int i = 0; i < spb; i++) {
-                samples[n++] = (short) (Math.sin(phase) * Short.MAX_VALUE * 0.8);
+                samples[n++] = (short) (direction * Math.sin(phase) * Short.MAX_VALUE * 0.8);
                 phase += step;
             }
         }

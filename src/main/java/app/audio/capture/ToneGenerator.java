@@ -46,12 +46,13 @@ public class ToneGenerator {
 
     /**
      * Builds a looping track holding a whole number of periods of the frequency (one second of
-     * samples) and starts it.
+     * samples), inverted when the config's output wave direction is 1, and starts it.
      */
     static AudioTrack startTone(ReaderInfo config, int frequency) {
         short[] samples = new short[SAMPLE_RATE];
+        int direction = config.getStatusCode() == 0 ? 1 : -1;
         for (int i = 0; i < samples.length; i++) {
-            samples[i] = (short) (Math.sin(2 * Math.PI * frequency * i / SAMPLE_RATE) * Short.MAX_VALUE);
+            samples[i] = (short) (direction * Math.sin(2 * Math.PI * frequency * i / SAMPLE_RATE) * Short.MAX_VALUE);
         }
         AudioTrack track = new AudioTrack(AudioManager.STREAM_MUSIC, SAMPLE_RATE, AudioFormat.CHANNEL_OUT_MONO,
                 AudioFormat.ENCODING_PCM_16BIT, samples.length * 2, AudioTrack.MODE_STATIC);

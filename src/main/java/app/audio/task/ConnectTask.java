@@ -77,8 +77,9 @@ public class ConnectTask extends BaseTask {
             if (i == 6 && deviceProfile.getDeviceType() != DeviceType.DEVICE_VP3300_AJ
                     && deviceProfile.getDeviceType() != DeviceType.DEVICE_UNIPAY_I_V) {
                 Logger.debug(tag, "Connect Task: changing output wave direction");
-                request.getStatusCode();
-                // fault: nothing here can change the output wave direction; the last try plays the tone as before
+                request.setStatusCode((short) (1 - request.getStatusCode()));
+                // The tone's track is built again, in the new direction.
+                toneGenerator.stop();
             }
             if (silent) {
                 request.getKeyIndex();
