@@ -97,7 +97,8 @@ class AudioCapture extends CaptureBase {
                     ENCODING,
                     bufferSize);
             // If the recorder is not initialized, this waits 200 ms and rechecks, then waits up to
-            // 1000 ms more. startRecording is called either way.
+            // 1000 ms more. A recorder still not initialized (another app may hold the microphone)
+            // is reported and not started; running is cleared so a later start tries again.
             if (recorder.getState() == AudioRecord.STATE_UNINITIALIZED) {
                 try {
                     Thread.sleep(200);
@@ -111,6 +112,11 @@ class AudioCapture extends CaptureBase {
                         e.printStackTrace();
                     }
                 }
+            }
+            if (recorder.getState() == AudioRecord.STATE_UNINITIALIZED) {
+                new IllegalStateException("AudioRecord not initialized").printStackTrace();
+                this.running = false;
+                return;
             }
             recorder.startRecording();
         }
