@@ -487,6 +487,11 @@ public final class UsbHidController {
       }
     }
 
+    // A ViVOtech2 message gives its data length in bytes 12 and 13; with the 14 header bytes and
+    // the 2 CRC bytes that is its whole length, so a zero CRC byte is kept
+    if (packets >= 14 && dest[0] == 0x56) {
+      return Math.min(packets, (((dest[12] & 0xFF) << 8) | (dest[13] & 0xFF)) + 16);
+    }
     // Drop trailing zero padding
     while (--packets >= 0 && dest[packets] == 0) ;
     return packets + 1;
@@ -506,6 +511,10 @@ public final class UsbHidController {
     int i = data.length - 1;
     while (i >= 0 && data[i] == 0) {
       i--;
+    }
+    // A zero after the ETX is the message's LRC, not padding
+    if (data[i] == 3 && i + 1 < data.length) {
+      i++;
     }
 
     byte[] dataTrim = new byte[i + 1];
