@@ -115,8 +115,8 @@ public abstract class CCConsumerAndroidPayActivity extends CCConsumerBaseActivit
     }
 
     /**
-     * Reads the shared configuration, so a change made by onConnectionFailed affects every later
-     * fragment and client.
+     * Reads the shared configuration, so a change of its test mode affects every later fragment and
+     * client.
      */
     private int getEnvironment() {
         return CCConsumerAndroidPayConfiguration.getInstance().isTestMode() ?
@@ -230,8 +230,6 @@ public abstract class CCConsumerAndroidPayActivity extends CCConsumerBaseActivit
     @Override
     public void onConnectionFailed(ConnectionResult connectionResult) {
         CCConsumerLogger.log(TAG, connectionResult);
-        // Switches the shared configuration to production for all later requests in the process.
-        CCConsumerAndroidPayConfiguration.getInstance().setTestMode(false);
     }
 
     @Override

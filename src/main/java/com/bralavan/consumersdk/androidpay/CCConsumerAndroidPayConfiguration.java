@@ -16,7 +16,7 @@ public class CCConsumerAndroidPayConfiguration {
     private CCConsumerCurrency mCCCurrency = CCConsumerCurrency.USD;
     private String mMerchantTransactionId;
     /**
-     * Test environment by default. The activity sets this to false when the connection fails.
+     * Test environment by default.
      */
     private boolean mTestMode = true;
     /**

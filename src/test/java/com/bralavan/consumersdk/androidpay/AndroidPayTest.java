@@ -1,6 +1,7 @@
 package com.bralavan.consumersdk.androidpay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -11,6 +12,7 @@ import android.view.View;
 import com.bralavan.ccconsumersdk.R;
 import com.bralavan.consumersdk.TestAccountBridge;
 import com.bralavan.consumersdk.views.payment.accounts.PaymentAccountsActivity;
+import com.google.android.gms.common.ConnectionResult;
 
 import org.junit.After;
 import org.junit.Test;
@@ -40,5 +42,9 @@ public class AndroidPayTest {
 
         assertEquals(View.VISIBLE, activity.findViewById(R.id.linear_layout_setup_android_pay).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.linear_layout_android_pay).getVisibility());
+
+        // a failed wallet connection leaves later wallet requests in the test environment
+        activity.onConnectionFailed(new ConnectionResult(ConnectionResult.SERVICE_MISSING));
+        assertTrue(CCConsumerAndroidPayConfiguration.getInstance().isTestMode());
     }
 }
