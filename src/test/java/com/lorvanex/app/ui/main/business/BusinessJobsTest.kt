@@ -18,6 +18,7 @@ import com.lorvanex.app.R
 import com.lorvanex.app.databinding.FragmentBusinessInfoBinding
 import com.lorvanex.app.ui.main.business.settings.hours.BusinessHoursFragment
 import com.lorvanex.app.ui.main.business.settings.info.BusinessInfoFragment
+import com.lorvanex.app.ui.main.business.settings.info.fb.FbPagesViewModel
 import com.lorvanex.app.ui.main.business.settings.media.BusinessImageFragment
 import com.lorvanex.app.ui.main.business.settings.media.BusinessMediaFragment
 import com.lorvanex.app.ui.main.contacts.ContactsJobTest
@@ -514,18 +515,29 @@ class BusinessJobsTest : ContactsJobTest() {
             addProperty("state", "GA")
             addProperty("zip", "30308")
         })
-        val main = startMain()
-        main.businessSettings("Business Information")
-        val info = main.shown<BusinessInfoFragment>()
+        val first = startMain()
+        first.businessSettings("Business Information")
+        // On the shown screen Google's result for the name typed, picked, puts up the confirmation
+        fun pick(main: MainActivity): BusinessInfoFragment {
+            val info = main.shown<BusinessInfoFragment>()
+            val binding = DataBindingUtil.getBinding<FragmentBusinessInfoBinding>(info.requireView())!!
+            waitFor("the business") { binding.businessNameEditText.text.toString() == "Ann's Bakery" }
+            // A finger on the name field, then the name typed
+            val name = binding.businessNameEditText.apply { layOutScreen() }
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { name.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 10f, 10f, 0)) }
+            name.setText("Bob")
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))  // the search waits for a pause in typing
+            waitFor("the Google result") { rows(info, R.id.business_recycler_view).contains("Bob's Bakery") }
+            tapRow(info, "Bob's Bakery", R.id.business_recycler_view)
+            info.dialog("BusinessAddressConfirm")
+            return info
+        }
+        pick(first)
+        // The screen turned with the confirmation up: it closes, and the result picked again asks anew
+        val main = controller!!.recreate().get()
+        waitFor("the confirmation closed") { main.shown<BusinessInfoFragment>().childFragmentManager.findFragmentByTag("BusinessAddressConfirm") == null }
+        val info = pick(main)
         val binding = DataBindingUtil.getBinding<FragmentBusinessInfoBinding>(info.requireView())!!
-        waitFor("the business") { binding.businessNameEditText.text.toString() == "Ann's Bakery" }
-        // A finger on the name field, then the name typed
-        val name = binding.businessNameEditText.apply { layOutScreen() }
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { name.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 10f, 10f, 0)) }
-        name.setText("Bob")
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))  // the search waits for a pause in typing
-        waitFor("the Google result") { rows(info, R.id.business_recycler_view).contains("Bob's Bakery") }
-        tapRow(info, "Bob's Bakery", R.id.business_recycler_view)
         info.dialog("BusinessAddressConfirm").tap(R.id.action_submit)
         waitFor("the picked business stored") { businessNow().get("locationName").asString == "Bob's Bakery" }
         assertEquals(listOf("415 Peachtree Street", "Atlanta", "GA", "30308"), listOf("address", "city", "state", "zip").map { businessNow().get(it).asString })
@@ -535,16 +547,24 @@ class BusinessJobsTest : ContactsJobTest() {
 
     @Test
     fun googleListingIsSyncedThroughItsSignIn() {
-        val main = startMain()
-        main.businessSettings("Business Information")
-        val info = main.shown<BusinessInfoFragment>()
-        val binding = DataBindingUtil.getBinding<FragmentBusinessInfoBinding>(info.requireView())!!
-        waitFor("the business") { binding.businessNameEditText.text.toString() == "Ann's Bakery" }
-        binding.businessGmbBtn.performClick()
-        val google = shadowOf(main).nextStartedActivityForResult
-        shadowOf(main).receiveResult(google.intent, Activity.RESULT_OK, GoogleServices.signInResult("ann@gmail.example",
-            listOf("111" to "Ann's group"), mapOf("111" to listOf("222" to "Ann's Bakery Austin"))))
-        val picker = info.dialog("GmbPageFragment")
+        val first = startMain()
+        first.businessSettings("Business Information")
+        // The sign-in from the shown screen's Google button puts up the account picker
+        fun signIn(main: MainActivity): DialogFragment {
+            val info = main.shown<BusinessInfoFragment>()
+            val binding = DataBindingUtil.getBinding<FragmentBusinessInfoBinding>(info.requireView())!!
+            waitFor("the business") { binding.businessNameEditText.text.toString() == "Ann's Bakery" }
+            binding.businessGmbBtn.performClick()
+            val google = shadowOf(main).nextStartedActivityForResult
+            shadowOf(main).receiveResult(google.intent, Activity.RESULT_OK, GoogleServices.signInResult("ann@gmail.example",
+                listOf("111" to "Ann's group"), mapOf("111" to listOf("222" to "Ann's Bakery Austin"))))
+            return info.dialog("GmbPageFragment")
+        }
+        signIn(first)
+        // The screen turned with the picker up: it closes, and the sign-in again puts it up
+        val main = controller!!.recreate().get()
+        waitFor("the picker closed") { main.shown<BusinessInfoFragment>().childFragmentManager.findFragmentByTag("GmbPageFragment") == null }
+        val picker = signIn(main)
         val locations = picker.requireView().findViewById<Spinner>(R.id.gmb_locations)
         waitFor("the account's locations") { (locations.adapter?.count ?: 0) == 2 }
         locations.setSelection(1)
@@ -559,19 +579,27 @@ class BusinessJobsTest : ContactsJobTest() {
     @Test
     fun facebookPageIsConnectedThroughItsLogin() {
         FacebookGraph.serve()
-        val main = startMain()
-        main.businessSettings("Business Information")
-        val info = main.shown<BusinessInfoFragment>()
-        val binding = DataBindingUtil.getBinding<FragmentBusinessInfoBinding>(info.requireView())!!
-        waitFor("the business") { binding.businessNameEditText.text.toString() == "Ann's Bakery" }
-        binding.businessFbBtn.performClick()
-        val login = shadowOf(main).nextStartedActivityForResult
-        shadowOf(main).receiveResult(login.intent, Activity.RESULT_OK,
-            FacebookGraph.loginResult(login.intent, "ann@fb.example", listOf("901" to "Ann's Bakery page")))
-        val picker = info.dialog("FbPageFragment")
-        // Picking the page fetches its link
-        waitFor("the page's link") { info.viewModel.fbPageUrl.isNotEmpty() }
-        picker.tap(R.id.action_submit)
+        val first = startMain()
+        first.businessSettings("Business Information")
+        // The login from the shown screen's Facebook button puts up the page picker
+        fun logIn(main: MainActivity): DialogFragment {
+            val info = main.shown<BusinessInfoFragment>()
+            val binding = DataBindingUtil.getBinding<FragmentBusinessInfoBinding>(info.requireView())!!
+            waitFor("the business") { binding.businessNameEditText.text.toString() == "Ann's Bakery" }
+            binding.businessFbBtn.performClick()
+            val login = shadowOf(main).nextStartedActivityForResult
+            shadowOf(main).receiveResult(login.intent, Activity.RESULT_OK,
+                FacebookGraph.loginResult(login.intent, "ann@fb.example", listOf("901" to "Ann's Bakery page")))
+            val picker = info.dialog("FbPageFragment")
+            // Picking the page fetches its link
+            waitFor("the page's link") { ViewModelProvider(picker)[FbPagesViewModel::class.java].fbPage.get() != null && info.viewModel.fbPageUrl.isNotEmpty() }
+            return picker
+        }
+        logIn(first)
+        // The screen turned with the picker up: it closes, and the login again puts it up
+        val main = controller!!.recreate().get()
+        waitFor("the picker closed") { main.shown<BusinessInfoFragment>().childFragmentManager.findFragmentByTag("FbPageFragment") == null }
+        logIn(main).tap(R.id.action_submit)
         waitFor("the page connected") { server.store.collection("social_connections").find { it.get("type").asString == "facebook" }.isNotEmpty() }
         assertEquals("https://www.facebook.com/901", server.store.collection("social_connections").find().single()
             .getAsJsonObject("social_data").get("url").asString)
